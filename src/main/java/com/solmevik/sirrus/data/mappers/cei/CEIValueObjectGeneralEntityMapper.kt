@@ -1,0 +1,14 @@
+package com.solmevik.sirrus.data.mappers.cei
+
+import com.solmevik.sirrus.domain.entities.cei.CEIValue
+import com.solmevik.syncframework.db.entities.CEIGeneralEntity
+
+/**
+ * The CEIValue order is dropped; only the id, application and attribute fields are stored.
+ */
+fun CEIValue.toCEIGeneralEntity() = CEIGeneralEntity(
+    ceiGeneralId = ceiValueId,
+    ceiApplicationId = ceiApplicationId,
+    agxAttributeId = agxAttributeId,
+    agxAttributeValue = agxAttributeValue
+)

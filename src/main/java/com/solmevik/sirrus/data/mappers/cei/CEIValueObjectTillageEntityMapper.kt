@@ -1,0 +1,14 @@
+package com.solmevik.sirrus.data.mappers.cei
+
+import com.solmevik.sirrus.domain.entities.cei.CEIValue
+import com.solmevik.syncframework.db.entities.CEITillageEntity
+
+/**
+ * The order is dropped, so reading it back through toCEIValue gives -1.
+ */
+fun CEIValue.toCEITillageEntity() = CEITillageEntity(
+    ceiTillageId = ceiValueId,
+    ceiApplicationId = ceiApplicationId,
+    agxAttributeId = agxAttributeId,
+    agxAttributeValue = agxAttributeValue
+)

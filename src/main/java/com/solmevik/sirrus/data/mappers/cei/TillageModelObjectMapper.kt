@@ -1,0 +1,20 @@
+package com.solmevik.sirrus.data.mappers.cei
+
+import com.solmevik.sirrus.data.mappers.toValueAgXAttId
+import com.solmevik.sirrus.domain.entities.cei.Tillage
+import com.solmevik.syncframework.model.cei.TillageModel
+
+/**
+ * Depth and width go through their own mappers, so a null tillageDepth or implementWidth yields
+ * null, not an empty object.
+ */
+fun TillageModel.toTillage(): Tillage {
+    return Tillage(
+        tillageStyle = this.tillageStyleId?.toValueAgXAttId(),
+        primaryImplement = this.primaryImplementId?.toValueAgXAttId(),
+        secondaryImplement = this.secondaryImplementId?.toValueAgXAttId(),
+        tillageDepth = this.tillageDepth?.toTillageDepth(),
+        implementWidth = this.implementWidth?.toImplementWidth(),
+        tillageDirection = this.tillageDirectionId?.toValueAgXAttId()
+    )
+}

@@ -1,0 +1,13 @@
+package com.solmevik.sirrus.data.mappers.fields
+
+import com.solmevik.syncframework.model.boundary.PolygonBoundaryModel
+import com.solmevik.syncframework.model.scouting.MeasureModel
+import com.solmevik.syncframework.model.scouting.RecordModel
+
+/* Mapping a PolygonBoundaryModel to RecordModel. */
+internal fun PolygonBoundaryModel.toRecordModel(): RecordModel =
+    RecordModel(
+        recordType = "POLYGON",
+        boundary = wktProjection.orEmpty(),
+        measures = MeasureModel(value = acres, measureUnit = "AREA_ACRES"),
+    )

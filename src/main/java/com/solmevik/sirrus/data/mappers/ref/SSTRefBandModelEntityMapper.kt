@@ -1,0 +1,34 @@
+package com.solmevik.sirrus.data.mappers.ref
+
+import com.solmevik.sirrus.domain.common.toInt
+import com.solmevik.syncframework.dbref2.entities.SSTRefBandEntity
+import com.solmevik.syncframework.dbref2.entities.SSTRefBandLangEntity
+import com.solmevik.syncframework.dbref2.entities.mapped.SSTRefAgxEntity
+import com.solmevik.syncframework.model.ref.SSTRefAgxModel
+
+/**
+ * Maps the model to a band row keyed by baseGroupId, converting isDeprecated to an Int.
+ */
+fun SSTRefAgxModel.toSSTRefBandEntity(): SSTRefAgxEntity<SSTRefBandEntity, SSTRefBandLangEntity> =
+    SSTRefAgxEntity(
+        entity =
+            SSTRefBandEntity(
+                bandId = baseGroupId,
+                name = baseGroupName,
+                displayOrder = displayOrder,
+                isDeprecated = isDeprecated.toInt(),
+            ),
+        languages =
+            translations.map {
+                // The arguments are positional, so their order must track the constructor. The
+                // parent id is always baseGroupId.
+                SSTRefBandLangEntity(
+                    it.id,
+                    baseGroupId,
+                    it.languageId,
+                    it.name,
+                    it.displayOrder,
+                    it.isDeprecated.toInt(),
+                )
+            },
+    )

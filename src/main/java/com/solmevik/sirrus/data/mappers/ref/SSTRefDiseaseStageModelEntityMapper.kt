@@ -1,0 +1,34 @@
+package com.solmevik.sirrus.data.mappers.ref
+
+import com.solmevik.sirrus.domain.common.toInt
+import com.solmevik.syncframework.dbref2.entities.SSTRefDiseaseStageEntity
+import com.solmevik.syncframework.dbref2.entities.SSTRefDiseaseStageLangEntity
+import com.solmevik.syncframework.dbref2.entities.mapped.SSTRefAgxEntity
+import com.solmevik.syncframework.model.ref.SSTRefAgxModel
+
+/**
+ * Maps one model to a disease-stage row and its language rows. isDeprecated goes through toInt at
+ * both levels.
+ */
+fun SSTRefAgxModel.toSSTRefDiseaseStageEntity(): SSTRefAgxEntity<SSTRefDiseaseStageEntity, SSTRefDiseaseStageLangEntity> {
+    // Each language row's baseGroupId comes from this model, not the translation, which links all
+    // rows to one group.
+    return SSTRefAgxEntity(
+        SSTRefDiseaseStageEntity(
+            baseGroupId = this.baseGroupId,
+            baseGroupName = this.baseGroupName,
+            displayOrder = this.displayOrder,
+            isDeprecated = this.isDeprecated.toInt()
+        ),
+        translations = this.translations.map { x ->
+            SSTRefDiseaseStageLangEntity(
+                id = x.id,
+                baseGroupId = this.baseGroupId,
+                languageId = x.languageId,
+                name = x.name,
+                displayOrder = x.displayOrder,
+                isDeprecated = x.isDeprecated.toInt()
+            )
+        }
+    )
+}

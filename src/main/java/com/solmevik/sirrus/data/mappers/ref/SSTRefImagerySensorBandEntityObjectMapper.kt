@@ -1,0 +1,16 @@
+package com.solmevik.sirrus.data.mappers.ref
+
+import com.solmevik.sirrus.domain.entities.ref.SSTRefImagerySensorBand
+import com.solmevik.syncframework.dbref2.entities.SSTRefImagerySensorBandEntity
+
+/**
+ * Maps a stored band to the domain object. bandData and bandOrder are not carried over.
+ */
+fun SSTRefImagerySensorBandEntity.toSSTRefImagerySensorBandObject(): SSTRefImagerySensorBand {
+    return SSTRefImagerySensorBand(
+        imageSensorId = imageSensorId,
+        bandId = bandId,
+        startWavelength = startWavelength,
+        endWavelength = endWavelength
+    )
+}

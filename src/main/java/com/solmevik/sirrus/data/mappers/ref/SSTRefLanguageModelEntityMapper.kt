@@ -1,0 +1,15 @@
+package com.solmevik.sirrus.data.mappers.ref
+
+import com.solmevik.syncframework.dbref2.entities.SSTRefLanguageEntity
+import com.solmevik.syncframework.model.ref.SSTRefAgxLanguageModel
+
+/**
+ * The model's isoCode is stored unchanged in the iso2Code column.
+ */
+fun SSTRefAgxLanguageModel.toSSTRefLanguageEntity(): SSTRefLanguageEntity {
+    return SSTRefLanguageEntity(
+        id = id,
+        name = name,
+        iso2Code = isoCode
+    )
+}

@@ -1,0 +1,33 @@
+package com.solmevik.sirrus.data.mappers.ref
+
+import com.solmevik.sirrus.domain.common.toInt
+import com.solmevik.syncframework.dbref2.entities.SSTRefManureAnimalEntity
+import com.solmevik.syncframework.dbref2.entities.SSTRefManureAnimalLangEntity
+import com.solmevik.syncframework.dbref2.entities.mapped.SSTRefAgxEntity
+import com.solmevik.syncframework.model.ref.SSTRefAgxModel
+
+/**
+ * Builds a base row plus one language row per translation, in list order; an empty translations
+ * list gives no language rows.
+ */
+fun SSTRefAgxModel.toSSTRefManureAnimalEntity(): SSTRefAgxEntity<SSTRefManureAnimalEntity, SSTRefManureAnimalLangEntity> =
+    SSTRefAgxEntity(
+        base = SSTRefManureAnimalEntity(
+            displayOrder = displayOrder,
+            isDeprecated = isDeprecated.toInt(),
+            baseGroupId = baseGroupId,
+            baseGroupName = baseGroupName
+        ),
+        translations = translations.map {
+            // baseGroupId comes from the parent model, so every language row links to the base row
+            // above.
+            SSTRefManureAnimalLangEntity(
+                id = it.id,
+                baseGroupId = baseGroupId,
+                languageId = it.languageId,
+                displayOrder = it.displayOrder,
+                isDeprecated = it.isDeprecated.toInt(),
+                name = it.name
+            )
+        }
+    )

@@ -1,0 +1,30 @@
+package com.solmevik.sirrus.data.mappers.ref
+
+import com.solmevik.sirrus.domain.common.toInt
+import com.solmevik.syncframework.dbref2.entities.SSTRefPlanDataStateEntity
+import com.solmevik.syncframework.dbref2.entities.SSTRefPlanDataStateLangEntity
+import com.solmevik.syncframework.dbref2.entities.mapped.SSTRefAgxEntity
+import com.solmevik.syncframework.model.ref.SSTRefAgxModel
+
+/**
+ * Builds a plan data state row and its translations. Each translation points back to the parent
+ * through baseGroupRef, which is set to this model's baseGroupId.
+ */
+internal fun SSTRefAgxModel.toSSTRefPlanDataStateEntity() =
+        SSTRefAgxEntity(entity = SSTRefPlanDataStateEntity(
+                baseGroupId = baseGroupId,
+                baseGroupName = baseGroupName,
+                displayOrder = displayOrder,
+                isDeprecated = isDeprecated.toInt()
+        ),
+                translations = translations.map { model ->
+                    SSTRefPlanDataStateLangEntity(
+                            translationId = model.id,
+                            baseGroupRef = baseGroupId,
+                            languageRef = model.languageId,
+                            baseGroupName = model.name,
+                            displayOrder = model.displayOrder,
+                            isDeprecated = model.isDeprecated.toInt()
+                    )
+                }
+        )

@@ -1,0 +1,40 @@
+package com.solmevik.sirrus.data.mappers.ref
+
+import com.solmevik.sirrus.domain.common.toInt
+import com.solmevik.syncframework.dbref2.entities.SSTRefWeedStageEntity
+import com.solmevik.syncframework.dbref2.entities.SSTRefWeedStageLangEntity
+import com.solmevik.syncframework.dbref2.entities.SSTRefWeedStageRegEntity
+import com.solmevik.syncframework.dbref2.entities.mapped.SSTRefRegionalizedAgxEntity
+import com.solmevik.syncframework.model.ref.SSTRefAgxModel
+
+/**
+ * Builds the weed stage row plus translation and region rows that carry baseGroupId as
+ * refWeedStageId. An empty regions list maps to an empty list, but null regions stay null.
+ * isDeprecated flags are stored through toInt.
+ */
+internal fun SSTRefAgxModel.toSSTRefWeedStageModelEntityMapper() = SSTRefRegionalizedAgxEntity(
+  SSTRefWeedStageEntity(
+    baseGroupId, // required
+    baseGroupName, // optional
+    displayOrder, // required
+    isDeprecated.toInt(), // required
+  ),
+  translations.map { t ->
+    SSTRefWeedStageLangEntity(
+      id = t.id,// required
+      refWeedStageId = baseGroupId, // required
+      languageId = t.languageId, // required
+      translation = t.name, // required
+      displayOrder = t.displayOrder, // required
+      isDeprecated = t.isDeprecated.toInt(), // required
+    )
+  },
+  regions?.map { r ->
+    SSTRefWeedStageRegEntity(
+      refWeedStageId = baseGroupId, // required
+      regionId = r.regionId, // required
+      displayOrder = r.displayOrder, // required
+      isDeprecated = r.isDeprecated.toInt() // required
+    )
+  },
+)

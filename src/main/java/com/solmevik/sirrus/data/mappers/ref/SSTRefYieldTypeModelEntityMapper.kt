@@ -1,0 +1,32 @@
+package com.solmevik.sirrus.data.mappers.ref
+
+import com.solmevik.sirrus.domain.common.toInt
+import com.solmevik.syncframework.dbref2.entities.SSTRefYieldTypeEntity
+import com.solmevik.syncframework.dbref2.entities.SSTRefYieldTypeLangEntity
+import com.solmevik.syncframework.dbref2.entities.mapped.SSTRefAgxEntity
+import com.solmevik.syncframework.model.ref.SSTRefAgxModel
+
+/**
+ * Extension to map a [SSTRefAgxModel] into a [SSTRefYieldTypeEntity].
+ */
+fun SSTRefAgxModel.toSSTRefYieldTypeEntity(): SSTRefAgxEntity<SSTRefYieldTypeEntity, SSTRefYieldTypeLangEntity> =
+    SSTRefYieldTypeEntity(
+        id = baseGroupId,
+        name = baseGroupName,
+        displayOrder = displayOrder,
+        isDeprecated = isDeprecated.toInt()
+    ).let { yieldType ->
+        SSTRefAgxEntity(
+            yieldType,
+            translations.map { translation ->
+                SSTRefYieldTypeLangEntity(
+                    id = translation.id,
+                    parentId = baseGroupId,
+                    languageId = translation.languageId,
+                    name = translation.name,
+                    displayOrder = translation.displayOrder,
+                    isDeprecated = translation.isDeprecated.toInt()
+                )
+            }
+        )
+    }

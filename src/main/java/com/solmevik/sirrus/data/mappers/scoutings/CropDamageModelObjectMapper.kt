@@ -1,0 +1,12 @@
+package com.solmevik.sirrus.data.mappers.scoutings
+
+import com.solmevik.sirrus.domain.entities.scouting.CropDamage
+import com.solmevik.syncframework.model.scouting.CropDamageModel
+
+/**
+ * damageSeverityId feeds cropDamageValue; either id may be absent and then stays null.
+ */
+fun CropDamageModel.toCropDamage() = CropDamage(
+    cropDamage = cropDamageId?.toPicturesIntAgXttID(),
+    cropDamageValue = damageSeverityId?.toPicturesIntAgXttID()
+)

@@ -1,0 +1,17 @@
+package com.solmevik.sirrus.data.mappers.scoutings
+
+import com.solmevik.sirrus.domain.entities.scouting.DiseaseScouting
+import com.solmevik.syncframework.model.scouting.DiseaseScoutingModel
+
+/**
+ * Same shape as the beneficial mapping with shorter field names, plus an optional threshold;
+ * absent fields stay null.
+ */
+fun DiseaseScoutingModel.toDiseaseScouting() = DiseaseScouting(
+    disease = diseaseId?.toPicturesIntAgXttID(),
+    density = diseaseDensityId?.toPicturesIntAgXttID(),
+    stage = diseaseStageId?.toPicturesIntAgXttID(),
+    count = diseaseCount?.toUnitMinMaxAverageTotal(),
+    locationOnPlant = diseaseLocationOnPlantId?.toPicturesIntAgXttID(),
+    diseaseThreshold = diseaseThreshold?.toValueUnitID()
+)

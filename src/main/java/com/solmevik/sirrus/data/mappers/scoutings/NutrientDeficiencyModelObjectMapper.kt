@@ -1,0 +1,11 @@
+package com.solmevik.sirrus.data.mappers.scoutings
+
+import com.solmevik.sirrus.domain.entities.scouting.NutrientDeficiency
+import com.solmevik.syncframework.model.scouting.NutrientDeficiencyModel
+
+//Mapper for PocoNutrientDeficiency
+fun NutrientDeficiencyModel.toNutrientDeficiency() = NutrientDeficiency(
+    nutrientDeficiencyId = nutrientDeficiencyId?.toPicturesIntAgXttID(),
+    deficiencySymptomId = deficiencySymptomId?.toPicturesIntAgXttID(),
+    symptomSeverityId = symptomSeverityId?.toPicturesIntAgXttID()
+)

@@ -1,0 +1,23 @@
+package com.solmevik.sirrus.data.mappers.tankmix
+
+import com.solmevik.commonlibrary.CeiProductType
+import com.solmevik.sirrus.domain.entities.tankmix.TankMixHerbicide
+import com.solmevik.syncframework.db.entities.TankMixConstituentEntity
+
+/**
+ * The herbicide row uses the HERBICIDE type. A null measure or mix order becomes the string "null"
+ * because toString is called on a nullable value.
+ */
+fun TankMixHerbicide.toTankMixConstituentEntity(): TankMixConstituentEntity {
+    return TankMixConstituentEntity(
+        tankMixId = "",
+        tankMixProductId = "",
+        tankMixConstituentTypeId = CeiProductType.HERBICIDE,
+        tankMixConstituentTypeEntityId = this.herbicideId?.value,
+        tankMixConstituentRate = this.herbicideRate?.measure?.value.toString(),
+        tankMixConstituentUnitsId = herbicideRate?.unitId?.value,
+        tankMixConstituentRegistrationRequirementId = registrationCodeId?.value,
+        rateAdditionalInfo = null,
+        mixOrder = mixOrder?.value.toString()
+    )
+}

@@ -1,0 +1,24 @@
+package com.solmevik.sirrus.data.repositories
+
+import com.solmevik.syncframework.model.RequestModel
+
+/**
+ * Sends syncId as the API version; deleteTime is forwarded unchanged as deletedTime with
+ * transactionId.
+ */
+internal suspend fun deleteRemoteScoutingApplicationResult(
+    impl: ScoutingRepositoryImpl,
+    syncId: Int,
+    id: String,
+    headers: Map<String, String>,
+    deleteTime: String,
+    transactionId: String
+): RequestModel {
+    return impl.api.deleteScoutingApplicationAsync(
+        version = syncId,
+        id = id,
+        headers = headers,
+        deletedTime = deleteTime,
+        transactionId = transactionId
+    )
+}

@@ -1,0 +1,21 @@
+package com.solmevik.sirrus.data.repositories
+
+import com.solmevik.common.network.NetworkResult
+import com.solmevik.syncframework.model.RequestModel
+
+/**
+ * Marks the record errored, storing the failed result's raw error text as its message.
+ */
+internal suspend fun markScoutingRecommendationErrored(
+    impl: ScoutingRepositoryImpl,
+    result: NetworkResult<RequestModel>,
+    resourceType: String,
+    id: String
+) {
+    impl.updateIsErrored(
+        isErrored = true,
+        resourceType = resourceType,
+        errorMsg = result.requiredError.rawError,
+        id = id
+    )
+}

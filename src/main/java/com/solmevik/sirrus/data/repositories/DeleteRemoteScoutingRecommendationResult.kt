@@ -1,0 +1,24 @@
+package com.solmevik.sirrus.data.repositories
+
+import com.solmevik.syncframework.model.RequestModel
+
+/**
+ * Sends syncId as the API version; deleteTime and transactionId are forwarded to the delete call
+ * as-is.
+ */
+internal suspend fun deleteRemoteScoutingRecommendationResult(
+    impl: ScoutingRepositoryImpl,
+    syncId: Int,
+    id: String,
+    headers: Map<String, String>,
+    deleteTime: String,
+    transactionId: String
+): RequestModel {
+    return impl.api.deleteScoutingRecommendationAsync(
+        version = syncId,
+        id = id,
+        headers = headers,
+        deletedTime = deleteTime,
+        transactionId = transactionId
+    )
+}

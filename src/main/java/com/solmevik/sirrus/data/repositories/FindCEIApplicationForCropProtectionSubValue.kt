@@ -1,0 +1,12 @@
+package com.solmevik.sirrus.data.repositories
+
+import com.solmevik.syncframework.db.entities.CEIApplicationEntity
+import com.solmevik.syncframework.db.entities.CEICropProtectionSubValueEntity
+
+/**
+ * Nullable result, so callers must handle the sub-value's application not being found.
+ */
+suspend fun CEIRepositoryImpl.findCEIApplicationForCropProtectionSubValue(aux: CEICropProtectionSubValueEntity): CEIApplicationEntity? {
+    return dataBase.ceiApplicationDao()
+        .findById(aux.ceiApplicationId)
+}

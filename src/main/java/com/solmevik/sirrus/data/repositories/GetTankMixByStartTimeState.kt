@@ -1,0 +1,1 @@
+package com.solmevik.sirrus.data.repositories

@@ -1,0 +1,11 @@
+package com.solmevik.sirrus.data.repositories
+
+import androidx.sqlite.db.SimpleSQLiteQuery
+import com.solmevik.syncframework.db.entities.OperationListEntity
+
+/**
+ * The farm and date filters must already be in the supplied query.
+ */
+internal suspend fun OperationRepositoryImpl.getScoutingOperationListByFarmIdAndDateOperationList(query: SimpleSQLiteQuery): List<OperationListEntity> {
+    return dataBase.operationDao().getOperationList(query)
+}

@@ -1,0 +1,11 @@
+package com.solmevik.sirrus.data.repositories
+
+import com.solmevik.syncframework.db.entities.OperationEntity
+
+/**
+ * Local lookup only; the result is nullable, so callers must handle absence.
+ */
+private suspend fun SoilSamplingRepositoryImpl.findSoilSamplingOperation(id: String): OperationEntity? {
+    return dataBase.operationDao()
+            .findById(id = id)
+}

@@ -1,0 +1,12 @@
+package com.solmevik.sirrus.domain.entities.soil
+
+import com.solmevik.sirrus.domain.entities.ValueDoubleAgXAttId
+import com.solmevik.sirrus.domain.entities.scouting.ValueAgXAttId
+
+/**
+ * Both fields default to null, so Silicon() holds no reading.
+ */
+data class Silicon(
+        val measure: ValueDoubleAgXAttId? = null,
+        val unitId: ValueAgXAttId? = null
+)

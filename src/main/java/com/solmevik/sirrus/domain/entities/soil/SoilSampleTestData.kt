@@ -1,0 +1,6 @@
+package com.solmevik.sirrus.domain.entities.soil
+
+/**
+ * soilTestValues is a HashMap, so iterating it follows no key order.
+ */
+data class SoilSampleTestData (val soilTestId: String, val userSampleId:String, val depth: Double, var soilTestValues: HashMap<Int, String>, var soilTestPValues: List<SoilSampleTestPData>)

@@ -1,0 +1,8 @@
+package com.solmevik.sirrus.domain.repositories
+
+interface GeneralDataBaseRepository {
+    /**
+     * Suspending, so it must be called from a coroutine.
+     */
+    suspend fun removeDataBase()
+}

@@ -1,0 +1,14 @@
+package com.solmevik.sirrus.domain.repositories
+
+import com.solmevik.sirrus.domain.entities.scouting.ScoutingValue
+import com.solmevik.sirrus.domain.entities.scouting.ScoutingValuePicture
+import com.solmevik.sirrus.domain.entities.sst.scouting.SSTScoutingData
+
+interface ScoutingValueRepository {
+    suspend fun saveScoutingValueList(scoutingData: SSTScoutingData, spacialRecordId: String, operationId: String)
+    /**
+     * scoutingID may be null here, but is required for the picture list.
+     */
+    suspend fun getScoutingValueList(spacialRecordID: String, scoutingID: String? ): List<ScoutingValue>
+    suspend fun getScoutingValuePictureList(spacialRecordID: String, scoutingID: String ): List<ScoutingValuePicture>
+}

@@ -1,0 +1,6 @@
+package com.solmevik.sirrus.domain.repositories.ref
+
+/**
+ * A repository for accessing application method values.
+ */
+interface SSTRefAppMethodRepository : SSTRefBaseRepository

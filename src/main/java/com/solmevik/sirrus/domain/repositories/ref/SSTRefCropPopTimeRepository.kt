@@ -1,0 +1,6 @@
+package com.solmevik.sirrus.domain.repositories.ref
+
+/**
+ * A repository for crop population times.
+ */
+interface SSTRefCropPopTimeRepository : SSTRefBaseRepository

@@ -1,0 +1,6 @@
+package com.solmevik.sirrus.domain.repositories.ref
+
+/**
+ * A repository for imagery status values.
+ */
+interface SSTRefImageryStatusRepository : SSTRefBaseRepository

@@ -1,0 +1,7 @@
+package com.solmevik.sirrus.domain.repositories.ref
+
+/**
+ * Adds no members; it relies entirely on SSTRefBaseRepository.
+ */
+interface SSTRefMgExtractMethodRepository
+  : SSTRefBaseRepository

@@ -1,0 +1,7 @@
+package com.solmevik.sirrus.domain.repositories.ref
+
+/**
+ * Adds no members; all of its behaviour comes from SSTRefBaseRepository.
+ */
+interface SSTRefNutrientProfileRepository
+  : SSTRefBaseRepository

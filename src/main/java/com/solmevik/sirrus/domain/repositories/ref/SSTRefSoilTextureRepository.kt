@@ -1,0 +1,7 @@
+package com.solmevik.sirrus.domain.repositories.ref
+
+/**
+ * Declares nothing of its own beyond what SSTRefBaseRepository provides.
+ */
+interface SSTRefSoilTextureRepository
+  : SSTRefBaseRepository

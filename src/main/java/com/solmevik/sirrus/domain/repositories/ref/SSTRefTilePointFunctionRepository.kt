@@ -1,0 +1,7 @@
+package com.solmevik.sirrus.domain.repositories.ref
+
+/**
+ * Declares no members; everything it offers comes from SSTRefBaseRepository.
+ */
+interface SSTRefTilePointFunctionRepository
+  : SSTRefBaseRepository

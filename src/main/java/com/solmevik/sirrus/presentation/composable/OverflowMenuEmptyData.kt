@@ -1,0 +1,6 @@
+package com.solmevik.sirrus.presentation.composable
+
+/**
+ * Not a data class, so each instance is equal only to itself.
+ */
+class OverflowMenuEmptyData : OverflowMenu

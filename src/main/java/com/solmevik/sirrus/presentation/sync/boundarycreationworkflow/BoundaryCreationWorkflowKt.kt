@@ -1,0 +1,1 @@
+package com.solmevik.sirrus.presentation.sync.boundarycreationworkflow

@@ -1,0 +1,17 @@
+package com.solmevik.sirrus.presentation.sync.workflow.cei
+
+import com.solmevik.sirrus.domain.entities.sst.cei.SSTCEIApplicationData
+
+internal class PlanterManufacturerUpdate(private val workflow: CreateCEIOperationWorkflow, private val optionId: Int?) :
+    (SSTCEIApplicationData) -> Unit
+{
+    override fun invoke(ceiApplicationData: SSTCEIApplicationData) {
+        // A different manufacturer clears class and model on the workflow's selected data;
+        // reselecting the same id keeps both.
+        if (workflow.selectedCEIApplicationData.sstCEIPlantingData.planterManufacturerValue != optionId) {
+            workflow.selectedCEIApplicationData.sstCEIPlantingData.planterClassValue = null
+            workflow.selectedCEIApplicationData.sstCEIPlantingData.planterModelValue = null
+        }
+        ceiApplicationData.sstCEIPlantingData.planterManufacturerValue = optionId
+    }
+}

@@ -1,0 +1,12 @@
+package com.solmevik.sirrus.presentation.sync.workflow.scouting
+
+import com.solmevik.sirrus.domain.entities.sst.scouting.SSTScoutingData
+
+class AllowableDepletionPhotoIdSetter(private val photoIdArray: List<String>) : (SSTScoutingData) -> Unit {
+    /**
+     * Replaces the whole list; an empty list removes every allowable depletion photo id.
+     */
+    override fun invoke(scoutingData: SSTScoutingData) {
+        scoutingData.percentAllowableDepletionPhotoIdList = photoIdArray
+    }
+}

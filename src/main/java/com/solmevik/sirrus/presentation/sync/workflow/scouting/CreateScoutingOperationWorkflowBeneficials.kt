@@ -1,0 +1,278 @@
+package com.solmevik.sirrus.presentation.sync.workflow.scouting
+
+import android.content.Context
+import com.solmevik.commonlibrary.AgxAttribute
+import com.solmevik.commonlibrary.setEmptyToNull
+import com.solmevik.sirrus.R
+import com.solmevik.sirrus.domain.entities.sst.scouting.SSTBeneficialScouting
+import com.solmevik.sirrus.presentation.sync.baseproperty.AddAnotherProperty
+import com.solmevik.sirrus.presentation.sync.baseproperty.BaseObjectType
+import com.solmevik.sirrus.presentation.sync.baseproperty.BaseProperty
+import com.solmevik.sirrus.presentation.sync.baseproperty.CollectionCellType
+import com.solmevik.sirrus.presentation.sync.workflow.CreateScoutingOperationWorkflow
+import com.solmevik.sirrus.presentation.utils.DoubleFilter
+import com.solmevik.sirrus.presentation.utils.IntegerFilter
+
+/**
+ * Runs the callback on the beneficial list of every selected scouting record, so one edit is
+ * applied to all selected records at once.
+ */
+fun CreateScoutingOperationWorkflow.forAllBeneficialScouting(run:(beneficialOps:List<SSTBeneficialScouting>)->Unit) {
+    forAllSelectedScoutingData {
+        run(it.beneficialScouting)
+    }
+}
+
+/**
+ * Each beneficial adds one element that is itself a list of five properties, which is why the
+ * result is List<Any>; an AddAnotherProperty may follow as the last element.
+ */
+fun CreateScoutingOperationWorkflow.createBeneficialsPropertyArray(context: Context, addAnther:Boolean):List<Any>
+{
+    val beneficialsPropertyArray = mutableListOf<Any>()
+
+    // The blank entry from addAnther is added only at field level; otherwise the flag has no
+    // effect.
+    if(this.isFieldLevel){
+
+        selectedOperationRecords.forEach {
+            it.scoutingData?.let { sd->
+                if(addAnther) {
+                    // The old size is the index the blank entry is about to take, so the new entry
+                    // becomes the expanded one.
+                    sd.beneficialExpandedIndex = sd.beneficialScouting.size
+                    // The list is replaced by a copy with one blank entry appended, not changed in
+                    // place.
+                    var tmpArray = ArrayList<SSTBeneficialScouting>(sd.beneficialScouting)
+                    tmpArray.add(SSTBeneficialScouting())
+                    sd.beneficialScouting = tmpArray
+                }
+            }
+
+        }
+
+    }
+
+    selectedScoutingData.beneficialScouting.forEachIndexed { idx, beneficial ->
+        val propertyArray = listOf(
+            BaseProperty(
+                title = context.getString(R.string.collection_beneficial_sub),
+                keyId = beneficial.beneficialId,
+                objectType = BaseObjectType.SingleList,
+                isKey = true,
+                collectionCellType = CollectionCellType.Photo,
+                value = beneficial.beneficialValue,
+                currentObject = beneficial,
+                collectionSetValueProperty = {value, _ ->
+                    forAllBeneficialScouting {
+                        // idx is fixed when the properties are built, so every selected record
+                        // must still have an entry at idx when a setter runs, or the index lookup
+                        // throws.
+                        it[idx].beneficialValue = value
+                    }
+                },
+                filter1 = null,
+                sourcePhotoList = beneficial.beneficialPhotoIdList,
+                collectionSetPhotoProperty = { photoIdArray ->
+                    forAllBeneficialScouting {
+                        it[idx].beneficialPhotoIdList = photoIdArray
+                    }
+                }
+
+            ),BaseProperty(
+                title = context.getString(R.string.collection_beneficial_density_title),
+                keyId = beneficial.beneficialDensityId,
+                objectType = BaseObjectType.NoShortList,
+                isKey = true,
+                collectionCellType = CollectionCellType.Photo,
+                value = beneficial.beneficialDensityValue,
+                currentObject = beneficial,
+                collectionSetValueProperty = {value, _ ->
+                    forAllBeneficialScouting {
+                        it[idx].beneficialDensityValue = value
+                    }
+                },
+                filter1 = null,
+                sourcePhotoList = beneficial.beneficialDensityPhotoIdList,
+                collectionSetPhotoProperty = { photoIdArray ->
+                    forAllBeneficialScouting {
+                        it[idx].beneficialDensityPhotoIdList = photoIdArray
+                    }
+                }
+
+            ),BaseProperty(
+                title = context.getString(R.string.collection_beneficial_stage_title),
+                keyId = beneficial.beneficialStageId,
+                objectType = BaseObjectType.SingleList,
+                isKey = true,
+                collectionCellType = CollectionCellType.Photo,
+                value = beneficial.beneficialStageValue,
+                currentObject = beneficial,
+                collectionSetValueProperty = {value, _ ->
+                    forAllBeneficialScouting {
+                        it[idx].beneficialStageValue = value
+                    }
+                },
+                filter1 = null,
+                sourcePhotoList = beneficial.beneficialStagePhotoIdList,
+                collectionSetPhotoProperty = { photoIdArray ->
+                    forAllBeneficialScouting {
+                        it[idx].beneficialStagePhotoIdList = photoIdArray
+                    }
+                }
+
+            ),BaseProperty(
+                title = context.getString(R.string.collection_beneficial_location_title),
+                keyId = beneficial.beneficialLocationOnPlantId,
+                objectType = BaseObjectType.SingleList,
+                isKey = true,
+                collectionCellType = CollectionCellType.Photo,
+                value = beneficial.beneficialLocationOnPlantValue,
+                currentObject = beneficial,
+                collectionSetValueProperty = {value, _ ->
+                    forAllBeneficialScouting {
+                        it[idx].beneficialLocationOnPlantValue = value
+                    }
+                },
+                filter1 = null,
+                sourcePhotoList  = beneficial.beneficialLocationOnPlantPhotoIdList,
+                collectionSetPhotoProperty = { photoIdArray ->
+                    forAllBeneficialScouting {
+                        it[idx].beneficialLocationOnPlantPhotoIdList = photoIdArray
+                    }
+                }
+
+            ),BaseProperty(
+                title = context.getString(R.string.count_title),
+                keyId = beneficial.beneficialCountUnitId,
+                objectType = BaseObjectType.FourValueUnits,
+                isKey = true,
+                collectionCellType = CollectionCellType.FourLabels,
+                value1 = beneficial.beneficialCountMinValue,
+                value2 = beneficial.beneficialCountMaxValue,
+                value3 = beneficial.beneficialCountAvgValue,
+                value4 = beneficial.beneficialCountTotalValue,
+                value = beneficial.beneficialCountUnitValue,
+                currentObject = beneficial,
+                filter1 = arrayOf(IntegerFilter()),
+                filter2 = arrayOf(IntegerFilter()),
+                filter3 = arrayOf(DoubleFilter()),
+                filter4 = arrayOf(DoubleFilter()),
+                showMin = true,
+                showMax = true,
+                showAverage = false,
+                showTotal = true,
+                minAttribute = AgxAttribute.BENEFICIAL_COUNT_MIN,
+                maxAttribute = AgxAttribute.BENEFICIAL_COUNT_MAX,
+                averageAttribute = AgxAttribute.BENEFICIAL_COUNT_AVERAGE,
+                totalAttribute = AgxAttribute.TOTAL_BENEFICIAL_COUNT,
+                collectionSetValueProperty = {
+                    unitId, values->
+                    forAllBeneficialScouting {
+                        // All values are dropped unless every one of them is a String or null
+                        val valuesList = values as List<*>
+                        val finalValuesList = if (valuesList.all { v -> v == null || v is String }) valuesList else emptyList()
+
+                        // Exactly four values map in order to min, max, average and total; any
+                        // other count, including the empty list from a rejected input, clears all
+                        // four.
+                        if(finalValuesList.count()==4){
+                            it[idx].beneficialCountMinValue = (finalValuesList[0] as String?)?.setEmptyToNull()
+                            it[idx].beneficialCountMaxValue = (finalValuesList[1] as String?)?.setEmptyToNull()
+                            it[idx].beneficialCountAvgValue = (finalValuesList[2] as String?)?.setEmptyToNull()
+                            it[idx].beneficialCountTotalValue = (finalValuesList[3] as String?)?.setEmptyToNull()
+                        }else{
+                            it[idx].beneficialCountMinValue = null
+                            it[idx].beneficialCountMaxValue = null
+                            it[idx].beneficialCountAvgValue = null
+                            it[idx].beneficialCountTotalValue = null
+                        }
+
+                        // The unit is stored even when the four values were cleared.
+                        it[idx].beneficialCountUnitValue = unitId
+                    }
+
+                    unitId?.let {
+                        // A null unit leaves the remembered last-used unit unchanged, and nothing
+                        // is saved when appPreferencesHelper is null.
+                        appPreferencesHelper?.setIntegerValue(AgxAttribute.BENEFICIAL_COUNT_UNIT.id+"_LastUsed", unitId)
+                    }
+
+
+                }
+            )
+        )
+        beneficialsPropertyArray.add(propertyArray)
+    }
+
+    // Add-another is offered only while there are fewer than four beneficials and the last one has
+    // data; an empty list never shows it, because lastOrNull() gives null.
+    if(selectedScoutingData.beneficialScouting.size < 4 &&
+        selectedScoutingData.beneficialScouting.lastOrNull()?.hasData()==true){
+        beneficialsPropertyArray.add(AddAnotherProperty())
+    }
+
+    return beneficialsPropertyArray
+}
+
+/**
+ * Returns the expanded index of the first selected record that has scouting data, and 0 when not
+ * at field level or when no record has any.
+ */
+fun CreateScoutingOperationWorkflow.getBeneficialSelectedIndex():Int {
+    if(this.isFieldLevel){
+
+        selectedOperationRecords.forEach {
+            it.scoutingData?.let {sd->
+               return sd.beneficialExpandedIndex
+            }
+        }
+
+    }
+    return 0
+}
+
+/**
+ * Outside field level this does nothing.
+ */
+fun CreateScoutingOperationWorkflow.setBeneficialSelectedIndex(newIndex:Int) {
+    if(this.isFieldLevel){
+
+
+        selectedOperationRecords.forEach {
+            it.scoutingData?.let {sd->
+                sd.beneficialExpandedIndex = newIndex
+            }
+        }
+
+    }
+}
+
+/**
+ * An index outside the list removes nothing, but the list is still replaced by a copy.
+ */
+fun CreateScoutingOperationWorkflow.deleteBeneficialByIndex(newIndex:Int){
+    if(this.isFieldLevel){
+        selectedOperationRecords.forEach { operation->
+            operation.scoutingData?.let { sd->
+               var tmpArray = ArrayList<SSTBeneficialScouting>()
+                sd.beneficialScouting.forEachIndexed { oldIndex, beneficial->
+                   if(newIndex!=oldIndex){
+                       tmpArray.add(beneficial)
+                   }
+                }
+                sd.beneficialScouting = tmpArray
+                // Keeps the expanded index on the same beneficial after an earlier one is removed:
+                // with entry 2 expanded, deleting entry 0 moves it to 1. Deleting the expanded
+                // entry itself leaves the index unchanged, so it then points at the following
+                // entry, or one past the end if the last entry was removed.
+                if(newIndex < sd.beneficialExpandedIndex){
+                    sd.beneficialExpandedIndex--
+                }
+            }
+        }
+
+    }
+
+
+}

@@ -1,0 +1,216 @@
+package com.solmevik.sirrus.presentation.sync.workflow.scouting
+
+import android.content.Context
+import com.solmevik.commonlibrary.AgxAttribute
+import com.solmevik.sirrus.R
+import com.solmevik.sirrus.domain.entities.sst.scouting.SSTCropPesticideInjury
+import com.solmevik.sirrus.presentation.sync.baseproperty.AddAnotherProperty
+import com.solmevik.sirrus.presentation.sync.baseproperty.BaseObjectType
+import com.solmevik.sirrus.presentation.sync.baseproperty.BaseProperty
+import com.solmevik.sirrus.presentation.sync.baseproperty.CollectionCellType
+import com.solmevik.sirrus.presentation.sync.workflow.CreateScoutingOperationWorkflow
+import com.solmevik.sirrus.presentation.utils.IntegerFilter
+
+/**
+ * Runs the callback once per selected scouting data, so one edit is applied to the injury list of
+ * every selected record.
+ */
+fun CreateScoutingOperationWorkflow.forAllPesticideInjuryScouting(run: (List<SSTCropPesticideInjury>) -> Unit) {
+    forAllSelectedScoutingData { scoutingData ->
+        run(scoutingData.cropScouting.cropPesticideInjury)
+    }
+}
+
+fun CreateScoutingOperationWorkflow.createPesticideInjuryPropertyArray(
+    context: Context,
+    addAnther: Boolean
+): MutableList<Any> {
+    val propertyList = mutableListOf<Any>()
+    if (isFieldLevel) {
+        selectedOperationRecords.forEach { record ->
+            record.scoutingData?.cropScouting?.let {
+                /**
+                 * The old size is the index of the blank entry appended below, so that new entry
+                 * becomes the expanded one. For example, 2 injuries gives index 2.
+                 */
+                if (addAnther) {
+                    //user ask for add another
+                    it.cropPesticideInjuryExpandedIndex = it.cropPesticideInjury.size
+                    // A new list is built and assigned, leaving the previous list object
+                    // unmodified.
+                    val list = mutableListOf<SSTCropPesticideInjury>()
+                    list.addAll(it.cropPesticideInjury)
+                    list.add(SSTCropPesticideInjury())
+                    it.cropPesticideInjury = list
+                }
+            }
+        }
+    }
+    // Rows are built from selectedScoutingData only, but every handler writes to the same index in
+    // each selected list. Each of those lists must be at least this long, or the indexing throws.
+    selectedScoutingData.cropScouting.cropPesticideInjury.forEachIndexed { pesticideInjuryIdx, pesticideInjury ->
+
+        val emptyLineCatalogProperty = BaseProperty(
+            title = context.getString(R.string.pesticide_injury_symptom_title),
+            titleImageResourceId = pesticideInjury.pesticideInjurySymptomId,
+            objectType = BaseObjectType.SingleList,
+            mandatory = true,
+            displayType = CollectionCellType.Photo,
+            selectedId = pesticideInjury.pesticideInjurySymptomValue,
+            dataHolder = pesticideInjury,
+            valueChangedHandler = { newId: Int?, newValue: Any? ->
+                forAllPesticideInjuryScouting {
+                    it[pesticideInjuryIdx].pesticideInjurySymptomValue =
+                        newId
+                }
+            },
+            inputFilters = null,
+            photoIds = pesticideInjury.pesticideInjurySymptomPhotoIdList,
+            photoIdsChangeHandler = { newPhotoIds: List<String> ->
+                forAllPesticideInjuryScouting {
+                    it[pesticideInjuryIdx].pesticideInjurySymptomPhotoIdList =
+                        newPhotoIds
+                }
+            },
+        )
+
+        val emptyLineCatalogProperty1 = BaseProperty(
+            title = context.getString(R.string.pesticide_injury_severity_title),
+            titleImageResourceId = pesticideInjury.pesticideInjurySeverityId,
+            objectType = BaseObjectType.NoShortList,
+            mandatory = true,
+            displayType = CollectionCellType.Photo,
+            selectedId = pesticideInjury.pesticideInjurySeverityValue,
+            dataHolder = pesticideInjury,
+            valueChangedHandler = { newId: Int?, newValue: Any? ->
+                forAllPesticideInjuryScouting {
+                    it[pesticideInjuryIdx].pesticideInjurySeverityValue =
+                        newId
+                }
+            },
+            inputFilters = null,
+            photoIds = pesticideInjury.pesticideInjurySeverityPhotoIdList,
+            photoIdsChangeHandler = { newPhotoIds: List<String> ->
+                forAllPesticideInjuryScouting {
+                    it[pesticideInjuryIdx].pesticideInjurySeverityPhotoIdList =
+                        newPhotoIds
+                }
+            },
+        )
+
+        val emptyLineCatalogProperty2 = BaseProperty(
+            title = context.getString(R.string.suspected_pesticide_class_title),
+            titleImageResourceId = pesticideInjury.suspectedPesticideClassId,
+            objectType = BaseObjectType.SingleList,
+            mandatory = true,
+            displayType = CollectionCellType.OneLabel,
+            selectedId = pesticideInjury.suspectedPesticideClassValue,
+            dataHolder = pesticideInjury,
+            valueChangedHandler = { newId: Int?, newValue: Any? ->
+                forAllPesticideInjuryScouting {
+                    it[pesticideInjuryIdx].suspectedPesticideClassValue =
+                        newId
+                }
+            },
+            inputFilters = null,
+        )
+
+        val doubleLineValueProperty = BaseProperty(
+            title = context.getString(R.string.est_days_after_app_sub),
+            titleImageResourceId = null,
+            objectType = BaseObjectType.SingleValue,
+            mandatory = true,
+            displayType = CollectionCellType.OneLabel,
+            value = pesticideInjury.estimatedDaysAfterAppValue,
+            selectedId = null,
+            dataHolder = pesticideInjury,
+            valueChangedHandler = { newId: Int?, newValue: Any? ->
+                forAllPesticideInjuryScouting {
+                    // Any value that is not a String is stored as null.
+                    it[pesticideInjuryIdx].estimatedDaysAfterAppValue =
+                        newValue as? String
+                }
+            },
+            inputFilters = arrayOf(IntegerFilter()),
+            numericInput = true,
+            linkedAgxAttribute = AgxAttribute.ESTIMATED_DAYS_AFTER_APP,
+        )
+
+        // Each injury adds one element, a list of its four properties, so the result mixes these
+        // lists with an optional AddAnotherProperty.
+        propertyList.add(
+            listOf(
+                emptyLineCatalogProperty,
+                emptyLineCatalogProperty1,
+                emptyLineCatalogProperty2,
+                doubleLineValueProperty
+            )
+        )
+
+
+    }
+
+    // The "add another" row appears only with fewer than 3 injuries and a filled-in last one. An
+    // empty list never gets it.
+    if (selectedScoutingData.cropScouting.cropPesticideInjury.size < 3) {
+        val lastInjury = selectedScoutingData.cropScouting.cropPesticideInjury.lastOrNull()
+        if (lastInjury != null) {
+            if (lastInjury.hasData()) {
+                propertyList.add(AddAnotherProperty())
+            }
+        }
+    }
+    return propertyList
+}
+
+
+/**
+ * Returns the index of the first record that has crop scouting. Returns 0 if no record has it, or
+ * if this is not field level.
+ */
+fun CreateScoutingOperationWorkflow.getPesticideInjurySelectedIndex(): Int {
+    if (isFieldLevel) {
+        selectedOperationRecords.forEach { oppRecord ->
+            oppRecord.scoutingData?.cropScouting?.let {
+                return it.cropPesticideInjuryExpandedIndex
+            }
+        }
+    }
+    return 0
+}
+
+fun CreateScoutingOperationWorkflow.setPesticideInjurySelectedIndex(newIndex: Int) {
+    if (isFieldLevel) {
+        selectedOperationRecords.forEach { oppRecord ->
+            oppRecord.scoutingData?.cropScouting?.cropPesticideInjuryExpandedIndex =
+                newIndex
+        }
+    }
+}
+
+/**
+ * newIndex is the position to remove. An out-of-range index removes nothing.
+ */
+fun CreateScoutingOperationWorkflow.deletePesticideInjuryByIndex(newIndex: Int) {
+    if (isFieldLevel) {
+        selectedOperationRecords.forEach { oppRecord ->
+            oppRecord.scoutingData?.cropScouting?.let {
+                val list = mutableListOf<SSTCropPesticideInjury>()
+
+                it.cropPesticideInjury.forEachIndexed { idx, item ->
+                    if (newIndex != idx) {
+                        list.add(item)
+                    }
+                }
+                it.cropPesticideInjury = list
+                // Shifts the expanded index down when an earlier entry is removed, so it keeps
+                // pointing at the same injury. For example, expanded 2 and delete 0 gives 1.
+                // Deleting the expanded entry itself leaves the number unchanged.
+                if (newIndex < it.cropPesticideInjuryExpandedIndex) {
+                    it.cropPesticideInjuryExpandedIndex =
+                        it.cropPesticideInjuryExpandedIndex - 1
+                }
+            }
+        }
+    }
+}

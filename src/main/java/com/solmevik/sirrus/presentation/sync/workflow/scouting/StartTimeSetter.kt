@@ -1,0 +1,19 @@
+package com.solmevik.sirrus.presentation.sync.workflow.scouting
+
+import com.solmevik.sirrus.domain.entities.sst.scouting.SSTScoutingData
+
+/**
+ * Sets the scouting start time on [scoutingData]. A value that isn't an Int clears the AM/PM flag.
+ */
+class StartTimeSetter(
+    private val optionId: Int?,
+    private val value: Any?
+) : (SSTScoutingData) -> Unit {
+    /**
+     * Note the order: optionId is the time and value is the AM/PM flag, unlike most setters here.
+     */
+    override fun invoke(scoutingData: SSTScoutingData) {
+        scoutingData.startTimeValue = optionId
+        scoutingData.startTimeAMorPMValue = value as? Int
+    }
+}

@@ -1,0 +1,15 @@
+package com.solmevik.sirrus.presentation.sync.workflow.scouting
+
+import com.solmevik.sirrus.domain.entities.sst.scouting.SSTScoutingData
+
+/**
+ * The null value will remove the information about GPS Usage
+ */
+class UsedGpsSetter(private val optionId: Int?) : (SSTScoutingData) -> Unit {
+    /**
+     * Any Int is stored as given, with no check; null clears it.
+     */
+    override fun invoke(scoutingData: SSTScoutingData) {
+        scoutingData.usedGPSValue = optionId
+    }
+}

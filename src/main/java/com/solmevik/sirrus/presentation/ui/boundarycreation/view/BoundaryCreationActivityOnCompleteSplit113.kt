@@ -1,0 +1,12 @@
+package com.solmevik.sirrus.presentation.ui.boundarycreation.view
+
+private class BoundaryCreationActivityOnCompleteSplit113(private val activity: BoundaryCreationActivity) {
+
+    /**
+     * Split completion step: the magnifier is hidden first, then the block is finalized.
+     */
+    suspend operator fun invoke() {
+        activity.hideMagnifyingGlass()
+        activity.finalizeBlock()
+    }
+}

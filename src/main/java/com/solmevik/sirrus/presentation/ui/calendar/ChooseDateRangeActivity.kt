@@ -1,0 +1,81 @@
+package com.solmevik.sirrus.presentation.ui.calendar
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import com.solmevik.commonlibrary.fromUTC
+import com.solmevik.sirrus.R
+import com.solmevik.sirrus.presentation.ui.calendar.content.ChooseDateRangeScreen
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Picks a start and end date; returns them under "result" and "result_2".
+ */
+@AndroidEntryPoint
+class ChooseDateRangeActivity : BaseActivity() {
+
+    companion object {
+        private const val START_DATE = "startDate"
+        private const val END_DATE = "endDate"
+
+        fun getIntent(
+            activity: Activity,
+            startDate: Long?,
+            endDate: Long?
+        ): Intent {
+            val intent = Intent(activity, ChooseDateRangeActivity::class.java)
+            intent.putExtra(START_DATE, startDate)
+            intent.putExtra(END_DATE, endDate)
+            return intent
+        }
+    }
+
+    private var startDate: Long? = null
+    private var endDate: Long? = null
+
+    private fun parseIntent() {
+        intent.apply {
+            if (hasExtra(START_DATE)) {
+                startDate = getLongExtra(START_DATE, 0)
+            }
+            if (hasExtra(END_DATE)) {
+                endDate = getLongExtra(END_DATE, 0)
+            }
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        parseIntent()
+        // The callback is registered before the content is set, so closing goes through
+        // popCallback.
+        onBackPressedDispatcher.addCallback(popCallback)
+        setContent {
+            ChooseDateRangeScreen(
+                onCloseClick = onBackPressedDispatcher::onBackPressed,
+                startDate = startDate,
+                endDate = endDate,
+                ::save
+            )
+        }
+
+    }
+
+    fun save(startDate: Long?, endDate: Long?) {
+        // Both ends are required; otherwise a message is shown, no result is set and the screen
+        // stays open.
+        if (startDate == null || endDate == null) {
+            showMessage(R.string.date_range_error_str)
+            return
+        }
+        val intent = Intent()
+        // The screen's values are converted back with fromUTC before they are returned.
+        intent.putExtra("result", startDate.fromUTC())
+        intent.putExtra("result_2", endDate.fromUTC())
+        setResult(RESULT_OK, intent)
+        onBackPressedDispatcher.onBackPressed()
+    }
+}

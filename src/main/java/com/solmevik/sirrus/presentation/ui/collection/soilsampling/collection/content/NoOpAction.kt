@@ -1,0 +1,10 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.content
+
+/**
+ * Single shared instance. Invoking it does nothing and returns immediately.
+ */
+private object NoOpAction : () -> Unit {
+    override fun invoke() {
+        // No op
+    }
+}

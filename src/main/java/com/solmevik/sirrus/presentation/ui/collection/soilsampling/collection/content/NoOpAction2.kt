@@ -1,0 +1,10 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.content
+
+/**
+ * Single shared instance. Invoking it has no effect and keeps no state.
+ */
+private object NoOpAction2 : () -> Unit {
+    override fun invoke() {
+        // No op
+    }
+}

@@ -1,0 +1,10 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.content
+
+/**
+ * Single shared instance. Invocation performs no work and changes nothing.
+ */
+private object NoOpAction4 : () -> Unit {
+    override fun invoke() {
+        // No op
+    }
+}

@@ -1,0 +1,8 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.content
+
+/**
+ * Accepts any pair, nulls included, so this check always passes.
+ */
+internal object SoilSamplingCollectionScreenSampleInfo1 : (Double?, Double?) -> Boolean {
+    override fun invoke(first: Double?, second: Double?): Boolean = true
+}

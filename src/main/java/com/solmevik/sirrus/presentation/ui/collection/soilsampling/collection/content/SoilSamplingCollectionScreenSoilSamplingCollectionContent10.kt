@@ -1,0 +1,8 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.content
+
+/**
+ * Callback with no arguments that does nothing when invoked.
+ */
+internal object SoilSamplingCollectionScreenSoilSamplingCollectionContent10 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,8 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.content
+
+/**
+ * Stateless singleton callback; invoking it has no effect.
+ */
+object SoilSamplingNoOp5 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,11 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.content
+
+/**
+ * A no-op [Function0] callback.
+ */
+private object SoilSamplingPolygonSelectionContent1 : () -> Unit {
+    /**
+     * Empty body, so calling this has no effect however often it runs.
+     */
+    override operator fun invoke() {}
+}

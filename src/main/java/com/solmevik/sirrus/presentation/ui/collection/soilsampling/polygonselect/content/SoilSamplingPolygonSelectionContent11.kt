@@ -1,0 +1,11 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.content
+
+/**
+ * A no-op [Function0] callback.
+ */
+private object SoilSamplingPolygonSelectionContent11 : () -> Unit {
+    /**
+     * Calling this changes no state and returns Unit at once.
+     */
+    override operator fun invoke() {}
+}

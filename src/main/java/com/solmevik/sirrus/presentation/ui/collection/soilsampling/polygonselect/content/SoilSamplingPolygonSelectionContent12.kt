@@ -1,0 +1,12 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.content
+
+/**
+ * A no-op [Function0] callback.
+ */
+private object SoilSamplingPolygonSelectionContent12 : () -> Unit {
+    /**
+     * Has no effect and holds no state, so one instance serves every caller.
+     */
+    override operator fun invoke() {
+    }
+}

@@ -1,0 +1,12 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.content
+
+/**
+ * A no-op [Function1] callback taking a set of tags.
+ */
+private object SoilSamplingPolygonSelectionContent13 : (Set<String>) -> Unit {
+    /**
+     * Ignores the passed tag set entirely, whether it is empty or not.
+     */
+    override operator fun invoke(it: Set<String>) {
+    }
+}

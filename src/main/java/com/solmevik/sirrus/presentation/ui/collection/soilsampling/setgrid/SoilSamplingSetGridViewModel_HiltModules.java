@@ -1,0 +1,48 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Groups the two modules that register SoilSamplingSetGridViewModel with Hilt. The private
+ * constructor keeps it from being instantiated.
+ */
+public final class SoilSamplingSetGridViewModel_HiltModules {
+  private SoilSamplingSetGridViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key is the view model's fully qualified class name. It must equal the string
+     * KeyModule adds to the set.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridViewModel")
+    public abstract ViewModel binds(SoilSamplingSetGridViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Contributes the same class-name key to a set of view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridViewModel";
+    }
+  }
+}

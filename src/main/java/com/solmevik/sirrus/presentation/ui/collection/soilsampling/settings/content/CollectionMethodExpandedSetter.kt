@@ -1,0 +1,15 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.content
+
+import androidx.compose.runtime.MutableState
+
+class CollectionMethodExpandedSetter(
+    private val collectionMethodExpanded: MutableState<Boolean>
+) : (Boolean) -> Unit {
+    /**
+     * Stores the value as given, so the menu can be opened or closed.
+     */
+    override fun invoke(bool: Boolean) {
+        collectionMethodExpanded.value = bool
+    }
+
+}

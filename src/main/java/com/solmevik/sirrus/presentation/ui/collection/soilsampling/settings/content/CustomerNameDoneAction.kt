@@ -1,0 +1,20 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.content
+
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+
+/**
+ * Done for customer name: the keyboard hide is skipped without a controller, but focus is always
+ * cleared.
+ */
+private class CustomerNameDoneAction(
+    private val keyboardController: SoftwareKeyboardController?,
+    private val focusManager: FocusManager
+) : (KeyboardActionScope) -> Unit {
+    override fun invoke(scope: KeyboardActionScope) {
+        keyboardController?.hide()
+        focusManager.clearFocus()
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.content
+
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+
+/**
+ * Done action: hides the keyboard if a controller exists, then clears focus either way.
+ */
+private class LabFieldDoneAction(
+    private val keyboardController: SoftwareKeyboardController?,
+    private val focusManager: FocusManager
+) : (KeyboardActionScope) -> Unit {
+    override fun invoke(scope: KeyboardActionScope) {
+        keyboardController?.hide()
+        focusManager.clearFocus()
+    }
+
+}

@@ -1,0 +1,193 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.content
+
+import android.content.Context
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.res.colorResource
+import com.solmevik.commonlibrary.SSNavRouteCorner
+import com.solmevik.commonlibrary.SSNavRouteDirection
+import com.solmevik.commonlibrary.ZoneNameSetting
+import com.solmevik.sirrus.R
+import com.solmevik.sirrus.domain.entities.ref.SSTRefBaseObject
+import com.solmevik.sirrus.presentation.composable.SettingsExpandableContainer
+import com.solmevik.sirrus.presentation.composable.utils.VmUpdate
+import com.solmevik.sirrus.presentation.utils.SSTValue
+
+// This signature is enormous lol
+@ExperimentalComposeUiApi
+@ExperimentalFoundationApi
+@Composable
+internal fun SettingsSectionsContent(
+    gridSettingsExpanded: MutableState<Boolean>,
+    cellSize: VmUpdate<SSTValue>,
+    cellHeight: VmUpdate<SSTValue>,
+    cellWidth: VmUpdate<SSTValue>,
+    doubleRegex: Regex,
+    keyboardController: SoftwareKeyboardController?,
+    focusManager: FocusManager,
+    zoneSettingsExpanded: MutableState<Boolean>,
+    zoneNamingExpanded: MutableState<Boolean>,
+    zoneNaming: VmUpdate<ZoneNameSetting?>?,
+    subsoilsEnabled: Boolean,
+    context: Context,
+    depths: List<Double>,
+    dotRegex: Regex,
+    saveDepth: (itemPosition: Int, depth: Double) -> Unit,
+    soilSamplingDepthsExpanded: MutableState<Boolean>,
+    soilDepthUnitExpanded: MutableState<Boolean>,
+    updateDepth: (listIndex: Int, newValue: Double) -> Unit,
+    unitName: MutableState<String>,
+    depthUnitList: List<SSTRefBaseObject>,
+    setCurrentDepthUnit: (Int) -> Unit,
+    currentDepthUnit: Int,
+    setSubsoilsEnabled: (Boolean) -> Unit,
+    navigationRouteExpanded: MutableState<Boolean>,
+    isAutoRoute: Boolean,
+    setAutoRoute: (Boolean) -> Unit,
+    direction: SSNavRouteDirection?,
+    setDirection: (SSNavRouteDirection?) -> Unit,
+    startCorner: SSNavRouteCorner?,
+    setStartCorner: (SSNavRouteCorner?) -> Unit,
+    collectionMethodExpanded: MutableState<Boolean>,
+    isAutoCollect: Boolean,
+    setAutoCollect: (Boolean) -> Unit,
+    autoPointDistance: VmUpdate<SSTValue>,
+    labInformationExpanded: MutableState<Boolean>,
+    labAccount: String?,
+    setLabAccount: (String?) -> Unit,
+    labPackage: String?,
+    setLabPackage: (String?) -> Unit,
+    customerName: String?,
+    setCustomerName: (String?) -> Unit,
+    labLocation: String?,
+    setLabLocation: (String?) -> Unit
+) {
+    // This function keeps no state of its own. Each section's expanded flag is a MutableState held
+    // by the caller, read here and written back through onToggle, so open and closed sections are
+    // kept by whoever owns those states.
+    SettingsExpandableContainer(
+        modifier = Modifier.background(colorResource(R.color.colorLightestGray)),
+        summaryId = R.string.grid,
+        isExpanded = gridSettingsExpanded.value,
+        onToggle = { gridSettingsExpanded.value = it }
+    ) {
+        // The same doubleRegex also checks the depth and auto-point-distance inputs, so changing
+        // it changes input checks in all three sections.
+        GridSettingsContent(
+            cellSize = cellSize,
+            cellHeight = cellHeight,
+            cellWidth = cellWidth,
+            doubleRegex = doubleRegex,
+            keyboardController = keyboardController,
+            focusManager = focusManager
+
+        )
+    }
+
+    SettingsExpandableContainer(
+        modifier = Modifier.background(colorResource(R.color.colorLightestGray)),
+        summaryId = R.string.Zones,
+        isExpanded = zoneSettingsExpanded.value,
+        onToggle = { zoneSettingsExpanded.value = it }
+    ) {
+        // Zone naming has its own expanded flag, separate from the Zones section's. zoneNaming can
+        // be null and is passed on unchanged.
+        ZoneNamingContent(
+            zoneNamingExpanded,
+            zoneNaming
+        )
+    }
+
+
+    SettingsExpandableContainer(
+        modifier = Modifier.background(colorResource(R.color.colorLightestGray)),
+        summaryId = R.string.soil_samples,
+        isExpanded = soilSamplingDepthsExpanded.value,
+        onToggle = { soilSamplingDepthsExpanded.value = it }
+    ) {
+        // Arguments are passed by position, so their order must match SoilSamplingDepthsContent's
+        // parameter order. Neighbouring parameters share types: dotRegex and doubleRegex are both
+        // Regex, and saveDepth and updateDepth are both (Int, Double) -> Unit. A swap would still
+        // compile and bind the wrong one.
+        SoilSamplingDepthsContent(
+            subsoilsEnabled,
+            depths,
+            dotRegex,
+            saveDepth,
+            soilDepthUnitExpanded,
+            doubleRegex,
+            updateDepth,
+            keyboardController,
+            focusManager,
+            unitName,
+            depthUnitList,
+            setCurrentDepthUnit,
+            currentDepthUnit,
+            setSubsoilsEnabled,
+            context
+        )
+    }
+
+    SettingsExpandableContainer(
+        modifier = Modifier.background(colorResource(R.color.colorLightestGray)),
+        summaryId = R.string.navigation_route,
+        isExpanded = navigationRouteExpanded.value,
+        onToggle = { navigationRouteExpanded.value = it }
+    ) {
+        // The nullable direction and start corner go through unchanged, and the setters accept
+        // null.
+        NavigationRouteContent(
+            isAutoRoute,
+            setAutoRoute,
+            direction,
+            setDirection,
+            startCorner,
+            setStartCorner
+        )
+    }
+
+    SettingsExpandableContainer(
+        modifier = Modifier.background(colorResource(R.color.colorLightestGray)),
+        summaryId = R.string.collection_method_header,
+        isExpanded = collectionMethodExpanded.value,
+        onToggle = { collectionMethodExpanded.value = it }
+    ) {
+        CollectionMethodContent(
+            isAutoCollect,
+            setAutoCollect,
+            autoPointDistance,
+            doubleRegex,
+            keyboardController,
+            focusManager
+        )
+    }
+
+    SettingsExpandableContainer(
+        modifier = Modifier.background(colorResource(R.color.colorLightestGray)),
+        summaryId = R.string.barcode_reports_customize_lab_header,
+        isExpanded = labInformationExpanded.value,
+        onToggle = { labInformationExpanded.value = it }
+    ) {
+        // These are also passed by position. The four String? values and their setters all have
+        // the same types, so swapping two pairs would compile and send edits to the wrong lab
+        // field.
+        LabInformationContent(
+            labAccount,
+            setLabAccount,
+            keyboardController,
+            focusManager,
+            labPackage,
+            setLabPackage,
+            customerName,
+            setCustomerName,
+            labLocation,
+            setLabLocation
+        )
+    }
+}

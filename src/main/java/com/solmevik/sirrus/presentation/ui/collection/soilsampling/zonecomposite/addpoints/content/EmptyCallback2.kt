@@ -1,0 +1,13 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.content
+
+/**
+ * Singleton empty callback
+ */
+private object EmptyCallback2 : () -> Unit {
+    /**
+     * Invoking this has no effect; one shared instance serves every caller.
+     */
+    override fun invoke() {
+        // Do nothing
+    }
+}

@@ -1,0 +1,14 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.content
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Closes the menu before calling goToSurface.
+ */
+private fun GoToSurfaceLambda(
+    goToSurface: () -> Unit,
+    overlayMenuExpanded: MutableState<Boolean>
+): () -> Unit = {
+    overlayMenuExpanded.value = false
+    goToSurface()
+}

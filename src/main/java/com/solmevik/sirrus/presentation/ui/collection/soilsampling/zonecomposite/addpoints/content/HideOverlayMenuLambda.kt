@@ -1,0 +1,10 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.content
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Closes the overlay menu without taking any other action.
+ */
+private fun HideOverlayMenuLambda(
+    overlayMenuExpanded: MutableState<Boolean>
+): () -> Unit = { overlayMenuExpanded.value = false }

@@ -1,0 +1,10 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.content
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Opens the overlay menu. HideOverlayMenuLambda closes it again.
+ */
+private fun ShowOverlayMenuLambda(
+    overlayMenuExpanded: MutableState<Boolean>
+): () -> Unit = { overlayMenuExpanded.value = true }

@@ -1,0 +1,8 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.content
+
+/**
+ * Empty no-argument callback; as a data object it is one shared instance.
+ */
+private data object ZoneCompositeAddPointsScreenContent1 : () -> Unit {
+    override fun invoke() = Unit
+}

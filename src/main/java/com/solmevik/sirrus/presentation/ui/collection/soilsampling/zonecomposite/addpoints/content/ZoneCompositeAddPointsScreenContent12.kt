@@ -1,0 +1,8 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.content
+
+/**
+ * Ignores both the Int and the String; invoking has no effect.
+ */
+private data object ZoneCompositeAddPointsScreenContent12 : (Int, String) -> Unit {
+    override fun invoke(number: Int, text: String) = Unit
+}

@@ -1,0 +1,10 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.content
+
+/**
+ * Stateless singleton callback that does nothing when invoked.
+ */
+private object ZoneCompositeAddPointsScreenContentAction5 : () -> Unit {
+    override fun invoke() {
+        // no-op
+    }
+}

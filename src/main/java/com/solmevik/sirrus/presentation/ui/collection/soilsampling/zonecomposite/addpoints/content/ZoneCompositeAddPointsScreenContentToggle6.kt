@@ -1,0 +1,10 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.content
+
+/**
+ * Ignores the Boolean it receives; one shared instance serves every caller.
+ */
+private object ZoneCompositeAddPointsScreenContentToggle6 : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {
+        // no-op
+    }
+}

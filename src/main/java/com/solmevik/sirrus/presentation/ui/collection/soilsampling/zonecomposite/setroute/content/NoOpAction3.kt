@@ -1,0 +1,8 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.content
+
+/**
+ * One object instance; invoking it has no effect and keeps no state.
+ */
+private object NoOpAction3 : () -> Unit {
+    override fun invoke() {}
+}

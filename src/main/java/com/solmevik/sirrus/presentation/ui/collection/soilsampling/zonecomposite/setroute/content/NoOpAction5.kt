@@ -1,0 +1,8 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.content
+
+/**
+ * A single instance does nothing when invoked, and holds no state between calls.
+ */
+private object NoOpAction5 : () -> Unit {
+    override fun invoke() {}
+}

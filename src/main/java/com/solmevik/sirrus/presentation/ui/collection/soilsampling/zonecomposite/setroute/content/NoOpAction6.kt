@@ -1,0 +1,8 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.content
+
+/**
+ * One shared reference whose invocation has no side effects.
+ */
+private object NoOpAction6 : () -> Unit {
+    override fun invoke() {}
+}

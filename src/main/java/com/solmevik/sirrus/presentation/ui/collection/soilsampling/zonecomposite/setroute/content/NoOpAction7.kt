@@ -1,0 +1,8 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.content
+
+/**
+ * A stateless singleton callback; every call is ignored.
+ */
+private object NoOpAction7 : () -> Unit {
+    override fun invoke() {}
+}

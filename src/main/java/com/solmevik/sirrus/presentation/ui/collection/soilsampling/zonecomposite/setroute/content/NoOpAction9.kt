@@ -1,0 +1,8 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.content
+
+/**
+ * A singleton with an empty invoke, so it keeps no state and calls have no effect.
+ */
+private object NoOpAction9 : () -> Unit {
+    override fun invoke() {}
+}

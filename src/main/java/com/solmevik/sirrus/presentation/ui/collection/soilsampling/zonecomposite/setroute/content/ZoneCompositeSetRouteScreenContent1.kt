@@ -1,0 +1,6 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.content
+
+/**
+ * Takes no arguments and does nothing. Calling it changes nothing.
+ */
+private val ZoneCompositeSetRouteScreenContent1 : Function0<Unit> = {  }

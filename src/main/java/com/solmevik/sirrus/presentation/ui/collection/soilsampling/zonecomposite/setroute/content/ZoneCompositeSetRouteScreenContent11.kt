@@ -1,0 +1,7 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.content
+
+/**
+ * Ignores the index. Calling it has no effect at all.
+ */
+private val ZoneCompositeSetRouteScreenContent11 : Function1<Int, Unit> = { index ->
+    }

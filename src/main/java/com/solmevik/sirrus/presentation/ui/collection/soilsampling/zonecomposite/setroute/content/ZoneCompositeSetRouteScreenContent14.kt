@@ -1,0 +1,7 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.content
+
+/**
+ * Ignores the pair, including null. Calling it has no effect.
+ */
+private val ZoneCompositeSetRouteScreenContent14 : Function1<Pair<Int, Int>?, Unit> = { pair ->
+    }

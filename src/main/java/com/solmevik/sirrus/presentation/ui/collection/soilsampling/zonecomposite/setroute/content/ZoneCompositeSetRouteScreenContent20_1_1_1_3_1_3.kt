@@ -1,0 +1,14 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.content
+
+import androidx.compose.runtime.Composable
+
+private class ZoneCompositeSetRouteScreenContent20_1_1_1_3_1_3(private val index: Int, private val isSelected: Boolean) {
+    @Composable
+    operator fun invoke() {
+        // index is zero-based while labels start at one, so index 0 shows as point 1.
+        PointMarker(
+            pointNumber = index + 1,
+            isSelected = isSelected
+            )
+                }
+}

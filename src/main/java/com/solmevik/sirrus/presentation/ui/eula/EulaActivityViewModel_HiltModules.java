@@ -1,0 +1,43 @@
+package com.solmevik.sirrus.presentation.ui.eula;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class EulaActivityViewModel_HiltModules {
+  /**
+   * Only a holder for the nested modules; the private constructor stops it being instantiated.
+   */
+  private EulaActivityViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the string returned by KeyModule.provide, so the two change together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.solmevik.sirrus.presentation.ui.eula.EulaActivityViewModel")
+    public abstract ViewModel binds(EulaActivityViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.eula.EulaActivityViewModel";
+    }
+  }
+}

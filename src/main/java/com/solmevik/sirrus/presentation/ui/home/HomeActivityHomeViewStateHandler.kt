@@ -1,0 +1,12 @@
+package com.solmevik.sirrus.presentation.ui.home
+
+/** Handler for home view state on receiver. */
+private class HomeActivityHomeViewStateHandler(private val receiver: HomeActivity) :
+        (HomeViewState) -> Unit {
+    /**
+     * Forwards each emitted state unchanged to HomeActivity.onHomeViewState.
+     */
+    override fun invoke(p1: HomeViewState) {
+        receiver.onHomeViewState(p1)
+    }
+}

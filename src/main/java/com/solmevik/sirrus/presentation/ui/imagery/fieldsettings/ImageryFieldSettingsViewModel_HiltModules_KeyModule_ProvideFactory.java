@@ -1,0 +1,26 @@
+package com.solmevik.sirrus.presentation.ui.imagery.fieldsettings;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ImageryFieldSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ImageryFieldSettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared stateless instance, created lazily the first time the holder class is loaded, so
+    // repeated create() calls allocate nothing.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast if the module method returns null, since a provided binding must never be null.
+    return Preconditions.checkNotNullFromProvides(ImageryFieldSettingsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ImageryFieldSettingsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ImageryFieldSettingsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,10 @@
+package com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.content
+
+/**
+ * Stateless singleton callback; invoking it has no effect and returns Unit.
+ */
+internal object DoNothing : () -> Unit {
+
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.content
+
+/**
+ * Stateless singleton; every call returns Unit without side effects.
+ */
+internal object DoNothing9 : () -> Unit {
+
+    override fun invoke() {
+    }
+}

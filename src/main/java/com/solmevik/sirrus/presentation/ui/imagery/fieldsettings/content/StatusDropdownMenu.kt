@@ -1,0 +1,49 @@
+package com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.content
+
+import androidx.compose.material.DropdownMenu
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.stringResource
+import com.solmevik.commonlibrary.ImagerySyncStatus
+import com.solmevik.sirrus.R
+import com.solmevik.sirrus.presentation.composable.OverflowMenuDivider
+import com.solmevik.sirrus.presentation.composable.OverflowMenuItem
+
+/**
+ * Status picker whose visibility is driven entirely by the MutableState passed in.
+ */
+private class StatusDropdownMenu(
+    private val isStatusMenuExpanded: MutableState<Boolean>,
+    private val setStatus: (ImagerySyncStatus) -> Unit
+) {
+    // Each menu entry collapses the menu before reporting the chosen status.
+    @Composable
+    fun invoke() {
+        // Dismissing by tapping outside must reset the flag, or the menu stays open.
+        DropdownMenu(
+            expanded = isStatusMenuExpanded.value,
+            onDismissRequest = { isStatusMenuExpanded.value = false }
+        ) {
+            // Only PENDING and REJECTED can be chosen here; no other status is offered.
+            OverflowMenuItem(
+                func = {
+                    isStatusMenuExpanded.value = false
+                    setStatus(ImagerySyncStatus.PENDING)
+                },
+                icon = null,
+                text = stringResource(id = R.string.imagery_pending)
+            )
+
+            OverflowMenuDivider()
+
+            OverflowMenuItem(
+                func = {
+                    isStatusMenuExpanded.value = false
+                    setStatus(ImagerySyncStatus.REJECTED)
+                },
+                icon = null,
+                text = stringResource(id = R.string.imagery_rejected)
+            )
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.solmevik.sirrus.presentation.ui.imagery.moredetails;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ImageryMoreDetailsViewModel_HiltModules {
+  private ImageryMoreDetailsViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.solmevik.sirrus.presentation.ui.imagery.moredetails.ImageryMoreDetailsViewModel")
+    public abstract ViewModel binds(ImageryMoreDetailsViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.imagery.moredetails.ImageryMoreDetailsViewModel";
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.solmevik.sirrus.presentation.ui.menu.content
+
+import com.solmevik.sirrus.presentation.ui.menu.GFF
+
+/**
+ * Ignores both the GFF and the text; calling it has no effect.
+ */
+internal object MenuPreviewAction11 : (GFF, String) -> Unit {
+    override fun invoke(gff: GFF, text: String) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.solmevik.sirrus.presentation.ui.menu.content
+
+/**
+ * Takes no input and does nothing when invoked.
+ */
+internal object MenuPreviewAction12 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,9 @@
+package com.solmevik.sirrus.presentation.ui.menu.content
+
+/**
+ * Takes no input and does nothing when invoked.
+ */
+internal object MenuPreviewAction3 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.solmevik.sirrus.presentation.ui.operationview.base.presenter
+
+import com.solmevik.commonlibrary.CEIType
+
+/**
+ * Save callback: stores the received string as a WorkOrderJob, passing readySync and true through.
+ */
+internal class ChangeRejectedToAcceptedWorkOrderSave(private val presenter: BaseOperationViewPresenter<*>,
+                                                    private val readySync: Boolean): (String) -> Unit {
+    override fun invoke(it: String) {
+        presenter.saveOperation(it, readySync, CEIType.WorkOrderJob, true)
+    }
+}

@@ -1,0 +1,46 @@
+package com.solmevik.sirrus.presentation.ui.operationview.soilsampling;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SoilSamplingOperationViewViewModel_HiltModules {
+  private SoilSamplingOperationViewViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string from KeyModule. Both name the same view model and must
+     * change together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey(
+        "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.SoilSamplingOperationViewViewModel"
+    )
+    public abstract ViewModel binds(SoilSamplingOperationViewViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Contributes this view model's class name to a set of keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.SoilSamplingOperationViewViewModel";
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SoilAnalysisValueListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Stateless, so create() always returns the single lazily built instance held by InstanceHolder.
+   */
+  public static SoilAnalysisValueListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Fails fast if the module method ever returns null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(SoilAnalysisValueListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SoilAnalysisValueListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SoilAnalysisValueListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

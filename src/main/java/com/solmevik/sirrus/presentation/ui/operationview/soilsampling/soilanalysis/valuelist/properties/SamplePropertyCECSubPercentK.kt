@@ -1,0 +1,40 @@
+package com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.properties
+
+import com.solmevik.commonlibrary.AgxAttribute
+import com.solmevik.commonlibrary.replacePointWithLocalizedDecimalSeparator
+import com.solmevik.commonlibrary.stripTrailingZeros
+import com.solmevik.sirrus.R
+import com.solmevik.sirrus.domain.entities.soil.SoilSampleTestData
+
+/**
+ * Shows a unitless value under the percent_k label. No reference data is needed, so the base-class
+ * defaults apply.
+ */
+class SamplePropertyCECSubPercentK(data: SoilSampleTestData) : SampleProperty() {
+    private val value: String? = when {
+        // Order sets priority: CEC_PERCENT_K wins over SS1..SS5. A key present with a null value
+        // gives null without trying later keys. A non-String value fails the cast.
+        data.soilTestValues.containsKey(AgxAttribute.CEC_PERCENT_K.id) -> data.soilTestValues[AgxAttribute.CEC_PERCENT_K.id] as String?
+        data.soilTestValues.containsKey(AgxAttribute.SS1_CEC_PERCENT_K.id) -> data.soilTestValues[AgxAttribute.SS1_CEC_PERCENT_K.id] as String?
+        data.soilTestValues.containsKey(AgxAttribute.SS2_CEC_PERCENT_K.id) -> data.soilTestValues[AgxAttribute.SS2_CEC_PERCENT_K.id] as String?
+        data.soilTestValues.containsKey(AgxAttribute.SS3_CEC_PERCENT_K.id) -> data.soilTestValues[AgxAttribute.SS3_CEC_PERCENT_K.id] as String?
+        data.soilTestValues.containsKey(AgxAttribute.SS4_CEC_PERCENT_K.id) -> data.soilTestValues[AgxAttribute.SS4_CEC_PERCENT_K.id] as String?
+        data.soilTestValues.containsKey(AgxAttribute.SS5_CEC_PERCENT_K.id) -> data.soilTestValues[AgxAttribute.SS5_CEC_PERCENT_K.id] as String?
+        else -> null
+    }?.stripTrailingZeros()?.replacePointWithLocalizedDecimalSeparator()
+
+    /**
+     * Empty when no key matched or the matched value was null.
+     */
+    override fun getPropertyValue(): String {
+        return value ?: ""
+    }
+
+    override fun getHasData(): Boolean {
+       return value != null
+    }
+
+    override fun getPropertyName(): Int {
+        return R.string.percent_k
+    }
+}

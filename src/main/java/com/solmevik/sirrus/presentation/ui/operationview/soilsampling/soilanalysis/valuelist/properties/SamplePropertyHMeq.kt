@@ -1,0 +1,29 @@
+package com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.properties
+
+import com.solmevik.commonlibrary.AgxAttribute
+import com.solmevik.commonlibrary.replacePointWithLocalizedDecimalSeparator
+import com.solmevik.commonlibrary.stripTrailingZeros
+import com.solmevik.sirrus.R
+import com.solmevik.sirrus.domain.entities.soil.SoilSampleTestData
+
+/**
+ * Formats the H meq reading once at construction and shows it with no unit.
+ */
+class SamplePropertyHMeq(data: SoilSampleTestData) : SampleProperty() {
+    override val propertyName: Int
+        get() = R.string.h_m_eq
+
+    private var value: String? =  data.soilTestValues[AgxAttribute.H_M_EQ_VALUE.id]
+        ?.stripTrailingZeros()?.replacePointWithLocalizedDecimalSeparator()
+
+
+    /**
+     * A missing value leaves this null, so the row reports no data.
+     */
+    override fun getHasData() = value != null
+
+    override fun getPropertyValue(): String? {
+        // Gives an empty string, not null, when there is no value.
+        return value ?: ""
+    }
+}

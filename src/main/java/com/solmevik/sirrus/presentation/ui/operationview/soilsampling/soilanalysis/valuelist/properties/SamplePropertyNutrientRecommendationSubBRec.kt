@@ -1,0 +1,32 @@
+package com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.properties
+
+import com.solmevik.commonlibrary.AgxAttribute
+import com.solmevik.commonlibrary.replacePointWithLocalizedDecimalSeparator
+import com.solmevik.commonlibrary.stripTrailingZeros
+import com.solmevik.sirrus.R
+import com.solmevik.sirrus.domain.entities.soil.SoilSampleTestData
+
+class SamplePropertyNutrientRecommendationSubBRec(data: SoilSampleTestData) : SampleProperty() {
+
+    /**
+     * Reads the plain AgxAttribute.B key. The value is fixed at construction, so later changes to
+     * data are not seen. A missing key leaves propertyValue empty.
+     */
+    private val value: String? =
+            (
+                    if (data.soilTestValues.containsKey(AgxAttribute.B.id))
+                        data.soilTestValues.getValue(AgxAttribute.B.id)
+                    else null
+                    )?.stripTrailingZeros()?.replacePointWithLocalizedDecimalSeparator()
+
+
+    override val propertyValue: String
+        get() = value ?: ""
+
+    override val hasData: Boolean
+        get() = value != null
+
+    override val propertyName: Int
+        get() = R.string.b_rec
+
+}

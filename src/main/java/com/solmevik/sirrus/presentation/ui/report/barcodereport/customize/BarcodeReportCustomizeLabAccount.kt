@@ -1,0 +1,12 @@
+package com.solmevik.sirrus.presentation.ui.report.barcodereport.customize
+
+private class BarcodeReportCustomizeLabAccount(
+   private val viewModel: BarcodeReportCustomizeViewModel
+) : (String) -> Unit
+{
+   override fun invoke(value: String)
+   {
+      // Passes the edited account text to the view model unchanged.
+      viewModel.updateLabAccount(value)
+   }
+}

@@ -1,0 +1,12 @@
+package com.solmevik.sirrus.presentation.ui.report.barcodereport.customize
+
+private class BarcodeReportCustomizeLabCustomerName(
+   private val viewModel: BarcodeReportCustomizeViewModel
+) : (String) -> Unit
+{
+   override fun invoke(value: String)
+   {
+      // Passes the edited customer name to the view model unchanged.
+      viewModel.updateLabCustomerName(value)
+   }
+}

@@ -1,0 +1,11 @@
+package com.solmevik.sirrus.presentation.ui.report.barcodereport.customize
+
+/**
+ * Stateless singleton that ignores invocation, kept as a shared do-nothing callback.
+ */
+private object BarcodeReportCustomizePreviewNoOp2 : (() -> Unit)
+{
+   override fun invoke()
+   {
+   }
+}

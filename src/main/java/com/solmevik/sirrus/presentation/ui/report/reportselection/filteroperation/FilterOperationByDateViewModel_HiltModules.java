@@ -1,0 +1,45 @@
+package com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Only a holder for the two modules; the private constructor prevents instances.
+ */
+public final class FilterOperationByDateViewModel_HiltModules {
+  private FilterOperationByDateViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string that KeyModule.provide() returns. Both are the fully
+     * qualified class name including the filteroperation package, so moving the class means
+     * updating both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation.FilterOperationByDateViewModel")
+    public abstract ViewModel binds(FilterOperationByDateViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation.FilterOperationByDateViewModel";
+    }
+  }
+}

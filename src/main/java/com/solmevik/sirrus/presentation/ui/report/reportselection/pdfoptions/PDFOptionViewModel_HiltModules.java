@@ -1,0 +1,44 @@
+package com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * The map key and the key-set entry use the same class-name string. Both must stay identical for
+ * the view model to be found.
+ */
+public final class PDFOptionViewModel_HiltModules {
+  private PDFOptionViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Exposes PDFOptionViewModel as a ViewModel in a string-keyed map.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions.PDFOptionViewModel")
+    public abstract ViewModel binds(PDFOptionViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions.PDFOptionViewModel";
+    }
+  }
+}

@@ -1,0 +1,80 @@
+package com.solmevik.sirrus.presentation.ui.settings.fieldsetting.content
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+
+import com.solmevik.sirrus.R
+import com.solmevik.sirrus.presentation.composable.RowArrow
+import com.solmevik.sirrus.presentation.composable.SirrusTopAppBar
+import com.solmevik.sirrus.presentation.ui.settings.fieldsetting.FieldSettingViewModel
+import com.solmevik.sirrus.presentation.ui.settings.fieldsetting.FieldSettings
+
+@Composable
+fun FieldSettingsScreen(
+    viewModel: FieldSettingViewModel,
+    onBackClick: () -> Unit
+) {
+    // Only this wrapper touches the view model; the content takes a plain list and callbacks, so
+    // the preview can render it with fixed data.
+    FieldSettingsContent(
+        list = viewModel.settingsList,
+        onItemClick = { viewModel.onItemClick(it) },
+        onBackClick = onBackClick
+    )
+}
+
+@Composable
+fun FieldSettingsContent(
+    list: List<FieldSettings>,
+    onItemClick: (Int) -> Unit,
+    onBackClick: () -> Unit
+) {
+    // The Scaffold padding is applied to the LazyColumn so the rows are not drawn under the top
+    // bar.
+    Scaffold(
+        topBar = {
+            SirrusTopAppBar(
+                title = stringResource(R.string.field_option_str),
+                navigationIcon = R.drawable.ic_nav_back,
+                onNavigateUp = onBackClick
+            )
+        },
+        content = { padding ->
+            LazyColumn(modifier = Modifier.padding(padding)) {
+                // Each row receives its position in list as index, and the Int its click reports
+                // goes to onItemClick unchanged.
+                itemsIndexed(items = list) { index, options ->
+                    RowArrow(
+                        index = index,
+                        title = options.titleStr,
+                        detailTitle = options.detailStr,
+                        onItemClick = { onItemClick(it) }
+                    )
+                }
+            }
+        }
+    )
+}
+
+@Preview
+@Composable
+fun FieldSettingsPreview() {
+    // Only the season entry carries a detail string.
+    FieldSettingsContent(
+        list = listOf(
+            FieldSettings(stringResource(id = R.string.season_str), "2022"),
+            FieldSettings(stringResource(R.string.quick_report_str)),
+            FieldSettings(stringResource(R.string.edit_field_boundary_str)),
+            FieldSettings(stringResource(R.string.view_mgmt_zone_title_setting_str)),
+            FieldSettings(stringResource(R.string.delete_field_title_setting_str))
+        ),
+        onItemClick = {},
+        onBackClick = {}
+    )
+}

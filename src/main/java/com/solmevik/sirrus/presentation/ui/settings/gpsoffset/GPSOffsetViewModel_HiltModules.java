@@ -1,0 +1,41 @@
+package com.solmevik.sirrus.presentation.ui.settings.gpsoffset;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class GPSOffsetViewModel_HiltModules {
+  private GPSOffsetViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must be the same string that KeyModule adds to the set, because the two are
+     * matched by that string. Rename both together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.solmevik.sirrus.presentation.ui.settings.gpsoffset.GPSOffsetViewModel")
+    public abstract ViewModel binds(GPSOffsetViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.settings.gpsoffset.GPSOffsetViewModel";
+    }
+  }
+}

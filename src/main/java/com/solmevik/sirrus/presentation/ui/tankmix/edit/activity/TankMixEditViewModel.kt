@@ -1,0 +1,42 @@
+package com.solmevik.sirrus.presentation.ui.tankmix.edit.activity
+
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.solmevik.sirrus.domain.entities.tankmix.TankMix
+import com.solmevik.sirrus.domain.repositories.TankMixRepository
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class TankMixEditViewModel @Inject constructor(
+    private val tankMixRepository: TankMixRepository
+) : ViewModel(), LifecycleObserver {
+
+    private val _viewState = MutableStateFlow<TankMixEditViewState>(TankMixEditViewState.Idle)
+    val viewState: StateFlow<TankMixEditViewState> = _viewState
+
+    fun getTankMix(tankMixId: String?): Job = viewModelScope.launch {
+        if (tankMixId == null) {
+            _viewState.value = TankMixEditViewState.SetTankMix(TankMix())
+            return@launch
+        }
+
+        // An unknown id falls back to a blank TankMix, the same as a null id.
+        val tankMix = tankMixRepository.getLocalTankMixById(tankMixId) ?: TankMix()
+
+        _viewState.value = TankMixEditViewState.SetTankMix(tankMix)
+    }
+
+    fun saveTankMix(tankMix: TankMix): Job = viewModelScope.launch {
+        tankMixRepository.updateLocalTankMix(tankMix)
+
+        // SaveTankMix is emitted only when the mix has an id; a mix without one is still written,
+        // but the state stays as it was.
+        tankMix.id?.let {
+            _viewState.value = TankMixEditViewState.SaveTankMix
+        }
+    }
+}

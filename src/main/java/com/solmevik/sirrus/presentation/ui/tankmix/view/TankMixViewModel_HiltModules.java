@@ -1,0 +1,40 @@
+package com.solmevik.sirrus.presentation.ui.tankmix.view;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Pairs the view model's key with its binding so it can be found by class name.
+ */
+public final class TankMixViewModel_HiltModules {
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.tankmix.view.TankMixViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.solmevik.sirrus.presentation.ui.tankmix.view.TankMixViewModel")
+    public abstract ViewModel binds(TankMixViewModel vm);
+  }
+
+  private TankMixViewModel_HiltModules() {
+  }
+}

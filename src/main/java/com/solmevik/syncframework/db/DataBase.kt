@@ -1,0 +1,193 @@
+package com.solmevik.syncframework.db
+
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+
+import com.solmevik.syncframework.db.dao.BoundaryDao
+import com.solmevik.syncframework.db.dao.BoundaryToPolygonDao
+import com.solmevik.syncframework.db.dao.CEIApplicationDao
+import com.solmevik.syncframework.db.dao.CEICropProtectionDao
+import com.solmevik.syncframework.db.dao.CEICropProtectionSubValueDao
+import com.solmevik.syncframework.db.dao.CEICropProtectionValueDao
+import com.solmevik.syncframework.db.dao.CEIGeneralDao
+import com.solmevik.syncframework.db.dao.CEIPlantingDao
+import com.solmevik.syncframework.db.dao.CEIPlantingValueDao
+import com.solmevik.syncframework.db.dao.CEITillageDao
+import com.solmevik.syncframework.db.dao.CustomFertilizerDao
+import com.solmevik.syncframework.db.dao.FarmDao
+import com.solmevik.syncframework.db.dao.FieldDao
+import com.solmevik.syncframework.db.dao.GrowerDao
+import com.solmevik.syncframework.db.dao.ManagementZoneDao
+import com.solmevik.syncframework.db.dao.ManagementZoneToPolygonDao
+import com.solmevik.syncframework.db.dao.ManagementZoneToSeasonDao
+import com.solmevik.syncframework.db.dao.MultipolygonDao
+import com.solmevik.syncframework.db.dao.OperationDao
+import com.solmevik.syncframework.db.dao.OperationPictureDao
+import com.solmevik.syncframework.db.dao.PicturesDao
+import com.solmevik.syncframework.db.dao.PolygonDao
+import com.solmevik.syncframework.db.dao.RasterDao
+import com.solmevik.syncframework.db.dao.RasterLegendDao
+import com.solmevik.syncframework.db.dao.SampleDao
+import com.solmevik.syncframework.db.dao.ScoutingDao
+import com.solmevik.syncframework.db.dao.ScoutingPictureDao
+import com.solmevik.syncframework.db.dao.ScoutingValueDao
+import com.solmevik.syncframework.db.dao.ShortListDao
+import com.solmevik.syncframework.db.dao.SoilShapeDao
+import com.solmevik.syncframework.db.dao.SoilShapeYieldEstimateDao
+import com.solmevik.syncframework.db.dao.SoilTestDao
+import com.solmevik.syncframework.db.dao.SoilTestPValueDao
+import com.solmevik.syncframework.db.dao.SoilTestValueDao
+import com.solmevik.syncframework.db.dao.SpacialRecordDao
+import com.solmevik.syncframework.db.dao.SubScoutingPictureDao
+import com.solmevik.syncframework.db.dao.SubScoutingValueDao
+import com.solmevik.syncframework.db.dao.SurfaceAnalysisDao
+import com.solmevik.syncframework.db.dao.SurfaceAnalysisDetailDao
+import com.solmevik.syncframework.db.dao.SurfaceAnalysisValueDao
+import com.solmevik.syncframework.db.dao.SurfaceDao
+import com.solmevik.syncframework.db.dao.SyncIdsDao
+import com.solmevik.syncframework.db.dao.TankMixConstituentDao
+import com.solmevik.syncframework.db.dao.TankMixCustomFertilizerConstituentDao
+import com.solmevik.syncframework.db.dao.TankMixDao
+import com.solmevik.syncframework.db.dao.YieldDao
+import com.solmevik.syncframework.db.dao.YieldLegendDao
+import com.solmevik.syncframework.db.dao.YieldStatsTotalsDao
+import com.solmevik.syncframework.db.dao.adama.AdamaPlantingScenariosDataDao
+import com.solmevik.syncframework.db.dao.adama.AdamaPlantingScenariosErrorsDao
+import com.solmevik.syncframework.db.dao.adama.AdamaPlantingScenariosFactorsDao
+import com.solmevik.syncframework.db.dao.adama.AdamaPlantingScenariosPredictionsDao
+import com.solmevik.syncframework.db.dao.adama.AdamaPlantingScenariosTranslationDao
+
+/**
+ * Registers Converters for the whole database, so every entity and DAO here can use Date and the
+ * enum column types without declaring converters per field.
+ */
+@TypeConverters(Converters::class)
+abstract class DataBase : RoomDatabase() {
+
+    /**
+     * Room generates the implementation of each abstract accessor, and each returns a DAO bound to
+     * this database instance. ExportDataBase declares the same list of accessors. A DAO added here
+     * but not there is unavailable in the export database, and the reverse also holds.
+     */
+    abstract fun boundaryDao(): BoundaryDao
+
+    abstract fun boundaryToPolygonDao(): BoundaryToPolygonDao
+
+    abstract fun ceiApplicationDao(): CEIApplicationDao
+
+    abstract fun ceiCropProtectionDao(): CEICropProtectionDao
+
+    abstract fun ceiCropProtectionSubValueDao(): CEICropProtectionSubValueDao
+
+    abstract fun ceiCropProtectionValueDao(): CEICropProtectionValueDao
+
+    abstract fun ceiGeneralDao(): CEIGeneralDao
+
+    abstract fun ceiPlantingDao(): CEIPlantingDao
+
+    abstract fun ceiPlantingValueDao(): CEIPlantingValueDao
+
+    abstract fun ceiTillageDao(): CEITillageDao
+
+    abstract fun customFertilizerDao(): CustomFertilizerDao
+
+    abstract fun farmDao(): FarmDao
+
+    abstract fun fieldDao(): FieldDao
+
+    abstract fun growerDao(): GrowerDao
+
+    abstract fun managementZoneDao(): ManagementZoneDao
+
+    abstract fun managementZoneToPolygonDao(): ManagementZoneToPolygonDao
+
+    abstract fun managementZoneToSeasonDao(): ManagementZoneToSeasonDao
+
+    abstract fun multipolygonDao(): MultipolygonDao
+
+    abstract fun operationDao(): OperationDao
+
+    abstract fun operationPictureDao(): OperationPictureDao
+
+    abstract fun picturesDao(): PicturesDao
+
+    abstract fun polygonDao(): PolygonDao
+
+    abstract fun rasterDao(): RasterDao
+
+    abstract fun rasterLegendDao(): RasterLegendDao
+
+    abstract fun sampleDao(): SampleDao
+
+    abstract fun scoutingDao(): ScoutingDao
+
+    abstract fun scoutingPictureDao(): ScoutingPictureDao
+
+    abstract fun scoutingValueDao(): ScoutingValueDao
+
+    abstract fun shortListDao(): ShortListDao
+
+    abstract fun soilShapeDao(): SoilShapeDao
+
+    abstract fun soilShapeYieldEstimateDao(): SoilShapeYieldEstimateDao
+
+    abstract fun soilTestDao(): SoilTestDao
+
+    abstract fun soilTestPValueDao(): SoilTestPValueDao
+
+    abstract fun soilTestValueDao(): SoilTestValueDao
+
+    abstract fun spacialRecordDao(): SpacialRecordDao
+
+    abstract fun subScoutingValueDao(): SubScoutingValueDao
+
+    abstract fun subScoutingPictureDao(): SubScoutingPictureDao
+
+    abstract fun surfaceAnalysisDao(): SurfaceAnalysisDao
+
+    abstract fun surfaceAnalysisDetailDao(): SurfaceAnalysisDetailDao
+
+    abstract fun surfaceAnalysisValueDao(): SurfaceAnalysisValueDao
+
+    abstract fun surfaceDao(): SurfaceDao
+
+    abstract fun syncIdsDao(): SyncIdsDao
+
+    abstract fun tankMixConstituentDao(): TankMixConstituentDao
+
+    abstract fun tankMixDao(): TankMixDao
+
+    abstract fun tankMixCustomFertilizerConstituentDao(): TankMixCustomFertilizerConstituentDao
+
+    abstract fun yieldDao(): YieldDao
+
+    abstract fun yieldLegendDao(): YieldLegendDao
+
+    abstract fun yieldStatsTotalsDao(): YieldStatsTotalsDao
+
+    /**
+     * The Adama DAOs come from the separate dao.adama package but share this database and its
+     * Converters like every other DAO.
+     */
+    abstract fun adamaPlantingScenariosTranslationDao(): AdamaPlantingScenariosTranslationDao
+
+    abstract fun adamaPlantingScenariosDataDao(): AdamaPlantingScenariosDataDao
+
+    abstract fun adamaPlantingScenariosPredictionsDao(): AdamaPlantingScenariosPredictionsDao
+
+    abstract fun adamaPlantingScenariosFactorsDao(): AdamaPlantingScenariosFactorsDao
+
+    abstract fun adamaPlantingScenariosErrorsDao(): AdamaPlantingScenariosErrorsDao
+
+    /**
+     * Only the name lives here. This class keeps no instance or builder of its own, unlike
+     * ExportDataBase.
+     */
+    companion object {
+        /**
+         * Unlike EXPORT_DB_NAME, this name has no ".db" suffix. Used as a Room file name, changing
+         * it would open a new, empty file instead of the existing one.
+         */
+        const val DB_NAME = "DataBase"
+    }
+}

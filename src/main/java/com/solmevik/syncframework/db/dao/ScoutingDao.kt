@@ -1,0 +1,43 @@
+package com.solmevik.syncframework.db.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.solmevik.syncframework.db.entities.ScoutingEntity
+
+/**
+ * Scouting rows point to their spatial record through the pk column.
+ */
+@Dao
+interface ScoutingDao {
+    /**
+     * REPLACE overwrites rows with the same key.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertAll(operations: MutableList<ScoutingEntity>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(operation: ScoutingEntity)
+
+    /**
+     * Null when no row has that id.
+     */
+    @Query("SELECT * FROM Scouting where id=:scoutingId")
+    suspend fun findById(scoutingId: String?): ScoutingEntity?
+
+    @Query("SELECT * FROM Scouting")
+    suspend fun getAllScouting(): MutableList<ScoutingEntity?>?
+
+    @Query("DELETE FROM Scouting")
+    suspend fun deleteAll()
+
+    /**
+     * Matches the pk column. An empty id list returns no rows.
+     */
+    @Query("select * from Scouting where pk in(:spacialRecordsID)")
+    suspend fun getScoutingListBySpacialRecordID(spacialRecordsID: MutableList<String?>?): MutableList<ScoutingEntity?>?
+
+    @Query("select distinct id from Scouting where pk = :spacialRecordID limit 1")
+    suspend fun getScoutingIdBySpacialRecordId(spacialRecordID: String?): String?
+}

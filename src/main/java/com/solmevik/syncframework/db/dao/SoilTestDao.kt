@@ -1,0 +1,35 @@
+package com.solmevik.syncframework.db.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.solmevik.syncframework.db.entities.SoilTestEntity
+
+@Dao
+interface SoilTestDao {
+
+    /**
+     * REPLACE turns this into an upsert on the primary key.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(soilTestEntity: SoilTestEntity)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertAll(soilTestEntityList: List<SoilTestEntity>)
+
+    @Query("SELECT * FROM soil_test")
+    suspend fun getAllSoilTest(): List<SoilTestEntity>
+
+    /**
+     * Returns every test of one sample, or an empty list.
+     */
+    @Query("SELECT * FROM soil_test WHERE soil_sample_id=:sampleId")
+    suspend fun findSoilTestBySampleId(sampleId: String): List<SoilTestEntity>
+
+    /**
+     * LIMIT 1 returns only the first row that matches the id.
+     */
+    @Query("SELECT * FROM soil_test WHERE soil_test_id=:soilTestId LIMIT 1")
+    suspend fun findById(soilTestId: String): SoilTestEntity
+}

@@ -1,0 +1,43 @@
+package com.solmevik.syncframework.db.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.solmevik.syncframework.db.entities.SurfaceAnalysisValueEntity
+
+@Dao
+interface SurfaceAnalysisValueDao {
+
+    @Insert
+    suspend fun insert(surfaceAnalysisValueEntity: SurfaceAnalysisValueEntity) : Long
+
+    /**
+     * REPLACE overwrites rows with a matching key. Row ids come back in input order.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertAll(surfaceAnalysisValueEntityList: List<SurfaceAnalysisValueEntity>): List<Long>
+
+    @Query("SELECT * FROM surface_analysis_value")
+    suspend fun getAllSurfaceAnalysisValue(): List<SurfaceAnalysisValueEntity>
+
+    @Query("SELECT * FROM surface_analysis_value WHERE surface_analysis_value_id=:surfaceAnalysisValueId")
+    suspend fun findSurfaceAnalysisValueById(surfaceAnalysisValueId: String): List<SurfaceAnalysisValueEntity>
+
+    @Query("SELECT * FROM surface_analysis_value WHERE surface_analysis_id=:surfaceAnalysisId")
+    suspend fun findSurfaceAnalysisValueBySurfaceAnalysisId(surfaceAnalysisId: String): List<SurfaceAnalysisValueEntity>
+
+    /**
+     * Rows whose value is 0 are excluded. Rows with a NULL value are excluded too, because `NULL
+     * != 0` is not true.
+     */
+    @Query("SELECT * FROM surface_analysis_value WHERE analysis_value != 0 AND surface_analysis_id=:surfaceAnalysisId")
+    suspend fun findSurfaceAnalysisValuesWithoutZeros(surfaceAnalysisId: String): List<SurfaceAnalysisValueEntity>
+
+    /**
+     * Smallest non-zero value. For example, values 0, 3.5 and 1.2 give 1.2. A negative value would
+     * sort before all positive ones.
+     */
+    @Query("SELECT analysis_value FROM surface_analysis_value WHERE analysis_value != 0 AND surface_analysis_id=:surfaceAnalysisId ORDER BY analysis_value ASC LIMIT 1")
+    suspend fun findMinValidSurfaceValue(surfaceAnalysisId: String): Double
+}

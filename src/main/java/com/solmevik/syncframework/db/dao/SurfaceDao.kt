@@ -1,0 +1,38 @@
+package com.solmevik.syncframework.db.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.solmevik.syncframework.db.entities.SurfaceEntity
+
+@Dao
+interface SurfaceDao {
+
+    /**
+     * Uses the default conflict strategy, which aborts on a duplicate key.
+     */
+    @Insert
+    suspend fun insert(surfaceEntity: SurfaceEntity) : Long
+
+    /**
+     * REPLACE overwrites rows with a matching key. Row ids come back in input order.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertAll(surfaceEntityList: List<SurfaceEntity>): List<Long>
+
+    @Query("SELECT * FROM surface")
+    suspend fun getAllSurface(): List<SurfaceEntity>
+
+    @Query("SELECT * FROM surface WHERE surface_id=:surfaceId LIMIT 1")
+    suspend fun findSurfaceById(surfaceId: String): SurfaceEntity
+
+    /**
+     * Changes only admin_id. Other columns keep their stored values.
+     */
+    @Query("UPDATE surface SET admin_id=:adminId WHERE surface_id=:surfaceId")
+    suspend fun updateAdminBySurfaceId(adminId: Int, surfaceId: String)
+
+    @Query("DELETE FROM surface WHERE surface_id=:surfaceId")
+    suspend fun deleteSurface(surfaceId: String)
+}

@@ -1,0 +1,3 @@
+package com.solmevik.syncframework.db.entities
+
+data class AgxIdParentIdEntity(val agxId: Int, val parentId: String)

@@ -1,0 +1,22 @@
+package com.solmevik.syncframework.db.entities
+
+import com.solmevik.commonlibrary.AgxAttribute
+
+data class CEICropProtectionValueEntity(
+    val ceiCropProtectionValueId: String,
+    val ceiApplicationId: String,
+    val agxAttributeValue: String,
+    val agxAttributeId: Int,
+    val order: Int?,
+    val type: Int?
+){
+    /**
+     * True when agxAttributeId is the commercial fertilizer attribute or its rate or rate units;
+     * agxAttributeValue is never checked.
+     */
+    fun containsCommercialFertilizer(): Boolean {
+        return agxAttributeId == AgxAttribute.COMMERCIAL_FERTILIZER_RATE_UNITS.id
+                || agxAttributeId == AgxAttribute.COMMERCIAL_FERTILIZER_RATE.id
+                || agxAttributeId == AgxAttribute.COMMERCIAL_FERTILIZER.id
+    }
+}

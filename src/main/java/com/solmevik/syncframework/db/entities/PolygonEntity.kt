@@ -1,0 +1,14 @@
+package com.solmevik.syncframework.db.entities
+
+/**
+ * Equality covers every field; acres defaults to 0.0 when omitted.
+ */
+data class PolygonEntity(
+        val polygonId : String,
+        val minimumLongitude: Double,
+        val minimumLatitude: Double,
+        val maximumLongitude: Double,
+        val maximumLatitude: Double,
+        val acres: Double = 0.0,
+        val wktProjection: String
+)

@@ -1,0 +1,17 @@
+package com.solmevik.syncframework.db.entities
+
+import com.solmevik.commonlibrary.YieldType
+
+data class YieldDashboardEntity(
+  val yieldId: String,
+  val seasonId: Int,
+  val cropId: Int,
+  val dryAvg: Double,
+  val yieldType: YieldType
+) {
+  /**
+   * Body properties are left out of the data class equality and copy, and start at 0.0 and null.
+   */
+  var testWeight = 0.0
+  var cropName : String? = null
+}

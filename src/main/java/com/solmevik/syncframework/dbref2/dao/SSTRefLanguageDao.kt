@@ -1,0 +1,34 @@
+package com.solmevik.syncframework.dbref2.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import com.solmevik.syncframework.dbref2.entities.SSTRefLanguageEntity
+
+@Dao
+interface SSTRefLanguageDao {
+    /**
+     * Throws if the LangID already exists.
+     */
+    @Insert
+    suspend fun insert(language: SSTRefLanguageEntity)
+
+    @Insert
+    suspend fun insert(languages: List<SSTRefLanguageEntity>)
+
+    @Query("SELECT * FROM SSTRefLanguage")
+    suspend fun getAll(): List<SSTRefLanguageEntity?>?
+
+    @Query("SELECT * FROM SSTRefLanguage WHERE LangID = :langId")
+    suspend fun getById(langId: Int): SSTRefLanguageEntity?
+
+    @Query("SELECT * FROM SSTRefLanguage WHERE LangID IN(:langIds)")
+    suspend fun getByIds(langIds: List<Int>): List<SSTRefLanguageEntity>
+
+    /**
+     * Matches any of the three code columns. When several rows match, which one LIMIT 1 keeps is
+     * not fixed.
+     */
+    @Query("SELECT * FROM SSTRefLanguage WHERE ISO639_1 = :isoCode OR  ISO639_2 = :isoCode OR ISO639_3 = :isoCode LIMIT 1")
+    suspend fun getByIsoCode(isoCode: String): SSTRefLanguageEntity?
+}

@@ -1,0 +1,30 @@
+package com.solmevik.syncframework.dbref2.dao
+
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.solmevik.syncframework.dbref2.entities.SSTRefTAIDUnitEntity
+import com.solmevik.syncframework.dbref2.entities.SSTRefUnitEntity
+import com.solmevik.syncframework.dbref2.entities.SSTRefUnitLangEntity
+
+interface SSTRefUnitDao {
+
+	@Insert(onConflict = OnConflictStrategy.REPLACE)
+	suspend fun insertBase(unitEntity: SSTRefUnitEntity)
+
+	@Insert(onConflict = OnConflictStrategy.REPLACE)
+	suspend fun insertLanguages(unitLangEntities: List<SSTRefUnitLangEntity?>)
+
+	@Insert(onConflict = OnConflictStrategy.REPLACE)
+	suspend fun insertTAIDMap(taidUnitEntity: SSTRefTAIDUnitEntity)
+
+	/**
+	 * Returns null when no unit has this BaseId.
+	 */
+	@Query("SELECT * FROM Unit WHERE BaseId = :id LIMIT 1")
+	suspend fun findUnitByBaseId(id: Int): SSTRefUnitEntity?
+
+	@Query("SELECT * FROM Unit WHERE UnitClassId = :id LIMIT 1")
+	suspend fun findUnitsByClassId(id: Int): SSTRefUnitEntity?
+
+}

@@ -1,0 +1,19 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
+
+/**
+ * Region entity referenced by SSTRefAdditiveEntity's companion; unlike the language entity it has
+ * no id.
+ */
+class SSTRefAdditiveRegEntity(
+    var baseId: Int,
+    var regionId: Int,
+    var zOrder: Int,
+    var isDeprecated: Int = 0
+) : SSTRefRegEntity {
+    companion object : SSTRefRegCompanionEntity() {
+        override val databaseTableName = "AdditiveReg"
+    }
+}

@@ -1,0 +1,18 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefSubCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefSubEntity
+
+/**
+ * isDeprecated has no default here, unlike the other additive entities, so callers must pass it.
+ */
+class SSTRefAdditiveUnitClassEntity(
+    var additiveId: Int,
+    var unitClassId: Int,
+    var isDeprecated: Int
+) : SSTRefSubEntity {
+    companion object : SSTRefSubCompanionEntity() {
+        override val databaseTableName = "AdditiveUnitClass"
+
+    }
+}

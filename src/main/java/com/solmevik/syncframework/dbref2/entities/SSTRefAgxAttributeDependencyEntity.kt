@@ -1,0 +1,16 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefEntity
+
+/**
+ * Pairs an agxId with its parentAgxId; there is no deprecation or ordering column.
+ */
+class SSTRefAgxAttributeDependencyEntity(
+    var agxId: Int,
+    var parentAgxId: Int
+) : SSTRefEntity {
+    companion object : SSTRefCompanionEntity() {
+        override val databaseTableName = "AgxAttributeDependency"
+    }
+}

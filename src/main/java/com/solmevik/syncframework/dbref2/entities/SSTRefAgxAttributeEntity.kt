@@ -1,0 +1,16 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefEntity
+
+/**
+ * Plain SSTRefEntity with no language, region, zOrder or deprecation columns.
+ */
+class SSTRefAgxAttributeEntity(
+    var agxId: Int,
+    var name: String
+) : SSTRefEntity {
+    companion object : SSTRefCompanionEntity() {
+        override val databaseTableName = "AgxAttribute"
+    }
+}

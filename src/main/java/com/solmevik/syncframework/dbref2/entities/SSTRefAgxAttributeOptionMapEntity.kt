@@ -1,0 +1,16 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefEntity
+
+/**
+ * Declared as a data class, so equality and hashCode compare agxId and baseGroupId.
+ */
+data class SSTRefAgxAttributeOptionMapEntity(
+    var agxId: Int,
+    var baseGroupId: Int
+) : SSTRefEntity {
+    companion object : SSTRefCompanionEntity() {
+        override val databaseTableName = "AgxAttributeOptionMap"
+    }
+}

@@ -1,0 +1,21 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
+
+/**
+ * baseId matches SSTRefBandDataTypeEntity.baseId, and langId selects which language name is
+ * written in.
+ */
+class SSTRefBandDataTypeLangEntity(
+    var id: Int,
+    var baseId: Int,
+    var langId: Int,
+    var name: String,
+    var zOrder: Int,
+    var isDeprecated: Int = 0
+) : SSTRefLangEntity {
+    companion object : SSTRefLangCompanionEntity() {
+        override val databaseTableName: String = "BandDataTypeLang"
+    }
+}

@@ -1,0 +1,27 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
+import kotlin.reflect.KClass
+
+class SSTRefBeneficialEntity(
+        var baseId: Int,
+        var baseName: String,
+        var zOrder: Int,
+        var isDeprecated: Int = 0
+): SSTRefBaseEntity {
+    /**
+     * Companion ties this class to table "Beneficial" and its language entity; the name is a
+     * string, so renaming the class leaves it.
+     */
+    companion object: SSTRefBaseCompanionEntity() {
+        override val databaseTableName: String = "Beneficial"
+        override val languageEntity: KClass<out SSTRefLangEntity> = SSTRefBeneficialLangEntity::class
+        /**
+         * Null: beneficials declare no region entity.
+         */
+        override val regionEntity: KClass<out SSTRefRegEntity>? = null
+    }
+}

@@ -1,0 +1,19 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
+
+/**
+ * Carries its own id as well as baseId and langId; isDeprecated defaults to 0, as in the base
+ * entity.
+ */
+class SSTRefColorGradeLangEntity(var id:Int,
+                                 var baseId: Int,
+                                 var langId: Int,
+                                 var name: String,
+                                 var zOrder: Int,
+                                 var isDeprecated: Int = 0) : SSTRefLangEntity {
+	companion object: SSTRefLangCompanionEntity() {
+		override val databaseTableName: String = "ColorGradeLang"
+	}
+}

@@ -1,0 +1,19 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
+
+/**
+ * Same shape as the other language entities: own id, baseId, langId, name, zOrder, and
+ * isDeprecated defaulting to 0.
+ */
+class SSTRefCompanyLangEntity(var id:Int,
+                              var baseId: Int,
+                              var langId: Int,
+                              var name: String,
+                              var zOrder: Int,
+                              var isDeprecated: Int = 0) : SSTRefLangEntity {
+	companion object: SSTRefLangCompanionEntity() {
+		override val databaseTableName: String = "CompanyLang"
+	}
+}

@@ -1,0 +1,17 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefSubCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefSubEntity
+
+/**
+ * Pairs a growthStageGroupId with a cropId. isDeprecated is an Int flag that defaults to 0.
+ */
+class SSTRefCropGrowthStageGroupEntity(
+        var growthStageGroupId: Int,
+        var cropId: Int,
+        var isDeprecated: Int = 0
+) : SSTRefSubEntity {
+        companion object : SSTRefSubCompanionEntity() {
+                override val databaseTableName: String get() = "CropGrowthStageGroup"
+        }
+}

@@ -1,0 +1,20 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
+
+class SSTRefCropPopTimeLangEntity(
+        var id: Int,
+        var baseId: Int,
+        var langId: Int,
+        var name: String,
+        var zOrder: Int,
+        var isDeprecated: Int = 0
+) : SSTRefLangEntity {
+        /**
+         * Table for the rows that SSTRefCropPopTimeEntity names as its languageEntity.
+         */
+        companion object : SSTRefLangCompanionEntity() {
+                override val databaseTableName: String get() = "CropPopTimeLang"
+        }
+}

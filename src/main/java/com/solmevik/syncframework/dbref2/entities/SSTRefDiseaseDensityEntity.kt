@@ -1,0 +1,28 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
+import kotlin.reflect.KClass
+
+internal class SSTRefDiseaseDensityEntity(
+        override var baseId: Int,
+        override var baseName: String,
+        override var zOrder: Int,
+        override var isDeprecated: Int = 0)
+    : SSTRefBaseEntity
+{
+    internal companion object: SSTRefBaseCompanionEntity() {
+        /**
+         * Null, so DiseaseDensity has no region entity, unlike Disease.
+         */
+        override val regionEntity: KClass<out SSTRefRegEntity>? = null
+        /**
+         * Any SSTRefLangEntity class would type-check here, so the pairing with DiseaseDensityLang
+         * is kept by hand.
+         */
+        override val languageEntity: KClass<out SSTRefLangEntity> = SSTRefDiseaseDensityLangEntity::class
+        override val databaseTableName: String = "DiseaseDensity"
+    }
+}

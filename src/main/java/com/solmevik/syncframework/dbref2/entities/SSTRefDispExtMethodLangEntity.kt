@@ -1,0 +1,20 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
+
+/**
+ * Localised name of a DispExtMethod row: baseId points to the base row, langId picks the language.
+ */
+class SSTRefDispExtMethodLangEntity(
+    var id: Int,
+    var baseId: Int,
+    var langId: Int,
+    var name: String,
+    var zOrder: Int,
+    var isDeprecated: Int = 0
+) : SSTRefLangEntity {
+    companion object : SSTRefLangCompanionEntity() {
+        override val databaseTableName = "DispExtMethodLang"
+    }
+}

@@ -1,0 +1,40 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
+
+internal class SSTRefEventServiceLangEntity: SSTRefLangEntity {
+    var id: Int
+    var baseId: Int
+    var langId: Int
+    var name: String
+    var zOrder: Int
+    var isDeprecated: Int
+
+    /**
+     * isDeprecated defaults to 0 when omitted.
+     */
+    constructor(
+        id: Int,
+        baseId: Int,
+        langId: Int,
+        name: String,
+        zOrder: Int,
+        isDeprecated: Int = 0
+    ) {
+        this.id = id
+        this.baseId = baseId
+        this.langId = langId
+        this.name = name
+        this.zOrder = zOrder
+        this.isDeprecated = isDeprecated
+    }
+
+    /**
+     * SSTRefEventServiceEntity's companion names this class as its languageEntity; baseId shares
+     * that entity's field name and type.
+     */
+    companion object : SSTRefLangCompanionEntity() {
+        override val databaseTableName: String = "EventServiceLang"
+    }
+}

@@ -1,0 +1,21 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
+
+class SSTRefGroundCoverLangEntity (
+        var id: Int,
+        var baseId: Int,
+        var langId: Int,
+        var name: String,
+        var zOrder: Int,
+        var isDeprecated: Int = 0
+): SSTRefLangEntity {
+    /**
+     * Table for per-language GroundCover rows, each tied to a base row by baseId and a language by
+     * langId.
+     */
+    companion object : SSTRefLangCompanionEntity() {
+        override val databaseTableName: String = "GroundCoverLang"
+    }
+}

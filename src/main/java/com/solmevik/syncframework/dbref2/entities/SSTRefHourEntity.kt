@@ -1,0 +1,33 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
+import kotlin.reflect.KClass
+
+/**
+ *    NOTE:  In general, developers will not need to manually instantiate instances of this entity.
+ * */
+class SSTRefHourEntity(
+        var baseId: Int,
+        var baseName: String,
+        var zOrder: Int,
+        var isDeprecated: Int = 0
+) : SSTRefBaseEntity {
+    /**
+     * The companion holds the table metadata, so it can be read from the class itself without an
+     * instance.
+     */
+    companion object : SSTRefBaseCompanionEntity() {
+        override val databaseTableName: String = "Hour"
+        /**
+         * Null means Hour has no region entity.
+         */
+        override val regionEntity: KClass<out SSTRefRegEntity>? = null
+        /**
+         * Translated names come from SSTRefHourLangEntity.
+         */
+        override val languageEntity: KClass<out SSTRefLangEntity> = SSTRefHourLangEntity::class
+    }
+}

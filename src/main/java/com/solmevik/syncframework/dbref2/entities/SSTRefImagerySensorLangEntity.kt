@@ -1,0 +1,25 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
+
+/**
+ * Language row for SSTRefImagerySensorEntity, which names this class as its languageEntity.
+ * isDeprecated defaults to 0.
+ */
+class SSTRefImagerySensorLangEntity(
+    var id : Int,
+    var baseId : Int,
+    var langId : Int,
+    var name : String,
+    var zOrder : Int,
+    var isDeprecated : Int = 0
+): SSTRefLangEntity {
+
+    companion object : SSTRefLangCompanionEntity() {
+
+        override val databaseTableName: String get() = "ImagerySensorLang"
+
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
+
+@Suppress("PropertyName")
+internal class SSTRefMicronaireGradeLangEntity(
+        var id: Int,
+        var baseId: Int,
+        var langId: Int,
+        var name: String,
+
+        var zOrder: Int,
+
+        var isDeprecated: Int = 0
+) : SSTRefLangEntity {
+    /**
+     * SSTRefMicronaireGradeEntity points to this class through languageEntity, so the two must
+     * stay paired.
+     */
+    internal companion object : SSTRefLangCompanionEntity() {
+        override val databaseTableName = "MicronaireGradeLang"
+    }
+}

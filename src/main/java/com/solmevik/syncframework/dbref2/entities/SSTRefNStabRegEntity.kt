@@ -1,0 +1,21 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
+
+@Suppress("PropertyName")
+internal class SSTRefNStabRegEntity(
+        var baseId: Int,
+        var regionId: Int,
+
+        var zOrder: Int,
+
+        var isDeprecated: Int = 0
+) : SSTRefRegEntity {
+    /**
+     * SSTRefNStabEntity.regionEntity points here. Each row pairs a baseId with a regionId.
+     */
+    internal companion object : SSTRefRegCompanionEntity() {
+        override val databaseTableName: String = "NStabReg"
+    }
+}

@@ -1,0 +1,31 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
+import kotlin.reflect.KClass
+
+class SSTRefNutrientProfileEntity  (
+	override var baseId: Int,
+	override var baseName: String,
+	override var zOrder: Int,
+	override var isDeprecated: Int = 0
+) : SSTRefBaseEntity {
+
+	companion object : SSTRefBaseCompanionEntity() {
+
+		/**
+		 * Null: no region entity is declared for nutrient profiles. Only the language entity below
+		 * is linked.
+		 */
+		override val regionEntity: KClass<out SSTRefRegEntity>? = null
+		/**
+		 * Per-language names are held in SSTRefNutrientProfileLangEntity, which carries the same
+		 * baseId field.
+		 */
+		override val languageEntity: KClass<out SSTRefLangEntity>? = SSTRefNutrientProfileLangEntity::class
+		override val databaseTableName: String = "NutrientProfile"
+	}
+
+}

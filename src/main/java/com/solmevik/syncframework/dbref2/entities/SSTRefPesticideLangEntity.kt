@@ -1,0 +1,27 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
+
+/**
+ * One name per language for a pesticide: baseId matches SSTRefPesticideEntity.baseId, and langId
+ * picks the language.
+ */
+class SSTRefPesticideLangEntity (
+    var id: Int,
+    var baseId: Int,
+    var langId: Int,
+    var name: String,
+    var zOrder: Int,
+    var isDeprecated: Int = 0
+) : SSTRefLangEntity {
+
+    companion object : SSTRefLangCompanionEntity() {
+
+        /**
+         * This stores the name of the table in the database
+         */
+        override val databaseTableName = "PesticideLang"
+
+    }
+}

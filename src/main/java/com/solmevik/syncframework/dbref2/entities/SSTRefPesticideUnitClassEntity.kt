@@ -1,0 +1,17 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefSubCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefSubEntity
+
+/**
+ * Link row pairing unitClassId with pesticideId; it has no baseId, zOrder or isDeprecated.
+ */
+class SSTRefPesticideUnitClassEntity(
+    var unitClassId: Int,
+    var pesticideId: Int
+) : SSTRefSubEntity {
+
+    companion object : SSTRefSubCompanionEntity() {
+        override val databaseTableName: String get() = "PesticideUnitClass"
+    }
+}

@@ -1,0 +1,21 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
+
+/**
+ * Holds name for one langId, linked back to its base row by baseId; id is separate.
+ */
+class SSTRefPlanterClassLangEntity(
+    var id: Int,
+    var baseId: Int,
+    var langId: Int,
+    var name: String,
+    var zOrder: Int,
+    var isDeprecated: Int = 0
+) : SSTRefLangEntity {
+
+    companion object : SSTRefLangCompanionEntity() {
+        override val databaseTableName: String get() = "PlanterClassLang"
+    }
+}

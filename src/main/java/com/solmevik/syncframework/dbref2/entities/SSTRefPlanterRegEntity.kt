@@ -1,0 +1,18 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
+
+/**
+ * Ties baseId to a regionId with its own zOrder. isDeprecated is 0 unless passed.
+ */
+class SSTRefPlanterRegEntity(var baseId: Int,
+                             var regionId: Int,
+                             var zOrder: Int,
+                             var isDeprecated: Int = 0)
+    : SSTRefRegEntity {
+
+    companion object : SSTRefRegCompanionEntity() {
+        override val databaseTableName: String = "PlanterReg"
+    }
+}

@@ -1,0 +1,21 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
+
+/**
+ * Registered as the languageEntity of SSTRefQualityRatingEntity. isDeprecated is 0 when omitted.
+ */
+class SSTRefQualityRatingLangEntity(var id: Int,
+                                    var baseId: Int,
+                                    var langId: Int,
+                                    var name: String,
+                                    var zOrder: Int,
+                                    var isDeprecated: Int = 0
+)
+    : SSTRefLangEntity {
+
+    companion object : SSTRefLangCompanionEntity() {
+        override val databaseTableName: String = "QualityRatingLang"
+    }
+}

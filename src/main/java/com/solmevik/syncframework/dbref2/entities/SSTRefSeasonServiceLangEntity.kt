@@ -1,0 +1,22 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
+
+/**
+ * isDeprecated is an Int, not a Boolean, and is 0 when not given.
+ */
+class SSTRefSeasonServiceLangEntity(var id: Int,
+                                    var baseId: Int,
+                                    var langId: Int,
+                                    var name: String,
+                                    var zOrder: Int,
+                                    var isDeprecated: Int = 0)
+    : SSTRefLangEntity {
+    companion object : SSTRefLangCompanionEntity() {
+        /**
+         * Table for this class, which the "SeasonService" companion names as its languageEntity.
+         */
+        override val databaseTableName: String = "SeasonServiceLang"
+    }
+}

@@ -1,0 +1,27 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
+
+/**
+ * Row of the TilePointFunctionLang table; isDeprecated is an Int flag defaulting to 0, not a
+ * Boolean.
+ */
+class SSTRefTilePointFunctionLangEntity(
+    var id: Int,
+    var baseId: Int,
+    var langId: Int,
+    var name: String,
+    var zOrder: Int,
+    var isDeprecated: Int = 0
+)
+    :
+    SSTRefLangEntity {
+
+
+    companion object : SSTRefLangCompanionEntity() {
+
+        override val databaseTableName: String
+            get() = "TilePointFunctionLang"
+    }
+}

@@ -1,0 +1,22 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
+
+/**
+ * One row of TillStyleLang: the name of base entry baseId in language langId, with its own zOrder.
+ */
+class SSTRefTillStyleLangEntity(var id: Int, var baseId: Int, var langId: Int, var name: String, var zOrder: Int, var isDeprecated: Int = 0) : SSTRefLangEntity {
+
+    /**
+     * Returns only the table name; the Lang companion base type supplies everything else.
+     */
+    companion object : SSTRefLangCompanionEntity() {
+        private val DATABASE_TABLE_NAME = "TillStyleLang"
+
+        override fun getDatabaseTableName(): String {
+            return DATABASE_TABLE_NAME
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
+
+/**
+ * Language entity named by SSTRefTimingEntity.languageEntity. isDeprecated defaults to 0.
+ */
+class SSTRefTimingLangEntity(
+    var id: Int,
+    var baseId: Int,
+    var langId: Int,
+    var name: String,
+    var zOrder: Int,
+    var isDeprecated: Int = 0
+) : SSTRefLangEntity {
+    companion object : SSTRefLangCompanionEntity() {
+        /**
+         * A fixed string, independent of the class name.
+         */
+        override val databaseTableName: String
+            get() = "TimingLang"
+    }
+}

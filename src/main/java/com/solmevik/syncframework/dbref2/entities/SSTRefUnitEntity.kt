@@ -1,0 +1,33 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
+import kotlin.reflect.KClass
+
+/**
+ * Factor and factor-unit fields are nullable, so a unit may lack any of them; isDeprecated is an
+ * Int that defaults to 0 when omitted.
+ */
+class SSTRefUnitEntity(
+    var baseId: Int,
+    var baseName: String,
+    var unitClassId: Int,
+    var numeratorFactor: Double?,
+    var denominatorFactor: Double?,
+    var numeratorFactorUnitId: Int?,
+    var denominatorFactorUnitId: Int?,
+    var englishOrMetricId: Int?,
+    var zOrder: Int,
+    var isDeprecated: Int = 0
+) : SSTRefBaseEntity {
+    companion object : SSTRefBaseCompanionEntity() {
+        override fun getLanguageEntity(): KClass<out SSTRefLangEntity> = SSTRefUnitLangEntity::class
+        /**
+         * Unit has no region entity class, so this returns null; only Variety supplies one.
+         */
+        override fun getRegionEntity(): KClass<out SSTRefRegEntity>? = null
+        override fun getDatabaseTableName(): String = "Unit"
+    }
+}

@@ -1,0 +1,21 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
+
+/**
+ * Referenced by SSTRefWeedStageEntity.languageEntity; each row carries a name and zOrder for one
+ * baseId and langId.
+ */
+class SSTRefWeedStageLangEntity(
+        var id: Int,
+        var baseId: Int,
+        var langId: Int,
+        var name: String,
+        var zOrder: Int,
+        var isDeprecated: Int = 0
+) : SSTRefLangEntity {
+    companion object : SSTRefLangCompanionEntity() {
+        override val databaseTableName = "WeedStageLang"
+    }
+}

@@ -1,0 +1,19 @@
+package com.solmevik.syncframework.dbref2.entities
+
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegCompanionEntity
+import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
+
+/**
+ * Referenced by SSTRefWeedStageEntity.regionEntity; each row gives a zOrder for one baseId and
+ * regionId.
+ */
+class SSTRefWeedStageRegEntity(
+        var baseId: Int,
+        var regionId: Int,
+        var zOrder: Int,
+        var isDeprecated: Int = 0
+) : SSTRefRegEntity {
+    companion object : SSTRefRegCompanionEntity() {
+        override val databaseTableName = "WeedStageReg"
+    }
+}

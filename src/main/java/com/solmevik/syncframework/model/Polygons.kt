@@ -1,0 +1,6 @@
+package com.solmevik.syncframework.model
+
+/**
+ * Both fields are nullable and mutable, and the class is visible only within this module.
+ */
+internal data class Polygons(var polygonId: String?, var wkt: String?)

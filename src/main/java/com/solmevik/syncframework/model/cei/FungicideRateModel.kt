@@ -1,0 +1,16 @@
+package com.solmevik.syncframework.model.cei
+
+import com.solmevik.syncframework.model.ValueAgXAttIdModel
+import com.solmevik.syncframework.model.ValueDoubleAgXAttIdModel
+import com.squareup.moshi.Json
+
+/**
+ * Measure and UnitID are independent, and either may be null without the other.
+ */
+data class FungicideRateModel(
+    @Json(name = "Measure")
+    val measure: ValueDoubleAgXAttIdModel? = null,
+
+    @Json(name = "UnitID")
+    val unitId: ValueAgXAttIdModel? = null,
+)

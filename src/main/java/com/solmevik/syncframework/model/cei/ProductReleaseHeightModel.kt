@@ -1,0 +1,16 @@
+package com.solmevik.syncframework.model.cei
+
+import com.solmevik.syncframework.model.ValueAgXAttIdModel
+import com.solmevik.syncframework.model.ValueDoubleAgXAttIdModel
+import com.squareup.moshi.Json
+
+/**
+ * A Measure without UnitID carries no unit here; callers must check both.
+ */
+data class ProductReleaseHeightModel(
+    @Json(name = "Measure")
+    val measure: ValueDoubleAgXAttIdModel? = null,
+
+    @Json(name = "UnitID")
+    val unitId: ValueAgXAttIdModel? = null,
+)

@@ -1,0 +1,16 @@
+package com.solmevik.syncframework.model.cei
+
+import com.solmevik.syncframework.model.ValueAgXAttIdModel
+import com.solmevik.syncframework.model.ValueDoubleAgXAttIdModel
+import com.squareup.moshi.Json
+
+/**
+ * Same Measure/UnitID shape as the sibling measure models; both fields optional.
+ */
+data class REIModel(
+    @Json(name = "Measure")
+    val measure: ValueDoubleAgXAttIdModel? = null,
+
+    @Json(name = "UnitID")
+    val unitId: ValueAgXAttIdModel? = null,
+)

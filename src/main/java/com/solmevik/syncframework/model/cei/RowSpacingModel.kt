@@ -1,0 +1,13 @@
+package com.solmevik.syncframework.model.cei
+
+import com.solmevik.syncframework.model.ValueAgXAttIdModel
+import com.solmevik.syncframework.model.ValueDoubleAgXAttIdModel
+import com.squareup.moshi.Json
+
+data class RowSpacingModel(
+    @Json(name = "Measure")
+    val measure: ValueDoubleAgXAttIdModel? = null,
+
+    @Json(name = "UnitID")
+    val unitId: ValueAgXAttIdModel? = null,
+)

@@ -1,0 +1,4 @@
+package com.solmevik.syncframework.model.ref
+
+/** Marker interface for refdata models. **/
+interface SSTRefModelInterface

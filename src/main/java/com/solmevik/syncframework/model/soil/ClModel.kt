@@ -1,0 +1,13 @@
+package com.solmevik.syncframework.model.soil
+
+import com.solmevik.syncframework.model.ValueAgXAttIdModel
+import com.solmevik.syncframework.model.ValueDoubleAgXAttIdModel
+import com.squareup.moshi.Json
+
+/**
+ * Either key may be absent, leaving measure or unitId null.
+ */
+data class ClModel(
+    @Json(name = "Measure") val measure: ValueDoubleAgXAttIdModel? = null,
+    @Json(name = "UnitID") val unitId: ValueAgXAttIdModel? = null
+)

@@ -1,0 +1,13 @@
+package com.solmevik.syncframework.model.soil
+
+import com.solmevik.syncframework.model.ValueAgXAttIdModel
+import com.solmevik.syncframework.model.ValueDoubleAgXAttIdModel
+import com.squareup.moshi.Json
+
+/**
+ * Measure and UnitID are separate optional keys, each defaulting to null.
+ */
+data class ClayModel(
+    @Json(name = "Measure") val measure: ValueDoubleAgXAttIdModel? = null,
+    @Json(name = "UnitID") val unitId: ValueAgXAttIdModel? = null
+)

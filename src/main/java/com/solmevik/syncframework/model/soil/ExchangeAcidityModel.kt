@@ -1,0 +1,15 @@
+package com.solmevik.syncframework.model.soil
+
+import com.solmevik.syncframework.model.ValueAgXAttIdModel
+import com.solmevik.syncframework.model.ValueDoubleAgXAttIdModel
+import com.squareup.moshi.Json
+
+/**
+ * Moshi maps "Measure" and "UnitID"; either key may be missing, leaving null.
+ */
+data class ExchangeAcidityModel(
+    @Json(name = "Measure")
+    val measure: ValueDoubleAgXAttIdModel? = null,
+    @Json(name = "UnitID")
+    val unitId: ValueAgXAttIdModel? = null,
+)

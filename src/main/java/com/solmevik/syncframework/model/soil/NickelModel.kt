@@ -1,0 +1,14 @@
+package com.solmevik.syncframework.model.soil
+
+import com.solmevik.syncframework.model.ValueAgXAttIdModel
+import com.solmevik.syncframework.model.ValueDoubleAgXAttIdModel
+import com.squareup.moshi.Json
+
+/**
+ * Measure and UnitID are both optional; a missing key leaves that property null.
+ */
+data class NickelModel(
+        @Json(name = "Measure")
+        val measure: ValueDoubleAgXAttIdModel? = null,
+        @Json(name = "UnitID")
+        val unitId: ValueAgXAttIdModel? = null)

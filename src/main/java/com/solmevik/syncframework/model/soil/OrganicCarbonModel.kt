@@ -1,0 +1,15 @@
+package com.solmevik.syncframework.model.soil
+
+import com.solmevik.syncframework.model.ValueAgXAttIdModel
+import com.solmevik.syncframework.model.ValueDoubleAgXAttIdModel
+import com.squareup.moshi.Json
+
+/**
+ * Both fields default to null, so JSON missing "Measure" or "UnitID" still parses.
+ */
+data class OrganicCarbonModel(
+    @Json(name = "Measure")
+    val measure: ValueDoubleAgXAttIdModel? = null,
+    @Json(name = "UnitID")
+    val unitId: ValueAgXAttIdModel? = null
+)

@@ -1,0 +1,14 @@
+package com.solmevik.syncframework.model.soil
+
+import com.solmevik.syncframework.model.ValueAgXAttIdModel
+import com.solmevik.syncframework.model.ValueDoubleAgXAttIdModel
+import com.squareup.moshi.Json
+
+/**
+ * JSON keys "Measure" and "UnitID" are optional; absent ones stay null.
+ */
+data class SoilCompactionModel(
+    @Json(name = "Measure") val measure: ValueDoubleAgXAttIdModel? = null,
+
+    @Json(name = "UnitID") val unitId: ValueAgXAttIdModel? = null
+)

@@ -1,0 +1,14 @@
+package com.solmevik.syncframework.model.soil
+
+import com.solmevik.syncframework.model.ValueAgXAttIdModel
+import com.solmevik.syncframework.model.ValueDoubleAgXAttIdModel
+import com.squareup.moshi.Json
+
+/**
+ * Both fields default to null; either JSON key may be omitted.
+ */
+data class SoilParmagnetismModel(
+    @Json(name = "Measure") val measure: ValueDoubleAgXAttIdModel? = null,
+
+    @Json(name = "UnitID") val unitId: ValueAgXAttIdModel? = null
+)
