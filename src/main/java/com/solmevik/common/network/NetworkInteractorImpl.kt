@@ -112,8 +112,8 @@ class NetworkInteractorImpl : NetworkInteractor {
                             return APIError(
                                 errors = listOf(
                                     Error(
-                                        raw?.code()?.toString().orEmpty(),
-                                        raw?.message().orEmpty()
+                                        raw?.code?.toString().orEmpty(),
+                                        raw?.message.orEmpty()
                                     )
                                 ),
                                 validation = null,

@@ -28,5 +28,5 @@ class CredentialsManager @Inject constructor(
      * Stored under "CREDENTIALS_KEY", with false passed as the default.
      */
     val credentials: DataStorePreferences<Boolean>
-            by context.dataStore.dataStorePref(false, "CREDENTIALS_KEY")
+            by dataStorePref(context.dataStore, false, "CREDENTIALS_KEY")
 }
