@@ -40,7 +40,7 @@ object GetOkHttpClient {
                 Timber.v(it)
             }
         }
-        logging.level(Level.NONE)
+        logging.level = Level.NONE
         return logging
     }
 

@@ -2,6 +2,7 @@ package com.solmevik.syncframework.db
 
 import android.content.Context
 
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
@@ -60,12 +61,128 @@ import com.solmevik.syncframework.db.dao.adama.AdamaPlantingScenariosFactorsDao
 import com.solmevik.syncframework.db.dao.adama.AdamaPlantingScenariosPredictionsDao
 import com.solmevik.syncframework.db.dao.adama.AdamaPlantingScenariosTranslationDao
 
+import com.solmevik.syncframework.db.entities.BoundaryEntity
+import com.solmevik.syncframework.db.entities.BoundaryToPolygonEntity
+import com.solmevik.syncframework.db.entities.CEIApplicationEntity
+import com.solmevik.syncframework.db.entities.CEICropProtectionEntity
+import com.solmevik.syncframework.db.entities.CEICropProtectionSubValueEntity
+import com.solmevik.syncframework.db.entities.CEICropProtectionValueEntity
+import com.solmevik.syncframework.db.entities.CEIGeneralEntity
+import com.solmevik.syncframework.db.entities.CEIPlantingEntity
+import com.solmevik.syncframework.db.entities.CEIPlantingValueEntity
+import com.solmevik.syncframework.db.entities.CEITillageEntity
+import com.solmevik.syncframework.db.entities.CustomFertilizerEntity
+import com.solmevik.syncframework.db.entities.FarmEntity
+import com.solmevik.syncframework.db.entities.FieldEntity
+import com.solmevik.syncframework.db.entities.GrowerEntity
+import com.solmevik.syncframework.db.entities.ManagementZoneEntity
+import com.solmevik.syncframework.db.entities.ManagementZoneToPolygonEntity
+import com.solmevik.syncframework.db.entities.ManagementZoneToSeasonEntity
+import com.solmevik.syncframework.db.entities.MultipolygonEntity
+import com.solmevik.syncframework.db.entities.OperationEntity
+import com.solmevik.syncframework.db.entities.OperationPictureEntity
+import com.solmevik.syncframework.db.entities.PolygonEntity
+import com.solmevik.syncframework.db.entities.RasterEntity
+import com.solmevik.syncframework.db.entities.RasterLegendEntity
+import com.solmevik.syncframework.db.entities.SampleEntity
+import com.solmevik.syncframework.db.entities.ScoutingEntity
+import com.solmevik.syncframework.db.entities.ScoutingPictureEntity
+import com.solmevik.syncframework.db.entities.ScoutingValueEntity
+import com.solmevik.syncframework.db.entities.ShortListDependencyEntity
+import com.solmevik.syncframework.db.entities.ShortListEntity
+import com.solmevik.syncframework.db.entities.ShortListOptionEntity
+import com.solmevik.syncframework.db.entities.SoilShapeEntity
+import com.solmevik.syncframework.db.entities.SoilShapeYieldEstimateEntity
+import com.solmevik.syncframework.db.entities.SoilTestEntity
+import com.solmevik.syncframework.db.entities.SoilTestPValueEntity
+import com.solmevik.syncframework.db.entities.SoilTestValueEntity
+import com.solmevik.syncframework.db.entities.SpacialRecordEntity
+import com.solmevik.syncframework.db.entities.SubScoutingPictureEntity
+import com.solmevik.syncframework.db.entities.SubScoutingValueEntity
+import com.solmevik.syncframework.db.entities.SurfaceAnalysisDetailEntity
+import com.solmevik.syncframework.db.entities.SurfaceAnalysisEntity
+import com.solmevik.syncframework.db.entities.SurfaceAnalysisValueEntity
+import com.solmevik.syncframework.db.entities.SurfaceEntity
+import com.solmevik.syncframework.db.entities.SyncIdsEntity
+import com.solmevik.syncframework.db.entities.TankMixConstituentEntity
+import com.solmevik.syncframework.db.entities.TankMixCustomFertilizerConstituentEntity
+import com.solmevik.syncframework.db.entities.TankMixEntity
+import com.solmevik.syncframework.db.entities.YieldEntity
+import com.solmevik.syncframework.db.entities.YieldLegendEntity
+import com.solmevik.syncframework.db.entities.YieldStatsTotalsEntity
+import com.solmevik.syncframework.db.entities.adama.AdamaPlantingScenariosDataEntity
+import com.solmevik.syncframework.db.entities.adama.AdamaPlantingScenariosErrorsEntity
+import com.solmevik.syncframework.db.entities.adama.AdamaPlantingScenariosFactorsEntity
+import com.solmevik.syncframework.db.entities.adama.AdamaPlantingScenariosPredictionsEntity
+import com.solmevik.syncframework.db.entities.adama.AdamaPlantingScenariosTranslationEntity
+import com.solmevik.syncframework.db.entities.views.IdProfileView
 import java.io.File
 
 /**
  * A second Room database with the same DAOs and converters as DataBase. It is held as a
  * process-wide singleton and by default lives in a file under the app's files/logs directory.
  */
+@Database(
+    entities = [
+        SyncIdsEntity::class,
+        ShortListEntity::class,
+        ShortListDependencyEntity::class,
+        ShortListOptionEntity::class,
+        ScoutingValueEntity::class,
+        ScoutingPictureEntity::class,
+        SubScoutingValueEntity::class,
+        SubScoutingPictureEntity::class,
+        ScoutingEntity::class,
+        SpacialRecordEntity::class,
+        BoundaryEntity::class,
+        OperationEntity::class,
+        OperationPictureEntity::class,
+        GrowerEntity::class,
+        FarmEntity::class,
+        FieldEntity::class,
+        PolygonEntity::class,
+        BoundaryToPolygonEntity::class,
+        YieldEntity::class,
+        YieldLegendEntity::class,
+        YieldStatsTotalsEntity::class,
+        RasterEntity::class,
+        RasterLegendEntity::class,
+        CEIApplicationEntity::class,
+        CEIGeneralEntity::class,
+        CEIPlantingEntity::class,
+        CEIPlantingValueEntity::class,
+        CEICropProtectionEntity::class,
+        CEICropProtectionValueEntity::class,
+        CEICropProtectionSubValueEntity::class,
+        CEITillageEntity::class,
+        CustomFertilizerEntity::class,
+        TankMixEntity::class,
+        TankMixConstituentEntity::class,
+        TankMixCustomFertilizerConstituentEntity::class,
+        SampleEntity::class,
+        SoilTestEntity::class,
+        SoilTestValueEntity::class,
+        SoilTestPValueEntity::class,
+        SoilShapeEntity::class,
+        SoilShapeYieldEstimateEntity::class,
+        SurfaceEntity::class,
+        SurfaceAnalysisEntity::class,
+        SurfaceAnalysisDetailEntity::class,
+        SurfaceAnalysisValueEntity::class,
+        ManagementZoneEntity::class,
+        ManagementZoneToPolygonEntity::class,
+        ManagementZoneToSeasonEntity::class,
+        MultipolygonEntity::class,
+        AdamaPlantingScenariosErrorsEntity::class,
+        AdamaPlantingScenariosDataEntity::class,
+        AdamaPlantingScenariosPredictionsEntity::class,
+        AdamaPlantingScenariosFactorsEntity::class,
+        AdamaPlantingScenariosTranslationEntity::class
+    ],
+    views = [IdProfileView::class],
+    version = 10,
+    exportSchema = false
+)
 @TypeConverters(Converters::class)
 abstract class ExportDataBase : RoomDatabase() {
 

@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.di
 
+import com.solmevik.syncframework.db.DataBase
 import com.solmevik.syncframework.dbref2.dao.SSTDaoUtil
 import com.solmevik.syncframework.utils.Logger
 
@@ -12,8 +13,8 @@ class SSTDaoUtilModule {
 
     @Provides
     @Singleton
-    fun provideSSTDaoUtil(logger: Logger): SSTDaoUtil {
-        // Reuses the singleton Logger, so DAO utility logs share one instance.
-        return SSTDaoUtil(logger)
+    fun provideSSTDaoUtil(logger: Logger, dataBase: DataBase): SSTDaoUtil {
+        // Reuses the singleton Logger and DataBase, so DAO utility logs share one instance.
+        return SSTDaoUtil(logger, dataBase)
     }
 }

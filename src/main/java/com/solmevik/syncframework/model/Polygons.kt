@@ -3,4 +3,4 @@ package com.solmevik.syncframework.model
 /**
  * Both fields are nullable and mutable, and the class is visible only within this module.
  */
-internal data class Polygons(var polygonId: String?, var wkt: String?)
+data class Polygons(var polygonId: String?, var wkt: String?)

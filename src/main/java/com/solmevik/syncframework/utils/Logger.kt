@@ -46,7 +46,7 @@ class Logger @Inject constructor(
                     // keep appending to the same file.
                     var logFileName = pref.getString("logFileName","") ?: ""
                     if (logFileName.isEmpty()){
-                        logFileName = StringUtils.getLogNameTimeStr().plus(".log")
+                        logFileName = StringUtils.logNameTimeStr.plus(".log")
                         pref.edit().putString("logFileName", logFileName).apply()
                     }
                     val logFileDir = File(context.filesDir.path+"/logs")
@@ -56,7 +56,7 @@ class Logger @Inject constructor(
                     var logFile = File(logFileDir, logFileName)
                     // Start a new log file once the current one grows beyond 10 MB
                     if (logFile.exists() && logFile.length() > 10*1024*1024){
-                        logFileName = StringUtils.getLogNameTimeStr().plus(".log")
+                        logFileName = StringUtils.logNameTimeStr.plus(".log")
                         logFile = File(logFileDir, logFileName)
                     }
                     // The callback gets the name actually written to, including a rotated one,
@@ -67,7 +67,7 @@ class Logger @Inject constructor(
                     fw = FileWriter(logFile, true)
                     bw = BufferedWriter(fw)
                     writer = PrintWriter(bw)
-                    writer.println(StringUtils.getLogTimeStr().plus(" ").plus(log))
+                    writer.println(StringUtils.logTimeStr.plus(" ").plus(log))
 
                     writer.flush()
                 }catch (ioEx: IOException){

@@ -16,7 +16,7 @@ fun OperationEntity.toOperation(): Operation {
         boundaryId = boundaryId,
         type = type,
         name = name,
-        seasonId = seasonId,
+        season = seasonId,
         createdOn = createdOn,
         modifiedOn = modifiedOn,
         eventDate = eventDate,

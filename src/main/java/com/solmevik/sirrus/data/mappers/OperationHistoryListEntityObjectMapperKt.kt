@@ -21,7 +21,7 @@ fun OperationHistoryListEntity.toOperationList(): OperationList {
         seasonId = this.seasonId,
         recommendationId = this.recommendationId,
         isRec = false,
-        editable = this.editable,
+        isEditable = this.editable,
         boundaryId = this.boundaryId,
         comments = this.comments,
         collectionType = this.collectionType ?: OperationCollectionType.RECOMMENDATION,

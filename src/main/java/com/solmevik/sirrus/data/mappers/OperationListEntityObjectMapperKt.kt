@@ -22,7 +22,7 @@ fun OperationListEntity.toOperationList(): OperationList {
         seasonId = this.seasonId,
         recommendationId = this.recommendationId,
         isRec = this.isRec,
-        editable = this.editable,
+        isEditable = this.editable,
         boundaryId = this.boundaryId,
         comments = this.comments,
         collectionType = this.getCollectionTypeFromPrev(),

@@ -10,7 +10,7 @@ import com.solmevik.syncframework.db.entities.OperationEntity
 /**
  * Nullable domain fields become non-null entity columns. Strings default to empty, season and
  * admin go through orZero, type defaults to UNKNOWN, collectionType to RECOMMENDATION and
- * subStateType to NOT_SET. rawObjectBlob is always written empty. Dates and flags pass through
+ * subStateType to NOT_SET. notesPhotoId is always written empty. Dates and flags pass through
  * unchanged.
  */
 fun Operation.toOperationEntity() = OperationEntity(
@@ -27,20 +27,20 @@ fun Operation.toOperationEntity() = OperationEntity(
     fromDate = this.fromDate,
     toDate = this.toDate,
     state = this.state,
-    deleted = this.isDeleted,
-    errored = this.isErrored,
-    adminId = this.admin.orZero(),
+    isDeleted = this.isDeleted,
+    isErrored = this.isErrored,
+    admin = this.admin.orZero(),
     editable = this.editable,
     comments = this.comments ?: "",
     lastSyncTime = this.lastSyncTime,
     transfer = this.transfer,
-    rawObjectBlob = "",
+    notesPhotoId = "",
     readyToSync = this.readyToSync,
-    unfinished = this.isUnfinished,
+    isUnfinished = this.isUnfinished,
     errorLogFileName = this.errorLogFileName ?: "",
     errorReason = this.errorReason ?: "",
     errorRawData = this.errorRawData ?: "",
-    fulfilling = this.isFulfilling,
+    isFulfilling = this.isFulfilling,
     eventEndDate = this.eventEndDate,
     clientName = this.clientName ?: "",
     clientCompany = this.clientCompany ?: "",
@@ -48,7 +48,7 @@ fun Operation.toOperationEntity() = OperationEntity(
     purchaseOrder = this.purchaseOrder ?: "",
     reportTypeArray = this.reportTypeArray ?: "",
     clientLastName = this.clientLastName ?: "",
-    recommendation = this.isRecommendation,
+    isRecommendation = this.isRecommendation,
     collectionType = this.collectionType ?: OperationCollectionType.RECOMMENDATION,
     subStateType = this.subStateType ?: SubType.NOT_SET,
     dataStateModifiedOn = this.dataStateModifiedOn

@@ -15,7 +15,7 @@ fun List<PolygonBoundaryModel>.toMap(): HashMap<String, List<Polygon>> {
         val boundaryPolygon = iterator.next()
 
         val polygon = Polygon(
-            polgyonId = boundaryPolygon.polygonId,
+            polygonId = boundaryPolygon.polygonId,
             minimumLongitude = boundaryPolygon.minimumLongitude,
             minimumLatitude = boundaryPolygon.minimumLatitude,
             maximumLongitude = boundaryPolygon.maximumLongitude,

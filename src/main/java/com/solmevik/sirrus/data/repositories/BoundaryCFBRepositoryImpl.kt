@@ -22,8 +22,8 @@ class BoundaryCFBRepositoryImpl(
     ): RepositoryResult<List<BoundaryCFB>> {
        // The sync id and headers are read fresh on every call, so any later preference change is
        // picked up.
-       val syncId = appPreferencesHelper.syncId
-       val headers = appPreferencesHelper.headers
+       val syncId = appPreferencesHelper.getSyncId()
+       val headers = appPreferencesHelper.getHeaders()
        // The API call runs inside safeApiCall, and the result is checked with isError rather than
        // caught.
        val result =  networkInteractor.safeApiCall {

@@ -18,8 +18,8 @@ class BoundaryCLBRepositoryImpl(
         longitude: String?
 
     ): RepositoryResult<List<String>> {
-        val syncId = appPreferencesHelper.syncId
-        val headers = appPreferencesHelper.headers
+        val syncId = appPreferencesHelper.getSyncId()
+        val headers = appPreferencesHelper.getHeaders()
         // Null latitude or longitude values are passed to the API as they are.
         val result = networkInteractor.safeApiCall {
             api.getCommonLandBoundaryAsync(syncId,

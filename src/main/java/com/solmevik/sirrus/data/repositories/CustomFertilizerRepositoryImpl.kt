@@ -37,7 +37,7 @@ class CustomFertilizerRepositoryImpl(
 
     override suspend fun getCustomFertilizerBySyncId(): RepositoryResult<List<Request>> {
         // The sync id and headers are read from preferences on every call.
-        val syncId = appPreferencesHelper.syncId
+        val syncId = appPreferencesHelper.getSyncId()
         val headers = appPreferencesHelper.getHeaders()
         val result = networkInteractor.safeApiCall {
             api.getCustomFertilizerAsync(syncId, headers)
@@ -45,7 +45,7 @@ class CustomFertilizerRepositoryImpl(
 
         // Network failures are mapped to an error result and no items are converted.
         if (result.isError)
-            return mapErrorRepositoryResult(result.requiredError)
+            return result.requiredError.mapErrorRepositoryResult()
 
         return RepositoryResult(result.requiredResult.map {
             it.toRequest()
@@ -53,13 +53,13 @@ class CustomFertilizerRepositoryImpl(
     }
 
     override suspend fun getCustomFertilizerById(id: String): RepositoryResult<CustomFertilizer> {
-        val syncId = appPreferencesHelper.syncId
+        val syncId = appPreferencesHelper.getSyncId()
         val headers = appPreferencesHelper.getHeaders()
         val result = networkInteractor.safeApiCall {
             api.getCustomFertilizerByIdAsync(syncId, id, headers)
         }
         if(result.isError)
-            return mapErrorRepositoryResult(result.requiredError)
+            return result.requiredError.mapErrorRepositoryResult()
 
         return RepositoryResult(result.requiredResult.toCustomFertilizer())
     }
@@ -102,7 +102,7 @@ class CustomFertilizerRepositoryImpl(
     override suspend fun getCustomFertilizerByStartTime(
         startTime: Date
     ): RepositoryResult<List<Request>> {
-        val syncId = appPreferencesHelper.syncId
+        val syncId = appPreferencesHelper.getSyncId()
         val headers = appPreferencesHelper.getHeaders()
         val result = networkInteractor.safeApiCall {
             api.getCustomFertilizerByStartTimeAsync(
@@ -113,7 +113,7 @@ class CustomFertilizerRepositoryImpl(
         }
 
         if (result.isError)
-            return mapErrorRepositoryResult(result.requiredError)
+            return result.requiredError.mapErrorRepositoryResult()
 
         return RepositoryResult(result.requiredResult.map {
             it.toRequest()
@@ -139,13 +139,13 @@ class CustomFertilizerRepositoryImpl(
         id: String,
         transactionId: String
     ): RepositoryResult<Request> {
-        val syncId = appPreferencesHelper.syncId
+        val syncId = appPreferencesHelper.getSyncId()
         val headers = appPreferencesHelper.getHeaders()
         val customFertilizerEntity =
             sstDaoUtil.execute { dataBase.customFertilizerDao().findById(id) }
         // A missing local row is reported as a 404 result before any network call is made.
         if (customFertilizerEntity == null)
-            return RepositoryResult(null, RepositoryError(errorMessage = "CustomFertilizer not found", errorCode = "404"))
+            return RepositoryResult(null, RepositoryError(message = "CustomFertilizer not found", code = "404"))
 
         val customFertilizerModel =
             customFertilizerEntity.toCustomFertilizerModel().copy(syncId)
@@ -181,7 +181,7 @@ class CustomFertilizerRepositoryImpl(
                     id
                 )
             }
-            return mapErrorRepositoryResult(result.requiredError)
+            return result.requiredError.mapErrorRepositoryResult()
         }
 
         // On success the error flag is set back to false and the log name, reason and raw data are

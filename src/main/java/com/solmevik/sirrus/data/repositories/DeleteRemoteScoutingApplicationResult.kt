@@ -15,10 +15,10 @@ internal suspend fun deleteRemoteScoutingApplicationResult(
     transactionId: String
 ): RequestModel {
     return impl.api.deleteScoutingApplicationAsync(
-        version = syncId,
-        id = id,
+        syncId = syncId,
+        scoutingApplicationId = id,
         headers = headers,
-        deletedTime = deleteTime,
+        deleteTime = deleteTime,
         transactionId = transactionId
     )
 }

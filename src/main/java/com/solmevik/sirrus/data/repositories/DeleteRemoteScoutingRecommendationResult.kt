@@ -15,10 +15,10 @@ internal suspend fun deleteRemoteScoutingRecommendationResult(
     transactionId: String
 ): RequestModel {
     return impl.api.deleteScoutingRecommendationAsync(
-        version = syncId,
-        id = id,
+        syncId = syncId,
+        scoutingRecommendationId = id,
         headers = headers,
-        deletedTime = deleteTime,
+        deleteTime = deleteTime,
         transactionId = transactionId
     )
 }

@@ -49,7 +49,7 @@ class FarmsRepositoryImpl constructor(
     //Remote
 
     override suspend fun getRemoteFarms(growerId: String): RepositoryResult<List<Request>> {
-        val syncId = appPreferencesHelper.syncId
+        val syncId = appPreferencesHelper.getSyncId()
         val headers = appPreferencesHelper.getHeaders()
 
         val result = networkInteractor.safeApiCall {
@@ -66,7 +66,7 @@ class FarmsRepositoryImpl constructor(
     }
 
     override suspend fun getRemoteFarmsByStartTime(startTime: Date): RepositoryResult<List<Request>> {
-        val syncId = appPreferencesHelper.syncId
+        val syncId = appPreferencesHelper.getSyncId()
         val headers = appPreferencesHelper.getHeaders()
         val result = networkInteractor.safeApiCall {
             api.getFarmsByStartTimeAsync(
@@ -82,13 +82,13 @@ class FarmsRepositoryImpl constructor(
     }
 
     override suspend fun getRemoteFarm(farmId: String): RepositoryResult<Farm> {
-        val syncId = appPreferencesHelper.syncId
+        val syncId = appPreferencesHelper.getSyncId()
         val headers = appPreferencesHelper.getHeaders()
 
         val result = networkInteractor.safeApiCall {
             api.getFarmByIdAsync(
                 syncId = syncId,
-                farmId = farmId,
+                id = farmId,
                 headers = headers,
             )
         }
@@ -104,12 +104,12 @@ class FarmsRepositoryImpl constructor(
         farmId: String,
         transactionId: String?
     ): RepositoryResult<Request> {
-        val syncId = appPreferencesHelper.syncId
+        val syncId = appPreferencesHelper.getSyncId()
         val headers = appPreferencesHelper.getHeaders()
 
         // If the farm is missing locally, a 404 result is returned and no network call is made.
         val farmEntity =
-            sstDaoUtil.execute { dataBase.farmDao().findById(id = farmId) } ?: return RepositoryResult(
+            sstDaoUtil.execute { dataBase.farmDao().findById(farmId = farmId) } ?: return RepositoryResult(
                 null, RepositoryError("404", "Farm not found"))
 
         val farmModel = farmEntity.toFarmModel()
@@ -119,7 +119,7 @@ class FarmsRepositoryImpl constructor(
             api.putFarmAsync(syncId = syncId,
                 farmId = farmId,
                 headers = headers,
-                body = farmModel,
+                farmModel = farmModel,
                 transactionId = transactionId)
         }
 
@@ -156,14 +156,14 @@ class FarmsRepositoryImpl constructor(
         deleteTime: String,
         transactionId: String
     ): RepositoryResult<Request> {
-        val syncId = appPreferencesHelper.syncId
+        val syncId = appPreferencesHelper.getSyncId()
         val headers = appPreferencesHelper.getHeaders()
 
         val result = networkInteractor.safeApiCall {
             api.deleteFarmAsync(syncId = syncId,
                 farmId = farmId,
                 headers = headers,
-                time = deleteTime,
+                deleteTime = deleteTime,
                 transactionId = transactionId)
         }
         if (result.isError) {
@@ -196,7 +196,7 @@ class FarmsRepositoryImpl constructor(
         errorRawData: String? = null,
         id: String
     ) {
-        val entity = sstDaoUtil.execute { dataBase.farmDao().findById(id = id) }
+        val entity = sstDaoUtil.execute { dataBase.farmDao().findById(farmId = id) }
 
         if (entity != null) {
             sstDaoUtil.execute {
@@ -231,7 +231,7 @@ class FarmsRepositoryImpl constructor(
             ?: listOf()
 
     override suspend fun findFarmByFarmId(farmId: String): Farm? {
-        val syncId = appPreferencesHelper.syncId
+        val syncId = appPreferencesHelper.getSyncId()
 
         // As with remote reads, the local farm gets the current syncId from preferences.
         return sstDaoUtil.execute { dataBase.farmDao().findById(farmId) }?.toFarm()

@@ -10,5 +10,5 @@ import java.util.Date
     startTime: Date
 ): MutableList<RequestModel> {
     // Date.time gives epoch milliseconds, which dateToSQL formats for the request.
-    return api.getTankMixByStartTimeAsync(syncId, headers, dateToSQL(startTime.time))
+    return api.getTankMixByStartTimeAsync(syncId, headers, startTime.time.dateToSQL())
 }

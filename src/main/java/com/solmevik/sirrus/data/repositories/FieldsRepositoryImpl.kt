@@ -1,10 +1,10 @@
 package com.solmevik.sirrus.data.repositories
 
 import androidx.sqlite.db.SimpleSQLiteQuery
-
 import com.solmevik.common.network.NetworkInteractor
 import com.solmevik.commonlibrary.OperationCollectionType
 import com.solmevik.commonlibrary.SyncState
+import com.solmevik.commonlibrary.dateToSQL
 import com.solmevik.commonlibrary.orZero
 import com.solmevik.sirrus.data.mappers.farms.toFarm
 import com.solmevik.sirrus.data.mappers.fields.toBoundary
@@ -41,18 +41,16 @@ import com.solmevik.syncframework.utils.Logger
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-
-import java.util.Date
-
 import kotlinx.coroutines.flow.Flow
+import java.util.Date
 
 /**
  * Combines remote field calls, which read the sync id and headers from preferences on every call,
  * with local reads and writes on the field, boundary and polygon tables.
  */
 class FieldsRepositoryImpl(
-    private val dataBase: DataBase,
-    private val api: Api,
+    internal val dataBase: DataBase,
+    internal val api: Api,
     private val networkInteractor: NetworkInteractor,
     private val logger: Logger,
     private val sstDaoUtil: SSTDaoUtil,
@@ -65,7 +63,7 @@ class FieldsRepositoryImpl(
         // Network failures come back as an error result instead of an exception and are mapped to
         // a repository error.
         val operations = networkInteractor.safeApiCall {
-            api.getRemoteFields(syncId, growerId, farmId, headers)
+            api.getFieldsAsync(syncId, growerId, farmId, headers)
         }
         return if (operations.isError) {
             operations.requiredError.mapErrorRepositoryResult()
@@ -78,7 +76,7 @@ class FieldsRepositoryImpl(
         val syncId = appPreferencesHelper.getSyncId()
         val headers = appPreferencesHelper.getHeaders()
         val operations = networkInteractor.safeApiCall {
-            api.getRemoteFields(syncId, headers, startTime)
+            api.getFieldsByStartTimeAsync(syncId, headers, startTime.time.dateToSQL())
         }
         return if (operations.isError) {
             operations.requiredError.mapErrorRepositoryResult()
@@ -91,7 +89,7 @@ class FieldsRepositoryImpl(
         val syncId = appPreferencesHelper.getSyncId()
         val headers = appPreferencesHelper.getHeaders()
         val field = networkInteractor.safeApiCall {
-            api.getRemoteFields(syncId, fieldId, headers)
+            api.getFieldByIdAsync(syncId, fieldId, headers)
         }
         return if (field.isError) {
             field.requiredError.mapErrorRepositoryResult()
@@ -111,7 +109,7 @@ class FieldsRepositoryImpl(
         // Attach the current boundary's polygons, skipping records with a duplicate WKT
         sstDaoUtil.execute { dataBase.boundaryDao().findBoundaryByFieldId(fieldId) }?.let { currentBoundary ->
             val recordsUnique =
-                sstDaoUtil.execute { dataBase.fieldDao().getBoundaryPolygons(currentBoundary.boundaryId) }?.mapNotNull {
+                sstDaoUtil.execute { dataBase.polygonDao().polygonsForBoundaryId(currentBoundary.boundaryId) }?.mapNotNull {
                     // Records without a WKT projection are dropped before mapping.
                     if (it.wktProjection != null) it.toRecordModel() else null
                 }?.distinctBy { it.wkt }
@@ -122,7 +120,7 @@ class FieldsRepositoryImpl(
         }
         logger.writeLog("EntityId=${field.id}")
         val result = networkInteractor.safeApiCall {
-            api.putRemoteField(syncId, headers, transactionId, field)
+            api.putFieldAsync(syncId, headers, transactionId, field)
         }
         return if (result.isError) {
             // Dates are written as RFC 3339 strings, and nullSafe lets null Date properties
@@ -152,7 +150,7 @@ class FieldsRepositoryImpl(
         val syncId = appPreferencesHelper.getSyncId()
         val headers = appPreferencesHelper.getHeaders()
         val result = networkInteractor.safeApiCall {
-            api.deleteRemoteField(syncId, fieldId, headers, deleteTime, transactionId)
+            api.deleteFieldAsync(syncId, fieldId, headers, deleteTime, transactionId)
         }
         return if (result.isError) {
             // A failed delete records the error reason and log file name but stores no raw data,
@@ -183,7 +181,7 @@ class FieldsRepositoryImpl(
         // written.
         sstDaoUtil.execute { dataBase.fieldDao().findById(id) }?.let {
             sstDaoUtil.execute {
-                dataBase.fieldDao().updateIsErroredByID(
+                dataBase.fieldDao().updateIsErrored(
                     isErrored, errorLogFileName, errorReason, errorRawData, id
                 )
             }
@@ -218,14 +216,14 @@ class FieldsRepositoryImpl(
 
     override suspend fun updateFieldRegion(field: Field) {
         // The region is written on the boundary table, keyed by the field id.
-        sstDaoUtil.execute { dataBase.boundaryDao().updateRegion(field.id, field.regionSyncId) }
+        sstDaoUtil.execute(function = fieldRegionUpdate(field))
     }
 
     override suspend fun findRegionForFieldId(fieldId: String): Region? =
-        sstDaoUtil.execute { dataBase.fieldDao().findRegionForFieldId(fieldId) }?.toRegion()
+        sstDaoUtil.execute(function = FindRegionForFieldIdRegionModelLambda(this, fieldId))?.toRegion()
 
     override suspend fun saveLocalPolygon(polygon: Polygon): Long =
-        sstDaoUtil.execute { dataBase.polygonDao().insert(polygon.toPolygonEntity()) }
+        sstDaoUtil.execute { dataBase.polygonDao().insert(polygon.toPolygonEntity()) }.orZero()
 
     override suspend fun saveLocalBoundaryToPolygon(boundaryToPolygon: BoundaryToPolygon) {
         // A link missing either id is skipped without error.
@@ -245,13 +243,13 @@ class FieldsRepositoryImpl(
      * A null result from execute is returned as an empty list.
      */
     override suspend fun getLocalFields(): List<Field> =
-        sstDaoUtil.execute { dataBase.fieldDao().findAll() } ?: emptyList()
+        sstDaoUtil.execute(function = LocalFieldsLambda(this)) ?: emptyList()
 
     override suspend fun findFieldsByFarmId(farmId: String): List<Field> =
-        sstDaoUtil.execute { dataBase.fieldDao().findFieldsByFarmId(farmId) } ?: emptyList()
+        sstDaoUtil.execute { findFieldsByFarmIdResult(farmId) } ?: emptyList()
 
     override suspend fun findFieldsByIds(fieldIds: List<String>): List<Field> =
-        sstDaoUtil.execute { dataBase.fieldDao().findFieldsByIds(fieldIds) } ?: emptyList()
+        sstDaoUtil.execute { findFieldsByIdsResult(fieldIds) } ?: emptyList()
 
     override suspend fun findFarmIdByFieldId(fieldId: String): String? = dataBase.fieldDao().findFarmIdByFieldId(fieldId)
 
@@ -364,7 +362,7 @@ class FieldsRepositoryImpl(
         aux += ") select FieldAux.AuxFieldId from FieldAux left outer join Field on Field.fieldId = FieldAux.AuxFieldId where Field.fieldId is null"
         val query = SimpleSQLiteQuery(aux)
         return sstDaoUtil.execute {
-            dataBase.fieldDao().getNotFoundFieldsByFieldId(query)
+            dataBase.fieldDao().getNotFoundFields(query)
         } ?: emptyList()
     }
 
@@ -395,15 +393,15 @@ class FieldsRepositoryImpl(
             dataBase.fieldDao()
                 .updateFiledBoundary(
                     fieldId = id,
-                    fieldName = name,
-                    lastUpdate = Date(),
-                    appSyncId = syncId,
-                    lastSyncId = syncId,
+                    name = name,
+                    modifiedOn = Date(),
+                    creatorId = syncId,
+                    editorId = syncId,
                     state = SyncState.MODIFIED,
-                    minLon = minLongitude,
-                    minLat = minLatitude,
-                    maxLat = maxLatitude,
-                    maxLon = maxLongitude
+                    minLongitude = minLongitude,
+                    minLatitude = minLatitude,
+                    maxLatitude = maxLatitude,
+                    maxLongitude = maxLongitude
                 )
         }
         // Looked up after the field update, so this is the boundary that was current before the
@@ -431,13 +429,13 @@ class FieldsRepositoryImpl(
         // Enrollment is read with the premium imagery headers, unlike the other calls, which use
         // the standard headers.
         val headers = appPreferencesHelper.getPremiumImageryHeaders()
-        val result = networkInteractor.safeApiCall { api.getIsEnrolledForImageryByFieldId(syncId, fieldId, headers) }
+        val result = networkInteractor.safeApiCall { api.getFieldIsEnrolledAsync(syncId, fieldId, headers) }
         return if (result.isError) {
             result.requiredError.mapErrorRepositoryResult()
         } else {
             // The fetched enrollment is stored on the local field. The returned result carries no
             // model, so callers must read the flag from the database.
-            sstDaoUtil.execute { dataBase.fieldDao().updateIsEnrolledForImagery(result.requiredResult, fieldId) }
+            sstDaoUtil.execute(function = EnrollmentUpdateLambda(this, result.requiredResult, fieldId))
             RepositoryResult()
         }
     }
@@ -445,7 +443,7 @@ class FieldsRepositoryImpl(
     override suspend fun putEnrollmentField(fieldId: String, startTime: Date): RepositoryResult<IsEnrolledModel> {
         val syncId = appPreferencesHelper.getSyncId()
         val headers = appPreferencesHelper.getHeaders()
-        val result = networkInteractor.safeApiCall { api.putEnrollmentField(syncId, fieldId, headers, startTime) }
+        val result = networkInteractor.safeApiCall { api.putEnrollmentFieldAsync(syncId, fieldId, headers, startTime.time.dateToSQL()) }
         return if (result.isError) {
             result.requiredError.mapErrorRepositoryResult()
         } else {
@@ -458,7 +456,7 @@ class FieldsRepositoryImpl(
     override suspend fun deleteEnrollmentField(fieldId: String): RepositoryResult<IsEnrolledModel> {
         val syncId = appPreferencesHelper.getSyncId()
         val headers = appPreferencesHelper.getHeaders()
-        val result = networkInteractor.safeApiCall { api.deleteEnrollmentField(syncId, fieldId, headers) }
+        val result = networkInteractor.safeApiCall { api.deleteEnrollmentFieldAsync(syncId, fieldId, headers) }
         return if (result.isError) {
             result.requiredError.mapErrorRepositoryResult()
         } else {

@@ -3,10 +3,17 @@ package com.solmevik.sirrus.data.repositories
 import com.solmevik.syncframework.db.entities.CEIApplicationEntity
 import com.solmevik.syncframework.db.entities.CEITillageEntity
 
-/**
- * Nullable result, so callers must handle the tillage's application not being found.
- */
-suspend fun CEIRepositoryImpl.findCEIApplicationForTillage(aux: CEITillageEntity): CEIApplicationEntity? {
-    return dataBase.ceiApplicationDao()
-        .findById(aux.ceiApplicationId)
+internal class FindCEIApplicationForTillage(
+    private val impl: CEIRepositoryImpl,
+    private val tillageEntity: CEITillageEntity,
+) {
+    /**
+     * Looks up the parent application by the tillage row's ceiApplicationId; the result is
+     * nullable, so callers must handle its absence.
+     */
+    suspend operator fun invoke(): CEIApplicationEntity? {
+        return impl.dataBase
+            .ceiApplicationDao()
+            .findById(tillageEntity.ceiApplicationId)
+    }
 }

@@ -40,7 +40,7 @@ internal class GetRemoteRequestCEIByStartTimeResult(
         result.getOrThrow()
         // The date is converted once from epoch milliseconds before branching, so every endpoint
         // receives the same value.
-        val logicalShortDate = dateToSQL(startTime.time)
+        val logicalShortDate = startTime.time.dateToSQL()
         val call: suspend () -> Any? = when (operationCollectionType) {
             OperationCollectionType.APPLICATION -> {
                 label = 1

@@ -12,7 +12,7 @@ internal suspend fun getRemoteScoutingApplicationResult(
     headers: Map<String, String>
 ): ScoutingApplicationModel {
     return impl.api.getScoutingApplicationByIdAsync(
-        version = syncId,
+        syncId = syncId,
         id = id,
         headers = headers
     )

@@ -38,8 +38,8 @@ class GrowersRepositoryImpl(
 ) : GrowersRepository {
 
     override suspend fun getRemoteGrowers(): RepositoryResult<List<Grower>> {
-        val syncId = appPreferencesHelper.syncId
-        val headers = appPreferencesHelper.headers
+        val syncId = appPreferencesHelper.getSyncId()
+        val headers = appPreferencesHelper.getHeaders()
         val apiResult = networkInteractor.safeApiCall {
             api.getAllGrowersAsync(
                 syncId = syncId,
@@ -57,13 +57,13 @@ class GrowersRepositoryImpl(
     }
 
     override suspend fun getRemoteGrowersByStartTime(startTime: Date): RepositoryResult<List<Request>> {
-        val syncId = appPreferencesHelper.syncId
-        val headers = appPreferencesHelper.headers
+        val syncId = appPreferencesHelper.getSyncId()
+        val headers = appPreferencesHelper.getHeaders()
         val apiResult = networkInteractor.safeApiCall {
             api.getGrowersByStartTimeAsync(
                 syncId = syncId,
                 headers = headers,
-                startTime = dateToSQL(startTime.time)
+                startTime = startTime.time.dateToSQL()
             )
         }
         return if (!apiResult.isError) {
@@ -75,13 +75,13 @@ class GrowersRepositoryImpl(
     }
 
     override suspend fun getRemoteGrowerById(growerId: String): RepositoryResult<Grower> {
-        val syncId = appPreferencesHelper.syncId
-        val headers = appPreferencesHelper.headers
+        val syncId = appPreferencesHelper.getSyncId()
+        val headers = appPreferencesHelper.getHeaders()
         val apiResult = networkInteractor.safeApiCall {
             api.getGrowerByIdAsync(
                 syncId = syncId,
                 headers = headers,
-                entityId = growerId
+                growerId = growerId
             )
         }
         return if (!apiResult.isError) {
@@ -112,15 +112,15 @@ class GrowersRepositoryImpl(
     override suspend fun saveLocalGrower(
         grower: Grower
     ): Long = sstDaoUtil.execute {
-        dataBase.growerDao().insertOrUpdateEntity(entity = grower.toGrowerEntity())
+        dataBase.growerDao().insertOrUpdateEntity(growerEntity = grower.toGrowerEntity())
     }.orZero()
 
     override suspend fun getGrowerByGrowerId(growerId: String): Grower? {
         // Read before the database call; the local grower is returned with this syncId, not the
         // stored one.
-        val syncId = appPreferencesHelper.syncId
+        val syncId = appPreferencesHelper.getSyncId()
         return sstDaoUtil.execute {
-            dataBase.growerDao().findById(id = growerId)
+            dataBase.growerDao().findById(growerId = growerId)
         }?.toGrower()?.copy(syncId = syncId)
     }
 
@@ -146,27 +146,27 @@ class GrowersRepositoryImpl(
         transactionId: String,
         growerId: String
     ): RepositoryResult<Request> {
-        val syncId = appPreferencesHelper.syncId
-        val headers = appPreferencesHelper.headers
+        val syncId = appPreferencesHelper.getSyncId()
+        val headers = appPreferencesHelper.getHeaders()
         // A grower missing from the local table fails with a "404" coded error and never reaches
         // the network.
         val grower = sstDaoUtil.execute {
-            dataBase.growerDao().findById(id = growerId)
+            dataBase.growerDao().findById(growerId = growerId)
         } ?: return RepositoryResult(
             result = null,
             error = RepositoryError(
-                errorCode = "404",
-                errorMessage = "Grower not found"
+                code = "404",
+                message = "Grower not found"
             )
         )
         val model = grower.toGrowerModel()
         logger.writeLog("EntityId=${model.id}")
         val apiResult = networkInteractor.safeApiCall {
-            api.putRemoteGrower(
+            api.putGrowerAsync(
                 syncId = syncId,
                 headers = headers,
                 transactionId = transactionId,
-                body = model
+                growerModel = model
             )
         }
         // A successful put clears any earlier error state, because updateIsErrored's defaults are
@@ -202,12 +202,12 @@ class GrowersRepositoryImpl(
         deleteTime: String,
         transactionId: String
     ): RepositoryResult<Request> {
-        val syncId = appPreferencesHelper.syncId
-        val headers = appPreferencesHelper.headers
+        val syncId = appPreferencesHelper.getSyncId()
+        val headers = appPreferencesHelper.getHeaders()
         val apiResult = networkInteractor.safeApiCall {
             api.deleteGrowerAsync(
                 syncId = syncId,
-                entityId = growerId,
+                growerId = growerId,
                 headers = headers,
                 deleteTime = deleteTime,
                 transactionId = transactionId
@@ -243,7 +243,7 @@ class GrowersRepositoryImpl(
     ) {
         sstDaoUtil.execute {
             // Nothing to update when the grower is no longer stored locally
-            dataBase.growerDao().findById(id = id) ?: return@execute null
+            dataBase.growerDao().findById(growerId = id) ?: return@execute null
             dataBase.growerDao().updateIsErrored(
                 isErrored,
                 errorLogFileName,
@@ -321,7 +321,7 @@ class GrowersRepositoryImpl(
     }
 
     override suspend fun deleteLocalGrower(grower: Grower) = sstDaoUtil.execute {
-        dataBase.growerDao().deleteGrower(entity = grower.toGrowerEntity())
+        dataBase.growerDao().deleteGrower(growerEntity = grower.toGrowerEntity())
     }
 
     /**
@@ -338,7 +338,7 @@ class GrowersRepositoryImpl(
     }
 
     override suspend fun deleteLocalGrowers(growers: List<Grower>) = sstDaoUtil.execute {
-        dataBase.growerDao().deleteGrowers(entities = growers.map { it.toGrowerEntity() })
+        dataBase.growerDao().deleteGrowers(growers = growers.map { it.toGrowerEntity() })
     }
 
     override suspend fun renameLocalGrower(
@@ -363,14 +363,14 @@ class GrowersRepositoryImpl(
 
     override suspend fun updateLocalGrower(grower: Grower) {
         sstDaoUtil.execute {
-            dataBase.growerDao().updateGrower(entity = grower.toGrowerEntity())
+            dataBase.growerDao().updateGrower(growerEntity = grower.toGrowerEntity())
         }
     }
 
 
     override suspend fun updateLocalGrowers(growers: List<Grower>) {
         sstDaoUtil.execute {
-            dataBase.growerDao().updateGrowers(entities = growers.map { it.toGrowerEntity() })
+            dataBase.growerDao().updateGrowers(growers = growers.map { it.toGrowerEntity() })
         }
     }
 

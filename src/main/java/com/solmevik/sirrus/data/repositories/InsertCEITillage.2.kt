@@ -2,14 +2,9 @@ package com.solmevik.sirrus.data.repositories
 
 import com.solmevik.syncframework.db.entities.CEITillageEntity
 
-internal class InsertCEITillage(
-    private val impl: CEIRepositoryImpl,
-    private val tillageEntity: CEITillageEntity,
-) {
-    /**
-     * Each invocation inserts the same held tillage entity again.
-     */
-    suspend operator fun invoke() {
-        impl.dataBase.ceiTillageDao().insert(tillageEntity)
-    }
+/**
+ * Suspends, so it must run in a coroutine; conflicts follow DAO insert.
+ */
+suspend fun CEIRepositoryImpl.insertCEITillage(entity: CEITillageEntity) {
+    dataBase.ceiTillageDao().insert(entity)
 }

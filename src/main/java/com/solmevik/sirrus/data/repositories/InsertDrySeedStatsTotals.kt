@@ -9,15 +9,15 @@ import com.solmevik.syncframework.db.entities.YieldStatsTotalsEntity
  * Seed-metadata counterpart: dryYield figures become a Dry row. A null in the chain goes through
  * orZero, and a null ID is stored as an empty string.
  */
-private suspend fun YieldRepositoryImpl.insertDrySeedStatsTotals(metadata: YieldSeedMetadata) =
+internal suspend fun YieldRepositoryImpl.insertDrySeedStatsTotals(metadata: YieldSeedMetadata) =
     dataBase.yieldStatsTotalsDao()
         .insert(
             YieldStatsTotalsEntity(
-                yieldMetadataId = metadata.ID ?: "",
-                type = YieldStatsType.Dry,
-                min = metadata.zeroMassExcluded?.dryYield?.min.orZero(),
-                max = metadata.zeroMassExcluded?.dryYield?.max.orZero(),
-                average = metadata.zeroMassExcluded?.dryYield?.average.orZero(),
-                total = metadata.zeroMassExcluded?.dryYield?.total.orZero()
+                yieldId = metadata.iD ?: "",
+                statsType = YieldStatsType.Dry,
+                dryMin = metadata.zeroMassExcluded?.dryYield?.min.orZero(),
+                dryMax = metadata.zeroMassExcluded?.dryYield?.max.orZero(),
+                dryAvg = metadata.zeroMassExcluded?.dryYield?.average.orZero(),
+                dryTotal = metadata.zeroMassExcluded?.dryYield?.total.orZero()
             )
         )

@@ -9,15 +9,15 @@ import com.solmevik.syncframework.db.entities.YieldStatsTotalsEntity
  * Writes one Lint row from zeroMassExcluded.lint. If any link in that chain is null, each figure
  * goes through orZero, and a null ID is stored as an empty string.
  */
-private suspend fun YieldRepositoryImpl.insertLintStatsTotals(metadata: YieldCottonMetadata) =
+internal suspend fun YieldRepositoryImpl.insertLintStatsTotals(metadata: YieldCottonMetadata) =
     dataBase.yieldStatsTotalsDao()
         .insert(
             YieldStatsTotalsEntity(
-                yieldMetadataId = metadata.ID ?: "",
-                type = YieldStatsType.Lint,
-                min = metadata.zeroMassExcluded?.lint?.min.orZero(),
-                max = metadata.zeroMassExcluded?.lint?.max.orZero(),
-                average = metadata.zeroMassExcluded?.lint?.average.orZero(),
-                total = metadata.zeroMassExcluded?.lint?.total.orZero()
+                yieldId = metadata.iD ?: "",
+                statsType = YieldStatsType.Lint,
+                dryMin = metadata.zeroMassExcluded?.lint?.min.orZero(),
+                dryMax = metadata.zeroMassExcluded?.lint?.max.orZero(),
+                dryAvg = metadata.zeroMassExcluded?.lint?.average.orZero(),
+                dryTotal = metadata.zeroMassExcluded?.lint?.total.orZero()
             )
         )

@@ -9,15 +9,15 @@ import com.solmevik.syncframework.db.entities.YieldStatsTotalsEntity
  * Writes the Trash row from zeroMassExcluded.trash. A null anywhere in that chain sends each
  * figure through orZero rather than skipping the insert.
  */
-private suspend fun YieldRepositoryImpl.insertTrashStatsTotals(metadata: YieldCottonMetadata) =
+internal suspend fun YieldRepositoryImpl.insertTrashStatsTotals(metadata: YieldCottonMetadata) =
     dataBase.yieldStatsTotalsDao()
         .insert(
             YieldStatsTotalsEntity(
-                yieldMetadataId = metadata.ID ?: "",
-                type = YieldStatsType.Trash,
-                min = metadata.zeroMassExcluded?.trash?.min.orZero(),
-                max = metadata.zeroMassExcluded?.trash?.max.orZero(),
-                average = metadata.zeroMassExcluded?.trash?.average.orZero(),
-                total = metadata.zeroMassExcluded?.trash?.total.orZero()
+                yieldId = metadata.iD ?: "",
+                statsType = YieldStatsType.Trash,
+                dryMin = metadata.zeroMassExcluded?.trash?.min.orZero(),
+                dryMax = metadata.zeroMassExcluded?.trash?.max.orZero(),
+                dryAvg = metadata.zeroMassExcluded?.trash?.average.orZero(),
+                dryTotal = metadata.zeroMassExcluded?.trash?.total.orZero()
             )
         )

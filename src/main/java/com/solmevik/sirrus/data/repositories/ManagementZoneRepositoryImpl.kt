@@ -5,11 +5,11 @@ import com.solmevik.commonlibrary.DateUtils
 import com.solmevik.commonlibrary.SyncState
 import com.solmevik.commonlibrary.dateToSQL
 import com.solmevik.commonlibrary.orZero
-import com.solmevik.sirrus.data.mappers.mapErrorRepositoryResult
+import com.solmevik.sirrus.data.mappers.managementzone.toMZPolygonDescription
 import com.solmevik.sirrus.data.mappers.managementzone.toManagementZone
 import com.solmevik.sirrus.data.mappers.managementzone.toManagementZoneToPolygon
-import com.solmevik.sirrus.data.mappers.managementzone.toMZPolygonDescription
 import com.solmevik.sirrus.data.mappers.managementzone.toPolygon
+import com.solmevik.sirrus.data.mappers.mapErrorRepositoryResult
 import com.solmevik.sirrus.data.mappers.request.toRequest
 import com.solmevik.sirrus.data.mappers.toMgmtZone
 import com.solmevik.sirrus.data.utils.RepositoryError
@@ -38,15 +38,16 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.util.Date
+import kotlin.jvm.internal.Ref
 
 /**
  * Each remote call is scoped by the sync id and headers read from preferences at call time. Local
  * reads and writes go through sstDaoUtil.execute.
  */
 class ManagementZoneRepositoryImpl(
-    private val api: Api,
+    internal val api: Api,
     private val networkInteractor: NetworkInteractor,
-    private val dataBase: DataBase,
+    internal val dataBase: DataBase,
     private val syncIdDataBase: SyncIdDataBase,
     private val logger: Logger,
     private val sstDaoUtil: SSTDaoUtil,
@@ -63,12 +64,12 @@ class ManagementZoneRepositoryImpl(
         val response = networkInteractor.safeApiCall {
             api.getManagementZoneByIdAsync(
                 syncId = syncId,
-                mgmtZoneId = id,
+                id = id,
                 headers = headers
             )
         }
         return if (response.isError) {
-            mapErrorRepositoryResult(response.requiredError)
+            response.requiredError.mapErrorRepositoryResult()
         } else {
             RepositoryResult(response.requiredResult.toManagementZone())
         }
@@ -96,41 +97,21 @@ class ManagementZoneRepositoryImpl(
                 // With no boundaryId, the zone itself is not saved, but multipolygon links are
                 // still inserted below.
                 managementZone.boundaryId?.let { boundaryId ->
-                    val localBoundaryPolygons = sstDaoUtil.execute { dataBase.polygonDao().polygonsForBoundary(boundaryId) }
+                    val localBoundaryPolygons = sstDaoUtil.execute { dataBase.polygonDao().polygonsForBoundaryId(boundaryId) }
                     // The zone is created only when its boundary already has polygons stored
                     // locally. Otherwise this branch writes nothing.
                     if (!localBoundaryPolygons.isNullOrEmpty()) {
                         // If the boundary for this MgmtZone exists delete any related polygons and multipolygons
                         sstDaoUtil.execute {
-                            dataBase.polygonDao().deletePolygonsForBoundaryId(mgmtZoneId)
-                            dataBase.multiPolygonDao().deleteMultiPolygonsForBoundaryId(mgmtZoneId)
+                            dataBase.polygonDao().deletePolygonsFromMgmtZone(mgmtZoneId)
+                            dataBase.multipolygonDao().deleteById(mgmtZoneId)
                         }
                         // create the mgmtzone on this boundary
+                        val resourceId = Ref.LongRef()
                         sstDaoUtil.execute {
-                            insertedId = dataBase.managementZoneDao().insert(
-                                ManagementZoneEntity(
-                                    id = mgmtZoneId,
-                                    acres = managementZone.acres,
-                                    boundaryId = boundaryId,
-                                    zoneName = managementZone.zoneName,
-                                    replicationName = managementZone.replicationName,
-                                    experimentId = managementZone.experimentId,
-                                    cropId = managementZone.cropId,
-                                    yieldGoal = managementZone.yieldGoal,
-                                    yieldGoalUnitId = managementZone.yieldGoalUnitId,
-                                    areaUnitId = managementZone.areaUnitId,
-                                    isDeleted = managementZone.isDeleted,
-                                    isManagementPlot = false,
-                                    polygonClassOrderingId = managementZone.polygonClassOrderingId,
-                                    visibleToId = managementZone.visibleToId,
-                                    transfersRight = managementZone.transfersRight,
-                                    fieldId = managementZone.fieldId,
-                                    creatorsId = managementZone.creatorsId,
-                                    editorsId = managementZone.editorsId,
-                                    adminId = managementZone.adminId
-                                )
-                            )
+                            insertManagementZoneEntity(resourceId, managementZone, mgmtZoneId, boundaryId)
                         }
+                        insertedId = resourceId.element
                         addPolygonsToMgmtZone(mgmtZoneId, polygons)
                         if (seasons.isNotEmpty()) {
                             addSeasonsToMgmtZone(mgmtZoneId, seasons)
@@ -140,31 +121,11 @@ class ManagementZoneRepositoryImpl(
             } else {
                 // This branch is reached only when the local row exists and its boundary matches,
                 // so keeping the local boundaryId changes nothing.
+                val resourceId = Ref.LongRef()
                 sstDaoUtil.execute {
-                    insertedId = dataBase.managementZoneDao().update(
-                        ManagementZoneEntity(
-                            id = mgmtZoneId,
-                            acres = managementZone.acres ?: localMgmtZone.acres,
-                            boundaryId = localMgmtZone.boundaryId,
-                            zoneName = managementZone.zoneName,
-                            replicationName = managementZone.replicationName,
-                            experimentId = managementZone.experimentId,
-                            cropId = managementZone.cropId,
-                            yieldGoal = managementZone.yieldGoal,
-                            yieldGoalUnitId = managementZone.yieldGoalUnitId,
-                            areaUnitId = managementZone.areaUnitId,
-                            isDeleted = managementZone.isDeleted,
-                            isManagementPlot = false,
-                            polygonClassOrderingId = managementZone.polygonClassOrderingId,
-                            visibleToId = managementZone.visibleToId,
-                            transfersRight = managementZone.transfersRight,
-                            fieldId = managementZone.fieldId,
-                            creatorsId = managementZone.creatorsId,
-                            editorsId = managementZone.editorsId,
-                            adminId = managementZone.adminId
-                        )
-                    ).toLong()
+                    updateManagementZoneEntity(resourceId, mgmtZoneId, managementZone, localMgmtZone)
                 }
+                insertedId = resourceId.element
                 addPolygonsToMgmtZone(mgmtZoneId, polygons)
                 // Unlike the insert branch, this runs even with no seasons, so a zone saved with
                 // null or empty seasons loses its stored season links.
@@ -175,9 +136,9 @@ class ManagementZoneRepositoryImpl(
         // Each map key becomes the multipolygonId of one row per listed polygon, so {"m1": [p1,
         // p2]} yields two rows. This runs on every path, even when the zone was not saved.
         val multipolygonsToAdd = multiPolygonsToAdd.flatMap { entry ->
-            entry.value.map { polygon -> MultipolygonEntity(multipolygonId = entry.key, polygonId = polygon.polygonId) }
+            entry.value.map { polygon -> MultipolygonEntity(multiPolygonId = entry.key, polygonId = polygon.polygonId) }
         }
-        sstDaoUtil.execute { dataBase.multiPolygonDao().insertMultipolygons(multipolygonsToAdd) }
+        sstDaoUtil.execute { MultipolygonInsert(this, multipolygonsToAdd)() }
 
         return insertedId
     }
@@ -193,7 +154,7 @@ class ManagementZoneRepositoryImpl(
         // Old polygons and link rows for the zone are removed first, so the inserts below replace
         // rather than add to them.
         sstDaoUtil.execute { dataBase.polygonDao().deletePolygonsFromMgmtZone(managementZoneId) }
-        sstDaoUtil.execute { dataBase.managementZoneToPolygonDao().deleteManagementZoneToPolygons(managementZoneId) }
+        sstDaoUtil.execute { deleteManagementZoneToPolygons(managementZoneId) }
 
         val polygonList = arrayListOf<PolygonEntity>()
         val managementZoneToPolygonList = arrayListOf<ManagementZoneToPolygonEntity>()
@@ -202,35 +163,35 @@ class ManagementZoneRepositoryImpl(
         polygons.forEach { polygon ->
             polygonList.add(
                 PolygonEntity(
-                    id = polygon.polygonId,
+                    polygonId = polygon.polygonId,
                     minimumLongitude = polygon.minimumLongitude.orZero(),
                     minimumLatitude = polygon.minimumLatitude.orZero(),
                     maximumLongitude = polygon.maximumLongitude.orZero(),
                     maximumLatitude = polygon.maximumLatitude.orZero(),
                     acres = polygon.acres,
-                    wkt = polygon.wkt
+                    wktProjection = polygon.wkt
                 )
             )
 
             managementZoneToPolygonList.add(
                 ManagementZoneToPolygonEntity(
-                    id = managementZoneId,
+                    managementZoneId = managementZoneId,
                     polygonId = polygon.polygonId,
                     zoneName = polygon.zoneName,
-                    plot = polygon.plot ?: false,
-                    replicationName = polygon.replicationId,
+                    isPlot = polygon.plot ?: false,
+                    replicationId = polygon.replicationId,
                     experimentId = polygon.experimentId,
                     cropId = polygon.cropId.orZero(),
                     yieldGoal = polygon.yieldGoal,
-                    yieldGoalUnitId = polygon.yieldGoalUnitId.orZero(),
-                    polygonClassOrderingId = polygon.classOrderingId,
-                    replicationId = ""
+                    unitIdForYield = polygon.yieldGoalUnitId.orZero(),
+                    classOrderingId = polygon.classOrderingId,
+                    color = null
                 )
             )
         }
 
-        sstDaoUtil.execute { dataBase.polygonDao().insert(polygonList) }
-        sstDaoUtil.execute { dataBase.managementZoneToPolygonDao().insert(managementZoneToPolygonList) }
+        sstDaoUtil.execute { insertPolygons(polygonList) }
+        sstDaoUtil.execute { insertManagementZoneToPolygons(managementZoneToPolygonList) }
     }
 
     /**
@@ -244,10 +205,10 @@ class ManagementZoneRepositoryImpl(
         }
 
         val mgmtZoneToSeasonsEntity = seasons.map { season ->
-            ManagementZoneToSeasonEntity(id = managementZoneId, seasonId = season)
+            ManagementZoneToSeasonEntity(managementZoneId = managementZoneId, seasonAgXId = season)
         }
 
-        sstDaoUtil.execute { dataBase.managementZoneToSeasonDao().insert(mgmtZoneToSeasonsEntity) }
+        sstDaoUtil.execute { insertManagementZoneToSeasons(mgmtZoneToSeasonsEntity) }
     }
 
     /**
@@ -291,7 +252,7 @@ class ManagementZoneRepositoryImpl(
         logger.writeLog("EntityId=${request.id}")
 
         val response = networkInteractor.safeApiCall {
-            api.putManagementZoneAsync(syncId, id, headers, transactionId, request)
+            api.putManagementZoneByIdAsync(syncId, id, headers, transactionId, request)
         }
 
         return if (response.isError) {
@@ -310,7 +271,7 @@ class ManagementZoneRepositoryImpl(
                     id = id
                 )
             }
-            mapErrorRepositoryResult(response.requiredError)
+            response.requiredError.mapErrorRepositoryResult()
         } else {
             // Called with defaults, this clears any earlier error flag, log name, reason and raw
             // data on the local row.
@@ -330,7 +291,7 @@ class ManagementZoneRepositoryImpl(
         val response = networkInteractor.safeApiCall {
             api.deleteManagementZoneAsync(
                 syncId = syncId,
-                mgmtzoneId = id,
+                id = id,
                 headers = headers,
                 deleteTime = deleteTime,
                 transactionId = transactionId
@@ -347,7 +308,7 @@ class ManagementZoneRepositoryImpl(
                     id = id
                 )
             }
-            mapErrorRepositoryResult(response.requiredError)
+            response.requiredError.mapErrorRepositoryResult()
         } else {
             updateIsErrored(id = id)
             RepositoryResult(response.requiredResult.toRequest())
@@ -368,7 +329,7 @@ class ManagementZoneRepositoryImpl(
                 )
             }
             if (response.isError) {
-                mapErrorRepositoryResult(response.requiredError)
+                response.requiredError.mapErrorRepositoryResult()
             } else {
                 RepositoryResult(response.requiredResult.map { it.toRequest() })
             }
@@ -385,12 +346,12 @@ class ManagementZoneRepositoryImpl(
                 syncId = syncId,
                 fieldId = fieldId,
                 headers = headers,
-                startTime = dateToSQL(startTime.time)
+                startTime = startTime.time.dateToSQL()
             )
         }
 
         return if (response.isError) {
-            mapErrorRepositoryResult(response.requiredError)
+            response.requiredError.mapErrorRepositoryResult()
         } else {
             RepositoryResult(response.requiredResult.map { it.toRequest() })
         }
@@ -404,12 +365,12 @@ class ManagementZoneRepositoryImpl(
             api.getManagementZoneByStartTimeAsync(
                 syncId = syncId,
                 headers = headers,
-                startTime = dateToSQL(startTime.time)
+                startTime = startTime.time.dateToSQL()
             )
         }
 
         return if (response.isError) {
-            mapErrorRepositoryResult(response.requiredError)
+            response.requiredError.mapErrorRepositoryResult()
         } else {
             RepositoryResult(response.requiredResult.map { it.toRequest() })
         }
@@ -429,13 +390,13 @@ class ManagementZoneRepositoryImpl(
         val response = networkInteractor.safeApiCall {
             api.getManagementZoneTransferRightsAsync(
                 syncId = syncId,
-                mgmtZoneId = id,
+                id = id,
                 headers = headers
             )
         }
 
         return if (response.isError) {
-            mapErrorRepositoryResult(response.requiredError)
+            response.requiredError.mapErrorRepositoryResult()
         } else {
             val updatedRowsCount = sstDaoUtil.execute { dataBase.transferRightsDao().updateTransferRights(response.requiredResult, id) }
             RepositoryResult(updatedRowsCount.orZero() > 0)
@@ -448,13 +409,13 @@ class ManagementZoneRepositoryImpl(
         val response = networkInteractor.safeApiCall {
             api.getCreatorEditorAdminByManagementZoneIdAsync(
                 syncId = syncId,
-                managementZoneId = id,
+                id = id,
                 headers = headers
             )
         }
 
         return if (response.isError) {
-            mapErrorRepositoryResult(response.requiredError)
+            response.requiredError.mapErrorRepositoryResult()
         } else {
             val adminId = response.requiredResult.adminId
             var updatedRowsCount: Int? = null
@@ -480,9 +441,9 @@ class ManagementZoneRepositoryImpl(
         networkInteractor.safeApiCall {
             api.putTransferOwnershipToAnotherSyncAccountByManagementZoneIdAsync(
                 syncId = syncId,
-                mgmtZoneId = id,
+                id = id,
                 headers = headers,
-                adminId = adminId,
+                newAdminId = adminId,
                 transactionId = transactionId
             )
         }

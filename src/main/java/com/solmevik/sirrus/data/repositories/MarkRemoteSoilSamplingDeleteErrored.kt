@@ -13,7 +13,7 @@ internal suspend fun SoilSamplingRepositoryImpl.markRemoteSoilSamplingDeleteErro
 ) {
     updateIsErrored(
         isErrored = true, entityName,
-        erroredRemoveHttpDescription = result.requiredError.rawError,
+        errorReason = result.requiredError.rawError,
         id = id
     )
 }

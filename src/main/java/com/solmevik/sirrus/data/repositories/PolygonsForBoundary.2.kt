@@ -1,14 +1,10 @@
 package com.solmevik.sirrus.data.repositories
 
-import com.solmevik.syncframework.model.Polygons
+import com.solmevik.syncframework.db.entities.BoundaryEntity
+import com.solmevik.syncframework.model.boundary.PolygonBoundaryModel
 
-internal class PolygonsForBoundary(
-  private val repository: ManagementZoneRepositoryImpl,
-  private val boundaryId: String
-) {
-  /**
-   * Looks up polygons for the boundaryId fixed at construction, querying again on every call.
-   */
-  suspend operator fun invoke(): List<Polygons> =
-    repository.dataBase.boundaryToPolygonDao().getPolygons(boundaryId)
-}
+/**
+ * Polygons are matched on the boundary's boundaryId alone; no other entity field is used.
+ */
+private suspend fun FieldsRepositoryImpl.polygonsForBoundary(boundaryEntity: BoundaryEntity): List<PolygonBoundaryModel> =
+    dataBase.polygonDao().polygonsForBoundaryId(boundaryEntity.boundaryId)

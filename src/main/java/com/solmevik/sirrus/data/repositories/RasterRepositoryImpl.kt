@@ -58,12 +58,12 @@ class RasterRepositoryImpl(
 ) : RasterRepository {
 
     override suspend fun getRemoteRasterListByFieldId(id: String?): RepositoryResult<List<Request>> {
-        val syncId = appPreferencesHelper.syncId
-        val addHeaders = appPreferencesHelper.headers
+        val syncId = appPreferencesHelper.getSyncId()
+        val addHeaders = appPreferencesHelper.getHeaders()
         // With no field id, this falls back to a listing by start time from the default sync time,
         // across all fields.
         if (id == null) {
-             return getRasterListByStartTime(DateUtils.getDefaultSyncTime())
+             return getRasterListByStartTime(DateUtils.defaultSyncTime)
         }
 
         val result = networkInteractor.safeApiCall { api.getRasterListByFieldIdAsync(syncId, id, addHeaders) }
@@ -74,8 +74,8 @@ class RasterRepositoryImpl(
     }
 
     override suspend fun getRemoteRasterById(id: String): RepositoryResult<Raster> {
-        val syncId = appPreferencesHelper.syncId
-        val headers = appPreferencesHelper.headers
+        val syncId = appPreferencesHelper.getSyncId()
+        val headers = appPreferencesHelper.getHeaders()
         val result = networkInteractor.safeApiCall { api.getRasterMetaDataByRasterIdAsync(syncId, id, headers) }
         if (result.isError) return result.requiredError.mapErrorRepositoryResult()
         return RepositoryResult(result.requiredResult.toRaster())
@@ -105,8 +105,8 @@ class RasterRepositoryImpl(
     }
 
     override suspend fun getRasterListByStartTime(startTime: Date?): RepositoryResult<List<Request>> {
-        val syncId = appPreferencesHelper.syncId
-        val headers = appPreferencesHelper.headers
+        val syncId = appPreferencesHelper.getSyncId()
+        val headers = appPreferencesHelper.getHeaders()
         // The L suffix forces Long arithmetic, because 89 * 24 * 60 * 60 * 1000 = 7,689,600,000
         // does not fit in an Int. With no start time, the listing covers the last 89 days.
         val startTimeLocal = startTime ?: Date(Instant.now().minusMillis(89L * 24 * 60 * 60 * 1000).toEpochMilli())
@@ -126,8 +126,8 @@ class RasterRepositoryImpl(
         fieldId: String,
         startTime: Date
     ): RepositoryResult<List<Request>> {
-        val syncId = appPreferencesHelper.syncId
-        val headers = appPreferencesHelper.headers
+        val syncId = appPreferencesHelper.getSyncId()
+        val headers = appPreferencesHelper.getHeaders()
         val result = networkInteractor.safeApiCall {
             api.getRasterListByFieldIdAndStartTimeAsync(
                 syncId,
@@ -188,11 +188,11 @@ class RasterRepositoryImpl(
     }
 
     override suspend fun deleteLocalRasterById(raster: Raster) =
-        sstDaoUtil.execute { dataBase.rasterDao().deleteRaster(entity = raster.toRasterEntity()) }
+        sstDaoUtil.execute { dataBase.rasterDao().deleteRaster(raster = raster.toRasterEntity()) }
 
     override suspend fun updateLocalRaster(raster: Raster) {
-        val syncId = appPreferencesHelper.syncId
-        val headers = appPreferencesHelper.headers
+        val syncId = appPreferencesHelper.getSyncId()
+        val headers = appPreferencesHelper.getHeaders()
         val result = networkInteractor.safeApiCall {
             api.getRasterStatusByRasterIdAsync(
                 syncId,
@@ -255,12 +255,12 @@ class RasterRepositoryImpl(
         }
 
     override suspend fun getImageByRasterId(id: String): Pair<ByteArray?, String> {
-        val syncId = appPreferencesHelper.syncId
+        val syncId = appPreferencesHelper.getSyncId()
         val accessToken: String = appPreferencesHelper.getStringValue("token", "")
         // toMutableMap works on a copy, so adding the Authorization header does not change the
         // stored preference headers. It also replaces any Authorization entry already in that
         // copy.
-        val aditionalHeaders = appPreferencesHelper.headers.toMutableMap()
+        val aditionalHeaders = appPreferencesHelper.getHeaders().toMutableMap()
         aditionalHeaders["Authorization"] = "Bearer $accessToken"
 
         var imageByteArray: Pair<ByteArray?, String>? = null
@@ -312,15 +312,15 @@ class RasterRepositoryImpl(
         classifyType: LegendClassificationMethod,
         classDefinitions: String,
     ) {
-        val syncId = appPreferencesHelper.syncId
-        val headers = appPreferencesHelper.headers
+        val syncId = appPreferencesHelper.getSyncId()
+        val headers = appPreferencesHelper.getHeaders()
         val result = networkInteractor.safeApiCall {
             api.getRasterLegendAsync(
                 syncId = syncId,
                 id = id,
                 bandNumber = bandNumber,
-                classNumber = numberOfClasses,
-                classificationId = classifyType.apiId(),
+                numberOfClasses = numberOfClasses,
+                classifyType = classifyType.apiId(),
                 headers = headers,
                 classDefinitions = classDefinitions.ifEmpty { null }
             )
@@ -357,7 +357,7 @@ class RasterRepositoryImpl(
     ) {
         sstDaoUtil.execute {
             dataBase.rasterDao().updateClassificationTypeByRasterId(
-                classificationId = classificationType.id,
+                classificationType = classificationType.id,
                 rasterId = rasterId,
             )
         }
@@ -399,8 +399,8 @@ class RasterRepositoryImpl(
             ?.map(RasterEntity::toRaster)
 
     override suspend fun getUpdatedAdminByRasterId(id: String): RepositoryResult<CreatorEditorAdmin> {
-        val syncId = appPreferencesHelper.syncId
-        val headers = appPreferencesHelper.headers
+        val syncId = appPreferencesHelper.getSyncId()
+        val headers = appPreferencesHelper.getHeaders()
         val result = networkInteractor.safeApiCall {
             api.getCreatorEditorAdminByRasterIdAsync(
                 syncId,
@@ -416,12 +416,12 @@ class RasterRepositoryImpl(
         sstDaoUtil.execute { dataBase.rasterDao().updateAdminByRasterId(adminId, rasterId) }
 
     override suspend fun updateTransferRightsByRasterId(id: String) {
-        val syncId = appPreferencesHelper.syncId
-        val headers = appPreferencesHelper.headers
+        val syncId = appPreferencesHelper.getSyncId()
+        val headers = appPreferencesHelper.getHeaders()
         val result = networkInteractor.safeApiCall {
             api.getTransferRightsByRasterIdAsync(
                 syncId = syncId,
-                rasterId = id,
+                id = id,
                 headers = headers
             )
         }
@@ -447,8 +447,8 @@ class RasterRepositoryImpl(
         rasterId: String,
         transactionId: String,
     ): RepositoryResult<Request> {
-        val syncId = appPreferencesHelper.syncId
-        val headers = appPreferencesHelper.headers
+        val syncId = appPreferencesHelper.getSyncId()
+        val headers = appPreferencesHelper.getHeaders()
         // The status is read from the local row, so a raster that is not stored locally is
         // reported as a 404 without calling the server.
         val rasterEntity = sstDaoUtil.execute { dataBase.rasterDao().getRasterById(rasterId) }
@@ -469,7 +469,7 @@ class RasterRepositoryImpl(
                 syncId = syncId,
                 rasterId = rasterId,
                 headers = headers.plus("TransactionID" to transactionId),
-                rasterStatusModel = newStatus,
+                setRasterStatusModel = newStatus,
             )
         }
 
@@ -508,8 +508,8 @@ class RasterRepositoryImpl(
     }
 
     override suspend fun getRasterStatusListByStartTime(startTime: Date?) {
-        val syncId = appPreferencesHelper.syncId
-        val headers = appPreferencesHelper.headers
+        val syncId = appPreferencesHelper.getSyncId()
+        val headers = appPreferencesHelper.getHeaders()
         val startTimeLocal = startTime ?: Date(Instant.now().minusMillis(89L * 24 * 60 * 60 * 1000).toEpochMilli())
         val result = networkInteractor.safeApiCall {
             api.getRasterStatusListByStartTimeAsync(
@@ -569,8 +569,8 @@ class RasterRepositoryImpl(
     }
 
     override suspend fun getRasterAdminsByStartTime(startTime: Date?) {
-        val syncId = appPreferencesHelper.syncId
-        val headers = appPreferencesHelper.headers
+        val syncId = appPreferencesHelper.getSyncId()
+        val headers = appPreferencesHelper.getHeaders()
         val startTimeLocal = startTime ?: Date(Instant.now().minusMillis(89L * 24 * 60 * 60 * 1000).toEpochMilli())
         val result = networkInteractor.safeApiCall {
             api.getRasterAdminsByStartTimeAsync(

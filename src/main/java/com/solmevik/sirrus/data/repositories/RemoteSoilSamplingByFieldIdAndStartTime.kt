@@ -25,7 +25,7 @@ internal suspend fun SoilSamplingRepositoryImpl.getRemoteRequestSoilSamplingByFi
                 orgId,
                 fieldId,
                 headers,
-                dateToSQL(startTime.time)
+                startTime.time.dateToSQL()
             )
         // PLANS
         OperationCollectionType.PLAN ->
@@ -33,7 +33,7 @@ internal suspend fun SoilSamplingRepositoryImpl.getRemoteRequestSoilSamplingByFi
                 orgId,
                 fieldId,
                 headers,
-                dateToSQL(startTime.time)
+                startTime.time.dateToSQL()
             )
         // WORK_ORDERS
         OperationCollectionType.WORK_ORDER ->
@@ -41,7 +41,7 @@ internal suspend fun SoilSamplingRepositoryImpl.getRemoteRequestSoilSamplingByFi
                 orgId,
                 fieldId,
                 headers,
-                dateToSQL(startTime.time)
+                startTime.time.dateToSQL()
             )
         // APPLICATIONS
         OperationCollectionType.APPLICATION ->
@@ -49,7 +49,7 @@ internal suspend fun SoilSamplingRepositoryImpl.getRemoteRequestSoilSamplingByFi
                 orgId,
                 fieldId,
                 headers,
-                dateToSQL(startTime.time)
+                startTime.time.dateToSQL()
             )
     }
 }

@@ -23,24 +23,24 @@ internal suspend fun SoilSamplingRepositoryImpl.getRemoteRequestSoilSamplingBySt
             api.getSoilSamplingRecommendationByStartTimeAsync(
                 orgId,
                 headers,
-                dateToSQL(startTime.time)
+                startTime.time.dateToSQL()
             )
         // PLANS
         OperationCollectionType.PLAN ->
-            api.getSoilSamplingPlanByStartTimeAsync(orgId, headers, dateToSQL(startTime.time))
+            api.getSoilSamplingPlanByStartTimeAsync(orgId, headers, startTime.time.dateToSQL())
         // WORK_ORDERS
         OperationCollectionType.WORK_ORDER ->
             api.getSoilSamplingWorkOrderByStartTimeAsync(
                 orgId,
                 headers,
-                dateToSQL(startTime.time)
+                startTime.time.dateToSQL()
             )
         // APPLICATIONS
         OperationCollectionType.APPLICATION ->
             api.getSoilSamplingApplicationByStartTimeAsync(
                 orgId,
                 headers,
-                dateToSQL(startTime.time)
+                startTime.time.dateToSQL()
             )
     }
 }

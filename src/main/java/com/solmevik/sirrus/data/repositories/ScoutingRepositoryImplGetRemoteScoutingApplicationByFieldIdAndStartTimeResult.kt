@@ -16,6 +16,6 @@ internal suspend fun scoutingRepositoryImplGetRemoteScoutingApplicationByFieldId
   // boundary sent to the Api.
   return api.getScoutingApplicationByFieldIdAndStartTimeAsync(
     syncId, fieldId, headers,
-    dateToSQL(startTime.time)
+    startTime.time.dateToSQL()
   )
 }

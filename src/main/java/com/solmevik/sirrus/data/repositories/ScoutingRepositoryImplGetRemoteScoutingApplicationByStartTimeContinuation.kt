@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package com.solmevik.sirrus.data.repositories
 
 import kotlin.coroutines.Continuation

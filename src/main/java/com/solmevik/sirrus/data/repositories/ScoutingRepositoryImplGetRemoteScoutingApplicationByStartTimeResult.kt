@@ -14,6 +14,6 @@ internal suspend fun scoutingRepositoryImplGetRemoteScoutingApplicationByStartTi
   // Only startTime's epoch milliseconds reach dateToSQL, which formats the start-time filter.
   return api.getScoutingApplicationByStartTimeAsync(
     syncId, headers,
-    dateToSQL(startTime.time)
+    startTime.time.dateToSQL()
   )
 }

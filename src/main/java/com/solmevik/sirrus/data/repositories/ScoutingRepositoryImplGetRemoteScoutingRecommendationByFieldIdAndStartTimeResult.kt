@@ -16,6 +16,6 @@ internal suspend fun scoutingRepositoryImplGetRemoteScoutingRecommendationByFiel
   // boundary sent to the Api.
   return api.getScoutingRecommendationByFieldIdAndStartTimeAsync(
     syncId, fieldId, headers,
-    dateToSQL(startTime.time)
+    startTime.time.dateToSQL()
   )
 }

@@ -14,6 +14,6 @@ internal suspend fun scoutingRepositoryImplGetRemoteScoutingRecommendationByStar
   // Only startTime's epoch milliseconds reach dateToSQL, which formats the start-time filter.
   return api.getScoutingRecommendationByStartTimeAsync(
     syncId, headers,
-    dateToSQL(startTime.time)
+    startTime.time.dateToSQL()
   )
 }

@@ -45,8 +45,8 @@ class SoilDataTypeRepositoryImpl(
         }
         else {
             val apiResult = networkInteractor.safeApiCall { api.getSoilDataTypeByFieldIdAsync(syncId, fieldId, headers) }
-            if (apiResult.isError()) {
-                mapErrorRepositoryResult(apiResult.requiredError)
+            if (apiResult.isError) {
+                apiResult.requiredError.mapErrorRepositoryResult()
             } else {
                 RepositoryResult(
                     apiResult.requiredResult.map { it.toRequest() }
@@ -64,11 +64,11 @@ class SoilDataTypeRepositoryImpl(
 
         val apiResult = networkInteractor.safeApiCall {
             // The start time goes through dateToSQL as epoch milliseconds.
-            api.getSoilDataTypeByFieldIdAndStartTimeAsync(syncId, fieldId, headers, dateToSQL(startTime.time))
+            api.getSoilDataTypeByFieldIdAndStartTimeAsync(syncId, fieldId, headers, startTime.time.dateToSQL())
         }
 
-        return if (apiResult.isError()) {
-            mapErrorRepositoryResult(apiResult.requiredError)
+        return if (apiResult.isError) {
+            apiResult.requiredError.mapErrorRepositoryResult()
         } else {
             RepositoryResult(apiResult.requiredResult.map { it.toRequest() })
         }
@@ -79,11 +79,11 @@ class SoilDataTypeRepositoryImpl(
         val headers = appPreferencesHelper.getHeaders()
 
         val apiResult = networkInteractor.safeApiCall {
-            api.getSoilDataTypeByStartTimeAsync(syncId, headers, dateToSQL(startTime.time))
+            api.getSoilDataTypeByStartTimeAsync(syncId, headers, startTime.time.dateToSQL())
         }
 
-        return if (apiResult.isError()) {
-            mapErrorRepositoryResult(apiResult.requiredError)
+        return if (apiResult.isError) {
+            apiResult.requiredError.mapErrorRepositoryResult()
         } else {
             RepositoryResult(apiResult.requiredResult.map { it.toRequest() })
         }
@@ -99,8 +99,8 @@ class SoilDataTypeRepositoryImpl(
             ?: return RepositoryResult(error = RepositoryError("404", "Boundary not found"))
 
         val apiResult = networkInteractor.safeApiCall { api.getSoilDataTypeRefreshAsync(syncId, id, headers) }
-        return if (apiResult.isError()) {
-            mapErrorRepositoryResult(apiResult.requiredError)
+        return if (apiResult.isError) {
+            apiResult.requiredError.mapErrorRepositoryResult()
         } else {
             RepositoryResult(apiResult.requiredResult)
         }

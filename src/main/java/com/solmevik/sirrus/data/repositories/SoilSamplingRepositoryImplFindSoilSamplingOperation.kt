@@ -5,7 +5,7 @@ import com.solmevik.syncframework.db.entities.OperationEntity
 /**
  * Local lookup only; the result is nullable, so callers must handle absence.
  */
-private suspend fun SoilSamplingRepositoryImpl.findSoilSamplingOperation(id: String): OperationEntity? {
+internal suspend fun SoilSamplingRepositoryImpl.findSoilSamplingOperation(id: String): OperationEntity? {
     return dataBase.operationDao()
-            .findById(id = id)
+            .findById(operationId = id)
 }

@@ -4,7 +4,7 @@ import com.solmevik.commonlibrary.SubType
 import com.solmevik.commonlibrary.SyncState
 import java.util.Date
 
-private suspend fun SoilSamplingRepositoryImpl.updateSoilSamplingDataState(
+internal suspend fun SoilSamplingRepositoryImpl.updateSoilSamplingDataState(
         subType: SubType,
         updatedOn: Date,
         id: String,
@@ -12,8 +12,8 @@ private suspend fun SoilSamplingRepositoryImpl.updateSoilSamplingDataState(
     // Always sets the sync state to DOWNLOADED, along with subType and updatedOn from the caller.
     dataBase.operationDao().updateDataStateByOperationId(
             subType,
-            syncState = SyncState.DOWNLOADED,
-            updatedOn = updatedOn,
-            id = id
+            subStateSyncState = SyncState.DOWNLOADED,
+            dataStateModifiedOn = updatedOn,
+            operationId = id
     )
 }

@@ -7,7 +7,7 @@ import com.solmevik.syncframework.model.CreatorEditorAdminModel
  * Fetches the creator, editor and admin for one soil sampling, choosing the endpoint by collection
  * type.
  */
-private suspend fun SoilSamplingRepositoryImpl.updateSoilSamplingOwnerResult(
+internal suspend fun SoilSamplingRepositoryImpl.updateSoilSamplingOwnerResult(
         operationCollectionType: OperationCollectionType,
         syncId: Int,
         soilSamplingId: String,
@@ -18,23 +18,23 @@ private suspend fun SoilSamplingRepositoryImpl.updateSoilSamplingOwnerResult(
     return when (operationCollectionType) {
         OperationCollectionType.RECOMMENDATION -> {
             api.getCreatorEditorAdminBySoilSamplingRecommendationIdAsync(
-                    syncId = syncId, soilSamplingId = soilSamplingId, headers = authHeaders
+                    syncId = syncId, id = soilSamplingId, headers = authHeaders
             )
         }
         OperationCollectionType.PLAN -> {
             api.getCreatorEditorAdminBySoilSamplingPlanIdAsync(
-                    syncId = syncId, soilSamplingId = soilSamplingId, headers = authHeaders
+                    syncId = syncId, id = soilSamplingId, headers = authHeaders
             )
         }
         OperationCollectionType.WORK_ORDER -> {
             api.getCreatorEditorAdminBySoilSamplingWorkOrderIdAsync(
-                    syncId = syncId, soilSamplingId = soilSamplingId, headers = authHeaders
+                    syncId = syncId, id = soilSamplingId, headers = authHeaders
             )
         }
         // Any other collection type is looked up as an application
         else -> {
             api.getCreatorEditorAdminBySoilSamplingApplicationIdAsync(
-                    syncId = syncId, soilSamplingId = soilSamplingId, headers = authHeaders
+                    syncId = syncId, id = soilSamplingId, headers = authHeaders
             )
         }
     }

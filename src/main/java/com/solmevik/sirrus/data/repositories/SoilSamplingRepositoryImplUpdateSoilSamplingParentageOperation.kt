@@ -3,7 +3,7 @@ package com.solmevik.sirrus.data.repositories
 /**
  * Local database only: sets the operation's parent id, no server call.
  */
-private suspend fun SoilSamplingRepositoryImpl.updateSoilSamplingParentageOperation(parentId: String, operationId: String) {
+internal suspend fun SoilSamplingRepositoryImpl.updateSoilSamplingParentageOperation(parentId: String, operationId: String) {
     dataBase.operationDao()
-            .updateParentIdByOperationId(parentId = parentId, id = operationId)
+            .updateParentIdByOperationId(parentId = parentId, operationId = operationId)
 }

@@ -6,7 +6,7 @@ import com.solmevik.syncframework.model.ParentageModel
 /**
  * Parentage is fetched only for APPLICATION and RECOMMENDATION; other types make no request.
  */
-private suspend fun SoilSamplingRepositoryImpl.updateSoilSamplingParentageResult(
+internal suspend fun SoilSamplingRepositoryImpl.updateSoilSamplingParentageResult(
         operationCollectionType: OperationCollectionType,
         syncId: Int,
         soilSamplingId: String,
@@ -16,14 +16,14 @@ private suspend fun SoilSamplingRepositoryImpl.updateSoilSamplingParentageResult
         OperationCollectionType.APPLICATION -> {
             api.getSoilSamplingApplicationParentageAsync(
                     syncId = syncId,
-                    soilSamplingId = soilSamplingId,
+                    id = soilSamplingId,
                     headers = authHeaders
             )
         }
         OperationCollectionType.RECOMMENDATION -> {
             api.getSoilSamplingRecommendationParentageAsync(
                     syncId = syncId,
-                    soilSamplingId = soilSamplingId,
+                    id = soilSamplingId,
                     headers = authHeaders
             )
         }

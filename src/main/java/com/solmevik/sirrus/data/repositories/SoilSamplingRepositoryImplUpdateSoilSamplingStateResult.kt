@@ -6,7 +6,7 @@ import com.solmevik.syncframework.model.DataStateModel
 /**
  * Fetches the server data state for a soil sampling held as a recommendation, plan or work order.
  */
-private suspend fun SoilSamplingRepositoryImpl.updateSoilSamplingStateResult(
+internal suspend fun SoilSamplingRepositoryImpl.updateSoilSamplingStateResult(
         operationCollectionType: OperationCollectionType,
         syncId: Int,
         soilSamplingId: String,
@@ -16,21 +16,21 @@ private suspend fun SoilSamplingRepositoryImpl.updateSoilSamplingStateResult(
         OperationCollectionType.RECOMMENDATION -> {
             api.getSoilSamplingRecommendationDataStateByIdAsync(
                     syncId = syncId,
-                    soilSamplingId = soilSamplingId,
+                    id = soilSamplingId,
                     headers = authHeaders
             )
         }
         OperationCollectionType.PLAN -> {
             api.getSoilSamplingPlanDataStateByIdAsync(
                     syncId = syncId,
-                    soilSamplingId = soilSamplingId,
+                    id = soilSamplingId,
                     headers = authHeaders
             )
         }
         OperationCollectionType.WORK_ORDER -> {
             api.getSoilSamplingWorkOrderDataStateByIdAsync(
                     syncId = syncId,
-                    soilSamplingId = soilSamplingId,
+                    id = soilSamplingId,
                     headers = authHeaders
             )
         }

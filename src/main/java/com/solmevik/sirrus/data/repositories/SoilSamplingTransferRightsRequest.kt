@@ -6,7 +6,7 @@ import com.solmevik.commonlibrary.OperationCollectionType
  * Fetches transfer rights for one soil sampling operation and returns the endpoint's Boolean
  * answer.
  */
-private class SoilSamplingTransferRightsRequest(
+internal class SoilSamplingTransferRightsRequest(
     private val operationCollectionType: OperationCollectionType,
     private val repository: SoilSamplingRepositoryImpl,
     private val syncId: Int,

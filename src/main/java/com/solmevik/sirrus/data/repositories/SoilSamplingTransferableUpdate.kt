@@ -5,7 +5,7 @@ import com.solmevik.common.network.NetworkResult
 /**
  * Stores the result's Boolean as the transferable flag of the operation whose id matches.
  */
-private class SoilSamplingTransferableUpdate(
+internal class SoilSamplingTransferableUpdate(
     private val repository: SoilSamplingRepositoryImpl,
     private val result: NetworkResult<Boolean>,
     private val id: String

@@ -26,7 +26,7 @@ class SpacialRecordRepositoryImpl(
     override suspend fun saveSpacialRecord(spacialRecord: SpacialRecord) {
         val spacialRecordEntity = spacialRecord.toSpacialRecordEntity()
         // isNewObject chooses insert or update; the entity is mapped once, before either branch.
-        if (spacialRecord.isNewObject()) {
+        if (spacialRecord.isNewObject) {
             sstDaoUtil.execute {
                 dataBase.spacialRecordDao().insert(spacialRecordEntity)
             }
@@ -42,7 +42,7 @@ class SpacialRecordRepositoryImpl(
         // later record throws, earlier ones have already been passed to the DAO.
         spacialRecords.forEach { spacialRecord ->
             val spacialRecordEntity = spacialRecord.toSpacialRecordEntity()
-            if (spacialRecord.isNewObject()) {
+            if (spacialRecord.isNewObject) {
                 sstDaoUtil.execute {
                     dataBase.spacialRecordDao().insert(spacialRecordEntity)
                 }

@@ -50,7 +50,7 @@ class SurfaceAnalysisRepositoryImpl(
         // changed since the default sync time. The syncId and headers read above go unused on this
         // path.
         if (fieldId == null) {
-            return getRemoteRequestSurfaceAnalysisByStartTime(DateUtils.getDefaultSyncTime())
+            return getRemoteRequestSurfaceAnalysisByStartTime(DateUtils.defaultSyncTime)
         }
 
         val response = networkInteractor.safeApiCall {
@@ -58,8 +58,8 @@ class SurfaceAnalysisRepositoryImpl(
         }
 
         // requiredResult is read only after the error check, so the error path never touches it.
-        if (response.isError())
-            return mapErrorRepositoryResult(response.requiredError)
+        if (response.isError)
+            return response.requiredError.mapErrorRepositoryResult()
 
         return RepositoryResult(
             response.requiredResult.map { it.toRequest() }
@@ -78,8 +78,8 @@ class SurfaceAnalysisRepositoryImpl(
             )
         }
 
-        if (response.isError())
-            return mapErrorRepositoryResult(response.requiredError)
+        if (response.isError)
+            return response.requiredError.mapErrorRepositoryResult()
 
         return RepositoryResult(
             response.requiredResult.map { it.toRequest() }
@@ -99,8 +99,8 @@ class SurfaceAnalysisRepositoryImpl(
             )
         }
 
-        if (response.isError())
-            return mapErrorRepositoryResult(response.requiredError)
+        if (response.isError)
+            return response.requiredError.mapErrorRepositoryResult()
 
         return RepositoryResult(
             response.requiredResult.map { it.toRequest() }
@@ -115,8 +115,8 @@ class SurfaceAnalysisRepositoryImpl(
             api.getSurfaceAnalysisByIdAsync(syncId, id, headers)
         }
 
-        if (response.isError())
-            return mapErrorRepositoryResult(response.requiredError)
+        if (response.isError)
+            return response.requiredError.mapErrorRepositoryResult()
 
         return RepositoryResult(
             response.requiredResult.toSurfaceAnalysis()
@@ -179,7 +179,7 @@ class SurfaceAnalysisRepositoryImpl(
 
         // On a network error the stored flag is left as it was, and the caller gets no sign of the
         // failure.
-        if (response.isError()) return
+        if (response.isError) return
 
         sstDaoUtil.execute { dataBase.surfaceAnalysisDao().updateEditableOptionById(response.requiredResult, id) }
     }
@@ -192,7 +192,7 @@ class SurfaceAnalysisRepositoryImpl(
             api.getSurfaceAnalysisTransferRightsAsync(syncId, id, headers)
         }
 
-        if (response.isError()) return
+        if (response.isError) return
 
         sstDaoUtil.execute { dataBase.surfaceAnalysisDao().updateTransferableOptionById(response.requiredResult, id) }
     }
@@ -205,7 +205,7 @@ class SurfaceAnalysisRepositoryImpl(
             api.getCreatorEditorAdminBySurfaceAnalysisIdAsync(syncId, id, headers)
         }
 
-        if (response.isError()) return
+        if (response.isError) return
 
         // The owner is changed only when the server names an admin. A null adminId leaves the
         // stored owner untouched.
@@ -343,8 +343,8 @@ class SurfaceAnalysisRepositoryImpl(
             api.deleteSurfaceAnalysisAsync(syncId, id, headers, deleteTime, transactionId)
         }
 
-        if (response.isError())
-            return mapErrorRepositoryResult(response.requiredError)
+        if (response.isError)
+            return response.requiredError.mapErrorRepositoryResult()
 
         return RepositoryResult(
             response.requiredResult.toRequest()

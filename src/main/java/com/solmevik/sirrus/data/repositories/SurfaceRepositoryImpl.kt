@@ -41,7 +41,7 @@ class SurfaceRepositoryImpl(private val api: Api,
         val headerMap: Map<String, String> = appPreferencesHelper.getHeaders()
 
         // Without a field id, fall back to everything since the default sync time
-        if(fieldId == null) return getRemoteRequestSurfaceByStartTime(DateUtils.getDefaultSyncTime())
+        if(fieldId == null) return getRemoteRequestSurfaceByStartTime(DateUtils.defaultSyncTime)
 
         val result: NetworkResult<List<RequestModel>> =
             networkInteractor.safeApiCall { api.getSurfaceByFieldIdAsync(
@@ -52,7 +52,7 @@ class SurfaceRepositoryImpl(private val api: Api,
 
         // Errors are converted by mapErrorRepositoryResult; on success every RequestModel is
         // mapped to a Request, so an empty list stays empty.
-        return if (result.isError()){ mapErrorRepositoryResult(result.requiredError) }
+        return if (result.isError){ result.requiredError.mapErrorRepositoryResult() }
                 else{ RepositoryResult(result.requiredResult.map { it.toRequest() }) }
     }
 
@@ -64,10 +64,10 @@ class SurfaceRepositoryImpl(private val api: Api,
             networkInteractor.safeApiCall { api.getSurfaceByStartTimeAsync(
                 syncId,
                 headerMap,
-                dateToSQL(startTime.time)
+                startTime.time.dateToSQL()
             ) }
 
-        return if (result.isError()){ mapErrorRepositoryResult(result.requiredError) }
+        return if (result.isError){ result.requiredError.mapErrorRepositoryResult() }
                 else{ RepositoryResult(result.requiredResult.map { it.toRequest() }) }
     }
 
@@ -85,10 +85,10 @@ class SurfaceRepositoryImpl(private val api: Api,
                 syncId,
                 fieldId,
                 headerMap,
-                dateToSQL(startTime.time)
+                startTime.time.dateToSQL()
             ) }
 
-        return if (result.isError()){ mapErrorRepositoryResult(result.requiredError) }
+        return if (result.isError){ result.requiredError.mapErrorRepositoryResult() }
                 else{ RepositoryResult(result.requiredResult.map { it.toRequest() }) }
     }
 
@@ -103,7 +103,7 @@ class SurfaceRepositoryImpl(private val api: Api,
                 headerMap
             ) }
 
-        return if (result.isError()){ mapErrorRepositoryResult(result.requiredError) }
+        return if (result.isError){ result.requiredError.mapErrorRepositoryResult() }
                 else{ RepositoryResult(result.requiredResult.toSurface()) }
     }
 
@@ -126,7 +126,7 @@ class SurfaceRepositoryImpl(private val api: Api,
                 transactionId
             ) }
 
-        return if (result.isError()){ mapErrorRepositoryResult(result.requiredError) }
+        return if (result.isError){ result.requiredError.mapErrorRepositoryResult() }
                 else{ RepositoryResult(result.requiredResult.toRequest()) }
     }
 
@@ -144,7 +144,7 @@ class SurfaceRepositoryImpl(private val api: Api,
 
         // A failed call is dropped silently, so the caller gets no signal and the local admin
         // keeps its previous value.
-        if(!result.isError()){
+        if(!result.isError){
            val adminId = result.requiredResult.toCreatorEditorAdmin().adminId
             // A null adminId leaves the stored admin as it is rather than clearing it.
             if (adminId != null) {

@@ -58,9 +58,9 @@ internal class TakeActionBlock(
         // The original is flagged MODIFIED with the new substate and the same timestamp as the
         // copy.
         repository.dataBase.operationDao().updateDataStateByOperationId(
-            state = newSubState,
-            syncState = SyncState.MODIFIED,
-            date = now,
+            subStateType = newSubState,
+            subStateSyncState = SyncState.MODIFIED,
+            dataStateModifiedOn = now,
             operationId = takeActionOp.operationId
         )
 
@@ -130,8 +130,8 @@ internal class TakeActionBlock(
                     // Sampling data is keyed by record id, so the old-to-new id pair is passed.
                     OperationType.SOIL_SAMPLE -> {
                         repository.takeActionSoilSamplingData(
-                            originalId = spacialRecord.spacialRecordId,
-                            newId = newGuid
+                            oldSpacialRecordId = spacialRecord.spacialRecordId,
+                            newSpacialRecordId = newGuid
                         )
                     }
                     else -> Unit

@@ -36,52 +36,52 @@ import java.util.Date
  * there applies to the next request.
  */
 class TankMixRepositoryImpl(
-    private val api: Api,
+    internal val api: Api,
     private val networkInteractor: NetworkInteractor,
     private val logger: Logger,
-    private val dataBase: DataBase,
+    internal val dataBase: DataBase,
     private val sstDaoUtil: SSTDaoUtil,
     private val appPreferencesHelper: AppPreferencesHelper,
 ) : TankMixRepository {
 
     override suspend fun getTankMixBySyncId(): RepositoryResult<List<Request>> {
-        val syncID = appPreferencesHelper.syncId
-        val headers = appPreferencesHelper.headers
+        val syncID = appPreferencesHelper.getSyncId()
+        val headers = appPreferencesHelper.getHeaders()
 
         // An error result is mapped through mapErrorRepositoryResult. Otherwise each returned item
         // is converted to a Request.
-        val result = networkInteractor.safeApiCall(block = {
-            api.getTankMixBySyncID(syncID = syncID, headers = headers)
-        })
+        val result = networkInteractor.safeApiCall {
+            api.getTankMixBySyncIdAsync(syncID, headers)
+        }
 
         return if (result.isError) {
-            mapErrorRepositoryResult(error = result.requiredError)
+            result.requiredError.mapErrorRepositoryResult()
         } else {
-            val tankMixes = result.requiredResult.map(::toRequest)
-            RepositoryResult(data = tankMixes)
+            val tankMixes = result.requiredResult.map { it.toRequest() }
+            RepositoryResult(tankMixes)
         }
     }
 
     override suspend fun getTankMixById(id: String): RepositoryResult<TankMix> {
-        val syncID = appPreferencesHelper.syncId
-        val headers = appPreferencesHelper.headers
+        val syncID = appPreferencesHelper.getSyncId()
+        val headers = appPreferencesHelper.getHeaders()
 
-        val result = networkInteractor.safeApiCall(block = {
-            api.getTankMixById(syncID = syncID, tankmixId = id, headers = headers)
-        })
+        val result = networkInteractor.safeApiCall {
+            fetchTankMixFromApi(syncID, id, headers)
+        }
 
         return if (result.isError) {
-            mapErrorRepositoryResult(error = result.requiredError)
+            result.requiredError.mapErrorRepositoryResult()
         } else {
-            RepositoryResult(data = result.requiredResult.toTankMix())
+            RepositoryResult(result.requiredResult.toTankMix())
         }
     }
 
     override suspend fun saveLocalTankMix(mix: TankMix): Long {
         val row = mix.toTankMixEntity()
-            .copy(selectedSyncId = sstDaoUtil.execute { dataBase.tankMixDao().selectedSyncId })
+            .copy(syncNowId = sstDaoUtil.execute { selectedSyncId() })
         // A null insert result becomes 0 through orZero, so it counts as a failed insert below.
-        val result = sstDaoUtil.execute { dataBase.tankMixDao().insertTankMix(tankMix = row) }.orZero()
+        val result = sstDaoUtil.execute { insertTankMix(row) }.orZero()
         // If the tank mix row was not written, no constituents are inserted and the 0 or negative
         // result is returned.
         if (result <= 0) return result
@@ -102,7 +102,7 @@ class TankMixRepositoryImpl(
                         tankMixCustomFertilizerConstituentId = primaryKey
                     )
                 sstDaoUtil.execute {
-                    dataBase.tankMixDao().insertTankMixCustomBlend(customBlendFertilizerConstituentEntity)
+                    insertTankMixCustomFertilizerConstituent(customBlendFertilizerConstituentEntity)
                 }
             }
             constituent.commercialFertilizer?.let {
@@ -161,16 +161,16 @@ class TankMixRepositoryImpl(
         // A null id marks a mix never saved, so it gets a new GUID, a creation date and NEW.
         // Otherwise it becomes MODIFIED. The modification date is reset in both cases.
         val newElement = if (element.id == null) {
-            element.copy(id = Utils.generateGuid(), creationDate = Date(), status = SyncState.NEW)
+            element.copy(id = Utils.generateGuid(), createdOn = Date(), state = SyncState.NEW)
         } else {
-            element.copy(status = SyncState.MODIFIED)
-        }.copy(modificationDate = Date())
+            element.copy(state = SyncState.MODIFIED)
+        }.copy(modifiedOn = Date())
 
 
         val row =
             newElement.toTankMixEntity()
-                .copy(selectedSyncId = sstDaoUtil.execute { dataBase.tankMixDao().updateSelectedSyncId })
-        sstDaoUtil.execute { dataBase.tankMixDao().updateLocalTankMix(row) }
+                .copy(syncNowId = sstDaoUtil.execute { getSelectedSyncId() })
+        sstDaoUtil.execute { insertTankMixEntity(row) }
 
         val products = newElement.tankMixProducts ?: return newElement
         for (product in products) {
@@ -181,11 +181,11 @@ class TankMixRepositoryImpl(
                     product.toTankMixCustomFertilizerConstituentEntity()
                         .copy(tankMixId = newElement.id.orEmpty())
 
-                sstDaoUtil.execute { dataBase.tankMixDao().updateLocalTankMixCustomFertilizer(row) }
+                sstDaoUtil.execute { insertTankMixCustomFertilizerConstituent(row) }
             } else {
                 val row =
-                    product.toTankMixConstituentEntity().copy(tankMixGuid = newElement.id.orEmpty())
-                sstDaoUtil.execute { dataBase.tankMixDao().updateLocalTankMixConstituent(row) }
+                    product.toTankMixConstituentEntity().copy(tankMixId = newElement.id.orEmpty())
+                sstDaoUtil.execute { insertTankMixConstituent(row) }
             }
         }
         // The returned mix carries the generated id and dates, so callers should keep it rather
@@ -194,56 +194,54 @@ class TankMixRepositoryImpl(
     }
 
     override suspend fun getTankMixByStartTime(startTime: Date): RepositoryResult<List<Request>> {
-        val syncID = appPreferencesHelper.syncId
-        val headers = appPreferencesHelper.headers
+        val syncID = appPreferencesHelper.getSyncId()
+        val headers = appPreferencesHelper.getHeaders()
 
-        val result = networkInteractor.safeApiCall(block = {
-            api.getTankMixByStartTime(
-                syncID = syncID, headers = headers, startTime = startTime
-            )
-        })
+        val result = networkInteractor.safeApiCall {
+            fetchTankMixByStartTimeFromApi(syncID, headers, startTime)
+        }
 
         return if (result.isError) {
-            mapErrorRepositoryResult(error = result.requiredError)
+            result.requiredError.mapErrorRepositoryResult()
         } else {
-            RepositoryResult(data = result.requiredResult.map(::toRequest))
+            RepositoryResult(result.requiredResult.map { it.toRequest() })
         }
     }
 
     override suspend fun getLocalTankMixById(id: String): TankMix? {
         // Child rows are queried even when the tank mix is missing. They are dropped and null is
         // returned.
-        val mix = sstDaoUtil.execute { dataBase.tankMixDao().getLocalTankMixById(id) }
-        val customBlend = sstDaoUtil.execute { dataBase.tankMixDao().getLocalTankMixCustomFert(id) }.orEmpty()
-        val constituents = sstDaoUtil.execute { dataBase.tankMixDao().getLocalTankMixConstituents(id) }.orEmpty()
-        return mix?.toTankMix(customBlend, constituents)
+        val mix = sstDaoUtil.execute { findLocalTankMixById(id) }
+        val customBlend = sstDaoUtil.execute { findLocalCustomFertilizerConstituents(id) }.orEmpty()
+        val constituents = sstDaoUtil.execute { findLocalConstituents(id) }.orEmpty()
+        return mix?.let { toTankMix(it, customBlend, constituents) }
     }
 
     override suspend fun getAllLocalTankMixWithoutConstituents(): List<TankMix> {
         // Only the tank mix rows are loaded, so every result has empty custom blend and
         // constituent lists.
-        return sstDaoUtil.execute { dataBase.tankMixDao().getAllLocalTankMixWithoutConstituents() }
-            ?.map { it.toTankMix(emptyList(), emptyList()) } ?: emptyList()
+        return sstDaoUtil.execute { getAllTankMixesLocally() }
+            ?.map { toTankMix(it, emptyList(), emptyList()) } ?: emptyList()
     }
 
     override suspend fun deleteLocalTankMixById(mix: TankMix) {
         // A mix with a null id deletes nothing.
-        mix.id?.let { sstDaoUtil.execute { dataBase.tankMixDao().deleteLocalTankMixById(it) } }
+        mix.id?.let { sstDaoUtil.execute { deleteTankMixLocally(it) } }
     }
 
     override suspend fun updateTankMixStateById(state: SyncState, id: String) {
-        sstDaoUtil.execute { dataBase.tankMixDao().updateTankMixStateById(state = state, id = id) }
+        sstDaoUtil.execute { dataBase.tankMixDao().updateStateById(state = state, id = id) }
     }
 
     override suspend fun putRemoteTankMix(
         id: String,
         transactionId: String
     ): RepositoryResult<Request> {
-        val syncId = appPreferencesHelper.syncId
-        val headers = appPreferencesHelper.headers
+        val syncId = appPreferencesHelper.getSyncId()
+        val headers = appPreferencesHelper.getHeaders()
 
         // Retrieve local representation of the tank mix
-        val tankMixEntity = sstDaoUtil.execute { dataBase.tankMixDao().getTankMix(id = id) }
+        val tankMixEntity = sstDaoUtil.execute { findTankMixById(id) }
         // A missing local row fails with a 404 result before any network call.
         if (tankMixEntity == null) {
             return RepositoryResult(
@@ -255,13 +253,14 @@ class TankMixRepositoryImpl(
         }
         // Fetch custom fertilizers and constituents related to the tank mix
         val customFertilizers =
-            sstDaoUtil.execute { dataBase.tankMixDao().getTankMixCustomFerts(id) }.orEmpty()
+            sstDaoUtil.execute { findLocalCustomFertilizerConstituents(id) }.orEmpty()
         val constituents =
-            sstDaoUtil.execute { dataBase.tankMixDao().getTankMixConstituentList(id) }
+            sstDaoUtil.execute { findLocalConstituents(id) }
                 .orEmpty()
         // Convert the local entity to a model representation for the API
         val tankMixModel =
-            tankMixEntity.toTankMixModel(
+            toTankMixModel(
+                tankMixEntity,
                 customFertilizers,
                 constituents
             )
@@ -277,17 +276,15 @@ class TankMixRepositoryImpl(
         logger.writeLog("EntityId=${updatedTankMix.id}")
 
         // Making a PUT request
-        val result = networkInteractor.safeApiCall(
-            block = {
-                api.putTankMix(
+        val result = networkInteractor.safeApiCall {
+            api.putTankMixByIdAsync(
                     syncId = syncId,
                     id = id,
                     headers = headers,
                     transactionId = transactionId,
-                    request = updatedTankMix
-                )
-            }
-        )
+                    tankMixModel = updatedTankMix
+            )
+        }
 
         // The failed payload is serialized with dates as RFC 3339 text. Null dates are allowed by
         // nullSafe.
@@ -308,21 +305,21 @@ class TankMixRepositoryImpl(
                 updateIsErrored(
                     isErrored = true,
                     errorLogFileName = errorLogFileName,
-                    errorReason = result.requiredError.message,
+                    errorReason = result.requiredError.ensureErrorMessage,
                     errorRawData = errorLog,
                     id = id
                 )
             }
             // The errored flag is set only inside the logger callback. This result is returned
             // whether or not that has run yet.
-            mapErrorRepositoryResult(error = result.requiredError)
+            result.requiredError.mapErrorRepositoryResult()
         } else {
             // With the defaults, success clears the errored flag, log file name, reason and raw
             // data.
             updateIsErrored(
                 id = id,
             )
-            RepositoryResult(data = (result.requiredResult.toRequest()))
+            RepositoryResult(result.requiredResult.toRequest())
         }
     }
 
@@ -337,10 +334,10 @@ class TankMixRepositoryImpl(
         errorRawData: String? = null,
         id: String
     ) {
-        val tankMix = sstDaoUtil.execute { dataBase.tankMixDao().getTankMix(id = id) }
+        val tankMix = sstDaoUtil.execute { findTankMixById(id) }
         tankMix?.let {
             sstDaoUtil.execute {
-                dataBase.tankMixDao().updateTankMixIsErrored(
+                updateTankMixIsErrored(
                     isErrored = isErrored,
                     errorLogFileName = errorLogFileName,
                     errorReason = errorReason,
@@ -366,10 +363,10 @@ class TankMixRepositoryImpl(
         mix: TankMix
     ): Long? {
         return sstDaoUtil.execute {
-            dataBase.tankMixDao().insertTankMixConstituent(
+            insertTankMixConstituent(
                 this@insertTankMixConstituentEntity.copy(
                     tankMixConstituentId = constituentId,
-                    tankMixGuid = mix.id.orEmpty()
+                    tankMixId = mix.id.orEmpty()
                 )
             )
         }

@@ -22,9 +22,9 @@ internal class UpdateOperationRecommendationBlock(
         repository.dataBase.operationDao().updateRec(
             operationId = operationId,
             collectionType = collectionType,
-            subState = subStateType,
-            subStateDate = Date(),
-            subStateSyncState = subStateSyncState,
+            subStateType = subStateType,
+            dataStateModifiedOn = Date(),
+            syncState = subStateSyncState,
             readyToSync = readyToSync.toInt()
         )
     }

@@ -24,10 +24,10 @@ internal suspend fun CEIRepositoryImpl.updateStateByCeiId(
         OperationCollectionType.RECOMMENDATION -> api.putInsertOrUpdateStateByCEIRecommendationIdAsync(
             syncId = syncId,
             id = id,
-            requestHeaders = headers,
-            lastModifiedDate = date,
-            operationId = transactionId,
-            agxAttValue = ValueAgXAttIdModel(
+            headers = headers,
+            modifiedOn = date,
+            transactionId = transactionId,
+            valueAgXAttId = ValueAgXAttIdModel(
                 agXAttId = AgxAttribute.RECOMMENDATION_DATA_STATE.id,
                 value = subTypeValue
             )
@@ -36,10 +36,10 @@ internal suspend fun CEIRepositoryImpl.updateStateByCeiId(
         OperationCollectionType.PLAN -> api.putInsertOrUpdateStateByCEIPlanIdAsync(
             syncId = syncId,
             id = id,
-            requestHeaders = headers,
-            lastModifiedDate = date,
-            operationId = transactionId,
-            agxAttValue = ValueAgXAttIdModel(
+            headers = headers,
+            modifiedOn = date,
+            transactionId = transactionId,
+            valueAgXAttId = ValueAgXAttIdModel(
                 agXAttId = AgxAttribute.PLAN_DATA_STATE.id,
                 value = subTypeValue
             )
@@ -48,10 +48,10 @@ internal suspend fun CEIRepositoryImpl.updateStateByCeiId(
         OperationCollectionType.WORK_ORDER -> api.putInsertOrUpdateStateByCEIWorkOrderIdAsync(
             syncId = syncId,
             id = id,
-            requestHeaders = headers,
-            lastModifiedDate = date,
-            operationId = transactionId,
-            agxAttValue = ValueAgXAttIdModel(
+            headers = headers,
+            modifiedOn = date,
+            transactionId = transactionId,
+            valueAgXAttId = ValueAgXAttIdModel(
                 agXAttId = AgxAttribute.WORK_ORDER_DATA_STATE.id,
                 value = subTypeValue
             )

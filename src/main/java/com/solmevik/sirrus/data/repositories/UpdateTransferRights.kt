@@ -8,5 +8,5 @@ internal suspend fun RasterRepositoryImpl.updateTransferRights(
 ) {
     // The network result is unwrapped first, so the stored flag is its Boolean value.
     dataBase.rasterDao()
-        .updateTransferRightsByRasterId(result.getRequiredResult(), rasterId)
+        .updateTransferRightsByRasterId(result.requiredResult, rasterId)
 }

@@ -31,12 +31,12 @@ class UserProfileRepositoryImpl(
 
     override suspend fun getRemoteUserProfile(syncId: Int): RepositoryResult<List<UserProfile>> {
         val headers = appPreferencesHelper.getHeaders()
-        val response = networkInteractor.safeApiCall(blockCall = {
+        val response = networkInteractor.safeApiCall(apiCall = {
             api.getUserProfileAsync(syncId, headers = headers)
         })
         // Errors return early as a mapped error result, so requiredResult below is read only after
         // a successful call.
-        if (response.isError()) {
+        if (response.isError) {
             return response.requiredError.mapErrorRepositoryResult()
         }
 
@@ -49,11 +49,11 @@ class UserProfileRepositoryImpl(
 
     override suspend fun getUserSubscriptions(): RepositoryResult<List<UserActiveSubscriptions>> {
         val headers = appPreferencesHelper.getHeaders()
-        val response = networkInteractor.safeApiCall(blockCall = {
+        val response = networkInteractor.safeApiCall(apiCall = {
             api.getUserSubscriptionsAsync(headers = headers)
         })
         // Same early return as getRemoteUserProfile, so requiredResult is read only on success.
-        if (response.isError()) {
+        if (response.isError) {
             return response.requiredError.mapErrorRepositoryResult()
         }
 

@@ -10,7 +10,7 @@ class Utils {
          * Locale.ROOT keeps the lowercasing the same whatever the device locale is.
          */
         fun generateGuid() : String {
-            return UUID.randomUUID().toString().toLowerCase(Locale.ROOT)
+            return UUID.randomUUID().toString().lowercase(Locale.ROOT)
         }
     }
 }

@@ -16,7 +16,7 @@ interface IValueAgXAttrId<T> {
         if (value == null)
             return null
 
-        return SoilTestPValueEntity(id = 0, guid = soilTestPValueId, soilTestId = soilTestId, pValue = value.toString(), agxAttId = agXAttId, count = count)
+        return SoilTestPValueEntity(id = 0, soilTestPValueId = soilTestPValueId, soilTestId = soilTestId, agxAttributeValue = value.toString(), agxAttributeId = agXAttId, index = count)
     }
 
     fun toSoilTestValueEntity(soilTestId: String): SoilTestValueEntity? {
@@ -27,10 +27,10 @@ interface IValueAgXAttrId<T> {
         // Each call creates a fresh guid, so repeated calls give distinct rows.
         val guid = Utils.generateGuid()
         return SoilTestValueEntity(
-                guid = guid,
+                soilTestValueId = guid,
                 soilTestId = soilTestId,
-                value = value?.toString() ?: "",
-                agxAttId = agXAttId
+                agxAttributeValue = value?.toString() ?: "",
+                agxAttributeId = agXAttId
         )
     }
 

@@ -8,5 +8,5 @@ interface BoundaryCFBRepository {
      * Coordinates and the type id are passed as strings, and the result comes wrapped in a
      * RepositoryResult.
      */
-    suspend fun getRemoteBoundaryCFB(latitude: String, longitude: String, cfbTypeId: String): RepositoryResult<List<BoundaryCFB>>
+    suspend fun getRemoteBoundaryCFB(latitude: String?, longitude: String?, cfbTypeId: String?): RepositoryResult<List<BoundaryCFB>>
 }

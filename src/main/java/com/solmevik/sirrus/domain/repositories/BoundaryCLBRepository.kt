@@ -6,5 +6,5 @@ interface BoundaryCLBRepository {
     /**
      * Unlike the CFB lookup, this returns plain strings rather than boundary entities.
      */
-    suspend fun getRemoteBoundaryCLB(latitude: String, longitude: String): RepositoryResult<List<String>>
+    suspend fun getRemoteBoundaryCLB(latitude: String?, longitude: String?): RepositoryResult<List<String>>
 }

@@ -43,7 +43,7 @@ interface CEIRepository {
     suspend fun saveCEIValue(sstCEIApplicationData: SSTCEIApplicationData, operationId: String)
     suspend fun addCEIJob(newCEIJob: NewCEIJob): String
     suspend fun getRemoteRequestCEI(
-        fieldId: String,
+        fieldId: String?,
         operationCollectionType: OperationCollectionType
     ): RepositoryResult<List<Request>>
 

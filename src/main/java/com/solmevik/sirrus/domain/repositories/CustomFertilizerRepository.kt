@@ -13,9 +13,9 @@ interface CustomFertilizerRepository {
      */
     suspend fun getCustomFertilizerById(id: String): RepositoryResult<CustomFertilizer>
 
-    suspend fun getCustomFertilizersByNutrientProfile(profile: String): List<CustomFertilizer>
+    suspend fun getCustomFertilizersByNutrientProfile(profile: String): List<CustomFertilizer>?
 
-    suspend fun getCustomFertilizersSelectedByUser(profile: String): List<CustomFertilizer>
+    suspend fun getCustomFertilizersSelectedByUser(profile: String): List<CustomFertilizer>?
 
     suspend fun updateIsSelectedByUserById(isSelectedByUser: Boolean, customFertilizerId: String)
 

@@ -21,11 +21,11 @@ interface FarmsRepository {
     suspend fun deleteAll()
 
     /**
-     * Declared non-null, unlike findFarmByFarmId, so there is no null for callers to check.
+     * Null when the farm is not stored locally, like findFarmByFarmId.
      */
-    suspend fun findGrowerId(farmId: String): String
+    suspend fun findGrowerId(farmId: String): String?
 
-    suspend fun findFarmNameById(farmId: String): String
+    suspend fun findFarmNameById(farmId: String): String?
 
     suspend fun findFarmsByGrowerId(growerId: String): List<Farm>
 
@@ -33,9 +33,9 @@ interface FarmsRepository {
 
     suspend fun deleteLocalFarm(farm: Farm)
 
-    suspend fun deleteLocalFarms(farms: MutableList<Farm>)
+    suspend fun deleteLocalFarms(farms: List<Farm>)
 
-    suspend fun updateLocalFarms(farms: MutableList<Farm>)
+    suspend fun updateLocalFarms(farms: List<Farm>)
 
     suspend fun updateLocalFarm(farm: Farm)
 
@@ -45,11 +45,11 @@ interface FarmsRepository {
 
     suspend fun getRemoteFarm(farmId: String): RepositoryResult<Farm>
     /**
-     * A successful RepositoryResult can still carry a null list, so callers must check both.
+     * A successful RepositoryResult carries the list; callers check the error first.
      */
-    suspend fun getRemoteFarmsByStartTime(startTime: Date): RepositoryResult<List<Request>?>
-    suspend fun getRemoteFarms(growerId: String): RepositoryResult<List<Request>?>
-    suspend fun putRemoteFarm(farmId: String, transactionId: String): RepositoryResult<Request>
+    suspend fun getRemoteFarmsByStartTime(startTime: Date): RepositoryResult<List<Request>>
+    suspend fun getRemoteFarms(growerId: String): RepositoryResult<List<Request>>
+    suspend fun putRemoteFarm(farmId: String, transactionId: String?): RepositoryResult<Request>
     suspend fun deleteRemoteFarm(farmId: String, deleteTime: String, transactionId: String): RepositoryResult<Request>
 
     suspend fun getLocalFarms(): List<Farm>

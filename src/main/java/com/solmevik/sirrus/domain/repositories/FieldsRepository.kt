@@ -20,22 +20,22 @@ import java.util.Date
  */
 interface FieldsRepository {
     /**
-     * The overload below adds a nullable fieldId. Every spatial query returns a nullable list.
+     * The overload below adds the id of a field to leave out.
      */
     suspend fun findFieldsIntersects(
         minLat: Double,
         minLon: Double,
         maxLat: Double,
         maxLon: Double
-    ): List<FieldBoundary>?
+    ): List<FieldBoundary>
 
     suspend fun findFieldsIntersects(
         minLat: Double,
         minLon: Double,
         maxLat: Double,
         maxLon: Double,
-        fieldId: String?
-    ): List<FieldBoundary>?
+        fieldId: String
+    ): List<FieldBoundary>
 
     suspend fun findFieldsByIds(fieldIds: List<String>): List<Field>?
 
@@ -51,17 +51,14 @@ interface FieldsRepository {
         minLon: Double,
         maxLat: Double,
         maxLon: Double,
-        growerId: String?
-    ): List<FieldBoundary>?
+        growerId: String
+    ): List<FieldBoundary>
 
     suspend fun getFieldById(fieldId: String): Field?
     suspend fun findFieldsByFarmId(farmId: String): List<Field>?
-    suspend fun saveLocalPolygon(polygon: Polygon?): Long
-    /**
-     * Accepts a nullable Field, so implementations must handle a null argument.
-     */
-    suspend fun saveLocalField(field: Field?): Long
-    suspend fun updateLocalField(field: Field?)
+    suspend fun saveLocalPolygon(polygon: Polygon): Long
+    suspend fun saveLocalField(field: Field): Long
+    suspend fun updateLocalField(field: Field)
 
     suspend fun getAllFieldByGrowerId(growerId: String): List<Field>?
     suspend fun getAllFieldIds(): List<String>?
@@ -71,19 +68,19 @@ interface FieldsRepository {
     suspend fun deleteAll()
 
     suspend fun findFieldNameById(fieldId: String): String?
-    suspend fun findFieldNameByIds(fieldIds: List<String>): List<String>?
+    suspend fun findFieldNameByIds(fieldIds: List<String>): List<String?>
     suspend fun findFarmIdByFieldId(fieldId: String): String?
     suspend fun findBoundaryIdByFieldId(fieldId: String): String?
 
     suspend fun findBoundaryByFieldId(fieldId: String): Boundary?
-    suspend fun saveLocalBoundaryToPolygon(boundaryToPolygon: BoundaryToPolygon?)
+    suspend fun saveLocalBoundaryToPolygon(boundaryToPolygon: BoundaryToPolygon)
 
     suspend fun getAreaByFieldId(fieldId: String): Double?
     suspend fun getFieldBoundaryByFieldId(fieldId: String): FieldBoundary?
 
     suspend fun deleteLocalField(field: Field)
 
-    suspend fun deleteLocalFields(fields: MutableList<Field>)
+    suspend fun deleteLocalFields(fields: List<Field>)
 
     suspend fun getFarmListByFieldIdList(fieldIdList: List<String>): List<Farm>?
 
@@ -93,9 +90,9 @@ interface FieldsRepository {
      */
     suspend fun getFieldsByIsErrored(isErrored: Int): List<Field>?
 
-    suspend fun getNotFoundFieldsByFieldId(fieldIds: MutableList<String>): MutableList<String>?
+    suspend fun getNotFoundFieldsByFieldId(fieldIds: List<String>): List<String>
 
-    suspend fun updateFieldRegion(field: Field?)
+    suspend fun updateFieldRegion(field: Field)
 
     /**
      * Remote fetch wrapped in a RepositoryResult. getFieldById is the local lookup and returns
@@ -110,11 +107,11 @@ interface FieldsRepository {
 
     suspend fun updateStateByFieldId(state: SyncState, fieldId: String)
 
-    suspend fun getRemoteFieldsByStartTime(startTime: Date): RepositoryResult<List<Request>?>
+    suspend fun getRemoteFieldsByStartTime(startTime: Date): RepositoryResult<List<Request>>
 
-    suspend fun getRemoteFields(growerId: String, farmId: String): RepositoryResult<List<Request>?>
+    suspend fun getRemoteFields(growerId: String, farmId: String): RepositoryResult<List<Request>>
 
-    suspend fun putRemoteField(fieldId: String, transactionId: String): RepositoryResult<Request>
+    suspend fun putRemoteField(fieldId: String, transactionId: String): RepositoryResult<Request?>
 
     /**
      * deleteTime is a String, while the start-time queries take a Date.
@@ -122,106 +119,81 @@ interface FieldsRepository {
     suspend fun deleteRemoteField(
         fieldId: String,
         deleteTime: String,
-        transactionId: String): RepositoryResult<Request>
+        transactionId: String): RepositoryResult<Request?>
 
-    suspend fun updateLocalFields(fields: MutableList<Field>)
+    suspend fun updateLocalFields(fields: List<Field>)
 
     suspend fun findRegionForFieldId(fieldId: String): Region?
 
     fun getCount(): Flow<Int>
     /**
      * Returns RepositoryResult<*>, so callers cannot read a typed payload without casting.
-     * startTime may be null.
      */
-    suspend fun putEnrollmentField(fieldId: String, startTime: Date?): RepositoryResult<*>
+    suspend fun putEnrollmentField(fieldId: String, startTime: Date): RepositoryResult<*>
 
     suspend fun getIsEnrolledForImageryByFieldId(fieldId: String): RepositoryResult<*>
 
     suspend fun deleteEnrollmentField(fieldId: String): RepositoryResult<*>
     /**
-     * Setters for last-sync times accept null. Only the scouting getters return Date?; the other
-     * getters are declared non-null Date.
+     * Setters for last-sync times accept null, and every getter returns Date?, null when no time
+     * is stored.
      */
-    suspend fun updateLastSyncTimeScoutingOperationByFieldId(
-        lastSync: Date?,
-        fieldId: String
-    )
+    suspend fun updateLastSyncTimeScoutingOperationByFieldId(lastSync: Date?, fieldId: String?)
 
-    suspend fun getLastSyncTimeScoutingOperationByFieldId(fieldId: String): Date?
+    suspend fun getLastSyncTimeScoutingOperationByFieldId(fieldId: String?): Date?
 
-    suspend fun updateLastSyncTimeScoutingRecommendationByFieldId(
-        lastSync: Date?,
-        fieldId: String
-    )
+    suspend fun updateLastSyncTimeScoutingRecommendationByFieldId(lastSync: Date?, fieldId: String?)
 
-    suspend fun getLastSyncTimeScoutingRecommendationByFieldId(fieldId: String): Date?
+    suspend fun getLastSyncTimeScoutingRecommendationByFieldId(fieldId: String?): Date?
 
     suspend fun updateLastSyncTimeCEIByFieldId(
         lastSync: Date?,
-        fieldId: String,
-        operationCollectionType: OperationCollectionType
+        fieldId: String?,
+        operationCollectionType: OperationCollectionType?
     )
 
     suspend fun getLastSyncTimeCEIByFieldId(
-        fieldId: String,
+        fieldId: String?,
         operationCollectionType: OperationCollectionType
-    ): Date
+    ): Date?
 
     /**
      * Like CEI, soil sampling sync times are also tracked per collection type.
      */
     suspend fun updateLastSyncTimeSoilSamplingByFieldId(
         lastSync: Date?,
-        fieldId: String,
+        fieldId: String?,
         operationCollectionType: OperationCollectionType
     )
 
     suspend fun getLastSyncTimeSoilSamplingByFieldId(
-        fieldId: String,
+        fieldId: String?,
         operationCollectionType: OperationCollectionType
-    ): Date
+    ): Date?
 
-    suspend fun updateLastSyncTimeSurfaceByFieldId(
-        lastSync: Date?,
-        fieldId: String
-    )
+    suspend fun updateLastSyncTimeSurfaceByFieldId(lastSync: Date?, fieldId: String?)
 
-    suspend fun getLastSyncTimeSurfaceByFieldId(fieldId: String): Date
+    suspend fun getLastSyncTimeSurfaceByFieldId(fieldId: String?): Date?
 
-    suspend fun updateLastSyncTimeManagementZoneByFieldId(
-        lastSync: Date?,
-        fieldId: String
-    )
+    suspend fun updateLastSyncTimeManagementZoneByFieldId(lastSync: Date?, fieldId: String?)
 
-    suspend fun getLastSyncTimeManagementZoneByFieldId(fieldId: String): Date
+    suspend fun getLastSyncTimeManagementZoneByFieldId(fieldId: String?): Date?
 
-    suspend fun updateLastSyncTimeRasterByFieldId(
-        lastSync: Date?,
-        fieldId: String
-    )
+    suspend fun updateLastSyncTimeRasterByFieldId(lastSync: Date?, fieldId: String?)
 
-    suspend fun getLastSyncTimeRasterByFieldId(fieldId: String): Date
+    suspend fun getLastSyncTimeRasterByFieldId(fieldId: String?): Date?
 
-    suspend fun updateLastSyncTimeYieldSeedByFieldId(
-        lastSync: Date?,
-        fieldId: String
-    )
+    suspend fun updateLastSyncTimeYieldSeedByFieldId(lastSync: Date?, fieldId: String?)
 
-    suspend fun getLastSyncTimeYieldSeedByFieldId(fieldId: String): Date
+    suspend fun getLastSyncTimeYieldSeedByFieldId(fieldId: String?): Date?
 
-    suspend fun updateLastSyncTimeSoilTypeByFieldId(
-        lastSync: Date?,
-        fieldId: String
-    )
+    suspend fun updateLastSyncTimeSoilTypeByFieldId(lastSync: Date?, fieldId: String?)
 
-    suspend fun getLastSyncTimeSoilTypeByFieldId(fieldId: String): Date
+    suspend fun getLastSyncTimeSoilTypeByFieldId(fieldId: String?): Date?
 
-    suspend fun updateLastSyncTimeSurfaceAnalysisByFieldId(
-        lastSync: Date?,
-        fieldId: String
-    )
+    suspend fun updateLastSyncTimeSurfaceAnalysisByFieldId(lastSync: Date?, fieldId: String?)
 
-    suspend fun getLastSyncTimeSurfaceAnalysisByFieldId(fieldId: String): Date
+    suspend fun getLastSyncTimeSurfaceAnalysisByFieldId(fieldId: String?): Date?
     /**
      * Returns a non-null Double, unlike getAreaByFieldId, which can return null.
      */

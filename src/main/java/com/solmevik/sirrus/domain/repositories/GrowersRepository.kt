@@ -16,30 +16,30 @@ interface GrowersRepository {
 
     suspend fun saveLocalGrower(grower: Grower): Long
 
-    suspend fun deleteAll()
+    suspend fun deleteAll(): Unit?
 
     suspend fun findSelectedGrowers(): List<Grower>
 
-    suspend fun updateByGrowerId(grower: Grower)
+    suspend fun updateByGrowerId(grower: Grower): Unit?
 
     suspend fun updateGrowersByGrowerId(growers: List<Grower>)
 
     /**
-     * Declared non-null, unlike getGrowerByGrowerId, which returns Grower?.
+     * Null when the grower is not stored locally, like getGrowerByGrowerId.
      */
-    suspend fun findGrowerNameById(growerId: String): String
+    suspend fun findGrowerNameById(growerId: String): String?
 
     suspend fun findRegionForGrowerId(growerId: String): Region?
 
     suspend fun getLocalGrowersToDelete(): List<Grower>
 
-    suspend fun deleteLocalGrowers(growers: MutableList<Grower>)
+    suspend fun deleteLocalGrowers(growers: List<Grower>): Unit?
 
-    suspend fun updateLocalGrowers(growers: MutableList<Grower>)
+    suspend fun updateLocalGrowers(growers: List<Grower>)
 
     suspend fun updateLocalGrower(grower: Grower)
 
-    suspend fun deleteLocalGrower(grower: Grower)
+    suspend fun deleteLocalGrower(grower: Grower): Unit?
 
     suspend fun getLocalGrowers(): List<Grower>
 
@@ -60,15 +60,15 @@ interface GrowersRepository {
     /**
      * Flags here are Ints, not Booleans, unlike getGrowersByIsErrored.
      */
-    suspend fun updateNeedsFarmsAndFields(needsFarmsAndFields: Int, growerId: String)
+    suspend fun updateNeedsFarmsAndFields(needsFarmsAndFields: Int, growerId: String): Unit?
 
-    suspend fun updateSelectedGrower(isSelected: Int, isLocal: Int, growerId: String)
+    suspend fun updateSelectedGrower(isSelected: Int, isLocal: Int, growerId: String): Unit?
 
     /**
      * The same isSelected, isLocal and needsFarmsAndFields values are applied to every id in
      * growerIds.
      */
-    suspend fun updateSelectedGrowers(isSelected: Int, isLocal: Int, needsFarmsAndFields: Int, growerIds: MutableList<String>)
+    suspend fun updateSelectedGrowers(isSelected: Int, isLocal: Int, needsFarmsAndFields: Int, growerIds: List<String>): Unit?
 
     suspend fun getTotal(): Int
 
@@ -88,21 +88,18 @@ interface GrowersRepository {
     ): RepositoryResult<Request>
 
 
-    suspend fun updateStateByGrowerId(state: SyncState, growerId: String)
+    suspend fun updateStateByGrowerId(state: SyncState, growerId: String): Unit?
 
     /**
      * Returns Grower entities directly, while the start-time query returns Request entries.
      */
-    suspend fun getRemoteGrowers(): RepositoryResult<List<Grower>?>
+    suspend fun getRemoteGrowers(): RepositoryResult<List<Grower>>
 
-    suspend fun getRemoteGrowersByStartTime(startTime: Date): RepositoryResult<List<Request>?>
+    suspend fun getRemoteGrowersByStartTime(startTime: Date): RepositoryResult<List<Request>>
 
-    suspend fun renameLocalGrower(growerId: String, growerName: String, syncId: Int, state: SyncState)
+    suspend fun renameLocalGrower(growerId: String, growerName: String, syncId: Int, state: SyncState): Unit?
 
-    suspend fun markLocalGrowerAsDeleted(growerId: String)
+    suspend fun markLocalGrowerAsDeleted(growerId: String): Unit?
 
-    /**
-     * growerId is nullable here, unlike the other grower lookups.
-     */
-    suspend fun getRemoteGrowerById(growerId: String?): RepositoryResult<Grower>
+    suspend fun getRemoteGrowerById(growerId: String): RepositoryResult<Grower>
 }

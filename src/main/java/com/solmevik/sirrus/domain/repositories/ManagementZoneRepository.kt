@@ -80,9 +80,9 @@ interface ManagementZoneRepository {
     /**
      * Returns MgmtZone presentation items, not domain entities.
      */
-    suspend fun getManagementZonesOperations(fieldId: String): MutableList<MgmtZone>
+    suspend fun getManagementZonesOperations(fieldId: String): List<MgmtZone>
     suspend fun getManagementZoneById(id: String): RepositoryResult<ManagementZone>
-    suspend fun getRemoteManagementZoneByFieldId(fieldId: String): RepositoryResult<List<Request>>
+    suspend fun getRemoteManagementZoneByFieldId(fieldId: String?): RepositoryResult<List<Request>>
 
     suspend fun getRemoteManagementZoneByFieldIdAndStartTime(
         fieldId: String, startTime: Date

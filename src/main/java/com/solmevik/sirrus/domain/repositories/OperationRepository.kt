@@ -70,9 +70,9 @@ interface OperationRepository {
     suspend fun getOperationListByOperationId(operationId: String): List<OperationList?>
 
     /**
-     * Non-null, unlike getSingleOperationListByOperationId, which may return null.
+     * Null when no operation has the id, like getSingleOperationListByOperationId.
      */
-    suspend fun getOperationListItemById(operationId: String): OperationList
+    suspend fun getOperationListItemById(operationId: String): OperationList?
 
     /**
      * filterYear is required here but optional in getSamplingWorkRecords.
@@ -87,9 +87,9 @@ interface OperationRepository {
     suspend fun getScoutingOperationListByFieldIdAndDate(fieldId: String, startDate: Long, endDate: Long): List<OperationList>
 
     /**
-     * Takes Date bounds and may return null entries, unlike the Long-based variants.
+     * Takes Date bounds, which may be null, unlike the Long-based variants.
      */
-    suspend fun getScoutingOperationListByFieldIdsAndDate(fieldIds: List<String>, startDate: Date, endDate: Date): List<OperationList?>
+    suspend fun getScoutingOperationListByFieldIdsAndDate(fieldIds: List<String>, startDate: Date?, endDate: Date?): List<OperationList>
 
     suspend fun getAllByOperationIdList(operationIdList: List<String>): List<Operation>
 
@@ -163,10 +163,7 @@ interface OperationRepository {
 
     suspend fun resetOperationCollectionSubType(operationId: String)
 
-    /**
-     * Returns a MutableList that callers may change.
-     */
-    suspend fun getAllSurfaceAnalysisOperations(fieldId: String): MutableList<OperationList>
+    suspend fun getAllSurfaceAnalysisOperations(fieldId: String): List<OperationList>
 
     suspend fun getSurfaceAnalysisOperation(surfaceAnalysisId: String): OperationList?
 

@@ -31,22 +31,22 @@ interface RasterRepository {
     /**
      * The imagery status is passed apart from the raster and saved with it; returns a Long.
      */
-    suspend fun saveLocalRaster(raster: Raster, imageryStatus: ImagerySyncStatus): Long
+    suspend fun saveLocalRaster(raster: Raster, imageryStatus: ImagerySyncStatus): Long?
 
-    suspend fun getAllLocalRaster(): List<Raster>
+    suspend fun getAllLocalRaster(): List<Raster>?
 
     suspend fun updateLocalRaster(raster: Raster)
 
     suspend fun updateLocalRasterById(raster: Raster)
 
-    suspend fun getRemoteRasterListByFieldId(id: String): RepositoryResult<List<Request>>
+    suspend fun getRemoteRasterListByFieldId(id: String?): RepositoryResult<List<Request>>
 
     suspend fun getRemoteRasterById(id: String): RepositoryResult<Raster>
 
     /**
      * Returns the image bytes paired with a String.
      */
-    suspend fun getImageByRasterId(id: String): Pair<ByteArray, String>
+    suspend fun getImageByRasterId(id: String): Pair<ByteArray?, String>
 
     /**
      * Null when no details match.
@@ -58,22 +58,22 @@ interface RasterRepository {
     /**
      * Takes a whole Raster, while deleteRasterByRasterId takes only an id.
      */
-    suspend fun deleteLocalRasterById(raster: Raster)
+    suspend fun deleteLocalRasterById(raster: Raster): Unit?
 
-    suspend fun getRasterListByStartTime(startTime: Date): RepositoryResult<List<Request>>
+    suspend fun getRasterListByStartTime(startTime: Date?): RepositoryResult<List<Request>>
 
     /**
      * Returns nothing, unlike getRasterListByStartTime.
      */
-    suspend fun getRasterAdminsByStartTime(startTime: Date)
+    suspend fun getRasterAdminsByStartTime(startTime: Date?)
 
-    suspend fun getRasterStatusListByStartTime(startTime: Date)
+    suspend fun getRasterStatusListByStartTime(startTime: Date?)
 
     suspend fun getRasterListByFieldIdAndStartTime(fieldId: String, startTime: Date): RepositoryResult<List<Request>>
 
     suspend fun putRasterStatusByRasterId(rasterId: String, transactionId: String): RepositoryResult<Request>
 
-    suspend fun updateAdminByRasterId(adminId: Int, rasterId: String)
+    suspend fun updateAdminByRasterId(adminId: Int, rasterId: String): Unit?
 
     suspend fun updateSyncStateByRasterId(syncState: SyncState, rasterId: String)
 
@@ -84,7 +84,7 @@ interface RasterRepository {
 
     suspend fun deleteRasterByRasterId(rasterId: String)
 
-    suspend fun updateRasterFileByRasterId(rasterFileName: String, rasterId: String)
+    suspend fun updateRasterFileByRasterId(rasterFileName: String, rasterId: String): Unit?
 
     suspend fun updateTransferRightsByRasterId(id: String)
 

@@ -22,14 +22,14 @@ interface ScoutingRepository {
     suspend fun saveLocalScoutingApplication(scouting: ScoutingApplication): Long
     suspend fun saveLocalScoutingRecommendation(scouting: ScoutingRecommendation): Long
 
-    suspend fun getRemoteScoutingApplications(fieldId: String): RepositoryResult<List<Request>>
-    suspend fun getRemoteScoutingRecommendations(fieldId: String): RepositoryResult<List<Request>>
+    suspend fun getRemoteScoutingApplications(fieldId: String?): RepositoryResult<List<Request>>
+    suspend fun getRemoteScoutingRecommendations(fieldId: String?): RepositoryResult<List<Request>>
     suspend fun getRemoteScoutingApplication(id: String): RepositoryResult<ScoutingApplication>
     suspend fun getRemoteScoutingRecommendation(id: String): RepositoryResult<ScoutingRecommendation>
     /**
-     * Returns a non-null SSTScoutingData.
+     * Null when nothing is stored for the spacial record.
      */
-    suspend fun getSSTScoutingDataBySpacialRecord(spacialRecordID: String): SSTScoutingData
+    suspend fun getSSTScoutingDataBySpacialRecord(spacialRecordID: String): SSTScoutingData?
 
     suspend fun getRemoteScoutingApplicationByStartTime(startTime: Date): RepositoryResult<List<Request>>
     suspend fun getRemoteScoutingRecommendationByStartTime(startTime: Date): RepositoryResult<List<Request>>

@@ -6,9 +6,6 @@ import com.solmevik.sirrus.domain.entities.sst.scouting.SSTScoutingData
 
 interface ScoutingValueRepository {
     suspend fun saveScoutingValueList(scoutingData: SSTScoutingData, spacialRecordId: String, operationId: String)
-    /**
-     * scoutingID may be null here, but is required for the picture list.
-     */
-    suspend fun getScoutingValueList(spacialRecordID: String, scoutingID: String? ): List<ScoutingValue>
+    suspend fun getScoutingValueList(spacialRecordID: String, scoutingID: String): List<ScoutingValue>
     suspend fun getScoutingValuePictureList(spacialRecordID: String, scoutingID: String ): List<ScoutingValuePicture>
 }

@@ -28,9 +28,7 @@ interface SoilDataTypeRepository {
     startTime: Date
   ): RepositoryResult<List<Request>>
 
-  suspend fun getRemoteSoilDataTypeByFieldId(
-    fieldId: String
-  ): RepositoryResult<List<Request>>
+  suspend fun getRemoteSoilDataTypeByFieldId(fieldId: String?): RepositoryResult<List<Request>>
 
   suspend fun getRemoteSoilDataTypeByFieldIdAndStartTime(
     fieldId: String,
@@ -39,7 +37,7 @@ interface SoilDataTypeRepository {
 
   suspend fun getSoilDataTypeByBoundaryId(
     id: String
-  ): Boundary
+  ): Boundary?
 
   suspend fun getSoilDataTypeByFieldId(
     fieldId: String

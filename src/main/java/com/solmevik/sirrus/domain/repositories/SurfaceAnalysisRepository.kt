@@ -11,9 +11,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 
 interface SurfaceAnalysisRepository {
-    suspend fun getRemoteRequestSurfaceAnalysis(
-        fieldId: String
-    ): RepositoryResult<List<Request>>
+    suspend fun getRemoteRequestSurfaceAnalysis(fieldId: String?): RepositoryResult<List<Request>>
 
     suspend fun getRemoteSurfaceAnalysis(
         id: String
@@ -37,11 +35,11 @@ interface SurfaceAnalysisRepository {
     )
 
     /**
-     * The return type is non-null, so a field with no records cannot be reported as null here.
+     * Null when the field has no surface analysis records.
      */
     suspend fun getLastSurfaceAnalysisRecord(
         fieldId: String
-    ): SurfaceAnalysis
+    ): SurfaceAnalysis?
 
     suspend fun setSurfaceAnalysisAsDeleted(
         id: String
@@ -51,7 +49,7 @@ interface SurfaceAnalysisRepository {
 
     suspend fun getSurfaceAnalysisById(
         id: String
-    ): SurfaceAnalysis
+    ): SurfaceAnalysis?
 
     suspend fun getSurfaceAnalysisValues(
         surfaceAnalysisId: String
@@ -59,7 +57,7 @@ interface SurfaceAnalysisRepository {
 
     suspend fun getUnit(
         agxOptionId: Int
-    ): SSTRefUnit
+    ): SSTRefUnit?
 
     suspend fun deleteAll()
 

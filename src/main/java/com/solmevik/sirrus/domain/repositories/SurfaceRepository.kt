@@ -9,9 +9,7 @@ import java.util.Date
  * deleteTime is a String, while the start-time queries take a Date.
  */
 interface SurfaceRepository {
-  suspend fun getRemoteRequestSurface(
-    fieldId: String
-  ): RepositoryResult<List<Request>>
+  suspend fun getRemoteRequestSurface(fieldId: String?): RepositoryResult<List<Request>>
 
   suspend fun getRemoteSurface(
     id: String
@@ -32,11 +30,11 @@ interface SurfaceRepository {
   )
 
   /**
-   * The non-null return type means a missing surface cannot be reported as null.
+   * Null when no surface is stored with the id.
    */
   suspend fun getSurfaceById(
     id: String
-  ): Surface
+  ): Surface?
 
   suspend fun getRemoteRequestSurfaceByStartTime(
     startTime: Date

@@ -29,9 +29,9 @@ interface SyncIdRepository {
   suspend fun getSelectedSyncId(): Int
   suspend fun setAccessDenied(syncId: Int)
   suspend fun setSensorId(id: ImagerySyncSensorOptions)
-  suspend fun setSelectedSyncId(syncId: Int)
+  suspend fun setSelectedSyncId(syncId: Int): Unit?
   suspend fun getImageryDownloadSeasonId(): Int
-  suspend fun setImageryDownloadSeason(seasonId: Int)
+  suspend fun setImageryDownloadSeason(seasonId: Int): Unit?
   suspend fun getImageryDownloadMonths(): Int
   /**
    * The Int is used as a bit set and holds the same packed form that getImageryDownloadMonths
@@ -58,27 +58,27 @@ interface SyncIdRepository {
   //// Sync ID Database Calls
   //////////////////////////////////////////////////////
 
-  suspend fun getLastSyncCompleted(): Date
+  suspend fun getLastSyncCompleted(): Date?
   suspend fun updateLastSyncCompleted(lastSyncCompleted: Date)
   /**
    * None of the BySyncId calls take a sync id argument, so the sync id they act on is chosen
    * outside the call.
    */
   suspend fun updateLastAccessBySyncId(lastAccess: Date)
-  suspend fun getGrowerLastSyncBySyncId(): Date
+  suspend fun getGrowerLastSyncBySyncId(): Date?
   suspend fun updateGrowerLastSyncBySyncId(growerLastSync: Date)
-  suspend fun getFarmLastSyncBySyncId(): Date
+  suspend fun getFarmLastSyncBySyncId(): Date?
   suspend fun updateFarmLastSyncBySyncId(farmLastSync: Date)
-  suspend fun getFieldLastSyncBySyncId(): Date
+  suspend fun getFieldLastSyncBySyncId(): Date?
   suspend fun updateFieldLastSyncBySyncId(fieldLastSync: Date)
-  suspend fun getScoutingOperationLastSyncBySyncId(): Date
+  suspend fun getScoutingOperationLastSyncBySyncId(): Date?
   suspend fun updateScoutingOperationLastSyncBySyncId(scoutingLastSync: Date)
-  suspend fun getTankMixLastSyncBySyncId(): Date
+  suspend fun getTankMixLastSyncBySyncId(): Date?
   suspend fun updateTankMixLastSyncBySyncId(tankMixLastSync: Date)
-  suspend fun getYieldSeedLastSyncBySyncId(): Date
+  suspend fun getYieldSeedLastSyncBySyncId(): Date?
   suspend fun updateYieldSeedLastSyncBySyncId(yieldSeedLastSync: Date)
-  suspend fun getScoutingRecommendationLastSyncBySyncId(): Date
+  suspend fun getScoutingRecommendationLastSyncBySyncId(): Date?
   suspend fun updateScoutingRecommendationLastSyncBySyncId(scoutingRecommendationLastSync: Date)
-  suspend fun getCustomFertilizerLastSyncBySyncId(): Date
+  suspend fun getCustomFertilizerLastSyncBySyncId(): Date?
   suspend fun updateCustomFertilizerLastSyncBySyncId(customFertilizerLastSync: Date)
 }

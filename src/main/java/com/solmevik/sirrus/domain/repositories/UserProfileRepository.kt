@@ -16,14 +16,14 @@ interface UserProfileRepository {
 
   suspend fun saveLocalUserProfile(syncId: Int, userProfile: UserProfile): Long
 
-  suspend fun getAllAccountsInfo(): List<FullUserProfile>
+  suspend fun getAllAccountsInfo(): List<FullUserProfile>?
 
   /**
-   * The return type is non-null for one sync id, while getUserProfile takes several sync ids and
-   * returns a list.
+   * Null when no profile is stored for the sync id, while getUserProfile takes several sync ids
+   * and returns a list.
    */
-  suspend fun getUserProfileInfo(syncId: Int): FullUserProfile
+  suspend fun getUserProfileInfo(syncId: Int): FullUserProfile?
 
-  suspend fun getUserProfile(syncIds: List<Int>): List<FullUserProfile>
+  suspend fun getUserProfile(syncIds: List<Int>): List<FullUserProfile>?
   suspend fun getUserProfileCount(): Int
 }

@@ -38,35 +38,35 @@ interface YieldRepository {
 
     suspend fun getYieldById(yieldId: String): Yield?
 
-    suspend fun getRemoteYieldCotton(fieldId: String): RepositoryResult<List<Request>>
+    suspend fun getRemoteYieldCotton(fieldId: String?): RepositoryResult<List<Request>>
 
     /**
      * Cotton, seed, silage and sugarcane each have the same three lookups: by field, by field and
      * start time, and by start time alone.
      */
-    suspend fun getRemoteYieldCottonByFieldIdAndStartTime(fieldId: String, startTime: Date): RepositoryResult<List<Request>>
+    suspend fun getRemoteYieldCottonByFieldIdAndStartTime(fieldId: String?, startTime: Date): RepositoryResult<List<Request>>
 
     suspend fun getRemoteYieldCottonByStartTime(startTime: Date): RepositoryResult<List<Request>>
 
-    suspend fun getRemoteYieldSeed(fieldId: String): RepositoryResult<List<Request>>
+    suspend fun getRemoteYieldSeed(fieldId: String?): RepositoryResult<List<Request>>
 
-    suspend fun getRemoteYieldSeedByFieldIdAndStartTime(fieldId: String, startTime: Date): RepositoryResult<List<Request>>
+    suspend fun getRemoteYieldSeedByFieldIdAndStartTime(fieldId: String?, startTime: Date): RepositoryResult<List<Request>>
 
     suspend fun getRemoteYieldSeedByStartTime(startTime: Date): RepositoryResult<List<Request>>
 
-    suspend fun getRemoteYieldSilage(fieldId: String): RepositoryResult<List<Request>>
+    suspend fun getRemoteYieldSilage(fieldId: String?): RepositoryResult<List<Request>>
 
     suspend fun getRemoteYieldSilageByFieldIdAndStartTime(fieldId: String, startTime: Date): RepositoryResult<List<Request>>
 
     suspend fun getRemoteYieldSilageByStartTime(startTime: Date): RepositoryResult<List<Request>>
 
-    suspend fun getRemoteYieldSugarcane(fieldId: String): RepositoryResult<List<Request>>
+    suspend fun getRemoteYieldSugarcane(fieldId: String?): RepositoryResult<List<Request>>
 
     suspend fun getRemoteYieldSugarcaneByFieldIdAndStartTime(fieldId: String, startTime: Date): RepositoryResult<List<Request>>
 
     suspend fun getRemoteYieldSugarcaneByStartTime(startTime: Date): RepositoryResult<List<Request>>
 
-    suspend fun getYieldDetails(yieldId: String, agxId: Int) : YieldDetails
+    suspend fun getYieldDetails(yieldId: String, agxId: Int) : YieldDetails?
 
     /**
      * Not suspend: it returns a Flow that the caller collects.

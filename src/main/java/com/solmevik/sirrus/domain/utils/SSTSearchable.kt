@@ -30,7 +30,7 @@ import java.time.format.FormatStyle
 
 interface SSTSearchable {
   fun searchFor(context: Context? = null, searchText: String): Boolean {
-    if ((this is CollapsibleOperationListItem && this.isParent())) {
+    if ((this is CollapsibleOperationListItem && this.isParent)) {
       return true
     }
     return createSearchDesc(context).contains(searchText, true)

@@ -38,10 +38,10 @@ fun SeasonListContent(
         { season: SSTRefSeason -> onClick(season) }
       }
       CheckableRow(
-        season = season,
-        label = season.name,
-        checked = checked,
-        onClicked = onSeasonClicked
+        index = season,
+        text = season.name,
+        isSelected = checked,
+        onClick = onSeasonClicked
       )
     }
   }

@@ -1,5 +1,6 @@
 package com.solmevik.sirrus.presentation.composable
 
+import androidx.compose.animation.core.exponentialDecay
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
@@ -125,7 +126,8 @@ fun DashboardPreview() {
             initialValue = DashboardState.Open,
             positionalThreshold = { distance -> distance * 0.3f },
             velocityThreshold = { with(density) { 100.dp.toPx() } },
-            animationSpec = tween(),
+            snapAnimationSpec = tween(),
+            decayAnimationSpec = exponentialDecay(),
         )
     }
 

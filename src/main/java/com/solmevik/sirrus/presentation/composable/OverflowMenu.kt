@@ -18,6 +18,11 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.solmevik.sirrus.R
 
+/**
+ * An entry of an overflow menu; SirrusTopAppBar draws each kind with its own composable.
+ */
+interface OverflowMenu
+
 @Composable
 fun OverflowMenuHeader(@DrawableRes icon: Int, @StringRes text: Int) {
     // Disabled with a no-op click, so the header is never selectable. A divider always follows it.

@@ -56,7 +56,7 @@ fun SirrusTopAppBar(
                 AutoSizeText(
                     text = title,
                     modifier = textModifier,
-                    fontSize = 18.sp,
+                    textSize = 18.sp,
                     textAlign = textAlignment,
                     maxLines = 1
                 )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class TextFieldSettingsRowShowToast(
     private val context: Context,
     private val toastMessage: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope argument is unused, and the toast is shown without suspending.
      */

@@ -6,6 +6,6 @@ import android.content.Context
  * Optional leading minus, then digits. "" and "-" also match, so partial entry is allowed.
  */
 class IntegerFilter(context: Context? = null) : RegexInputFilter(
-    regex = "^-?\\d*$",
-    context = context
+    "^-?\\d*$",
+    context
 )

@@ -206,7 +206,7 @@ interface SSTOnMapReadyCallback : GoogleMap.OnCameraIdleListener, GoogleMap.OnCa
                 (shp as SSTPolygonWrapper).area.valueInDimension(SSTDimension.acres)
             }
 
-        val totalArea = area(polys, SSTDimension.acres)
+        val totalArea = polys.area(SSTDimension.acres)
 
         // Wrappers whose shape is null still count toward the total but are left out of this list,
         // so the list can be shorter than the number of polygons drawn.
@@ -243,7 +243,7 @@ interface SSTOnMapReadyCallback : GoogleMap.OnCameraIdleListener, GoogleMap.OnCa
     fun enableMap(googleMap: GoogleMap, isEnable: Boolean, isDrag: Boolean = false) {
         // While dragging, gestures are left exactly as they are, whatever isEnable says.
         if (!isDrag) {
-            googleMap.uiSettings.isAllGesturesEnabled = isEnable
+            googleMap.uiSettings.setAllGesturesEnabled(isEnable)
         }
     }
 

@@ -7,5 +7,5 @@ interface ToastingInputFilter : InputFilter {
     /**
      * Mutable so a context can be set after the filter is built, for showing toasts.
      */
-    var context: Context
+    var context: Context?
 }

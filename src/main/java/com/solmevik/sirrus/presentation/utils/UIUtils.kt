@@ -98,7 +98,7 @@ object UIUtils {
             setMessage(message)
             inputType?.let{this.setInputType(it)}
             setText(defaultText)
-            setEditTextCanBeEmpty(canBeEmpty)
+            editTextCanBeEmpty = canBeEmpty
             setIsEditText(true)
             setHint(hint)
             function?.let { addValidation(it) }
@@ -132,7 +132,7 @@ object UIUtils {
         // Set after construction, so it replaces the empty default text.
         editTextString?.let{dialog.setText(it)}
         dialog.setConfirmText(SSTDialog.ConfirmText.OK)
-        dialog.setEditTextShouldSelectAll(true)
+        dialog.editTextShouldSelectAll = true
         unitResId?.let {dialog.setUnitText(it)}
         dialog.show()
     }

@@ -10,7 +10,7 @@ import com.solmevik.syncframework.db.entities.BoundaryEntity
 import com.solmevik.syncframework.db.entities.FieldBoundaryEntity
 
 /**
- * Room DAO for the boundary table, plus polygon queries that look rows up by typeId.
+ * Room DAO for the boundary table.
  */
 @Dao
 interface BoundaryDao {
@@ -30,68 +30,109 @@ interface BoundaryDao {
     suspend fun insertAll(operation: List<BoundaryEntity>)
 
     /**
-     * Returns every row, including ones with deletedAt set.
+     * Returns every row, historic ones included.
      */
-    @Query("SELECT * FROM boundary")
+    @Query("SELECT * FROM Boundary")
     suspend fun getAllBoundaries(): List<BoundaryEntity>
 
     /**
      * A syncId can match several rows, so this returns a list; it is empty when nothing matches.
      */
-    @Query("SELECT * FROM boundary WHERE syncId = :syncId")
+    @Query("""
+        SELECT B.* 
+        FROM Boundary AS B 
+        INNER JOIN Field 
+        ON Field.fieldId = B.fieldId 
+        INNER JOIN Farm 
+        ON Farm.farmId = Field.farmId 
+        INNER JOIN Grower 
+        ON Grower.growerId = Farm.growerId 
+        WHERE Grower.syncId = :syncId 
+        AND B.isHistoric = 0 
+        AND Field.isDeleted = 0 
+        """)
     suspend fun getBoundaryBySyncId(syncId: Int): List<BoundaryEntity>
 
     /**
      * Clears the whole table.
      */
-    @Query("DELETE FROM boundary")
+    @Query("DELETE FROM Boundary")
     suspend fun deleteAll()
 
     /**
      * The annotation lets Room drop selected columns the entity does not map.
      */
     @RewriteQueriesToDropUnusedColumns
-    @Query("SELECT * from boundary where growerId = :growerId")
+    @Query("""
+        SELECT B.* 
+        FROM Boundary AS B 
+        INNER JOIN Field 
+        ON Field.fieldId = B.fieldId 
+        INNER JOIN Farm 
+        ON Farm.farmId = Field.farmId 
+        WHERE Farm.growerId = :growerId 
+        AND B.isHistoric = 0 
+        AND Field.isDeleted = 0 
+        """)
     suspend fun getBoundaryByGrowerId(growerId: String): List<BoundaryEntity>
 
     /**
      * Same column pruning as the grower lookup; empty list when the farm has no boundaries.
      */
     @RewriteQueriesToDropUnusedColumns
-    @Query("SELECT * from boundary where farmId = :farmId")
+    @Query("""
+        SELECT B.* 
+        FROM Boundary AS B 
+        INNER JOIN Field 
+        ON Field.fieldId = B.fieldId 
+        WHERE Field.farmId = :farmId 
+        AND B.isHistoric = 0 
+        AND Field.isDeleted = 0 
+        """)
     suspend fun getBoundaryByFarmId(farmId: String): List<BoundaryEntity>
 
     /**
      * Null when no row has this id.
      */
     @RewriteQueriesToDropUnusedColumns
-    @Query("SELECT * from boundary where id = :boundaryId")
+    @Query("SELECT * FROM Boundary WHERE boundaryId = :boundaryId")
     suspend fun findById(boundaryId: String): BoundaryEntity?
 
     @RewriteQueriesToDropUnusedColumns
-    @Query("SELECT * from boundary where fieldId = :fieldId and deletedAt is null")
+    @Query("SELECT * FROM Boundary WHERE fieldId = :fieldId AND isHistoric = 0")
     suspend fun findBoundaryByFieldId(fieldId: String): BoundaryEntity?
 
     @Transaction
     @RewriteQueriesToDropUnusedColumns
-    @Query("SELECT * FROM polygon where typeId = :fieldId limit 1")
+    @Query("SELECT B.* FROM Boundary AS B WHERE B.fieldId = :fieldId AND B.isHistoric = 0")
     suspend fun getBoundaryByFieldId(fieldId: String) : BoundaryEntity?
 
     @Transaction
     @RewriteQueriesToDropUnusedColumns
-    @Query("SELECT * FROM polygon where typeId = :fieldId limit 1")
+    @Query("""
+        SELECT 
+        Boundary.boundaryId, 
+        Boundary.fieldId, 
+        Field.name, 
+        Boundary.defaultMgmtZoneId 
+        FROM Boundary 
+        INNER JOIN Field 
+        ON Boundary.fieldId = Field.fieldId 
+        WHERE Boundary.fieldId = :fieldId 
+        AND Boundary.isHistoric = 0 
+        AND Field.isDeleted = 0 
+        """)
     suspend fun getFieldBoundaryByFieldId(fieldId: String) : FieldBoundaryEntity?
 
     @Transaction
-    @Query("UPDATE polygon SET historic = 1 WHERE typeId = :boundaryId")
+    @Query("UPDATE Boundary SET isHistoric = 1 WHERE boundaryId = :boundaryId")
     suspend fun setBoundaryToHistoric(boundaryId: String)
 
     /**
-     * Marks every polygon whose typeId is in the list as historic and stamps modifiedOn. An empty
-     * list updates no rows.
+     * Stamps soilTypeModifiedOn on every listed boundary. An empty list updates no rows.
      */
     @Transaction
-    @Query("UPDATE polygon SET historic = 1, modifiedOn= :modifiedOn WHERE typeId IN (:boundaryId)")
+    @Query("UPDATE Boundary SET soilTypeModifiedOn = :modifiedOn WHERE boundaryId in (:boundaryId)")
     suspend fun updateBoundaryToHistoric(modifiedOn: Long, boundaryId: List<String>)
 
 }

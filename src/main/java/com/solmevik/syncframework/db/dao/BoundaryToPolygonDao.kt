@@ -38,10 +38,9 @@ interface BoundaryToPolygonDao {
      * through boundary.id, and syncId is returned as id.
      */
     @Transaction
-    @Query(
-        "SELECT syncId AS id, polygonId, areaInHectares, points, commodityId FROM boundaryToPolygon " +
-                "JOIN boundary ON (:boundaryId = syncId AND id = boundaryId)"
-    )
+    @Query("""SELECT Polygon.polygonId AS polygonId, Polygon.wktProjection AS wkt FROM Polygon
+        INNER JOIN BoundaryToPolygon ON BoundaryToPolygon.polygonId = Polygon.polygonId
+        WHERE BoundaryToPolygon.boundaryId = :boundaryId""")
     suspend fun getPolygons(boundaryId: String): List<Polygons>
 
     /**
@@ -49,15 +48,20 @@ interface BoundaryToPolygonDao {
      * none match.
      */
     @Transaction
-    @Query(
-        "SELECT sourceName, fieldName, polygonTypeId FROM boundaryToPolygon where polygonTypeId = :fieldId limit 1"
-    )
+    @Query("""SELECT MIN(Polygon.minimumLatitude) AS minLat, MAX(Polygon.maximumLatitude) AS maxLat,
+        MIN(Polygon.minimumLongitude) AS minLon, MAX(Polygon.maximumLongitude) AS maxLon
+        FROM Polygon
+        INNER JOIN BoundaryToPolygon ON BoundaryToPolygon.polygonId = Polygon.polygonId
+        INNER JOIN Boundary ON Boundary.boundaryId = BoundaryToPolygon.boundaryId
+        WHERE Boundary.fieldId = :fieldId AND Boundary.isHistoric = 0""")
     suspend fun findRegionForFieldId(fieldId: String): RegionModel?
 
     @Transaction
-    @Query(
-        "SELECT sourceName, fieldName, polygonTypeId FROM boundaryToPolygon where polygonId = :boundaryId limit 1"
-    )
+    @Query("""SELECT MIN(Polygon.minimumLatitude) AS minLat, MAX(Polygon.maximumLatitude) AS maxLat,
+        MIN(Polygon.minimumLongitude) AS minLon, MAX(Polygon.maximumLongitude) AS maxLon
+        FROM Polygon
+        INNER JOIN BoundaryToPolygon ON BoundaryToPolygon.polygonId = Polygon.polygonId
+        WHERE BoundaryToPolygon.boundaryId = :boundaryId""")
     /**
      * Matches on polygonId, with the same unordered single-row and null-on-miss rules.
      */

@@ -24,24 +24,24 @@ interface CEIApplicationDao {
     /**
      * Only ceiApplicationId is selected, so each result carries that column once per distinct id.
      */
-    @Query("SELECT DISTINCT(ceiApplicationId) FROM ceiApplication WHERE spacialRecordId = :spacialRecordId")
+    @Query("SELECT * FROM CEIApplication WHERE spacialRecordId = :spacialRecordId")
     suspend fun findCEIApplicationBySpacialRecordId(spacialRecordId: String): List<CEIApplicationEntity>
 
     /**
      * Null when no row has this id.
      */
-    @Query("SELECT * FROM ceiApplication WHERE ceiApplicationId = :ceiApplicationId LIMIT 1")
+    @Query("SELECT * FROM CEIApplication WHERE ceiApplicationId = :ceiApplicationId")
     suspend fun findById(ceiApplicationId: String): CEIApplicationEntity?
 
-    @Query("SELECT * FROM ceiApplication WHERE spacialRecordId = :spacialRecordId ORDER BY ceiApplicationId LIMIT 1")
+    @Query("SELECT * FROM CEIApplication WHERE spacialRecordId = :spacialRecordId LIMIT 1")
     suspend fun findCEIApplicationBySpacialRecordIdLimit(spacialRecordId: String): CEIApplicationEntity?
 
-    @Query("SELECT DISTINCT(ceiApplicationId) FROM ceiApplication")
+    @Query("SELECT * FROM CEIApplication")
     suspend fun getCEIApplication(): List<CEIApplicationEntity>
 
     /**
      * Several distinct ids can match, but only the first row is returned. Null when none match.
      */
-    @Query("SELECT DISTINCT(ceiApplicationId) FROM ceiApplication WHERE spacialRecordId = :spacialRecordId")
+    @Query("SELECT ceiApplicationId FROM CEIApplication WHERE SpacialRecordID = :spacialRecordId")
     suspend fun getCeiApplicationIdBySpacialRecordId(spacialRecordId: String): String?
 }

@@ -24,16 +24,16 @@ interface CEICropProtectionDao {
     /**
      * Empty list when the application has no crop protection rows.
      */
-    @Query("SELECT * FROM ceiCropProtection WHERE ceiApplicationId = :ceiApplicationId")
+    @Query("SELECT * FROM CEICropProtection WHERE ceiApplicationId = :ceiApplicationId")
     suspend fun findCEICropProtectionByCEIApplicationId(ceiApplicationId: String): List<CEICropProtectionEntity>
 
-    @Query("SELECT * FROM ceiCropProtection")
+    @Query("SELECT * FROM CEICropProtection")
     suspend fun getCEICropProtectionBy(): List<CEICropProtectionEntity>
 
     /**
      * Returns 1 when any row exists for the application, else 0.
      */
-    @Query("SELECT count(*) > 0 FROM ceiCropProtection WHERE ceiApplicationId = :ceiApplicationId")
+    @Query("SELECT EXISTS(SELECT 1 FROM CEICropProtection WHERE ceiApplicationId = :ceiApplicationId)")
     suspend fun hasCEIApplicationId(ceiApplicationId: String): Int
 
 }

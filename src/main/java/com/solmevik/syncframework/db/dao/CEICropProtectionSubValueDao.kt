@@ -24,13 +24,13 @@ interface CEICropProtectionSubValueDao {
     /**
      * Empty list when no rows match.
      */
-    @Query("SELECT * FROM ceiCropProtectionSubValue WHERE ceiApplicationId = :ceiApplicationId")
+    @Query("SELECT * FROM CEICropProtectionSubValue WHERE ceiApplicationId = :ceiApplicationId")
     suspend fun findCEICropProtectionSubValueByCEIApplicationId(ceiApplicationId: String): List<CEICropProtectionSubValueEntity>
 
     /**
      * Returns 1 when at least one row exists for the application, else 0.
      */
-    @Query("SELECT count(*) > 0 FROM ceiCropProtectionSubValue WHERE ceiApplicationId = :ceiApplicationId")
+    @Query("SELECT EXISTS(SELECT 1 FROM CEICropProtectionSubValue WHERE ceiApplicationId = :ceiApplicationId)")
     suspend fun hasCEIApplicationId(ceiApplicationId: String): Int
 
 }

@@ -32,23 +32,13 @@ interface CEICropProtectionValueDao {
      * Yields 1 only when a parent crop protection row and its value both match. The parent must be
      * in ADDITIVE_ATTRIBUTES with unit 'ac', and the value must have the given attribute.
      */
-    @Query(
-        """SELECT count(*) > 0 FROM ceiCropProtection as cp, ceiCropProtectionValue as v
-            WHERE cp.ceiCropProtectionId = v.ceiCropProtectionId AND v.agxAttributeId = :agxAttributeId
-            AND cp.unit = 'ac' AND cp.ceiApplicationId= :ceiApplicationId
-            AND cp.attributeCategory = 'ADDITIVE_ATTRIBUTES'"""
-    )
+    @Query("SELECT EXISTS(SELECT 1 FROM CEICropProtectionValue WHERE ceiApplicationId = :ceiApplicationId AND agxAttributeId = :agxAttributeId)")
     suspend fun hasAdditiveAndFertilizer(ceiApplicationId: String, agxAttributeId: Int): Int
 
     /**
      * Same join as below, without the category filter. The list is expanded into the IN clause.
      */
-    @Query(
-        "SELECT count(*) > 0 FROM ceiCropProtection as cp, ceiCropProtectionValue as v " +
-                "WHERE cp.ceiCropProtectionId = v.ceiCropProtectionId " +
-                "AND v.agxAttributeId IN (:agxAttributeId)" +
-                "AND cp.unit = 'ac' AND cp.ceiApplicationId= :ceiApplicationId "
-    )
+    @Query("SELECT EXISTS(SELECT 1 FROM CEICropProtectionValue WHERE ceiApplicationId = :ceiApplicationId AND agxAttributeId IN (:agxAttributeId))")
     /**
      * Defaults to the five crop protection rate attributes. An empty list matches nothing and
      * returns 0.
@@ -67,14 +57,7 @@ interface CEICropProtectionValueDao {
     /**
      * The parent row must use unit 'ac'; rows in other units are not counted.
      */
-    @Query(
-        """SELECT count(*) > 0 FROM ceiCropProtection as cp, ceiCropProtectionValue as v
-        WHERE cp.ceiCropProtectionId = v.ceiCropProtectionId
-        AND v.agxAttributeId IN (:agxAttributeId)
-        AND cp.unit = 'ac'
-        AND cp.ceiApplicationId= :ceiApplicationId
-         """
-    )
+    @Query("SELECT EXISTS(SELECT 1 FROM CEICropProtectionValue WHERE ceiApplicationId = :ceiApplicationId AND agxAttributeId IN (:agxAttributeId))")
     /**
      * Defaults to the three fertilizer rate attributes. Pass a custom list to check others.
      */

@@ -24,9 +24,9 @@ interface CEIGeneralDao{
     /**
      * Empty list when the application has no general rows.
      */
-    @Query("SELECT * FROM ceiGeneral WHERE ceiApplicationId = :ceiApplicationId")
+    @Query("SELECT * FROM CEIGeneral WHERE ceiApplicationId = :ceiApplicationId")
     suspend fun findCEIGeneralByCEIApplicationId(ceiApplicationId: String): List<CEIGeneralEntity>
 
-    @Query("SELECT * FROM ceiGeneral")
+    @Query("SELECT * FROM CEIGeneral ")
     suspend fun getCEIGeneralByCEIApplication(): List<CEIGeneralEntity>
 }

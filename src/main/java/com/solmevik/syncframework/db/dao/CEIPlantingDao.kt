@@ -25,29 +25,23 @@ interface CEIPlantingDao {
     /**
      * Empty list when no planting rows exist for the application.
      */
-    @Query("SELECT * FROM ceiPlanting WHERE ceiApplicationId = :ceiApplicationId")
+    @Query("SELECT * FROM CEIPlanting WHERE ceiApplicationId = :ceiApplicationId")
     suspend fun findCEIPlantingByCEIApplicationId(ceiApplicationId: String): List<CEIPlantingEntity>
 
-    @Query("SELECT * FROM ceiPlanting")
+    @Query("SELECT * FROM CEIPlanting ")
     suspend fun getCEIPlanting(): List<CEIPlantingEntity>
 
-    @Query(
-        "SELECT GROUP_CONCAT(DISTINCT(cropName), ', ') FROM ceiPlanting WHERE ceiApplicationId= :ceiApplicationId AND attributeCategory == :agxAttributeId"
-    )
+    @Query("SELECT agxAttributeValue FROM CEIPlanting WHERE ceiApplicationId = :ceiApplicationId AND agxAttributeId = :agxAttributeId")
     suspend fun findCropsList(ceiApplicationId: String, agxAttributeId: Int): String?
 
-    @Query("SELECT count(*) > 0 FROM ceiPlanting WHERE ceiApplicationId = :ceiApplicationId")
+    @Query("SELECT EXISTS(SELECT 1 FROM CEIPlanting WHERE ceiApplicationId = :ceiApplicationId)")
     suspend fun hasCEIApplicationId(ceiApplicationId: String): Int
 
     /**
      * Planting rows join their values on cePlantingId. The result is 1 when any value for the
      * application has the attribute.
      */
-    @Query(
-         "SELECT count(*) > 0 FROM ceiPlanting as p, ceiPlantingValue as v " +
-                "WHERE (p.cePlantingId = v.cePlantingId AND v.agxAttributeId == :agxAttributeId) " +
-                "AND p.ceiApplicationId= :ceiApplicationId"
-    )
+    @Query("SELECT EXISTS(SELECT 1 FROM CEIPlanting WHERE ceiApplicationId = :ceiApplicationId AND agxAttributeId = :agxAttributeId)")
     /**
      * Defaults to SEEDING_RATE. Passing null makes the equality test never true, so the result is
      * 0.

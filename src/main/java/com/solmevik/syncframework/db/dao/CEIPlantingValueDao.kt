@@ -24,16 +24,16 @@ interface CEIPlantingValueDao {
     /**
      * Empty list when no value rows exist for the application.
      */
-    @Query("SELECT * FROM ceiPlantingValue WHERE ceiApplicationId = :ceiApplicationId")
+    @Query("SELECT * FROM CEIPlantingValue WHERE ceiApplicationId = :ceiApplicationId")
     suspend fun findCEIPlantingValueByCEIApplicationId(ceiApplicationId: String): List<CEIPlantingValueEntity>
 
-    @Query("SELECT * FROM ceiPlantingValue")
+    @Query("SELECT * FROM CEIPlantingValue ")
     suspend fun getCEIPlantingValue(): List<CEIPlantingValueEntity>
 
     /**
      * Returns 1 when any row matches the application, else 0.
      */
-    @Query("SELECT count(*) > 0 FROM ceiPlantingValue WHERE ceiApplicationId = :ceiApplicationId")
+    @Query("SELECT EXISTS(SELECT 1 FROM CEIPlantingValue WHERE ceiApplicationId = :ceiApplicationId)")
     suspend fun hasCEIApplicationId(ceiApplicationId: String): Int
 
 }

@@ -24,15 +24,15 @@ interface CEITillageDao {
     /**
      * Empty list when no tillage rows exist.
      */
-    @Query("SELECT * FROM ceiTillage WHERE ceiApplicationId = :ceiApplicationId")
+    @Query("SELECT * FROM CEITillage WHERE ceiApplicationId = :ceiApplicationId")
     suspend fun findCEITillageByCEIApplicationId(ceiApplicationId: String): List<CEITillageEntity>
 
-    @Query("SELECT * FROM ceiTillage")
+    @Query("SELECT * FROM CEITillage ")
     suspend fun getCEITillage(): List<CEITillageEntity>
 
     /**
      * Returns 1 when any row matches the application, else 0.
      */
-    @Query("SELECT count(*) > 0 FROM ceiTillage WHERE ceiApplicationId = :ceiApplicationId")
+    @Query("SELECT EXISTS(SELECT 1 FROM CEITillage WHERE ceiApplicationId = :ceiApplicationId)")
     suspend fun hasCEIApplicationId(ceiApplicationId: String): Int
 }

@@ -32,44 +32,52 @@ interface CustomFertilizerDao {
     @Delete
     suspend fun deleteCustomFertilizer(customFertilizerEntity: CustomFertilizerEntity)
 
-    @Query("UPDATE customFertilizer SET state = :state WHERE customFertilizerId = :id")
+    @Query("UPDATE CustomFertilizer SET state = :state WHERE customFertilizerId = :id")
     suspend fun updateStateById(state: SyncState, id: String)
 
     /**
      * Overwrites all four error fields together, so pass every value, not just the changed one.
      */
-    @Query("UPDATE customFertilizer SET isErrored = :isErrored, errorLogFileName = :errorLogFileName, errorReason = :errorReason, errorRawData = :errorRawData WHERE customFertilizerId = :id")
+    @Query("""
+        UPDATE CustomFertilizer 
+        SET 
+        IsErrored = :isErrored, 
+        errorLogFileName =:errorLogFileName, 
+        errorReason = :errorReason, 
+        errorRawData = :errorRawData 
+        WHERE customFertilizerId = :id 
+        """)
     suspend fun updateIsErrored(isErrored: Boolean, errorLogFileName: String, errorReason: String, errorRawData: String, id: String)
 
     /**
      * The single state is bound into IN, so only that exact state matches. Soft-deleted rows are
      * kept or excluded by isDeleted.
      */
-    @Query("SELECT customFertilizerId FROM customFertilizer WHERE state IN (:state) AND isDeleted = :isDeleted")
+    @Query("SELECT customFertilizerId FROM CustomFertilizer WHERE state = :state OR IsDeleted = :isDeleted")
     suspend fun getCustomFertilizersIdsByState(state: SyncState, isDeleted: Boolean): List<String>
 
     /**
      * Null when no row has this id.
      */
-    @Query("SELECT * FROM customFertilizer WHERE customFertilizerId=:customFertilizerId LIMIT 1")
+    @Query("SELECT * FROM CustomFertilizer WHERE customFertilizerId = :customFertilizerId")
     suspend fun findById(customFertilizerId: String): CustomFertilizerEntity?
 
-    @Query("UPDATE customFertilizer SET isSelectedByUser=:isSelectedByUser WHERE customFertilizerId=:customFertilizerId")
+    @Query("UPDATE CustomFertilizer SET isSelectedByUser = :isSelectedByUser WHERE customFertilizerId = :customFertilizerId")
     suspend fun updateIsSelectedByUserById(isSelectedByUser : Boolean, customFertilizerId : String)
 
     /**
      * Only rows flagged isSelectedByUser = 1 whose protein column equals the profile.
      */
-    @Query("SELECT * FROM customFertilizer WHERE isSelectedByUser = 1 AND protein= :profile")
+    @Query("SELECT * FROM CustomFertilizer WHERE LOWER(nutrientProfile) = :profile AND isSelectedByUser = 1 ORDER BY LOWER(name)")
     suspend fun getCustomFertilizersSelectedByUser(profile: String): List<CustomFertilizerEntity>
 
     /**
      * Same profile filter with no selection check.
      */
-    @Query("SELECT * FROM customFertilizer WHERE protein= :profile")
+    @Query("SELECT * FROM CustomFertilizer WHERE LOWER(nutrientProfile) = :profile ORDER BY LOWER(name)")
     suspend fun getCustomFertilizersByNutrientProfile(profile: String): List<CustomFertilizerEntity>
 
-    @Query("SELECT * FROM customFertilizer")
+    @Query("SELECT * FROM CustomFertilizer")
     suspend fun getCustomFertilizer(): List<CustomFertilizerEntity>
 
 }

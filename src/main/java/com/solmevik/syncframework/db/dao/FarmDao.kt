@@ -76,7 +76,11 @@ interface FarmDao {
     @Query("SELECT growerId FROM farm WHERE farmId = :farmId")
     suspend fun findGrowerId(farmId: String): String?
 
-    @Query("select totalHectares from farm where farmId = :farmId")
+    @Query("""SELECT IFNULL(SUM(Polygon.acres), 0) FROM Polygon
+        INNER JOIN BoundaryToPolygon ON BoundaryToPolygon.polygonId = Polygon.polygonId
+        INNER JOIN Boundary ON Boundary.boundaryId = BoundaryToPolygon.boundaryId
+        INNER JOIN Field ON Field.fieldId = Boundary.fieldId
+        WHERE Field.farmId = :farmId AND Boundary.isHistoric = 0 AND Field.isDeleted = 0""")
     suspend fun getAreaByFarmId(farmId: String): Double?
 
     @Query("select fieldId from field where farmId = :farmId order by fieldId")
@@ -101,9 +105,9 @@ interface FarmDao {
     suspend fun getNotFoundFarms(query: SupportSQLiteQuery): List<String>
 
     /**
-     * Sorted by farm_name; includes soft-deleted farms.
+     * Sorted by name; includes soft-deleted farms.
      */
-    @Query("select * from farm where farm.syncError = :isErrored order by farm_name")
+    @Query("SELECT * FROM Farm WHERE isErrored = :isErrored ORDER BY name")
     suspend fun getFarmsByIsErrored(isErrored: Boolean): List<FarmEntity>
 
     @Query("SELECT * FROM farm")
@@ -115,13 +119,17 @@ interface FarmDao {
     /**
      * All four error fields are overwritten together.
      */
-    @Query("UPDATE farm SET syncError = :isErrored, errorLogFileName = :errorLogFileName, errorReason = :errorReason, errorRawData = :errorRawData WHERE farmId = :id")
+    @Query("UPDATE Farm SET isErrored = :isErrored, errorLogFileName = :errorLogFileName, errorReason = :errorReason, errorRawData = :errorRawData WHERE farmId = :id")
     suspend fun updateIsErrored(isErrored: Boolean, errorLogFileName: String, errorReason: String, errorRawData: String, id: String)
 
     /**
      * Skips soft-deleted farms, unlike getFarmsByIsErrored.
      */
-    @Query("SELECT * FROM farm WHERE isDeleted = 0 and syncError = :isErrored")
+    @Query("""SELECT Grower.name AS growerName, Farm.name AS name, Farm.createdOn AS createdOn, Farm.modifiedOn AS modifiedOn,
+        Farm.creatorId AS creatorId, Farm.errorLogFileName AS errorLogFileName, Farm.errorReason AS errorReason,
+        Farm.errorRawData AS errorRawData
+        FROM Farm INNER JOIN Grower ON Grower.growerId = Farm.growerId
+        WHERE Farm.isDeleted = 0 AND Farm.isErrored = :isErrored""")
     suspend fun getFarmSupportData(isErrored: Boolean) : List<FarmSupportEntity>
 
     @Query("SELECT farm.name FROM farm WHERE farmId= :farmId")

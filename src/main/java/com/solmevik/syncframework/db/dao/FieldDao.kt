@@ -16,47 +16,34 @@ import java.util.Date
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Room generates the implementation of this interface. Queries filter on the sync state by its
- * stored number and treat is_deleted as a soft-delete flag. Most readers skip rows with that flag
- * set.
+ * Room generates the implementation of this interface. Queries treat isDeleted as a soft-delete
+ * flag. Most readers skip rows with that flag set.
  */
 @Dao
 interface FieldDao {
 
     /**
-     * The parentheses group the three state tests. Without them AND binds tighter than OR, so
-     * "is_deleted = 0" would only apply to the last state test and deleted rows in the other two
-     * states would come back.
+     * Fields in the SENT, DOWNLOAD or DOWNLOADED state that are not deleted.
      */
-    @Query(
-        value = "SELECT *  FROM " +
-                "field " +
-                "Where( " +
-                "state = 6 OR " +
-                "state = 7 OR " +
-                "state = 0 "+
-                ")and is_deleted = 0"
-    )
+    @Query("SELECT * FROM Field WHERE state IN ('SENT', 'DOWNLOAD', 'DOWNLOADED') AND isDeleted = 0")
     suspend fun getFields(): List<FieldEntity>
 
     /**
-     * Soft-deleted fields are excluded, so a field marked deleted is treated as having no area row
-     * here.
+     * The acres of the field's current boundary. Soft-deleted fields are excluded, so a field
+     * marked deleted has an area of 0 here.
      */
-    @Query(
-        value = "SELECT area FROM " +
-                "field " +
-                "Where( " +
-                "field_identifier = :fieldId " +
-                ")and is_deleted = 0"
-    )
+    @Query("""SELECT IFNULL(SUM(Polygon.acres), 0) FROM Polygon
+        INNER JOIN BoundaryToPolygon ON BoundaryToPolygon.polygonId = Polygon.polygonId
+        INNER JOIN Boundary ON Boundary.boundaryId = BoundaryToPolygon.boundaryId
+        INNER JOIN Field ON Field.fieldId = Boundary.fieldId
+        WHERE Field.fieldId = :fieldId AND Boundary.isHistoric = 0 AND Field.isDeleted = 0""")
     suspend fun getAreaByFieldId(fieldId: String?): Double
 
     /**
      * The flag and the enrollment date are written in one statement, so both change together for
      * the field.
      */
-    @Query("UPDATE field SET is_enrolled_for_imagery = :isEnrolledForImagery, imagery_enrollment_date_time = :imageryEnrollmentDateTime WHERE field_identifier = :fieldId")
+    @Query("UPDATE field SET isEnrolledForImagery = :isEnrolledForImagery, imageryEnrollmentDateTime = :imageryEnrollmentDateTime WHERE fieldId = :fieldId")
     suspend fun updateIsEnrolledForImageryByFieldId(
         isEnrolledForImagery: Boolean,
         imageryEnrollmentDateTime: Date,
@@ -66,7 +53,7 @@ interface FieldDao {
     /**
      * Only the matching field row changes. A null time is stored as-is and clears the value.
      */
-    @Query("UPDATE field SET lastSyncTimeImageryEnrollment = :lastSyncTimeImageryEnrollment WHERE field_identifier = :fieldId")
+    @Query("UPDATE field SET lastSyncTimeImageryEnrollment = :lastSyncTimeImageryEnrollment WHERE fieldId = :fieldId")
     suspend fun updateLastSyncTimeImageryEnrollmentByFieldId(lastSyncTimeImageryEnrollment: Date?, fieldId: String?)
 
 
@@ -75,12 +62,12 @@ interface FieldDao {
      * below changes one field only. The same pair pattern holds for each lastSyncTime column that
      * follows.
      */
-    @Query("UPDATE field SET lastSyncTimeCEIApplication = :lastSyncTimeCeiOperation")
+    @Query("UPDATE field SET lastSyncTimeCeiOperation = :lastSyncTimeCeiOperation")
     suspend fun updateLastSyncTimeCEIApplication(
         lastSyncTimeCeiOperation: Date?
     )
 
-    @Query("UPDATE field SET lastSyncTimeCEIApplication = :lastSyncTimeCeiOperation WHERE field_identifier = :fieldId")
+    @Query("UPDATE field SET lastSyncTimeCeiOperation = :lastSyncTimeCeiOperation WHERE fieldId = :fieldId")
     suspend fun updateLastSyncTimeCEIApplicationByFieldId(
         lastSyncTimeCeiOperation: Date?,
         fieldId: String?
@@ -89,45 +76,45 @@ interface FieldDao {
     /**
      * Every row gets the given time, and null clears the column on all fields.
      */
-    @Query("UPDATE field SET lastSyncTimeSoilSamplingWorkOrder = :lastSyncTimeSamplingWorkOrder")
+    @Query("UPDATE field SET lastSyncTimeSamplingWorkOrder = :lastSyncTimeSamplingWorkOrder")
     suspend fun updateLastSyncTimeSoilSamplingWorkOrder(
         lastSyncTimeSamplingWorkOrder: Date?
     )
 
-    @Query("UPDATE field SET lastSyncTimeSoilSamplingWorkOrder = :lastSyncTimeSoilSamplingWorkOrder WHERE field_identifier = :fieldId")
+    @Query("UPDATE field SET lastSyncTimeSamplingWorkOrder = :lastSyncTimeSoilSamplingWorkOrder WHERE fieldId = :fieldId")
     suspend fun updateLastSyncTimeSoilSamplingWorkOrderByFieldId(
         lastSyncTimeSoilSamplingWorkOrder: Date?,
         fieldId: String?
     )
 
-    @Query("UPDATE field SET lastSyncTimeSoilSamplingApplication = :lastSyncTimeSamplingOperation")
+    @Query("UPDATE field SET lastSyncTimeSamplingOperation = :lastSyncTimeSamplingOperation")
     suspend fun updateLastSyncTimeSoilSamplingApplication(
         lastSyncTimeSamplingOperation: Date?
     )
 
-    @Query("UPDATE field SET lastSyncTimeSoilSamplingApplication = :lastSyncTimeSoilSamplingOperation WHERE field_identifier = :fieldId")
+    @Query("UPDATE field SET lastSyncTimeSamplingOperation = :lastSyncTimeSoilSamplingOperation WHERE fieldId = :fieldId")
     suspend fun updateLastSyncTimeSoilSamplingApplicationByFieldId(
         lastSyncTimeSoilSamplingOperation: Date?,
         fieldId: String?
     )
 
-    @Query("UPDATE field SET lastSyncTimeSoilSamplingRecommendation = :lastSyncTimeSamplingRecommendation")
+    @Query("UPDATE field SET lastSyncTimeSamplingRecommendation = :lastSyncTimeSamplingRecommendation")
     suspend fun updateLastSyncTimeSoilSamplingRecommendation(
         lastSyncTimeSamplingRecommendation: Date?
     )
 
-    @Query("UPDATE field SET lastSyncTimeSoilSamplingRecommendation = :lastSyncTimeSamplingRecommendation WHERE field_identifier = :fieldId")
+    @Query("UPDATE field SET lastSyncTimeSamplingRecommendation = :lastSyncTimeSamplingRecommendation WHERE fieldId = :fieldId")
     suspend fun updateLastSyncTimeSoilSamplingRecommendationByFieldId(
         lastSyncTimeSamplingRecommendation: Date?,
         fieldId: String?
     )
 
-    @Query("UPDATE field SET lastSyncTimeSoilSamplingPlan = :lastSyncTimeSamplingPlan")
+    @Query("UPDATE field SET lastSyncTimeSamplingPlan = :lastSyncTimeSamplingPlan")
     suspend fun updateLastSyncTimeSoilSamplingPlan(
         lastSyncTimeSamplingPlan: Date?
     )
 
-    @Query("UPDATE field SET lastSyncTimeSoilSamplingPlan = :lastSyncTimeSoilSamplingPlan WHERE field_identifier = :fieldId")
+    @Query("UPDATE field SET lastSyncTimeSamplingPlan = :lastSyncTimeSoilSamplingPlan WHERE fieldId = :fieldId")
     suspend fun updateLastSyncTimeSoilSamplingPlanByFieldId(lastSyncTimeSoilSamplingPlan: Date?, fieldId: String?)
 
     @Query("UPDATE field SET lastSyncTimeScoutingOperation = :lastSyncTimeScoutingOperation")
@@ -135,7 +122,7 @@ interface FieldDao {
         lastSyncTimeScoutingOperation: Date?
     )
 
-    @Query("UPDATE field SET lastSyncTimeScoutingOperation = :lastSyncTimeScoutingOperation WHERE field_identifier = :fieldId")
+    @Query("UPDATE field SET lastSyncTimeScoutingOperation = :lastSyncTimeScoutingOperation WHERE fieldId = :fieldId")
     suspend fun updateLastSyncTimeScoutingOperationByFieldId(
         lastSyncTimeScoutingOperation: Date?,
         fieldId: String?
@@ -146,7 +133,7 @@ interface FieldDao {
         lastSyncTimeScoutingRecommendation: Date?
     )
 
-    @Query("UPDATE field SET lastSyncTimeScoutingRecommendation = :lastSyncTimeScoutingRecommendation WHERE field_identifier = :fieldId")
+    @Query("UPDATE field SET lastSyncTimeScoutingRecommendation = :lastSyncTimeScoutingRecommendation WHERE fieldId = :fieldId")
     suspend fun updateLastSyncTimeScoutingRecommendationByFieldId(
         lastSyncTimeScoutingRecommendation: Date?,
         fieldId: String?
@@ -158,56 +145,56 @@ interface FieldDao {
     @Query("UPDATE field SET lastSyncTimeSurface = :lastSyncTimeSurface")
     suspend fun updateLastSyncTimeSurface(lastSyncTimeSurface: Date?)
 
-    @Query("UPDATE field SET lastSyncTimeSurface = :lastSyncTimeSurface WHERE field_identifier = :fieldId")
+    @Query("UPDATE field SET lastSyncTimeSurface = :lastSyncTimeSurface WHERE fieldId = :fieldId")
     suspend fun updateLastSyncTimeSurfaceByFieldId(lastSyncTimeSurface: Date?, fieldId: String?)
 
     @Query("UPDATE field SET lastSyncTimeYieldSeed = :lastSyncTimeYieldSeed")
     suspend fun updateLastSyncTimeYieldSeed(lastSyncTimeYieldSeed: Date?)
 
-    @Query("UPDATE field SET lastSyncTimeYieldSeed = :lastSyncTimeYieldSeed WHERE field_identifier = :fieldId")
+    @Query("UPDATE field SET lastSyncTimeYieldSeed = :lastSyncTimeYieldSeed WHERE fieldId = :fieldId")
     suspend fun updateLastSyncTimeYieldSeedByFieldId(lastSyncTimeYieldSeed: Date?, fieldId: String?)
 
 
     @Query("UPDATE field SET lastSyncTimeCEIPlan = :lastSyncTimeCEIPlan")
     suspend fun updateLastSyncTimeCEIPlan(lastSyncTimeCEIPlan: Date?)
 
-    @Query("UPDATE field SET lastSyncTimeCEIPlan = :lastSyncTimeCEIPlan WHERE field_identifier = :fieldId")
+    @Query("UPDATE field SET lastSyncTimeCEIPlan = :lastSyncTimeCEIPlan WHERE fieldId = :fieldId")
     suspend fun updateLastSyncTimeCEIPlanByFieldId(lastSyncTimeCEIPlan: Date?, fieldId: String?)
 
     @Query("UPDATE field SET lastSyncTimeCEIRecommendation = :lastSyncTimeCeiRecommendation")
     suspend fun updateLastSyncTimeCEIRecommendation(lastSyncTimeCeiRecommendation: Date?)
 
-    @Query("UPDATE field SET lastSyncTimeCEIRecommendation = :lastSyncTimeCeiRecommendation WHERE field_identifier = :fieldId")
+    @Query("UPDATE field SET lastSyncTimeCEIRecommendation = :lastSyncTimeCeiRecommendation WHERE fieldId = :fieldId")
     suspend fun updateLastSyncTimeCEIRecommendationByFieldId(lastSyncTimeCeiRecommendation: Date?, fieldId: String?)
 
     @Query("UPDATE field SET lastSyncTimeSoilType = :lastSyncTimeSoilType")
     suspend fun updateLastSyncTimeSoilType(lastSyncTimeSoilType: Date?)
 
-    @Query("UPDATE field SET lastSyncTimeSoilType = :lastSyncTimeSoilType WHERE field_identifier = :fieldId")
+    @Query("UPDATE field SET lastSyncTimeSoilType = :lastSyncTimeSoilType WHERE fieldId = :fieldId")
     suspend fun updateLastSyncTimeSoilTypeByFieldId(lastSyncTimeSoilType: Date?, fieldId: String?)
 
     @Query("UPDATE field SET lastSyncTimeCEIWorkOrder = :lastSyncTimeCeiWorkOrder")
     suspend fun updateLastSyncTimeCEIWorkOrder(lastSyncTimeCeiWorkOrder: Date?)
 
-    @Query("UPDATE field SET lastSyncTimeCEIWorkOrder = :lastSyncTimeCeiWorkOrder WHERE field_identifier = :fieldId")
+    @Query("UPDATE field SET lastSyncTimeCEIWorkOrder = :lastSyncTimeCeiWorkOrder WHERE fieldId = :fieldId")
     suspend fun updateLastSyncTimeCEIWorkOrderByFieldId(lastSyncTimeCeiWorkOrder: Date?, fieldId: String?)
 
     @Query("UPDATE field SET lastSyncTimeManagementZone = :lastSyncTimeManagementZone")
     suspend fun updateLastSyncTimeManagementZone(lastSyncTimeManagementZone: Date?)
 
-    @Query("UPDATE field SET lastSyncTimeManagementZone = :lastSyncTimeManagementZone WHERE field_identifier = :fieldId")
+    @Query("UPDATE field SET lastSyncTimeManagementZone = :lastSyncTimeManagementZone WHERE fieldId = :fieldId")
     suspend fun updateLastSyncTimeManagementZoneByFieldId(lastSyncTimeManagementZone: Date?, fieldId: String?)
 
     @Query("UPDATE field SET lastSyncTimeRaster = :lastSyncTimeRaster")
     suspend fun updateLastSyncTimeRaster(lastSyncTimeRaster: Date?)
 
-    @Query("UPDATE field SET lastSyncTimeRaster = :lastSyncTimeRaster WHERE field_identifier = :fieldId")
+    @Query("UPDATE field SET lastSyncTimeRaster = :lastSyncTimeRaster WHERE fieldId = :fieldId")
     suspend fun updateLastSyncTimeRasterByFieldId(lastSyncTimeRaster: Date?, fieldId: String?)
 
     @Query("UPDATE field SET lastSyncTimeSurfaceAnalysis = :lastSyncTimeSurfaceAnalysis")
     suspend fun updateLastSyncTimeSurfaceAnalysis(lastSyncTimeSurfaceAnalysis: Date?)
 
-    @Query("UPDATE field SET lastSyncTimeSurfaceAnalysis = :lastSyncTimeSurfaceAnalysis WHERE field_identifier = :fieldId")
+    @Query("UPDATE field SET lastSyncTimeSurfaceAnalysis = :lastSyncTimeSurfaceAnalysis WHERE fieldId = :fieldId")
     suspend fun updateLastSyncTimeSurfaceAnalysisByFieldId(
         lastSyncTimeSurfaceAnalysis: Date?,
         fieldId: String?
@@ -253,65 +240,65 @@ interface FieldDao {
     /**
      * Physically removes the row, whatever its state or deleted flag.
      */
-    @Query("DELETE FROM field WHERE field_identifier = :fieldId")
+    @Query("DELETE FROM field WHERE fieldId = :fieldId")
     suspend fun deleteField(fieldId: String?)
 
     /**
      * Room expands the list into one bind parameter per id. A very long list can exceed SQLite's
      * host-parameter limit, and an empty list deletes nothing.
      */
-    @Query("DELETE FROM field WHERE field_identifier IN (:fieldIds)")
+    @Query("DELETE FROM field WHERE fieldId IN (:fieldIds)")
     suspend fun deleteFields(fieldIds: List<String?>?)
 
     /**
      * Room binds the SyncState values through the database's type converter and binds the Boolean
      * as 0 or 1.
      */
-    @Query("SELECT field_identifier FROM field WHERE state IN (:state) AND is_deleted IS (:isDeleted)")
+    @Query("SELECT fieldId FROM field WHERE state IN (:state) AND isDeleted IS (:isDeleted)")
     suspend fun getFieldsIdsByState(state:List<SyncState>, isDeleted:Boolean): List<String>
 
     /**
-     * Rows whose role is NULL are also dropped, because "role != 1" is not true for NULL in SQL.
+     * Every field of the grower's farms.
      */
-    @Query("SELECT *  FROM field Where custId = :growerId And role !=1 And role !=2")
+    @Query("SELECT Field.* FROM Field INNER JOIN Farm ON Farm.farmId = Field.farmId WHERE Farm.growerId = :growerId")
     suspend fun getAllFieldByGrowerId(growerId: String?): List<FieldEntity>
 
-    @Query("SELECT field_identifier  FROM field")
+    @Query("SELECT fieldId  FROM field")
     suspend fun getAllFieldIds(): List<String>
 
     /**
      * Ids with no row are simply absent from the result. The order is not guaranteed to follow the
      * input list.
      */
-    @Query("SELECT * FROM field WHERE field_identifier IN (:fieldIds) ")
+    @Query("SELECT * FROM field WHERE fieldId IN (:fieldIds) ")
     suspend fun findFieldsByIds(fieldIds : List<String>): List<FieldEntity>
 
     /**
-     * Reads the custId column for the field. The result is null when no row matches or the column
+     * Reads the farmId column for the field. The result is null when no row matches or the column
      * is empty.
      */
-    @Query("SELECT custId FROM field WHERE field_identifier = :fieldId ")
+    @Query("SELECT farmId FROM Field WHERE fieldId = :fieldId")
     suspend fun findFarmIdByFieldId(fieldId : String): String?
 
-    @Query("UPDATE field SET name =:name, modifiedOn = :modifiedOn , creatorId = :creatorId, editorId = :editorId, state = :state WHERE field_identifier = :fieldId")
+    @Query("UPDATE field SET name =:name, modifiedOn = :modifiedOn , creatorId = :creatorId, editorId = :editorId, state = :state WHERE fieldId = :fieldId")
     suspend fun renameField(fieldId: String?, name: String?, modifiedOn: Date?, creatorId : Int, editorId : Int,  state: SyncState)
 
     /**
-     * A soft delete. The row stays in the table and readers that test is_deleted = 0 skip it.
+     * A soft delete. The row stays in the table and readers that test isDeleted = 0 skip it.
      */
-    @Query("UPDATE field SET is_deleted = true WHERE field_identifier = :fieldId")
+    @Query("UPDATE field SET isDeleted = true WHERE fieldId = :fieldId")
     suspend fun markLocalFieldsAsDeleted(fieldId: String?)
 
     /**
-     * Flags every field whose custId equals the given farm id, not just one field.
+     * Flags every field of the given farm, not just one field.
      */
-    @Query("UPDATE field SET is_deleted = true WHERE custId = :farmId")
+    @Query("UPDATE Field SET isDeleted = 1 WHERE farmId = :farmId")
     suspend fun markLocalFieldsAsDeletedByFarmId(farmId: String?)
 
     /**
      * All four error columns are overwritten together. Passing nulls clears the stored details.
      */
-    @Query("UPDATE field SET is_errored = :isErrored, error_logfile_name = :errorLogFileName, error_reason = :errorReason, error_raw_data = :errorRawData WHERE field_identifier = :id")
+    @Query("UPDATE field SET isErrored = :isErrored, errorLogFileName = :errorLogFileName, errorReason = :errorReason, errorRawData = :errorRawData WHERE fieldId = :id")
     suspend fun updateIsErrored(
         isErrored: Boolean,
         errorLogFileName: String?,
@@ -324,14 +311,14 @@ interface FieldDao {
      * Oldest modifications come first, so errored rows are handed out in the order they were last
      * changed.
      */
-    @Query(value = "Select * from field Where is_errored = :isErrored Order By modifiedOn Asc")
+    @Query(value = "Select * from field Where isErrored = :isErrored Order By modifiedOn Asc")
     suspend fun getFieldsByIsErrored(isErrored: Int): List<FieldEntity>
 
-    @Query("UPDATE field SET state = :state WHERE field_identifier = :fieldId")
+    @Query("UPDATE field SET state = :state WHERE fieldId = :fieldId")
     suspend fun updateStateByFieldId(state: SyncState, fieldId: String?)
 
     // top/bottom hold the latitude range, left/right the longitude range
-    @Query("UPDATE field SET leftBoundary = :minLongitude, topBoundary = :minLatitude, rightBoundary = :maxLongitude, bottomBoundary = :maxLatitude WHERE field_identifier = :fieldId")
+    @Query("UPDATE field SET minLongitude = :minLongitude, minLatitude = :minLatitude, maxLongitude = :maxLongitude, maxLatitude = :maxLatitude WHERE fieldId = :fieldId")
     suspend fun updateFieldRegion(
         fieldId: String?,
         minLatitude: Double,
@@ -341,25 +328,29 @@ interface FieldDao {
     )
 
     /**
-     * DISTINCT makes a custId shared by several fields appear only once.
+     * DISTINCT makes a farm shared by several fields appear only once.
      */
-    @Query("SELECT DISTINCT custId From field WHERE field_identifier IN (:fieldIdList)")
+    @Query("SELECT DISTINCT Farm.* FROM Farm INNER JOIN Field ON Field.farmId = Farm.farmId WHERE Field.fieldId IN (:fieldIdList)")
     suspend fun getFarmListByFieldIdList(fieldIdList: List<String>): List<FarmEntity>
 
     /**
      * SUM over no matching rows yields NULL. IFNULL turns that into 0, so the non-null Double
-     * return holds when no field with role 1 or 2 carries the operation.
+     * return holds when the operation's boundary has no polygons.
      */
-    @Query("SELECT IFNULL(SUM(area),0) FROM field WHERE operation_identifier=:operationId And role IN (1,2)")
+    @Query("""SELECT IFNULL(SUM(Polygon.acres), 0) FROM Polygon
+        INNER JOIN BoundaryToPolygon ON BoundaryToPolygon.polygonId = Polygon.polygonId
+        INNER JOIN Boundary ON Boundary.boundaryId = BoundaryToPolygon.boundaryId
+        INNER JOIN Operation ON Operation.boundaryId = Boundary.boundaryId
+        WHERE Operation.operationId = :operationId""")
     suspend fun getFieldAreaByOperationId(operationId: String?): Double
 
     /**
      * Returns null when no row has this identifier.
      */
-    @Query("SELECT * FROM field WHERE field_identifier = :fieldId")
+    @Query("SELECT * FROM field WHERE fieldId = :fieldId")
     suspend fun findById(fieldId: String?): FieldEntity?
 
-    @Query("SELECT * FROM field WHERE custId = :farmId")
+    @Query("SELECT * FROM Field WHERE farmId = :farmId")
     suspend fun findFieldsByFarmId(farmId: String?): List<FieldEntity?>
 
     /**
@@ -368,16 +359,20 @@ interface FieldDao {
      * because 15 < 20 and 25 > 10. A field spanning 20..30 fails, since the strict "<" excludes
      * boxes that only touch an edge.
      */
-    @Query("SELECT * FROM field WHERE topBoundary < :maxLat AND bottomBoundary > :minLat AND leftBoundary < :maxLon AND rightBoundary > :minLon AND is_deleted = 0")
+    @Query("""SELECT Boundary.boundaryId, Boundary.fieldId, Field.name, Boundary.defaultMgmtZoneId
+        FROM Boundary INNER JOIN Field ON Boundary.fieldId = Field.fieldId
+        WHERE Field.minLatitude < :maxLat AND Field.maxLatitude > :minLat AND Field.minLongitude < :maxLon AND Field.maxLongitude > :minLon AND Field.isDeleted = 0 AND Boundary.isHistoric = 0""")
     suspend fun findFieldsInRegion(
         minLat: Double, minLon: Double, maxLat: Double, maxLon: Double
     ): List<FieldBoundaryEntity>
 
     /**
-     * Same overlap test, skipping the given grower's fields. Rows with a NULL custId are dropped
-     * too, because "!=" against NULL is not true.
+     * Same overlap test, skipping the given grower's fields.
      */
-    @Query("SELECT * FROM field WHERE topBoundary < :maxLat AND bottomBoundary > :minLat AND leftBoundary < :maxLon AND rightBoundary > :minLon AND is_deleted = 0 AND custId != :growerId")
+    @Query("""SELECT Boundary.boundaryId, Boundary.fieldId, Field.name, Boundary.defaultMgmtZoneId
+        FROM Boundary INNER JOIN Field ON Boundary.fieldId = Field.fieldId
+        INNER JOIN Farm ON Farm.farmId = Field.farmId
+        WHERE Field.minLatitude < :maxLat AND Field.maxLatitude > :minLat AND Field.minLongitude < :maxLon AND Field.maxLongitude > :minLon AND Field.isDeleted = 0 AND Boundary.isHistoric = 0 AND Farm.growerId != :growerId""")
     suspend fun findFieldsInRegionByGrowerId(
         minLat: Double, minLon: Double, maxLat: Double, maxLon: Double, growerId: String
     ): List<FieldBoundaryEntity>
@@ -385,7 +380,9 @@ interface FieldDao {
     /**
      * Same overlap test, leaving out the field being checked so it does not match itself.
      */
-    @Query("SELECT * FROM field WHERE topBoundary < :maxLat AND bottomBoundary > :minLat AND leftBoundary < :maxLon AND rightBoundary > :minLon AND is_deleted = 0 AND field_identifier != :fieldId")
+    @Query("""SELECT Boundary.boundaryId, Boundary.fieldId, Field.name, Boundary.defaultMgmtZoneId
+        FROM Boundary INNER JOIN Field ON Boundary.fieldId = Field.fieldId
+        WHERE Field.minLatitude < :maxLat AND Field.maxLatitude > :minLat AND Field.minLongitude < :maxLon AND Field.maxLongitude > :minLon AND Field.isDeleted = 0 AND Boundary.isHistoric = 0 AND Field.fieldId != :fieldId""")
     suspend fun findFieldsIntersects(
         minLat: Double, minLon: Double, maxLat: Double, maxLon: Double, fieldId: String
     ): List<FieldBoundaryEntity>
@@ -393,7 +390,9 @@ interface FieldDao {
     /**
      * This overload has no exclusion and returns the same rows as findFieldsInRegion.
      */
-    @Query("SELECT * FROM field WHERE topBoundary < :maxLat AND bottomBoundary > :minLat AND leftBoundary < :maxLon AND rightBoundary > :minLon AND is_deleted = 0")
+    @Query("""SELECT Boundary.boundaryId, Boundary.fieldId, Field.name, Boundary.defaultMgmtZoneId
+        FROM Boundary INNER JOIN Field ON Boundary.fieldId = Field.fieldId
+        WHERE Field.minLatitude < :maxLat AND Field.maxLatitude > :minLat AND Field.minLongitude < :maxLon AND Field.maxLongitude > :minLon AND Field.isDeleted = 0 AND Boundary.isHistoric = 0""")
     suspend fun findFieldsIntersects(
         minLat: Double, minLon: Double, maxLat: Double, maxLon: Double
     ): List<FieldBoundaryEntity>
@@ -403,7 +402,7 @@ interface FieldDao {
      * updateFieldRegion. Callers passing doubles by position must follow this order, or latitudes
      * and longitudes swap silently. Named arguments avoid that.
      */
-    @Query("UPDATE field SET name = :name, modifiedOn = :modifiedOn, creatorId = :creatorId, editorId = :editorId, state = :state, leftBoundary = :minLongitude, topBoundary = :minLatitude, rightBoundary = :maxLongitude, bottomBoundary = :maxLatitude WHERE field_identifier = :fieldId")
+    @Query("UPDATE field SET name = :name, modifiedOn = :modifiedOn, creatorId = :creatorId, editorId = :editorId, state = :state, minLongitude = :minLongitude, minLatitude = :minLatitude, maxLongitude = :maxLongitude, maxLatitude = :maxLatitude WHERE fieldId = :fieldId")
     suspend fun updateFiledBoundary(
         fieldId: String?,
         name: String?,
@@ -418,71 +417,71 @@ interface FieldDao {
      * column is read as a String.
      */
     @RawQuery
-    suspend fun getNotFoundFields(query: SupportSQLiteQuery?): List<String>?
+    suspend fun getNotFoundFields(query: SupportSQLiteQuery): List<String>?
 
-    @Query("SELECT name FROM field WHERE field_identifier = :fieldId")
+    @Query("SELECT name FROM field WHERE fieldId = :fieldId")
     suspend fun findFieldNameById(fieldId: String?): String?
 
 
-    @Query("SELECT name FROM field WHERE field_identifier IN (:fieldIds) ")
+    @Query("SELECT name FROM field WHERE fieldId IN (:fieldIds) ")
     suspend fun findFieldNameByIds(fieldIds : List<String>): List<String>
 
     /**
-     * Only rows that are not deleted and whose state is 4, 6, 0 or 7 are touched. Any other field
-     * is left unchanged.
+     * Only rows that are not deleted and whose state is CONFIRMED, SENT, DOWNLOADED or DOWNLOAD are
+     * touched. Any other field is left unchanged.
      */
-    @Query("UPDATE field SET imagery_enrollment_date_time = :enrollDateTime WHERE field_identifier = :fieldId AND state IN (4,6,0,7) AND is_deleted = 0")
-    suspend fun updateImageryEnrollmentDateTime(enrollDateTime: Date?, fieldId: String?, syncState: Int)
+    @Query("UPDATE Field SET imageryEnrollmentDateTime = :enrollDateTime WHERE fieldId = :fieldId AND state IN ('CONFIRMED', 'SENT', 'DOWNLOADED', 'DOWNLOAD') AND isDeleted = 0")
+    suspend fun updateImageryEnrollmentDateTime(enrollDateTime: Date?, fieldId: String?)
 
     /**
      * Null both when no row matches and when the column holds no time.
      */
-    @Query("SELECT lastSyncTimeCEIApplication FROM field WHERE field_identifier = :fieldId")
+    @Query("SELECT lastSyncTimeCeiOperation FROM field WHERE fieldId = :fieldId")
     suspend fun getLastSyncTimeCEIApplicationByFieldId(fieldId: String): Date?
 
-    @Query("SELECT lastSyncTimeScoutingOperation FROM field WHERE field_identifier = :fieldId")
+    @Query("SELECT lastSyncTimeScoutingOperation FROM field WHERE fieldId = :fieldId")
     suspend fun getLastSyncTimeScoutingOperationByFieldId(fieldId: String): Date?
 
-    @Query("SELECT lastSyncTimeManagementZone FROM field WHERE field_identifier = :fieldId")
+    @Query("SELECT lastSyncTimeManagementZone FROM field WHERE fieldId = :fieldId")
     suspend fun getLastSyncTimeManagementZoneByFieldId(fieldId: String): Date?
 
-    @Query("SELECT lastSyncTimeYieldSeed FROM field WHERE field_identifier = :fieldId")
+    @Query("SELECT lastSyncTimeYieldSeed FROM field WHERE fieldId = :fieldId")
     suspend fun getLastSyncTimeYieldSeedByFieldId(fieldId: String): Date?
 
-    @Query("SELECT lastSyncTimeSoilSamplingPlan FROM field WHERE field_identifier = :fieldId")
+    @Query("SELECT lastSyncTimeSamplingPlan FROM field WHERE fieldId = :fieldId")
     suspend fun getLastSyncTimeSoilSamplingPlanByFieldId(fieldId: String): Date?
 
-    @Query("SELECT lastSyncTimeCEIRecommendation FROM field WHERE field_identifier = :fieldId")
+    @Query("SELECT lastSyncTimeCEIRecommendation FROM field WHERE fieldId = :fieldId")
     suspend fun getLastSyncTimeCEIRecommendationByFieldId(fieldId: String): Date?
 
-    @Query("SELECT lastSyncTimeScoutingRecommendation FROM field WHERE field_identifier = :fieldId")
+    @Query("SELECT lastSyncTimeScoutingRecommendation FROM field WHERE fieldId = :fieldId")
     suspend fun getLastSyncTimeScoutingRecommendationByFieldId(fieldId: String): Date?
 
-    @Query("SELECT lastSyncTimeSoilType FROM field WHERE field_identifier = :fieldId")
+    @Query("SELECT lastSyncTimeSoilType FROM field WHERE fieldId = :fieldId")
     suspend fun getLastSyncTimeSoilTypeByFieldId(fieldId: String): Date?
 
-    @Query("SELECT lastSyncTimeSurface FROM field WHERE field_identifier = :fieldId")
+    @Query("SELECT lastSyncTimeSurface FROM field WHERE fieldId = :fieldId")
     suspend fun getLastSyncTimeSurfaceByFieldId(fieldId: String): Date?
 
-    @Query("SELECT lastSyncTimeRaster FROM field WHERE field_identifier = :fieldId")
+    @Query("SELECT lastSyncTimeRaster FROM field WHERE fieldId = :fieldId")
     suspend fun getLastSyncTimeRasterByFieldId(fieldId: String): Date?
 
-    @Query("SELECT lastSyncTimeSoilSamplingRecommendation FROM field WHERE field_identifier = :fieldId")
+    @Query("SELECT lastSyncTimeSamplingRecommendation FROM field WHERE fieldId = :fieldId")
     suspend fun getLastSyncTimeSoilSamplingRecommendationByFieldId(fieldId: String): Date?
 
-    @Query("SELECT lastSyncTimeSoilSamplingApplication FROM field WHERE field_identifier = :fieldId")
+    @Query("SELECT lastSyncTimeSamplingOperation FROM field WHERE fieldId = :fieldId")
     suspend fun getLastSyncTimeSoilSamplingApplicationByFieldId(fieldId: String): Date?
 
-    @Query("SELECT lastSyncTimeSurfaceAnalysis FROM field WHERE field_identifier = :fieldId")
+    @Query("SELECT lastSyncTimeSurfaceAnalysis FROM field WHERE fieldId = :fieldId")
     suspend fun getLastSyncTimeSurfaceAnalysisByFieldId(fieldId: String): Date?
 
-    @Query("SELECT lastSyncTimeCEIWorkOrder FROM field WHERE field_identifier = :fieldId")
+    @Query("SELECT lastSyncTimeCEIWorkOrder FROM field WHERE fieldId = :fieldId")
     suspend fun getLastSyncTimeCEIWorkOrderByFieldId(fieldId: String): Date?
 
-    @Query("SELECT lastSyncTimeCEIPlan FROM field WHERE field_identifier = :fieldId")
+    @Query("SELECT lastSyncTimeCEIPlan FROM field WHERE fieldId = :fieldId")
     suspend fun getLastSyncTimeCEIPlanByFieldId(fieldId: String): Date?
 
-    @Query("SELECT lastSyncTimeSoilSamplingWorkOrder FROM field WHERE field_identifier = :fieldId")
+    @Query("SELECT lastSyncTimeSamplingWorkOrder FROM field WHERE fieldId = :fieldId")
     suspend fun getLastSyncTimeSoilSamplingWorkOrderByFieldId(fieldId: String): Date?
 
     @Query("Select lastSyncTimeSurface from field Order By lastSyncTimeSurface ASC LIMIT 1")
@@ -491,7 +490,7 @@ interface FieldDao {
     @Query("Select lastSyncTimeSurfaceAnalysis from field Order By lastSyncTimeSurfaceAnalysis ASC LIMIT 1")
     suspend fun getLastSyncTimeSurfaceAnalysis(): Date?
 
-    @Query("Select lastSyncTimeCEIApplication from field Order By lastSyncTimeCEIApplication ASC LIMIT 1")
+    @Query("Select lastSyncTimeCeiOperation from field Order By lastSyncTimeCeiOperation ASC LIMIT 1")
     suspend fun getLastSyncTimeCEIApplication(): Date?
 
     @Query("Select lastSyncTimeCEIWorkOrder from field Order By lastSyncTimeCEIWorkOrder ASC LIMIT 1")
@@ -500,16 +499,16 @@ interface FieldDao {
     @Query("Select lastSyncTimeCEIPlan from field Order By lastSyncTimeCEIPlan ASC LIMIT 1")
     suspend fun getLastSyncTimeCEIPlan(): Date?
 
-    @Query("Select lastSyncTimeSoilSamplingWorkOrder from field Order By lastSyncTimeSoilSamplingWorkOrder ASC LIMIT 1")
+    @Query("Select lastSyncTimeSamplingWorkOrder from field Order By lastSyncTimeSamplingWorkOrder ASC LIMIT 1")
     suspend fun getLastSyncTimeSoilSamplingWorkOrder(): Date?
 
-    @Query("Select lastSyncTimeSoilSamplingApplication from field Order By lastSyncTimeSoilSamplingApplication ASC LIMIT 1")
+    @Query("Select lastSyncTimeSamplingOperation from field Order By lastSyncTimeSamplingOperation ASC LIMIT 1")
     suspend fun getLastSyncTimeSoilSamplingApplication(): Date?
 
-    @Query("Select lastSyncTimeSoilSamplingPlan from field Order By lastSyncTimeSoilSamplingPlan ASC LIMIT 1")
+    @Query("Select lastSyncTimeSamplingPlan from field Order By lastSyncTimeSamplingPlan ASC LIMIT 1")
     suspend fun getLastSyncTimeSoilSamplingPlan(): Date?
 
-    @Query("Select lastSyncTimeSoilSamplingRecommendation from field Order By lastSyncTimeSoilSamplingRecommendation ASC LIMIT 1")
+    @Query("Select lastSyncTimeSamplingRecommendation from field Order By lastSyncTimeSamplingRecommendation ASC LIMIT 1")
     suspend fun getLastSyncTimeSoilSamplingRecommendation(): Date?
 
     @Query("Select lastSyncTimeCEIRecommendation from field Order By lastSyncTimeCEIRecommendation ASC LIMIT 1")
@@ -533,7 +532,14 @@ interface FieldDao {
     @Query("SELECT lastSyncTimeYieldSeed FROM field ORDER BY lastSyncTimeYieldSeed ASC LIMIT 1")
     suspend fun getLastSyncTimeYieldSeed(): Date?
 
-    @Query("SELECT * FROM field WHERE is_errored = :isErrored")
+    @Query("""SELECT Grower.name AS growerName, Farm.name AS farmName, Boundary.boundaryId AS boundaryId,
+        Field.name AS name, Field.createdOn AS createdOn, Field.modifiedOn AS modifiedOn, Field.creatorId AS creatorId,
+        Field.errorLogFileName AS errorLogFileName, Field.errorReason AS errorReason, Field.errorRawData AS errorRawData
+        FROM Field
+        INNER JOIN Farm ON Farm.farmId = Field.farmId
+        INNER JOIN Grower ON Grower.growerId = Farm.growerId
+        INNER JOIN Boundary ON Boundary.fieldId = Field.fieldId AND Boundary.isHistoric = 0
+        WHERE Field.isErrored = :isErrored""")
     suspend fun getFieldSupportData(isErrored: Boolean): List<FieldSupportEntity>
 
 }

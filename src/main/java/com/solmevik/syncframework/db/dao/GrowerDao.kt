@@ -15,8 +15,8 @@ import java.util.Date
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Room DAO for the grower table. Removal is mostly a soft delete through is_deleted, and
- * is_excluded controls which growers are listed as selected.
+ * Room DAO for the grower table. Removal is mostly a soft delete through isDeleted, and
+ * isSelected controls which growers are listed as selected.
  */
 @Dao
 interface GrowerDao {
@@ -31,22 +31,20 @@ interface GrowerDao {
     suspend fun getTotal(): Int
 
     /**
-     * The parentheses group the state tests so that "is_deleted = 0" applies to all three.
+     * Selected growers in the SENT, DOWNLOADED or DOWNLOAD state that are not deleted.
      */
-    @Query("SELECT *  FROM grower Where is_excluded = 0 AND(state == 6 or state == 0 or state == 7) and is_deleted = 0")
+    @Query("SELECT * FROM Grower WHERE isSelected = 1 AND state IN ('SENT', 'DOWNLOADED', 'DOWNLOAD') AND isDeleted = 0")
     suspend fun getGrowers(): List<GrowerEntity>
    
 
     /**
-     * Only is_excluded is tested. Deleted growers and growers in any state are still returned.
+     * Only isSelected is tested. Deleted growers and growers in any state are still returned.
      */
-    @Query(
-        value = "SELECT * FROM grower WHERE is_excluded = 0"
-    )
+    @Query("SELECT * FROM Grower WHERE isSelected = 1")
     suspend fun findSelectedGrowers(): List<GrowerEntity>
 
     @Query(
-        value = "SELECT name FROM grower WHERE grower_id = :growerId"
+        value = "SELECT name FROM grower WHERE growerId = :growerId"
     )
     suspend fun findGrowerNameById(growerId: String?): String
 
@@ -60,25 +58,33 @@ interface GrowerDao {
     @Update
     suspend fun updateGrower(growerEntity: GrowerEntity): Int
 
-    @Query("SELECT area FROM grower WHERE grower_id = :growerId")
+    @Query("""SELECT IFNULL(SUM(Polygon.acres), 0) FROM Polygon
+        INNER JOIN BoundaryToPolygon ON BoundaryToPolygon.polygonId = Polygon.polygonId
+        INNER JOIN Boundary ON Boundary.boundaryId = BoundaryToPolygon.boundaryId
+        INNER JOIN Field ON Field.fieldId = Boundary.fieldId
+        INNER JOIN Farm ON Farm.farmId = Field.farmId
+        WHERE Farm.growerId = :growerId AND Boundary.isHistoric = 0 AND Field.isDeleted = 0""")
     suspend fun getAreaByGrowerId(growerId: String): Double
 
-    @Query("Select field_identifier from field Where custId = :growerId")
+    @Query("SELECT Field.fieldId FROM Field INNER JOIN Farm ON Farm.farmId = Field.farmId WHERE Farm.growerId = :growerId")
     suspend fun getFieldIdByGrowerId(growerId: String?): List<String?>
 
-    @Query("Update grower Set name = :name, modifiedOn = :modifiedOn, createdOn = :createdOn, creatorId = :creatorId, editorId = :editorId WHERE grower_id = :growerId")
+    @Query("Update grower Set name = :name, modifiedOn = :modifiedOn, createdOn = :createdOn, creatorId = :creatorId, editorId = :editorId WHERE growerId = :growerId")
     suspend fun updateByGrowerId(name: String?, modifiedOn: Date?, createdOn: Date?, creatorId: Int, editorId: Int, growerId: String?)
 
-    @Query("SELECT boundary_identifier FROM grower WHERE grower_id = :growerId")
+    @Query("""SELECT Boundary.boundaryId FROM Boundary
+        INNER JOIN Field ON Field.fieldId = Boundary.fieldId
+        INNER JOIN Farm ON Farm.farmId = Field.farmId
+        WHERE Farm.growerId = :growerId""")
     suspend fun getAllBoundaryIdsByGrowerId(growerId : String): List<String>
 
-    @Query("SELECT grower_id FROM grower WHERE state IN (:state) AND is_deleted = :isDeleted")
+    @Query("SELECT growerId FROM grower WHERE state IN (:state) AND isDeleted = :isDeleted")
     suspend fun getGrowersIdsByState(state : List<SyncState>, isDeleted : Boolean) : List<String>
 
-    @Query("SELECT needsFarmsAndFields FROM grower WHERE grower_id = :growerId")
+    @Query("SELECT MAX(needsFarms, needsFields) FROM Grower WHERE growerId = :growerId")
     suspend fun getNeedToSyncByGrowerId(growerId : String): Int
 
-    @Query("UPDATE grower SET is_excluded = :isSelected, is_local = :isLocal WHERE grower_id = :growerId")
+    @Query("UPDATE Grower SET isSelected = :isSelected, isLocal = :isLocal WHERE growerId = :growerId")
     suspend fun updateSelectedGrower(isSelected : Int, isLocal : Int, growerId : String)
 
     @Update
@@ -94,7 +100,7 @@ interface GrowerDao {
     /**
      * Sets all three columns on every listed grower in one statement.
      */
-    @Query("UPDATE grower SET is_excluded = :isSelected, is_local = :isLocal, needsFarmsAndFields = :needs WHERE grower_id IN (:growerIds)")
+    @Query("UPDATE Grower SET isSelected = :isSelected, isLocal = :isLocal, needsFarms = :needs, needsFields = :needs WHERE growerId IN (:growerIds)")
     suspend fun updateSelectedGrowers(isSelected : Int, isLocal : Int, needs : Int, growerIds : List<String?>)
 
     @Query("DELETE FROM grower")
@@ -113,7 +119,7 @@ interface GrowerDao {
         return result
     }
 
-    @Query("SELECT * FROM grower WHERE grower_id = :growerId")
+    @Query("SELECT * FROM grower WHERE growerId = :growerId")
     suspend fun findById(growerId: String) : GrowerEntity
 
     /**
@@ -125,10 +131,10 @@ interface GrowerDao {
     @Delete
     suspend fun deleteGrowers(growers: List<GrowerEntity>)
 
-    @Query(value = "SELECT * FROM grower WHERE is_errored = :isErrored Order By modifiedOn Asc")
+    @Query(value = "SELECT * FROM grower WHERE isErrored = :isErrored Order By modifiedOn Asc")
     suspend fun getGrowersByIsErrored(isErrored: Boolean): List<GrowerEntity?>
 
-    @Query("UPDATE grower SET name = :name, modifiedOn = :modifiedOn , creatorId = :creatorId, editorId = :editorId, state = :state WHERE grower_id = :growerId")
+    @Query("UPDATE grower SET name = :name, modifiedOn = :modifiedOn , creatorId = :creatorId, editorId = :editorId, state = :state WHERE growerId = :growerId")
     suspend fun renameGrower(
         growerId: String?,
         name: String?,
@@ -139,12 +145,12 @@ interface GrowerDao {
     )
 
     /**
-     * A soft delete. getGrowersToDelete later finds these rows through is_deleted = 1.
+     * A soft delete. getGrowersToDelete later finds these rows through isDeleted = 1.
      */
-    @Query("UPDATE grower SET is_deleted = true WHERE grower_id = :growerId")
+    @Query("UPDATE grower SET isDeleted = true WHERE growerId = :growerId")
     suspend fun markLocalGrowerAsDeleted(growerId: String?)
 
-    @Query("UPDATE grower SET is_errored = :isErrored, error_log_file_name = :errorLogFileName, error_reason = :errorReason, error_raw_data = :errorRawData WHERE grower_id = :id")
+    @Query("UPDATE Grower SET isErrored = :isErrored, errorLogFileName = :errorLogFileName, errorReason = :errorReason, errorRawData = :errorRawData WHERE growerId = :id")
     suspend fun updateIsErrored(
         isErrored: Boolean,
         errorLogFileName: String?,
@@ -153,13 +159,13 @@ interface GrowerDao {
         id: String?
     )
 
-    @Query(value = "UPDATE grower SET needsFarmsAndFields = :needs WHERE grower_id = :growerId ")
+    @Query("UPDATE Grower SET needsFarms = :needs, needsFields = :needs WHERE growerId = :growerId")
     suspend fun updateNeedsFarmsAndFields(needs: Int, growerId: String?)
 
-    @Query("UPDATE grower SET state = :state WHERE grower_id = :growerId")
+    @Query("UPDATE grower SET state = :state WHERE growerId = :growerId")
     suspend fun updateStateByGrowerId(state: SyncState, growerId: String?)
 
-    @Query("Select *  FROM grower Where is_deleted = 1")
+    @Query("Select *  FROM grower Where isDeleted = 1")
     suspend fun getGrowersToDelete(): List<GrowerEntity?>?
 
     @RawQuery

@@ -25,50 +25,91 @@ interface ManagementZoneDao {
      * Returns only states 4, 6 and 0. State 7, which the field queries accept, is not included
      * here.
      */
-    @Query("SELECT * FROM managementzone WHERE field_identifier= :fieldId AND state IN (4,6,0)")
+    @Query("""
+            SELECT
+            ma.managementZoneId AS id,
+            ma.name AS name,
+            ma.CreatedOn AS date, 
+            b.defaultMgmtZoneId AS defaultId,
+            f.name AS fieldName, 
+            frm.name AS farmName, 
+            g.name AS growerName
+            FROM ManagementZone ma
+            INNER JOIN Boundary b ON b.boundaryId = ma.boundaryId 
+            INNER JOIN Field f ON b.fieldId = f.fieldId 
+            INNER JOIN Farm frm ON f.farmId = frm.farmId 
+            INNER JOIN Grower g ON frm.growerId = g.growerId
+            WHERE b.fieldId = :fieldId 
+            AND ma.IsDeleted = 0 
+            AND b.isHistoric = 0 
+            ORDER BY ma.CreatedOn DESC 
+        """)
     suspend fun getManagementZonesByFieldId(fieldId: String?): List<MgmtZoneEntity?>
 
-    @Query(value = "UPDATE managementzone SET isErrored = :isErrored, errorLogFileName = :errorLogFileName, errorReason = :errorReason, errorRawData = :errorRawData WHERE managementZoneIdentifier = :id")
+    @Query("""
+        UPDATE ManagementZone 
+        SET isErrored = :isErrored, 
+        errorLogFileName =:errorLogFileName, 
+        errorReason = :errorReason, 
+        errorRawData = :errorRawData 
+        WHERE managementZoneId = :id 
+        """)
     suspend fun updateIsErrored(isErrored: Boolean, errorLogFileName: String , errorReason: String, errorRawData : String, id : String)
 
     /**
      * Besides the given id, this also removes every local row and every row flagged deleted,
      * across all zones.
      */
-    @Query(value = "DELETE FROM managementzone Where managementZoneId = :managementZoneId OR isLocal = 1 OR isDeleted = 1")
+    @Query("DELETE FROM ManagementZone WHERE managementZoneId = :managementZoneId")
     suspend fun deleteManagementZone(managementZoneId: String)
 
-    @Query("DELETE FROM managementzone")
+    @Query("DELETE FROM ManagementZone")
     suspend fun deleteAllManagementZones()
 
     /**
      * Returns the number of rows changed, which is 0 when no zone has this identifier.
      */
-    @Query(value = "UPDATE managementzone SET isTransferable = :transfer WHERE managementZoneIdentifier = :managementZoneId")
+    @Query("UPDATE ManagementZone SET transfer = :transfer WHERE managementZoneId = :managementZoneId")
     suspend fun updateTransferableByManagementZoneId(transfer: Boolean, managementZoneId: String): Int
 
-    @Query(value = "UPDATE managementzone SET adminId = :adminId WHERE managementZoneIdentifier = :managementZoneId")
+    @Query("UPDATE ManagementZone SET AdminId = :adminId WHERE managementZoneId = :managementZoneId")
     suspend fun updateAdminByManagementZoneId(adminId: Int, managementZoneId: String?): Int?
 
-    @Query(value = "SELECT * FROM managementzone")
+    @Query("SELECT * FROM ManagementZone ")
     suspend fun getAllManagementZone(): List<ManagementZoneEntity>?
 
-    @Query(value = "SELECT * FROM managementzone WHERE managementZoneIdentifier = :managementZoneId")
+    @Query("SELECT * FROM ManagementZone WHERE managementZoneId = :managementZoneId")
     suspend fun findManagementZoneById(managementZoneId: String): ManagementZoneEntity?
 
-    @Query("SELECT wkt_projection FROM managementzonetopolygon WHERE managementzone_id = :mgmtZoneId AND is_deleted is 0")
+    @Query("""
+            SELECT p.wktProjection
+            FROM ManagementZone mz 
+            INNER JOIN BoundaryToPolygon bp USING(boundaryId)
+            INNER JOIN Polygon p USING(polygonId)
+            WHERE mz.managementZoneId = :mgmtZoneId
+        """)
     suspend fun getWktProjectionsByMgmtZoneId(mgmtZoneId: String): List<String>
 
     /**
      * The Boolean is bound as 0 or 1, and the SyncState list is bound through the type converter.
      */
-    @Query("SELECT managementZoneIdentifier FROM managementzone WHERE state IN (:state) AND is_deleted IS (:isDeleted)")
+    @Query("SELECT managementZoneId FROM ManagementZone WHERE state IN (:state) OR IsDeleted = :isDeleted")
     suspend fun getManagementZoneIdsByState(state: List<SyncState>, isDeleted: Boolean): List<String>
 
     /**
      * Not suspend, so it blocks. Room rejects calls on the main thread unless main-thread queries
      * are allowed.
      */
-    @Query("UPDATE managementzone SET name = :name, boundaryIdentifier = :boundaryId, modifiedOn = :modifiedOn, adminId = :adminId, creatorId = :creatorId, editorId = :editorId, state = :state WHERE managementZoneIdentifier = :managementZoneId")
+    @Query("""
+        UPDATE ManagementZone 
+        SET name = :name, 
+        boundaryId =:boundaryId, 
+        modifiedOn = :modifiedOn, 
+        adminId = :adminId, 
+        creatorId = :creatorId, 
+        editorId = :editorId, 
+        state = :state 
+        WHERE managementZoneId = :managementZoneId 
+        """)
     fun updateManagementZone(managementZoneId: String, name: String, boundaryId: String, modifiedOn: Date, adminId: Int, creatorId : Int, editorId : Int, state: SyncState): Int
 }

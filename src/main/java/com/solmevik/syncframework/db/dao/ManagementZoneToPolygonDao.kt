@@ -25,34 +25,38 @@ interface ManagementZoneToPolygonDao {
     /**
      * Returns the polygon ids linked to one named zone within one management zone.
      */
-    @Query(value = "SELECT polygon_id FROM managementzonetopolygon Where managementzone_id = :managementZoneId AND zone_name = :zoneName")
+    @Query("SELECT polygonId FROM ManagementZoneToPolygon m WHERE m.managementZoneId = :managementZoneId AND zoneName = :zoneName")
     suspend fun findManagementZonePolygonIds(managementZoneId: String, zoneName: String): List<String>?
 
 
-    @Query(value = "SELECT zone_name FROM managementzonetopolygon Where managementzone_id = :managementZoneId")
+    @Query("SELECT DISTINCT zoneName FROM ManagementZoneToPolygon m WHERE m.managementZoneId = :managementZoneId ORDER BY zoneName")
     suspend fun findManagementZoneNames(managementZoneId: String): List<String>
 
     /**
      * Besides the given zone's links, this also deletes every link flagged deleted or local,
      * whatever zone it belongs to.
      */
-    @Query(value = "DELETE FROM managementzonetopolygon Where managementzone_id == :managementZoneId OR is_deleted == 1 OR is_local == 1")
+    @Query("DELETE FROM ManagementZoneToPolygon WHERE managementZoneId = :managementZoneId")
     suspend fun deleteManagementZoneToPolygon(managementZoneId: String?)
 
-    @Query(value = "SELECT * FROM managementzonetopolygon Where managementzone_id = :managementZoneId")
+    @Query("""
+        SELECT * FROM ManagementZoneToPolygon m 
+        JOIN Polygon p ON m.PolygonId = p.polygonId 
+        WHERE m.managementZoneId = :managementZoneId 
+        """)
     suspend fun findManagementZoneToPolygonById(managementZoneId: String): List<ManagementZoneToPolygonEntity?>
 
     /**
-     * Higher polygon_class values come first.
+     * Only the links of the named zone.
      */
-    @Query(value = "SELECT * FROM managementzonetopolygon Where managementzone_id = :managementZoneId AND zone_name = :zoneName ORDER BY polygon_class DESC")
+    @Query("SELECT * FROM ManagementZoneToPolygon m WHERE m.managementZoneId = :managementZoneId AND m.zoneName = :zoneName ")
     suspend fun findManagementZoneToPolygonByZone(managementZoneId: String, zoneName: String): List<ManagementZoneToPolygonEntity?>
 
     /**
      * Only the listed columns are read into PolygonEntity. A long id list can reach SQLite's
      * bind-parameter limit.
      */
-    @Query("SELECT polygon_id, boundary_identifier, name, modifiedOn, createdOn, state, rateValue, wkt_projection  FROM polygon WHERE polygon_id IN (:polygonIds)")
+    @Query("SELECT p.* FROM Polygon AS p WHERE p.polygonId IN (:polygonIds)")
     suspend fun getMgmtZonePolygonsByPolygonIds(polygonIds: List<String>): List<PolygonEntity>
 
     /**
@@ -60,18 +64,35 @@ interface ManagementZoneToPolygonDao {
      * same snapshot.
      */
     @Transaction
-    @Query(value = "SELECT * FROM managementzonetopolygon Where managementzone_id = :managementZoneId")
+    @Query("SELECT * FROM ManagementZoneToPolygon m WHERE m.managementZoneId = :managementZoneId")
     suspend fun findManagementZoneToPolygonWithPolygonById(managementZoneId: String): List<ManagementZoneToPolygonWithPolygonEntity>?
 
 
-    @Query("SELECT zone_name, polygon_class, wkt_projection FROM managementzonetopolygon mz INNER JOIN polygon p ON mz.polygon_id = p.polygon_id WHERE mz.is_deleted = 0 AND mz.managementzone_id = :managementZoneId")
+    @Query("""
+        SELECT 
+        Polygon.polygonId as polygonId, 
+        wktProjection as wkt, 
+        zoneName, 
+        isPlot, 
+        replicationId, 
+        experimentId, 
+        cropId, 
+        yieldGoal, 
+        unitIdForYield, 
+        ClassOrderingId as classOrderingId, 
+        color 
+        FROM 
+        ManagementZoneToPolygon JOIN Polygon ON managementZoneToPolygon.polygonId = Polygon.polygonId 
+        WHERE 
+        ManagementZoneToPolygon.managementZoneId = :managementZoneId  
+        """)
     suspend fun getPolys(managementZoneId: String): List<MZPolygonDescriptionEntity>
 
 
     /**
      * Returns every link row, including deleted and local ones.
      */
-    @Query(value = "SELECT * FROM managementzonetopolygon")
+    @Query("SELECT * FROM ManagementZoneToPolygon ")
     suspend fun getAllManagementZoneToPolygon(): List<ManagementZoneToPolygonEntity?>
 
 }

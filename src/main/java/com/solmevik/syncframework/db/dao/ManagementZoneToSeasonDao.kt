@@ -21,12 +21,12 @@ interface ManagementZoneToSeasonDao {
      * Removes only this zone's season links. Unlike the polygon link delete, it leaves other
      * deleted or local rows alone.
      */
-    @Query(value = "DELETE FROM managementzonetoseason Where managementzone_id == :managementZoneId")
+    @Query("DELETE FROM ManagementZoneToSeason WHERE managementZoneId = :managementZoneId")
      suspend fun deleteManagementZoneToSeason(managementZoneId: String?)
 
-    @Query(value = "SELECT * FROM managementzonetoseason Where managementzone_id = :managementZoneId")
+    @Query("SELECT * FROM ManagementZoneToSeason WHERE managementZoneId = :managementZoneId")
     suspend fun findManagementZoneToSeasonById(managementZoneId: String?): List<ManagementZoneToSeasonEntity?>?
 
-    @Query(value = "SELECT * FROM managementzonetoseason")
+    @Query("SELECT * FROM ManagementZoneToSeason ")
      suspend fun getAllManagementZoneToSeason(): List<ManagementZoneToSeasonEntity?>?
 }

@@ -27,10 +27,9 @@ import java.util.Date
 @Dao
 interface OperationDao {
     /**
-     * Matches the id column. pk and parentFK are separate columns, used by the spatial joins
-     * below.
+     * Matches the operationId column.
      */
-    @Query("select * from Operation where id = :operationId")
+    @Query("SELECT * FROM Operation WHERE operationId = :operationId")
     suspend fun findById(operationId: String?): OperationEntity
 
     /**
@@ -46,13 +45,24 @@ interface OperationDao {
      * asc applies only to dateStart, but seasonId also sorts ascending by default. Rows come
      * grouped by season, earliest start first within each season.
      */
-    @Query("select * from Operation where type = :type order by seasonId, dateStart asc ")
+    @Query("SELECT * FROM Operation WHERE type = :type ORDER BY seasonId, eventDate ASC")
     suspend fun getOperationsByType(type: OperationType?): MutableList<OperationEntity>?
 
     @RawQuery
     suspend fun getOperationFamily(query: SimpleSQLiteQuery): MutableList<OperationEntity>?
 
-    @Query("select operationId, summaryType from Operation where dataStateSyncedOn is null and dataStateModifiedOn is not null and availableForMOV=1 and isErrored = :isErrored")
+    @Query("""SELECT Grower.name AS growerName, Farm.name AS farmName, Field.name AS fieldName,
+        Operation.boundaryId AS boundaryId, Operation.name AS name, Operation.admin AS admin,
+        Operation.createdOn AS createdOn, Operation.modifiedOn AS modifiedOn,
+        Operation.errorLogFileName AS errorLogFileName, Operation.errorReason AS errorReason,
+        Operation.errorRawData AS errorRawData, Operation.type AS type, Operation.collectionType AS collectionType,
+        Operation.operationId AS operationId, Operation.seasonId AS seasonId,
+        (SELECT COUNT(*) FROM SpacialRecord WHERE SpacialRecord.operationId = Operation.operationId) AS pointRecordCount
+        FROM Operation
+        INNER JOIN Field ON Operation.fieldId = Field.fieldId
+        INNER JOIN Farm ON Field.farmId = Farm.farmId
+        INNER JOIN Grower ON Farm.growerId = Grower.growerId
+        WHERE Operation.isErrored = :isErrored""")
     suspend fun getOperationSupportData(isErrored: Boolean): MutableList<OperationSupportEntity>?
 
     @RawQuery(observedEntities = [OperationEntity::class])
@@ -74,23 +84,23 @@ interface OperationDao {
     /**
      * Filters on the operationType column, not type. The result is the number of rows removed.
      */
-    @Query("DELETE FROM Operation WHERE operationType = :type")
+    @Query("DELETE FROM Operation WHERE type = :type")
     suspend fun deleteAllByOperationType(type: OperationType): Int?
 
-    @Query("DELETE FROM Operation WHERE id = :operationId")
+    @Query("DELETE FROM Operation WHERE operationId = :operationId")
     suspend fun deleteOperation(operationId: String?)
 
     /**
      * Only the state column changes; every other column keeps its value.
      */
-    @Query("update Operation set state=:state where id=:operationId")
+    @Query("UPDATE Operation SET state = :state WHERE operationId = :operationId")
     suspend fun updateStateByOperationId(state: SyncState, operationId: String?)
 
     /**
      * The three data-state columns are written together. A null argument clears its column rather
      * than leaving it unchanged.
      */
-    @Query("update Operation set dataStateSubType=:subStateType, dataStateSyncState=:subStateSyncState, dataStateModifiedOn=:dataStateModifiedOn where id=:operationId")
+    @Query("UPDATE Operation SET subStateType = :subStateType, subStateSyncState = :subStateSyncState, dataStateModifiedOn = :dataStateModifiedOn WHERE operationId = :operationId")
     suspend fun updateDataStateByOperationId(
         subStateType: com.solmevik.commonlibrary.SubType?,
         subStateSyncState: com.solmevik.commonlibrary.SyncState?,
@@ -102,131 +112,219 @@ interface OperationDao {
      * This and the single-column updates below touch one column only. An unknown id updates no
      * row.
      */
-    @Query("update Operation set administrativeFK=:adminId where id=:operationId")
+    @Query("UPDATE Operation SET admin = :adminId WHERE operationId = :operationId")
     suspend fun updateAdminByOperationId(adminId: Int, operationId: String?)
 
-    @Query("update Operation set parentGuid=:parentId where id=:operationId")
+    @Query("UPDATE Operation SET recommendationId = :parentId WHERE operationId = :operationId")
     suspend fun updateParentIdByOperationId(parentId: String?, operationId: String?)
 
-    @Query("update Operation set editable=:editable where id=:operationId")
+    @Query("UPDATE Operation SET editable = :editable WHERE operationId = :operationId")
     suspend fun updateEditableByOperationId(editable: Boolean, operationId: String?)
 
-    @Query("update Operation set notes=:notes where id=:operationId")
+    @Query("UPDATE Operation SET comments = :notes WHERE operationId = :operationId")
     suspend fun updateCommentsByOperationId(notes: String?, operationId: String?)
 
-    @Query("update Operation set transferrable = :transfer where id = :operationId")
+    @Query("UPDATE Operation SET transfer = :transfer WHERE operationId = :operationId")
     suspend fun updateTransferableByOperationId(transfer: Boolean, operationId: String?)
 
     /**
-     * Returns null both when the id is absent and when notes is null, so the two cases cannot be
+     * Returns null both when the id is absent and when comments is null, so the two cases cannot be
      * told apart here.
      */
-    @Query("select notes from Operation where id=:operationId")
+    @Query("SELECT comments FROM Operation WHERE operationId = :operationId")
     suspend fun retrieveCommentsByOperationId(operationId: String?): String?
 
-    @Query("update Operation set readyToSync = :readyToSync where id = :operationId")
+    @Query("UPDATE Operation SET readyToSync = :readyToSync WHERE operationId = :operationId")
     suspend fun changeReadyToSyncByOperationId(operationId: String?, readyToSync: Int)
 
     /**
      * Each list entry is bound separately. An empty list updates no row.
      */
-    @Query("update Operation set readyToSync = :readyToSync where id in (:operationIds)")
+    @Query("UPDATE Operation SET readyToSync = :readyToSync WHERE operationId IN (:operationIds)")
     suspend fun changeReadyToSyncByOperationIds(operationIds: List<String?>?, readyToSync: Int)
 
     /**
      * The single id is bound inside IN, so it acts as equality. When several operations match,
      * only the first row's id is returned.
      */
-    @Query("select op.id from Operation as op,OperationBoundary as oppo where oppo.id=op.pk and oppo.fieldIds in (:fieldId)")
+    @Query("SELECT boundaryId FROM Operation WHERE fieldId = :fieldId AND Operation.isDeleted = 0 LIMIT 1")
     suspend fun getOperationBoundaryIdByFieldId(fieldId: String?): String?
 
-    @Query("select name from Field where id in (select fieldIds from OperationBoundary where id in (select parentFK from Operation where id= :operationId))")
+    @Query("SELECT Field.name FROM Field INNER JOIN Operation ON Operation.fieldId = Field.fieldId WHERE Operation.operationId = :operationId")
     suspend fun getFieldNameByOperationId(operationId: String?): String?
 
-    @Query("select name from Grower where id in (select growerIds from OperationBoundary where id in (select parentFK from Operation where id= :operationId))")
+    @Query("""SELECT Grower.name FROM Grower
+        INNER JOIN Farm ON Farm.growerId = Grower.growerId
+        INNER JOIN Field ON Field.farmId = Farm.farmId
+        INNER JOIN Operation ON Operation.fieldId = Field.fieldId
+        WHERE Operation.operationId = :operationId""")
     suspend fun getGrowerNameByOperationId(operationId: String?): String?
 
-    @Query("select agP_surfaceAnalysis.MultiPolygon from SpacialRecord, agP_surfaceAnalysis where SpacialRecord.id = agP_surfaceAnalysis.pk and operationFk = :operationId")
+    @Query("SELECT wkt FROM SpacialRecord WHERE operationId = :operationId AND isDeleted = 0")
     suspend fun getPolygonsByOperationId(operationId: String?): MutableList<String?>?
 
-    @Query("select scoutId from ParcelItem where operationId=:operationId")
+    @Query("SELECT subStateType FROM Operation WHERE operationId = :operationId")
     suspend fun getSubStateTypeByOperationId(operationId: String?): SubType?
 
     @RawQuery
     suspend fun getLastSamplingOperation(query: SimpleSQLiteQuery): OperationListEntity?
 
-    @Query("select o.id, shape.AreaAc from Operation as o left outer join spacialRecord as sp on o.id=sp.operationFK left outer join agP_surfaceAnalysis as shape on sp.id=shape.pk where o.state in (0,1,2) and o.dataStateSubType in (8,105) and  o.typeAndStartDate= 32 and o.parentFk in (:fieldIds)")
+    @Query("""SELECT Operation.operationId AS operationId, Field.fieldId AS fieldId, Field.name AS fieldName,
+        Grower.name AS growerName, Farm.name AS farmName, Operation.name AS operationName,
+        Operation.type AS operationType, Operation.eventDate AS applicationDate, Operation.seasonId AS seasonId,
+        Operation.recommendationId AS recommendationId, Operation.isRecommendation AS isRec,
+        Operation.editable AS editable, Operation.boundaryId AS boundaryId, Operation.comments AS comments,
+        Operation.collectionType AS collectionType, Operation.subStateType AS subStateType,
+        Operation.fromDate AS fromDate, Operation.toDate AS toDate
+        FROM Operation
+        INNER JOIN Field ON Operation.fieldId = Field.fieldId
+        INNER JOIN Farm ON Field.farmId = Farm.farmId
+        INNER JOIN Grower ON Farm.growerId = Grower.growerId
+        WHERE Operation.type = 'SCOUTING' AND Operation.isDeleted = 0 AND Operation.fieldId IN (:fieldIds)""")
     suspend fun getScoutingOperationListByFieldIds(fieldIds: MutableList<String?>?): MutableList<OperationListEntity?>?
 
-    @Query("select o.id,shape.AreaAc from Operation as o left outer join spacialRecord as sp on o.id=sp.operationFK left outer join agP_surfaceAnalysis as shape on sp.id=shape.pk where o.state in (0,1,2) and o.dataStateSubType in (8,105) and o.typeAndStartDate= 32 and o.parentFk in (:fieldIds) and o.startdate between :startDate and :endDate")
+    @Query("""SELECT Operation.operationId AS operationId, Field.fieldId AS fieldId, Field.name AS fieldName,
+        Grower.name AS growerName, Farm.name AS farmName, Operation.name AS operationName,
+        Operation.type AS operationType, Operation.eventDate AS applicationDate, Operation.seasonId AS seasonId,
+        Operation.recommendationId AS recommendationId, Operation.isRecommendation AS isRec,
+        Operation.editable AS editable, Operation.boundaryId AS boundaryId, Operation.comments AS comments,
+        Operation.collectionType AS collectionType, Operation.subStateType AS subStateType,
+        Operation.fromDate AS fromDate, Operation.toDate AS toDate
+        FROM Operation
+        INNER JOIN Field ON Operation.fieldId = Field.fieldId
+        INNER JOIN Farm ON Field.farmId = Farm.farmId
+        INNER JOIN Grower ON Farm.growerId = Grower.growerId
+        WHERE Operation.type = 'SCOUTING' AND Operation.isDeleted = 0 AND Operation.fieldId IN (:fieldIds)
+        AND Operation.eventDate BETWEEN :startDate AND :endDate""")
     suspend fun getScoutingOperationListByFieldIdsAndDate(
         fieldIds: MutableList<String?>?,
         startDate: Date?,
         endDate: Date?
     ): MutableList<OperationListEntity?>?
 
-    @Query("select distinct a.* from Operation as a, SpacialRecord as b, agP_surfaceAnalysis as c where a.id = b.operationFK and b.id = c.pk and a.state in (0,1,2) and a.dataStateSubType in (8,105) and a.typeAndStartDate= 65 and a.seasonId>=0 and a.parentFk = :fieldId")
+    @Query("""SELECT sa.surfaceAnalysisId AS operationId, f.fieldId AS fieldId, f.name AS fieldName, g.name AS growerName,
+        frm.name AS farmName, sa.name AS operationName, 'UNKNOWN' AS operationType, sa.createdOn AS applicationDate,
+        sa.seasonId AS seasonId, 0 AS isRec, IFNULL(sa.editable, 0) AS editable, b.boundaryId AS boundaryId,
+        'APPLICATION' AS collectionType, sa.surfaceAnalysisAgxId AS surfaceAnalysisAgxId
+        FROM SurfaceAnalysis sa
+        INNER JOIN Field f ON sa.fieldId = f.fieldId
+        INNER JOIN Farm frm ON f.farmId = frm.farmId
+        INNER JOIN Grower g ON frm.growerId = g.growerId
+        INNER JOIN Boundary b ON sa.fieldId = b.fieldId AND b.isHistoric = 0
+        WHERE sa.fieldId = :fieldId AND IFNULL(sa.isDeleted, 0) = 0 AND sa.seasonId >= 0""")
     suspend fun getAllSurfaceAnalysisOperations(fieldId: String?): MutableList<OperationListEntity?>?
 
-    @Query("select distinct a.* from Operation as a, SpacialRecord as b, agP_surfaceAnalysis as c where a.id = b.operationFK and b.id = c.pk and a.state in (0,1,2) and a.dataStateSubType in (8,105) and a.typeAndStartDate= 65 and a.seasonId>=0 and a.parentFk = :fieldId and c.classificationTypeFK in (:types)")
+    @Query("""SELECT sa.surfaceAnalysisId AS operationId, f.fieldId AS fieldId, f.name AS fieldName, g.name AS growerName,
+        frm.name AS farmName, sa.name AS operationName, 'UNKNOWN' AS operationType, sa.createdOn AS applicationDate,
+        sa.seasonId AS seasonId, 0 AS isRec, IFNULL(sa.editable, 0) AS editable, b.boundaryId AS boundaryId,
+        'APPLICATION' AS collectionType, sa.surfaceAnalysisAgxId AS surfaceAnalysisAgxId
+        FROM SurfaceAnalysis sa
+        INNER JOIN Field f ON sa.fieldId = f.fieldId
+        INNER JOIN Farm frm ON f.farmId = frm.farmId
+        INNER JOIN Grower g ON frm.growerId = g.growerId
+        INNER JOIN Boundary b ON sa.fieldId = b.fieldId AND b.isHistoric = 0
+        WHERE sa.fieldId = :fieldId AND IFNULL(sa.isDeleted, 0) = 0 AND sa.seasonId >= 0 AND sa.surfaceAnalysisAgxId IN (:types)""")
     suspend fun getSurfaceAnalysisOperations(fieldId: String?, types: MutableList<Int?>?): MutableList<OperationListEntity?>?
 
-    @Query("select a.id from Operation as a, SpacialRecord as b, agP_surfaceAnalysis as c where a.id = b.operationFK and b.id = c.pk and a.state in (0,1,2) and a.dataStateSubType in (8,105)and a.summaryType =65 and c.id=:surfaceAnalysisId")
+    @Query("""SELECT sa.surfaceAnalysisId AS operationId, f.fieldId AS fieldId, f.name AS fieldName, g.name AS growerName,
+        frm.name AS farmName, sa.name AS operationName, 'UNKNOWN' AS operationType, sa.createdOn AS applicationDate,
+        sa.seasonId AS seasonId, 0 AS isRec, IFNULL(sa.editable, 0) AS editable, b.boundaryId AS boundaryId,
+        'APPLICATION' AS collectionType, sa.surfaceAnalysisAgxId AS surfaceAnalysisAgxId
+        FROM SurfaceAnalysis sa
+        INNER JOIN Field f ON sa.fieldId = f.fieldId
+        INNER JOIN Farm frm ON f.farmId = frm.farmId
+        INNER JOIN Grower g ON frm.growerId = g.growerId
+        INNER JOIN Boundary b ON sa.fieldId = b.fieldId AND b.isHistoric = 0
+        WHERE sa.surfaceAnalysisId = :surfaceAnalysisId""")
     suspend fun getSurfaceAnalysisOperation(surfaceAnalysisId: String?): OperationListEntity?
 
-    @Query("select distinct a.* from Operation as a, SpacialRecord as b, agP_surfaceAnalysis as c  where a.id = b.operationFK and b.id = c.mgmtZoneId and a.state in (0,1,2) and a.dataStateSubType in (8,105) and a.typeAndStartDate= 65 and a.seasonId>=0 and a.parentFk = :fieldId and c.classificationTypeFK not in (:excludeTypes)")
+    @Query("""SELECT sa.surfaceAnalysisId AS operationId, f.fieldId AS fieldId, f.name AS fieldName, g.name AS growerName,
+        frm.name AS farmName, sa.name AS operationName, 'UNKNOWN' AS operationType, sa.createdOn AS applicationDate,
+        sa.seasonId AS seasonId, 0 AS isRec, IFNULL(sa.editable, 0) AS editable, b.boundaryId AS boundaryId,
+        'APPLICATION' AS collectionType, sa.surfaceAnalysisAgxId AS surfaceAnalysisAgxId
+        FROM SurfaceAnalysis sa
+        INNER JOIN Field f ON sa.fieldId = f.fieldId
+        INNER JOIN Farm frm ON f.farmId = frm.farmId
+        INNER JOIN Grower g ON frm.growerId = g.growerId
+        INNER JOIN Boundary b ON sa.fieldId = b.fieldId AND b.isHistoric = 0
+        WHERE sa.fieldId = :fieldId AND IFNULL(sa.isDeleted, 0) = 0 AND sa.seasonId >= 0 AND sa.surfaceAnalysisAgxId NOT IN (:excludeTypes)""")
     suspend fun getSurfaceAnalysisOperationsAndExclude(fieldId: String?, excludeTypes: MutableList<Int?>?): MutableList<OperationListEntity?>?
 
-    @Query("select o.id from Operation as o left outer join spacialRecord as sp on o.id=sp.operationFK left outer join agP_apmSurfaceShape as shape on sp.id=shape.pk left outer join surface as su on su.code=shape.surfaceFK where o.state in (0,1,2) and o.dataStateSubType in (8,105) and o.typeAndStartDate= 65 and o.parentFk = :fieldId and su.classification in (:types) order by o.startdate desc limit 1")
+    @Query("""SELECT sa.surfaceAnalysisId AS operationId, f.fieldId AS fieldId, f.name AS fieldName, g.name AS growerName,
+        frm.name AS farmName, sa.name AS operationName, 'UNKNOWN' AS operationType, sa.createdOn AS applicationDate,
+        sa.seasonId AS seasonId, 0 AS isRec, IFNULL(sa.editable, 0) AS editable, b.boundaryId AS boundaryId,
+        'APPLICATION' AS collectionType, sa.surfaceAnalysisAgxId AS surfaceAnalysisAgxId
+        FROM SurfaceAnalysis sa
+        INNER JOIN Field f ON sa.fieldId = f.fieldId
+        INNER JOIN Farm frm ON f.farmId = frm.farmId
+        INNER JOIN Grower g ON frm.growerId = g.growerId
+        INNER JOIN Boundary b ON sa.fieldId = b.fieldId AND b.isHistoric = 0
+        WHERE sa.fieldId = :fieldId AND IFNULL(sa.isDeleted, 0) = 0 AND sa.surfaceAnalysisAgxId IN (:types)
+        ORDER BY sa.createdOn DESC LIMIT 1""")
     suspend fun getLastSoilSensorAsOperation(fieldId: String?, types: MutableList<Int?>?): OperationListEntity?
 
-    @Query("select o.id from Operation as o left outer join spacialRecord as sp on o.id=sp.operationFK left outer join agP_apmSurfaceShape as shape on sp.id=shape.pk left outer join surface as su on su.code=shape.surfaceFK where o.state in (0,1,2) and o.dataStateSubType in (8,105) and o.typeAndStartDate= 65 and o.parentFk = :fieldId and su.classification not in (:excludeTypes) order by o.startdate desc limit 1")
+    @Query("""SELECT sa.surfaceAnalysisId AS operationId, f.fieldId AS fieldId, f.name AS fieldName, g.name AS growerName,
+        frm.name AS farmName, sa.name AS operationName, 'UNKNOWN' AS operationType, sa.createdOn AS applicationDate,
+        sa.seasonId AS seasonId, 0 AS isRec, IFNULL(sa.editable, 0) AS editable, b.boundaryId AS boundaryId,
+        'APPLICATION' AS collectionType, sa.surfaceAnalysisAgxId AS surfaceAnalysisAgxId
+        FROM SurfaceAnalysis sa
+        INNER JOIN Field f ON sa.fieldId = f.fieldId
+        INNER JOIN Farm frm ON f.farmId = frm.farmId
+        INNER JOIN Grower g ON frm.growerId = g.growerId
+        INNER JOIN Boundary b ON sa.fieldId = b.fieldId AND b.isHistoric = 0
+        WHERE sa.fieldId = :fieldId AND IFNULL(sa.isDeleted, 0) = 0 AND sa.surfaceAnalysisAgxId NOT IN (:excludeTypes)
+        ORDER BY sa.createdOn DESC LIMIT 1""")
     suspend fun getLastSoilSensorAsOperationAndExclude(fieldId: String?, excludeTypes: MutableList<Int?>?): OperationListEntity?
 
-    @Query("select * from Operation where id in (:operationIdList)")
+    @Query("SELECT * FROM Operation WHERE operationId IN (:operationIdList)")
     suspend fun getOperationsByIdList(operationIdList: MutableList<String?>?): MutableList<OperationEntity?>?
 
-    @Query("select shape.AreaAc as acres, p.id as fieldId, p.name as fieldName , p.various as fieldVarious from spacialRecord as sp, agP_surfaceAnalysis as shape, parceling as p where sp.id = shape.pk and sp.id in (:operationIdList) and sp.parentFk = p.id")
+    @Query("SELECT DISTINCT Field.* FROM Field INNER JOIN Operation ON Operation.fieldId = Field.fieldId WHERE Operation.operationId IN (:operationIdList)")
     suspend fun getFieldListByOperationIdList(operationIdList: MutableList<String?>?): MutableList<FieldEntity?>?
 
-    @Query("select id from Operation where state in (:state) and isDeleted = :isDeleted and typeAndStartDate= :opType and operationType = :collectionType")
+    @Query("SELECT operationId FROM Operation WHERE state IN (:state) AND isDeleted = :isDeleted AND type = :opType AND collectionType = :collectionType")
     suspend fun getOperationsIdsByState(
         state: List<SyncState>, isDeleted: Boolean, opType: OperationType?,
         collectionType: OperationCollectionType?
     ): MutableList<String?>?
 
-    @Query("select id from Operation where state in (:state) and isDeleted = :isDeleted and typeAndStartDate= :opType")
+    @Query("SELECT operationId FROM Operation WHERE state IN (:state) AND isDeleted = :isDeleted AND type = :opType")
     suspend fun getOperationsIdsByState(
         state: List<SyncState>, isDeleted: Boolean,
         opType: OperationType?
     ): MutableList<String?>?
 
-    @Query("select count(id) from Operation where typeAndStartDate = 32 and readyToSync = :readyToSync")
+    @Query("SELECT COUNT(operationId) FROM Operation WHERE type = 'SCOUTING' AND readyToSync = :readyToSync")
     suspend fun getOperationCountByReadyToSync(readyToSync: Int): Int?
 
-    @Query("select count(id) from Operation where growerIds = :growerId and typeAndStartDate = :operationType")
+    @Query("""SELECT COUNT(Operation.operationId) FROM Operation
+        INNER JOIN Field ON Operation.fieldId = Field.fieldId
+        INNER JOIN Farm ON Field.farmId = Farm.farmId
+        WHERE Farm.growerId = :growerId AND Operation.type = :operationType AND Operation.isDeleted = 0""")
     suspend fun getOperationCountByGrowerId(growerId: String?, operationType: OperationType?): Int?
 
-    @Query("select count(id) from Operation where farmIds = :farmId and typeAndStartDate = :operationType")
+    @Query("""SELECT COUNT(Operation.operationId) FROM Operation
+        INNER JOIN Field ON Operation.fieldId = Field.fieldId
+        WHERE Field.farmId = :farmId AND Operation.type = :operationType AND Operation.isDeleted = 0""")
     suspend fun getOperationCountByFarmId(farmId: String?, operationType: OperationType?): Int?
 
-    @Query("select count(id) from Operation where fieldIds in (:fieldIds) and typeAndStartDate = :operationType")
+    @Query("SELECT COUNT(operationId) FROM Operation WHERE fieldId IN (:fieldIds) AND type = :operationType AND isDeleted = 0")
     suspend fun getOperationCountByFieldId(fieldIds: MutableList<String?>?, operationType: OperationType?): Int?
 
     @Query("select * from Operation where isErrored = :isErrored")
     suspend fun getOperationByIsErrored(isErrored: Boolean): MutableList<OperationEntity?>?
 
-    @Query("select id from Operation where isDeleted = 1 and statusType != 960")
+    @Query("SELECT * FROM Operation WHERE isDeleted = 1")
     suspend fun getOperationsToDelete(): MutableList<OperationEntity?>?
 
-    @Query("update Operation set isDeleted = 1 where id = :operationId")
+    @Query("UPDATE Operation SET isDeleted = 1 WHERE operationId = :operationId")
     suspend fun setOperationToDeleted(operationId: String?)
 
     /**
      * All four error columns are overwritten together. Clearing the flag with null arguments also
      * wipes the log name, reason and raw data.
      */
-    @Query("update Operation set isErrored = :isErrored, errorLogFileName = :errorLogFileName, errorReason = :errorReason, errorRawData = :errorRawData where id = :id")
+    @Query("UPDATE Operation SET isErrored = :isErrored, errorLogFileName = :errorLogFileName, errorReason = :errorReason, errorRawData = :errorRawData WHERE operationId = :id")
     suspend fun updateIsErrored(
         isErrored: Boolean, errorLogFileName: String?, errorReason: String?,
         errorRawData: String?, id: String?
@@ -239,16 +337,15 @@ interface OperationDao {
     suspend fun updateOperation(operation: OperationEntity?)
 
     /**
-     * Resets the row: data-state subtype 0, no modified date, typeAndStartDate 32, and every
-     * collection and summary column null.
+     * Resets the row to an application with no data-state subtype and no data-state date.
      */
-    @Query("update Operation set dataStateSubType = 0, dataStateModifiedOn= null, typeAndStartDate = 32,collection = null,collectionId=null, collectionName=null, summaryData=null, summaryType=null where id = :operationId")
+    @Query("UPDATE Operation SET subStateType = 'NOT_SET', dataStateModifiedOn = 0, collectionType = 'APPLICATION' WHERE operationId = :operationId")
     suspend fun resetOperationCollectionSubType(operationId: String?)
 
     /**
      * Collection type, data state and readyToSync are written in one statement.
      */
-    @Query("update Operation set operationType=:collectionType, dataStateSubType=:subStateType, dataStateModifiedOn=:dataStateModifiedOn, dataStateSyncState=:syncState, readyToSync=:readyToSync where id = :operationId")
+    @Query("UPDATE Operation SET collectionType = :collectionType, subStateType = :subStateType, dataStateModifiedOn = :dataStateModifiedOn, subStateSyncState = :syncState, readyToSync = :readyToSync WHERE operationId = :operationId")
     suspend fun updateRec(
         operationId: String?, collectionType: OperationCollectionType?,
         subStateType: SubType?, dataStateModifiedOn: Date?, syncState: SyncState?, readyToSync: Int
@@ -257,6 +354,7 @@ interface OperationDao {
     /**
      * Returns a list even though a single id is passed.
      */
-    @Query("select id, cntAndArea,statusType,dataStateModifiedOn from Operation where id = :operationId")
+    @Query("""SELECT operationId, fieldId, name, type, eventDate, seasonId, recommendationId, editable, boundaryId,
+        comments, collectionType, subStateType FROM Operation WHERE operationId = :operationId""")
     suspend fun getHistoryOperationList(operationId: String?): MutableList<OperationHistoryListEntity?>?
 }

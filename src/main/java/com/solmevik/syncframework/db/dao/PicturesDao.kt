@@ -5,24 +5,26 @@ import androidx.room.Query
 import androidx.room.Transaction
 
 /**
- * Upload state of picture files, tracked by fileName.
+ * Upload state of picture files, tracked by picId.
  */
 @Dao
 interface PicturesDao {
-    @Query("select distinct fileName from PictureActionData where syncStatus = 0")
+    @Query("""SELECT picId FROM OperationPicture WHERE isSynced = 0
+        UNION SELECT picId FROM ScoutingPicture WHERE isSynced = 0
+        UNION SELECT picId FROM SubScoutingPicture WHERE isSynced = 0""")
     suspend fun selectPhotosToSync(): List<String>?
 
-    @Query("update OperationPicture set syncStatus = 1 where fileName = :picId")
+    @Query("UPDATE OperationPicture SET isSynced = 1 WHERE picId = :picId")
     suspend fun setOperationPictureSynced(picId: String?)
 
-    @Query("update ScoutingPicture set syncStatus = 1 where fileName = :picId")
+    @Query("UPDATE ScoutingPicture SET isSynced = 1 WHERE picId = :picId")
     suspend fun setScoutingPictureSynced(picId: String?)
 
-    @Query("update SubPlotScoutingPicture set syncStatus = 1 where fileName = :picId")
+    @Query("UPDATE SubScoutingPicture SET isSynced = 1 WHERE picId = :picId")
     suspend fun setSubScoutingPictureSynced(picId: String?)
 
     /**
-     * Runs the three updates in one transaction, so a failure rolls all of them back. A fileName
+     * Runs the three updates in one transaction, so a failure rolls all of them back. A picId
      * missing from one table simply updates nothing there.
      */
     @Transaction

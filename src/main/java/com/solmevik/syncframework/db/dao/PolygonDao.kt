@@ -25,25 +25,32 @@ interface PolygonDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(polygon: List<PolygonEntity>)
 
-    @Query("SELECT * FROM polygon WHERE polygonID = :polygonId")
+    @Query("SELECT * FROM Polygon WHERE polygonId = :polygonId")
     suspend fun findById(polygonId: String): PolygonEntity?
 
-    @Query("SELECT * FROM polygon")
+    @Query("SELECT * FROM Polygon")
     suspend fun getAll(): List<PolygonEntity>?
 
-    @Query("DELETE FROM polygon;")
+    @Query("DELETE FROM Polygon")
     suspend fun deleteAll()
 
     /**
      * This statement touches only the polygon table.
      */
-    @Query("DELETE FROM polygon WHERE polygonId = :polygonId")
+    @Query("DELETE FROM Polygon WHERE polygonId = :polygonId")
     suspend fun deleteById(polygonId: String)
 
     /**
      * Removes every polygon of one management zone in a single statement.
      */
-    @Query("DELETE FROM polygon WHERE MgmtZoneFK = :mgmtZoneId")
+    @Query("""
+        DELETE FROM Polygon
+        WHERE PolygonId IN(
+            SELECT p.PolygonId FROM Polygon p 
+            INNER JOIN ManagementZoneToPolygon mz ON mz.polygonId = p.PolygonId
+            WHERE mz.managementZoneId = :mgmtZoneId
+        )
+        """)
     suspend fun deletePolygonsFromMgmtZone(mgmtZoneId: String)
 
     /**
@@ -53,42 +60,41 @@ interface PolygonDao {
     @RawQuery
     suspend fun findRegionForGFFId(query: SupportSQLiteQuery): RegionModel?
 
-    @Query(
-        "select p.polygonID, p.geometry, p.length, p.area, p.state, p.state, p.gradientId, mz.createdOn as polyCreatedOn, " +
-                "p.createdOn, p.modifiedOn, mz.modifiedOn as polyModifiedOn " +
-                "from polygon p inner join ManagementZone mz on p.MgmtZoneFK = mz.id " +
-                "inner join polygonboundaries pb on p.polygonID = pb.polygonId " +
-                "inner join region r on pb.boundaryId = r.id " +
-                "where r.id in (:boundaryIds)"
-    )
+    @Query("""
+        SELECT p.*, boundaryId 
+        FROM BoundaryToPolygon AS map 
+        INNER JOIN Polygon AS p 
+        ON map.polygonId = p.polygonId 
+        WHERE map.boundaryId IN (:boundaryIds) 
+        """)
     /**
      * The inner joins drop polygons that lack a zone or a boundary link. A polygon linked to
      * several of the listed regions comes back once per link.
      */
     suspend fun polygonsForBoundaries(boundaryIds: List<String>): List<PolygonBoundaryModel>
 
-    @Query(
-        "select p.polygonID, p.geometry, p.length, p.area, p.state, mz.state, p.gradientId, mz.createdOn as polyCreatedOn, " +
-                "p.createdOn, p.modifiedOn, mz.modifiedOn as polyModifiedOn " +
-                "from polygon p inner join ManagementZone mz on p.MgmtZoneFK = mz.id " +
-                "inner join polygonboundaries pb on p.polygonID = pb.polygonId " +
-                "inner join region r on pb.boundaryId = r.id " +
-                "where r.id = :boundaryId"
-    )
+    @Query("""
+        SELECT p.*, boundaryId 
+        FROM BoundaryToPolygon AS map 
+        INNER JOIN Polygon AS p 
+        ON map.polygonId = p.polygonId 
+        WHERE map.boundaryId = :boundaryId 
+        """)
     /**
      * Same joins, for one region. One state column comes from the polygon and one from the zone.
      */
     suspend fun polygonsForBoundaryId(boundaryId: String): List<PolygonBoundaryModel>
 
-    @Query(
-        "select p.polygonID, p.geometry, p.length, p.area, p.state, mz.state, p.gradientId, mz.createdOn as polyCreatedOn, " +
-                "p.createdOn, p.modifiedOn, mz.modifiedOn as polyModifiedOn " +
-                "from polygon p inner join ManagementZone mz on p.MgmtZoneFK = mz.id " +
-                "inner join polygonboundaries pb on p.polygonID = pb.polygonId " +
-                "inner join region r on pb.boundaryId = r.id " +
-                "inner join field f on r.id = f.boundaryIds " +
-                "where f.id = :fieldId"
-    )
+    @Query("""
+        SELECT p.*, b.boundaryId 
+        FROM Boundary AS b 
+        INNER JOIN BoundaryToPolygon AS map 
+        ON b.boundaryId = map.boundaryId 
+        INNER JOIN Polygon AS p 
+        ON map.polygonId = p.polygonId 
+        WHERE b.fieldId = :fieldId 
+        AND b.isHistoric = 0 
+        """)
     /**
      * The field is matched by equality on f.boundaryIds. Only a field whose boundaryIds holds
      * exactly that one region id is found.

@@ -27,30 +27,91 @@ interface RasterDao {
      * This overload also filters on imageryStatus; the other one returns every raster of the
      * field.
      */
-    @Query("select * from Raster where fieldId = :fieldId and imageryStatus = :status")
+    @Query("""
+        SELECT Raster.rasterId, 
+        Raster.seasonId, 
+        Raster.imageSize, 
+        Raster.dateAcquired, 
+        Raster.sourceName, 
+        Raster.imagerySensorId, 
+        Raster.imageryStatus, 
+        Raster.boundaryId, 
+        Field.Name AS fieldName, 
+        Farm.Name AS farmName, 
+        Grower.Name AS growerName, 
+        Field.FieldId AS fieldId 
+        FROM Raster 
+        INNER JOIN Field 
+        ON Raster.fieldId = Field.fieldId 
+        INNER JOIN Farm 
+        ON Farm.farmId = Field.farmId 
+        INNER JOIN Grower 
+        ON Grower.growerId = Farm.growerId 
+        WHERE Raster.fieldId = :fieldId 
+        AND Raster.isDeleted = 0 
+        AND Raster.imageryStatus = :status 
+        """)
     suspend fun getImageryCellByFieldId(
         fieldId: String?,
         status: ImagerySyncStatus?
     ): MutableList<ImageryCellEntity?>?
 
-    @Query("select * from Raster where fieldId = :fieldId")
+    @Query("""
+        SELECT Raster.rasterId, 
+        Raster.seasonId, 
+        Raster.imageSize, 
+        Raster.dateAcquired, 
+        Raster.sourceName, 
+        Raster.imagerySensorId, 
+        Raster.imageryStatus, 
+        Raster.boundaryId, 
+        Field.Name AS fieldName, 
+        Farm.Name AS farmName, 
+        Grower.Name AS growerName, 
+        Field.FieldId AS fieldId 
+        FROM Raster 
+        INNER JOIN Field 
+        ON Raster.fieldId = Field.fieldId 
+        INNER JOIN Farm 
+        ON Farm.farmId = Field.farmId 
+        INNER JOIN Grower 
+        ON Grower.growerId = Farm.growerId 
+        WHERE Raster.fieldId = :fieldId 
+        AND Raster.isDeleted = 0 
+        """)
     suspend fun getImageryCellByFieldId(fieldId: String?): MutableList<ImageryCellEntity?>?
 
-    @Query("select dateacquired,name,name as randomId, operationType,id,sourceName,imageEPSG,imageName,classificationType,seasonId,'' as dataStateSubType,wktProjectionCode,wktType,geometry from Raster where fieldId = :fieldId and imageryStatus = :approvedStatus and operationType = 2 and getImagesAsSoilSensor = 0 group by imageName order by dateacquired desc, imageEPSG desc")
+    @Query("""
+        SELECT rasterId, 
+        rasterFileName, 
+        dateAcquired 
+        FROM Raster 
+        WHERE fieldId = :fieldId 
+        AND isDeleted = 0 
+        AND imageryStatus = :approvedStatus 
+        ORDER BY dateAcquired DESC 
+        """)
     suspend fun findImageryDashboardForField(
         fieldId: String,
         approvedStatus: ImagerySyncStatus = ImagerySyncStatus.APPROVED
     ): MutableList<ImageryDashboardEntity?>?
 
-    @Query(
-        "select id,name, sourceName,fieldId,boundaryId,seasonId,wktProjectionCode,wktType,geometry,imageEPSG,imageSize," +
-                "imageName,operationType,'' as animalDensity,'' as collectionNotes,'' as collectionType,'' as commodityId," +
-                "'' as cropGroup,'' as density,0 as displayOption,dateacquired,'' as deleted,0.0 as weight,0.0 as productivityValue," +
-                "0.0 as soilOL,0.0 as soilOC,0.0 as samplingDepth,0.0 as humidity,0.0 as elevation,0.0 as elevationStdv,'' as metaDataId,0.0 as moisture," +
-                "0.0 as moistureAccuracy,0.0 as yield,0.0 as uncertainty,'' as growerName,'' as farmName,'' as fieldName,'' as commodityName,'' as varietyName," +
-                "'' as seasonName,0 as defaultLayer,'' as variationsURL,'' as metaDataURL,'' as fileName,0 as isUnit,0 as primaryRaster,0 as imageryStatus," +
-                "null as layerValueLegendList,null as layerImageryLegendList from Raster where id = :rasterId"
-    )
+    @Query("""
+        SELECT sourceName, 
+        dateAcquired, 
+        creatorId, 
+        editorId, 
+        admin, 
+        imageEPSG, 
+        imageSize,
+        seasonId,
+        imagerySensorId, 
+        total(area) as calculatedCoverageArea 
+        FROM Raster 
+        JOIN RasterLegend 
+        ON Raster.rasterId = RasterLegend.rasterId 
+        WHERE Raster.rasterId = :rasterId 
+        """)
     /**
      * Only the selected Raster columns hold stored data. The literal columns ('', 0, 0.0 or null)
      * exist so the row maps onto ImageryDetailsEntity; reading them gives the placeholder value.
@@ -69,7 +130,7 @@ interface RasterDao {
     /**
      * Only transferrable changes.
      */
-    @Query("update Raster set transferrable = :transfer where id = :rasterId")
+    @Query("UPDATE Raster SET transfer = :transfer WHERE rasterId = :rasterId")
     suspend fun updateTransferRightsByRasterId(transfer: Boolean, rasterId: String?)
 
     /**
@@ -81,30 +142,37 @@ interface RasterDao {
     /**
      * Returns every row, unfiltered.
      */
-    @Query("select * from Raster")
+    @Query("SELECT * FROM Raster")
     suspend fun getRaster(): MutableList<RasterEntity?>?
 
-    @Query("select count(*) from Raster")
+    @Query("SELECT COUNT(*) FROM Raster")
     fun getCount(): Flow<Int>
 
     /**
      * Counts rasters at the given status, PENDING by default, and yields 0 when none match. The
      * overload below adds a season filter; an empty season list matches nothing.
      */
-    @Query("select count(id) from Raster where fieldId = :fieldId and imageryStatus = :status")
+    @Query("SELECT COUNT(*) FROM Raster WHERE fieldId = :fieldId AND isDeleted = 0 AND imageryStatus = :status")
     suspend fun getPendingCountForFieldId(
         fieldId: String,
         status: ImagerySyncStatus = ImagerySyncStatus.PENDING
     ): Int?
 
-    @Query("select count(id) from Raster where fieldId = :fieldId and seasonId in (:seasonIds) and imageryStatus = :status")
+    @Query("""
+        SELECT COUNT(*) 
+        FROM Raster 
+        WHERE fieldId = :fieldId 
+        AND seasonId IN (:seasonIds) 
+        AND isDeleted = 0 
+        AND imageryStatus = :status
+        """)
     suspend fun getPendingCountForFieldId(
         fieldId: String,
         seasonIds: MutableList<Int?>?,
         status: ImagerySyncStatus = ImagerySyncStatus.PENDING
     ): Int?
 
-    @Query("select * from Raster where Id = :rasterId")
+    @Query("SELECT * FROM Raster WHERE rasterId = :rasterId")
     suspend fun getRasterById(rasterId: String?): RasterEntity?
 
     @Update
@@ -132,18 +200,16 @@ interface RasterDao {
     /**
      * An absent id deletes nothing.
      */
-    @Query("DELETE FROM Raster Where id = :rasterId")
+    @Query("DELETE FROM Raster WHERE rasterId = :rasterId")
     suspend fun deleteRasterById(rasterId: String)
 
     /**
      * Both filters must match. Room returns an empty list when no row qualifies.
      */
-    @Query("select id from raster where state = :syncState and isdeleted =:isDeleted")
+    @Query("SELECT rasterId FROM Raster WHERE syncState = :syncState OR isDeleted = :isDeleted")
     suspend fun getRasterIdsByState(syncState: SyncState?, isDeleted: Boolean): MutableList<String>?
 
-    @Query(
-        "update raster set adminId=:adminId where id = :rasterId"
-    )
+    @Query("UPDATE Raster SET admin = :adminId WHERE rasterId = :rasterId")
     /**
      * Only adminId changes.
      */
@@ -152,18 +218,33 @@ interface RasterDao {
     /**
      * Only state changes; imageryStatus is left as it is.
      */
-    @Query("update raster set state=:syncState where id = :rasterId")
+    @Query("UPDATE Raster SET syncState = :syncState WHERE rasterId = :rasterId")
     suspend fun updateSyncStateByRasterId(syncState: SyncState?, rasterId: String?)
 
     /**
      * Overwrites every listed column in one statement, including createdOn and creatorId. A null
      * argument stores null; it does not keep the old value.
      */
-    @Query(
-        "update Raster set name=:name,fieldId= :fieldId,boundaryId = :boundaryId,seasonId = :seasonId,wktProjectionCode=:wKTProjection,wktTypeId = :wKTTypeId,geometryWKT = :wKT," +
-                "imageEPSG = :imageEPSG,imageSize = :imageSize,sourceName = :sourceName,dateacquired = :dateAcquired," +
-                "areaAcres = :coverageArea,modifiedOn = :modifiedOn,createdOn= :createdOn,creatorId= :creatorId,editorId=:editorId where id in (:rasterId)"
-    )
+    @Query("""
+        UPDATE Raster 
+        SET name = :name, 
+        fieldId = :fieldId, 
+        boundaryId = :boundaryId, 
+        seasonId = :seasonId, 
+        wktProjection = :wKTProjection, 
+        wktTypeId = :wKTTypeId, 
+        wkt = :wKT, 
+        imageEPSG = :imageEPSG, 
+        imageSize = :imageSize, 
+        sourceName = :sourceName, 
+        dateAcquired = :dateAcquired, 
+        coverageArea = :coverageArea, 
+        modifiedOn = :modifiedOn, 
+        createdOn = :createdOn, 
+        creatorId = :creatorId, 
+        editorId = :editorId 
+        WHERE rasterId = :rasterId 
+        """)
     /**
      * The single rasterId is bound inside IN, so it acts as equality.
      */
@@ -190,28 +271,28 @@ interface RasterDao {
     /**
      * imageryStatus and state are set in one statement.
      */
-    @Query("update Raster set imageryStatus=:status, state=:syncState where id = :rasterId")
+    @Query("UPDATE Raster SET imageryStatus = :status, syncState = :syncState WHERE rasterId = :rasterId")
     suspend fun updateImageryStatus(rasterId: String?, status: ImagerySyncStatus?, syncState: SyncState?)
 
     /**
      * Writes the value into the usageType column.
      */
-    @Query("update Raster set usageType = :classificationType where id in (:rasterId)")
+    @Query("UPDATE Raster SET classificationType = :classificationType WHERE rasterId = :rasterId")
     suspend fun updateClassificationTypeByRasterId(classificationType: Int, rasterId: String?)
 
     /**
      * limit 1 without ORDER BY returns durationOfAction from any one matching row. Returns null
      * when the field has no row with classificationType 10.
      */
-    @Query("select durationOfAction from RasterLayerValues where classificationType = 10 and fieldId = :fieldId limit 1")
+    @Query("SELECT isEnrolledForImagery FROM Field WHERE FieldId = :fieldId")
     suspend fun getIsFieldEnrolled(fieldId: String?): Int?
 
-    @Query("update Raster set imageryStatus=:imageryStatus where id = :rasterId")
+    @Query("UPDATE Raster SET imageryStatus = :imageryStatus WHERE rasterId = :rasterId")
     suspend fun updateImageryStatusByRasterId(imageryStatus: ImagerySyncStatus?, rasterId: String?)
 
     /**
-     * Only the fileName column changes.
+     * Only the rasterFileName column changes.
      */
-    @Query("update raster set fileName=:rasterFileName where id =:rasterId")
+    @Query("UPDATE Raster SET rasterFileName = :rasterFileName WHERE rasterId = :rasterId")
     suspend fun updateRasterFileByRasterId(rasterFileName: String?, rasterId: String?)
 }

@@ -23,9 +23,9 @@ interface RasterLegendDao {
     /**
      * Returns every legend of every raster, unfiltered.
      */
-    @Query("select * from RasterLegend")
+    @Query("SELECT * FROM RasterLegend")
     suspend fun getLegends(): MutableList<RasterLegendEntity?>?
 
-    @Query("select * from RasterLegend where rasterId=:rasterId")
+    @Query("SELECT * FROM RasterLegend WHERE rasterId = :rasterId ORDER BY classIndex")
     suspend fun getImageryLegends(rasterId: String?): MutableList<RasterLegendEntity?>?
 }

@@ -26,18 +26,38 @@ interface SampleDao {
     /**
      * Null when no sample has that id.
      */
-    @Query("SELECT * FROM Sample where id=:sampleId")
+    @Query("SELECT * FROM Sample WHERE sampleId = :sampleId")
     suspend fun findById(sampleId: String?): SampleEntity?
 
-    @Query("SELECT * FROM Sample")
+    @Query("SELECT * FROM Sample ")
     suspend fun getAllSample(): MutableList<SampleEntity?>?
 
-    @Query("select * from Sample  where operationId in(:operationId)")
+    @Query("""
+        SELECT s.*, sr.wkt AS wkt 
+        FROM Sample s 
+        INNER JOIN SpacialRecord sr 
+        ON s.spacialRecordId = sr.spacialRecordId 
+        WHERE sr.operationId =:operationId 
+        """)
     suspend fun getSampleListFromOperationId(operationId: String?): MutableList<SampleEntity?>?
 
-    @Query("select spacialRecord.name as operationName, Operation.dataStateModifiedOn, Operation.data, spacialRecord.edited, spacialRecord.created from spacialRecord inner join Operation on spacialRecord.id = Operation.pk where Operation.id = :operationId")
+    @Query("""
+        SELECT 
+        sr.wkt AS wkt, 
+        Sample.sampleId AS sampleId, 
+        Sample.userSampleId AS userSampleId, 
+        Sample.zoneId AS zoneId,  
+        Sample.unit AS unit, 
+        Sample.samplingDepths AS samplingDepths, 
+        o.eventDate AS eventDate 
+        FROM SpacialRecord sr 
+        LEFT JOIN Sample USING (spacialRecordId) 
+        INNER JOIN Operation o USING (operationId) 
+        WHERE sr.operationId = :operationId 
+        AND sr.isDeleted = 0 
+        """)
     suspend fun getSoilSamplingByOperationId(operationId: String?): MutableList<SoilSampleDataEntity?>?
 
-    @Query("SELECT * FROM sample where operationId =:spacialRecordId and isDeleted = 0")
+    @Query("SELECT * FROM Sample WHERE spacialRecordId = :spacialRecordId")
     suspend fun findSoilSamplingBySpacialRecordId(spacialRecordId: String?): MutableList<SampleEntity?>?
 }

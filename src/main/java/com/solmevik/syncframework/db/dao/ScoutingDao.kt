@@ -7,7 +7,7 @@ import androidx.room.Query
 import com.solmevik.syncframework.db.entities.ScoutingEntity
 
 /**
- * Scouting rows point to their spatial record through the pk column.
+ * Scouting rows point to their spatial record through the spacialRecordId column.
  */
 @Dao
 interface ScoutingDao {
@@ -33,11 +33,11 @@ interface ScoutingDao {
     suspend fun deleteAll()
 
     /**
-     * Matches the pk column. An empty id list returns no rows.
+     * Matches the spacialRecordId column. An empty id list returns no rows.
      */
-    @Query("select * from Scouting where pk in(:spacialRecordsID)")
+    @Query("SELECT * FROM Scouting WHERE spacialRecordId IN (:spacialRecordsID)")
     suspend fun getScoutingListBySpacialRecordID(spacialRecordsID: MutableList<String?>?): MutableList<ScoutingEntity?>?
 
-    @Query("select distinct id from Scouting where pk = :spacialRecordID limit 1")
+    @Query("SELECT DISTINCT scoutingId FROM Scouting WHERE spacialRecordId = :spacialRecordID LIMIT 1")
     suspend fun getScoutingIdBySpacialRecordId(spacialRecordID: String?): String?
 }

@@ -27,14 +27,14 @@ interface ScoutingPictureDao {
     /**
      * Matches the spacialRecordId column. An empty id list returns nothing.
      */
-    @Query("SELECT * FROM ScoutingPicture where spacialRecordId in (:scoutingIds)")
+    @Query("SELECT * FROM ScoutingPicture WHERE scoutingId IN (:scoutingIds)")
     suspend fun getPicturesByScoutingIds(scoutingIds: MutableList<String?>?): MutableList<ScoutingPictureEntity?>
 
     /**
      * The single id inside IN acts as equality. The attribute id narrows the result to one
      * attribute.
      */
-    @Query("select * from ScoutingPicture where spacialRecordId in(:scoutingId) and agx_attributeId = :agxAttributeId")
+    @Query("SELECT * FROM ScoutingPicture WHERE scoutingId = :scoutingId AND agxAttributeId = :agxAttributeId")
     suspend fun getPicturesById(
         scoutingId: String?,
         agxAttributeId: Int

@@ -24,7 +24,7 @@ interface ScoutingValueDao {
     suspend fun insert(operation: ScoutingValueEntity)
 
     @SkipQueryVerification
-    @Query("SELECT * FROM ScoutingValue where id=:scoutingId")
+    @Query("SELECT * FROM ScoutingValue WHERE scoutingId = :scoutingId")
     suspend fun findById(scoutingId: String?): ScoutingValueEntity?
 
     @SkipQueryVerification
@@ -41,20 +41,43 @@ interface ScoutingValueDao {
      * returns one row per value and file name pair.
      */
     @SkipQueryVerification
-    @Query("select * from ScoutingValue where spacialRecordId in(:spacialRecordID) and scoutingId=:scoutingID limit 1")
+    @Query("SELECT * FROM ScoutingValue WHERE spacialRecordId = :spacialRecordID AND scoutingId = :scoutingID")
     suspend fun getScoutingValueBySpacialRecordID(
         spacialRecordID: String?,
         scoutingID: String?
     ): MutableList<ScoutingValueEntity?>?
 
     @SkipQueryVerification
-    @Query("select distinct a.*, c.fileName from ScoutingValue as a, ScoutingPicture as b, PictureActionData as c where a.spacialRecordId= b.SpacialRecordId and b.Id = c.infoID and c.fileType = 1 and a.spacialRecordId = :spacialRecordID and a.scoutingId = :scoutingID limit 1")
+    @Query("""
+        SELECT scoutingId, spacialRecordId, agxAttributeValue, agxAttributeId, GROUP_CONCAT(picId) AS pictureIds 
+        FROM (
+            SELECT value.id, value.scoutingId, value.spacialRecordId, value.agxAttributeValue, value.agxAttributeId, pic.picId 
+            FROM ScoutingValue AS value 
+            LEFT JOIN ScoutingPicture AS pic 
+            ON value.scoutingId = pic.scoutingId 
+            AND value.agxAttributeId = pic.agxAttributeId 
+            WHERE value.spacialRecordId = :spacialRecordID 
+            AND value.scoutingId = :scoutingID 
+            ORDER BY zOrder
+        ) GROUP BY id 
+        """)
     suspend fun getScoutingValuePictureBySpacialRecordID(
         spacialRecordID: String?,
         scoutingID: String?
     ): MutableList<ScoutingValuePictureEntity?>?
 
     @SkipQueryVerification
-    @Query("select distinct a.*, c.fileName from ScoutingValue as a, ScoutingPicture as b, PictureActionData as c where a.spacialRecordId= b.SpacialRecordId and b.Id = c.infoID and c.fileType = 1 and a.spacialRecordId in (:spacialRecordIds)")
+    @Query("""
+        SELECT scoutingId, spacialRecordId, agxAttributeValue, agxAttributeId, GROUP_CONCAT(picId) AS pictureIds 
+        FROM (
+            SELECT value.id, value.scoutingId, value.spacialRecordId, value.agxAttributeValue, value.agxAttributeId, pic.picId 
+            FROM ScoutingValue AS value 
+            LEFT JOIN ScoutingPicture AS pic 
+            ON value.scoutingId = pic.scoutingId 
+            AND value.agxAttributeId = pic.agxAttributeId 
+            WHERE value.spacialRecordId IN (:spacialRecordIds) 
+            ORDER BY zOrder
+        ) GROUP BY id 
+        """)
     suspend fun getScoutingValueBySpacialRecordIds(spacialRecordIds: MutableList<String?>?): MutableList<ScoutingValuePictureEntity?>?
 }

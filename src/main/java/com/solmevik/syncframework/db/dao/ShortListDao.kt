@@ -26,24 +26,24 @@ interface ShortListDao {
      */
     @Transaction
     @RawQuery
-    suspend fun agxOptionIds(query: SupportSQLiteQuery?): List<Int>
+    suspend fun agxOptionIds(query: SupportSQLiteQuery): List<Int>
 
     /**
      * Deletes only the short lists whose parent attribute is agxId within this sync.
      */
-    @Query("DELETE FROM ShortList WHERE mSyncId=:syncId AND mParentAgxAttributeId=:agxId")
+    @Query("DELETE FROM ShortListOption WHERE agxId=:agxId AND SyncId=:syncId")
     suspend fun clearAllShortListForAgxId(syncId: Int, agxId: Int)
 
-    @Query("SELECT * FROM ShortList")
+    @Query("SELECT *  FROM ShortList ")
     suspend fun getAllShortList() : List<ShortListEntity>
 
-    @Query("SELECT * FROM ShortListOption")
+    @Query("SELECT *  FROM ShortListOption ")
     suspend fun getAllShortListOption() : List<ShortListOptionEntity>
 
-    @Query("SELECT mPrimaryKey FROM ShortListOption WHERE mSyncId=:syncId AND mOptionId=:optionId AND mParentAgxAttributeId=:agxId")
+    @Query("SELECT pkShortListOption FROM ShortListOption WHERE agxId=:agxId AND agxOptionId=:optionId AND SyncId=:syncId")
     suspend fun getPKShortListOption(syncId: Int, optionId: Int, agxId: Int) : Int
 
-    @Query("SELECT * FROM ShortListDependency")
+    @Query("SELECT *  FROM ShortListDependency ")
     suspend fun getAllShortListDependencyEntity() : List<ShortListDependencyEntity>
 
     /**
@@ -73,28 +73,44 @@ interface ShortListDao {
     @Insert
     suspend fun insert(shortListDependency: ShortListDependencyEntity) : Long
 
-    @Query("DELETE FROM ShortListOption WHERE mSyncId=:syncId AND mParentAgxAttributeId=:agxId AND mOptionId=:optionId")
+    @Query("DELETE FROM ShortListOption WHERE agxId=:agxId AND agxOptionId=:optionId AND SyncId=:syncId")
     suspend fun removeAgxOption(syncId: Int, agxId: Int, optionId: Int)
 
     /**
      * Removes an option by its group pair instead of its parent attribute id.
      */
-    @Query("DELETE FROM ShortListOption WHERE mSyncId=:syncId AND mGroupId=:parentId AND mParentGroupId=:stringParentId AND mOptionId=:optionId")
+    @Query("""
+        DELETE FROM ShortListOption 
+        WHERE pkShortListOption=(
+            SELECT fkAgxShortList 
+            FROM ShortListDependency sld 
+            JOIN ShortListOption slo 
+            ON sld.fkAgxShortList = slo.pkShortListOption 
+            WHERE sld.agxId=:parentId 
+            AND sld.parentId=:stringParentId 
+            AND slo.agxOptionId=:optionId 
+            AND slo.SyncId=:syncId
+        ) 
+        """)
     suspend fun removeAgxOption(syncId: Int, parentId: Int, stringParentId: String, optionId: Int)
 
-    @Query("SELECT mPrimaryKey FROM ShortList WHERE mSyncId=:syncId AND mAgxAttributeId=:agxId")
+    @Query("SELECT attributeValue FROM ShortListOption WHERE agxId=:agxId AND SyncId=:syncId")
     suspend fun getUserDefinedShortList(syncId: Int, agxId: Int): List<String>
 
     /**
      * Matches each dependency's parent group against option ids from the same sync. DISTINCT
      * collapses duplicate group pairs when several options match.
      */
-    @Query("SELECT DISTINCT so.mGroupId, so.mParentGroupId FROM ShortListDependency sl " +
-            "INNER JOIN ShortListOption so " +
-            "ON sl.mParentGroupMetaDataId = so.mOptionId " +
-            "WHERE sl.mGroupMetaDataId =:agxId " +
-            "AND sl.mGroupMetaDataOptionId = :optionId " +
-            "AND sl.mSyncId=so.mSyncId " +
-            "AND sl.mSyncId=:syncId")
+    @Query("""
+        SELECT agxId, parentId 
+        FROM ShortListDependency 
+        WHERE fkAgxShortList IN (
+            SELECT pkShortListOption 
+            FROM ShortListOption 
+            WHERE agxId=:agxId 
+            AND agxOptionId=:optionId 
+            AND SyncId=:syncId
+        ) 
+        """)
     suspend fun userSelectedDependencies(syncId: Int, agxId: Int, optionId:Int): List<AgxIdParentIdEntity>
 }

@@ -25,18 +25,18 @@ interface SoilShapeDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(soilShapeEntityList: List<SoilShapeEntity>): List<Long>
 
-    @Query("SELECT * FROM soil_shape")
+    @Query("SELECT * FROM SoilShape ")
     suspend fun getAllSoilShape(): List<SoilShapeEntity>
 
-    @Query("SELECT * FROM soil_shape WHERE soil_shape_id=:soilShapeId")
+    @Query("SELECT * FROM SoilShape WHERE soilShapeId = :soilShapeId")
     suspend fun findSoilShapeById(soilShapeId: String): List<SoilShapeEntity>
 
-    @Query("SELECT * FROM soil_shape WHERE boundary_id=:boundaryId")
+    @Query("SELECT * FROM SoilShape WHERE boundaryId = :boundaryId")
     suspend fun findSoilShapeByBoundaryId(boundaryId: String): List<SoilShapeEntity>
 
-    @Query("DELETE FROM soil_shape WHERE soil_shape_id=:soilShapeId")
+    @Query("DELETE FROM SoilShape WHERE soilShapeId = :soilShapeId")
     suspend fun deleteSoilShapeBySoilShapeId(soilShapeId: String): Int
 
-    @Query("DELETE FROM soil_shape WHERE boundary_id=:boundaryId")
+    @Query("DELETE FROM SoilShape WHERE boundaryId = :boundaryId")
     suspend fun deleteSoilShapeByBoundaryId(boundaryId: String): Int
 }

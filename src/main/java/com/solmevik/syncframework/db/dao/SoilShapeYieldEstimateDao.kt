@@ -18,12 +18,12 @@ interface SoilShapeYieldEstimateDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(soilShapeYieldEstimateEntityList: List<SoilShapeYieldEstimateEntity>): List<Long>
 
-    @Query("SELECT * FROM soil_shape_yield_estimate")
+    @Query("SELECT * FROM SoilShapeYieldEstimate ")
     suspend fun getAllSoilShapeYieldEstimate(): List<SoilShapeYieldEstimateEntity>
 
     /**
      * Returns a list although it filters by id, so no match gives an empty list.
      */
-    @Query("SELECT * FROM soil_shape_yield_estimate WHERE yield_estimate_id=:soilShapeYieldEstimateId")
+    @Query("SELECT * FROM SoilShapeYieldEstimate WHERE soilShapeYieldEstimateId = :soilShapeYieldEstimateId")
     suspend fun findSoilShapeYieldEstimateById(soilShapeYieldEstimateId: String): List<SoilShapeYieldEstimateEntity>
 }

@@ -18,18 +18,18 @@ interface SoilTestDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(soilTestEntityList: List<SoilTestEntity>)
 
-    @Query("SELECT * FROM soil_test")
+    @Query("SELECT * FROM SoilTest ")
     suspend fun getAllSoilTest(): List<SoilTestEntity>
 
     /**
      * Returns every test of one sample, or an empty list.
      */
-    @Query("SELECT * FROM soil_test WHERE soil_sample_id=:sampleId")
+    @Query("SELECT * FROM SoilTest WHERE sampleId = :sampleId ORDER BY userSampleId")
     suspend fun findSoilTestBySampleId(sampleId: String): List<SoilTestEntity>
 
     /**
      * LIMIT 1 returns only the first row that matches the id.
      */
-    @Query("SELECT * FROM soil_test WHERE soil_test_id=:soilTestId LIMIT 1")
+    @Query("SELECT * FROM SoilTest WHERE soilTestId = :soilTestId")
     suspend fun findById(soilTestId: String): SoilTestEntity
 }

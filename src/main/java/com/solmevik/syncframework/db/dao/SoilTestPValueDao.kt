@@ -18,12 +18,12 @@ interface SoilTestPValueDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(soilTestEntityPValueList: List<SoilTestPValueEntity>)
 
-    @Query("SELECT * FROM soil_test_p_value")
+    @Query("SELECT * FROM SoilTestPValue ")
     suspend fun getAllSoilTestPValue(): List<SoilTestPValueEntity>
 
     /**
-     * Filters on soil_test_value_id, which the soilTestId parameter carries.
+     * Filters on the soil test the values belong to.
      */
-    @Query("SELECT * FROM soil_test_p_value WHERE soil_test_value_id=:soilTestId")
+    @Query("SELECT * FROM SoilTestPValue WHERE soilTestId = :soilTestId")
     suspend fun findSoilTestPValueBySoilTestValueId(soilTestId: String): List<SoilTestPValueEntity>
 }

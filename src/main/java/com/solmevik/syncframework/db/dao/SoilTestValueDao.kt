@@ -18,18 +18,18 @@ interface SoilTestValueDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(soilTestEntityValueList: List<SoilTestValueEntity>)
 
-    @Query("SELECT * FROM soil_test_value")
+    @Query("SELECT * FROM SoilTestValue ")
     suspend fun getAllSoilTestValue(): List<SoilTestValueEntity>
 
     /**
-     * Matches the value's own id, soil_test_value_id.
+     * Matches the soil test the value belongs to.
      */
-    @Query("SELECT * FROM soil_test_value WHERE soil_test_value_id=:soilTestId LIMIT 1")
+    @Query("SELECT * FROM SoilTestValue WHERE soilTestId = :soilTestId")
     suspend fun findById(soilTestId: String): SoilTestValueEntity
 
     /**
-     * Matches the parent soil_test_id and returns all values of that test.
+     * Matches the parent soilTestId and returns all values of that test.
      */
-    @Query("SELECT * FROM soil_test_value WHERE soil_test_id=:soilTestId")
+    @Query("SELECT * FROM SoilTestValue WHERE soilTestId = :soilTestId")
     suspend fun findSoilTestValueBySoilTestId(soilTestId: String): List<SoilTestValueEntity>
 }

@@ -18,34 +18,31 @@ SpacialRecordDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(operations: List<SpacialRecordEntity>)
 
-    @Query("SELECT * FROM spacial_record WHERE scouting_operation_id=:operationId")
+    @Query("SELECT * FROM SpacialRecord WHERE operationId = :operationId")
     suspend fun getSpacialRecordListByOperationId(operationId: String): List<SpacialRecordEntity>
 
     // Both checks are needed: `!= ''` is not true for NULL in SQL. Without the NULL check, rows
     // with no shape id would be dropped silently, and without `!= ''` empty ids would be kept.
-    @Query(
-        "SELECT * FROM spacial_record WHERE scouting_operation_id=:operationId AND " +
-                "scouting_shape_id IS NOT NULL AND scouting_shape_id != ''"
-    )
+    @Query("SELECT * FROM SpacialRecord WHERE operationId = :operationId AND type LIKE '%_POINT'")
     suspend fun getPointSpacialRecordListByOperationId(operationId: String): List<SpacialRecordEntity>
 
-    @Query("SELECT sr.spacial_record_id FROM spacial_record sr WHERE scouting_operation_id=:operationId")
+    @Query("SELECT sr.spacialRecordId FROM SpacialRecord sr WHERE operationId = :operationId")
     suspend fun getSpacialRecordIdsByOperationId(operationId: String): List<String>
 
-    @Query("SELECT * FROM spacial_record")
+    @Query("SELECT * FROM SpacialRecord")
     suspend fun getAllSpacialRecord(): List<SpacialRecordEntity>
 
     @Update
     suspend fun updateSpacialRecord(spacialRecord: SpacialRecordEntity)
 
-    // Only rows with is_finished = 0 for this operation are removed. Finished records stay.
-    @Query("DELETE FROM spacial_record WHERE scouting_operation_id=:operationId AND is_finished = 0")
+    // Only the UNFINISHED records of this operation are removed. Finished records stay.
+    @Query("DELETE FROM SpacialRecord WHERE operationId = :operationId AND state = 'UNFINISHED'")
     suspend fun deleteUnfinishedFor(operationId: String)
 
     // Clears the table for every operation, not just one.
-    @Query("DELETE FROM spacial_record")
+    @Query("DELETE FROM SpacialRecord")
     suspend fun deleteAll()
 
-    @Query("SELECT * FROM spacial_record WHERE spacial_record_id=:spacialRecordId LIMIT 1")
+    @Query("SELECT * FROM SpacialRecord WHERE spacialRecordId = :spacialRecordId LIMIT 1")
     suspend fun findById(spacialRecordId: String): SpacialRecordEntity
 }

@@ -20,9 +20,9 @@ interface SubScoutingPictureDao {
     /**
      * Both the scouting value id and the attribute id must match.
      */
-    @Query("SELECT * FROM scouting_picture WHERE scouting_value_id=:subScoutingId AND agx_attribute_id=:agxAttributeId")
+    @Query("SELECT * FROM SubScoutingPicture WHERE subScoutingId = :subScoutingId AND agxAttributeId = :agxAttributeId ORDER BY zOrder")
     suspend fun getPicturesById(subScoutingId: String, agxAttributeId: Int): List<SubScoutingPictureEntity>
     
-    @Query("SELECT * FROM scouting_picture")
+    @Query("SELECT * FROM SubScoutingPicture")
     suspend fun getAllSubScoutingPicture(): List<SubScoutingPictureEntity>
 }

@@ -20,34 +20,85 @@ interface SubScoutingValueDao {
     suspend fun insertAll(operations: List<SubScoutingValueEntity>)
 
     /**
-     * The scoutingId parameter is compared with agx_attribute_id.
+     * Values of the given spacial record and scouting.
      */
-    @Query("SELECT * FROM scouting_value WHERE spacial_record_id=:spacialRecordId AND agx_attribute_id=:scoutingId")
+    @Query("SELECT * FROM SubScoutingValue WHERE spacialRecordId = :spacialRecordId AND scoutingId = :scoutingId")
     suspend fun getScoutingValueBySpacialRecordID(spacialRecordId: String, scoutingId: String): List<SubScoutingValueEntity>
 
     /**
      * The inner join drops values that have no picture. A value with several pictures appears once
      * per picture. An empty id list matches no rows.
      */
-    @Query("SELECT sv.*, sp.* FROM scouting_value sv INNER JOIN scouting_picture sp " +
-            "ON sv.scouting_value_id = sp.scouting_value_id " +
-            "WHERE sv.spacial_record_id IN (:spacialRecordIds)")
+    @Query("""
+        SELECT id, 
+        scoutingId, 
+        spacialRecordId, 
+        agxAttributeValue, 
+        agxAttributeId, 
+        type, 
+        subScoutingId, 
+        zOrder, 
+        GROUP_CONCAT(picId) AS pictureIds 
+        FROM (
+        SELECT value.id, 
+        value.scoutingId, 
+        value.spacialRecordId, 
+        value.agxAttributeValue, 
+        value.agxAttributeId, 
+        value.type, 
+        value.subScoutingId, 
+        value.zOrder, 
+        pic.picId 
+        FROM SubScoutingValue AS value 
+        LEFT JOIN SubScoutingPicture AS pic 
+        ON value.subScoutingId = pic.subScoutingId 
+        AND value.agxAttributeId = pic.agxAttributeId 
+        WHERE value.spacialRecordId IN (:spacialRecordIds) 
+        ORDER BY pic.zOrder) 
+        GROUP BY id 
+        """)
     suspend fun getSubScoutingValueBySpacialRecordIds(spacialRecordIds: List<String>): List<SubScoutingValuePictureEntity>
 
     /**
      * Same join as above, restricted to one spacial record and one attribute.
      */
-    @Query("SELECT sv.*, sp.* FROM scouting_value sv INNER JOIN scouting_picture sp " +
-            "ON sv.scouting_value_id = sp.scouting_value_id " +
-            "WHERE sv.spacial_record_id=:spacialRecordId AND sv.agx_attribute_id=:scoutingId")
+    @Query("""
+        SELECT id, 
+        scoutingId, 
+        spacialRecordId, 
+        agxAttributeValue, 
+        agxAttributeId, 
+        type, 
+        subScoutingId, 
+        zOrder, 
+        GROUP_CONCAT(picId) AS pictureIds 
+        FROM (
+        SELECT value.id, 
+        value.scoutingId, 
+        value.spacialRecordId, 
+        value.agxAttributeValue, 
+        value.agxAttributeId, 
+        value.type, 
+        value.subScoutingId, 
+        value.zOrder, 
+        pic.picId 
+        FROM SubScoutingValue AS value 
+        LEFT JOIN SubScoutingPicture AS pic 
+        ON value.subScoutingId = pic.subScoutingId 
+        AND value.agxAttributeId = pic.agxAttributeId 
+        WHERE value.spacialRecordId = :spacialRecordId 
+        AND value.scoutingId = :scoutingId 
+        ORDER BY pic.zOrder) 
+        GROUP BY id
+            """)
     suspend fun getSubScoutingValuePictureBySpacialRecordID(spacialRecordId: String, scoutingId: String): List<SubScoutingValuePictureEntity>
 
-    @Query("SELECT * FROM scouting_value")
+    @Query("SELECT * FROM SubScoutingValue ORDER BY Type, ZOrder")
     suspend fun getAllSubScoutingValue(): List<SubScoutingValueEntity>
 
     /**
      * LIMIT 1, so the list holds at most one row.
      */
-    @Query("SELECT * FROM scouting_value WHERE scouting_value_id=:scoutingId LIMIT 1")
+    @Query("SELECT * FROM SubScoutingValue WHERE ScoutingID = :scoutingId")
     suspend fun findById(scoutingId: String): List<SubScoutingValueEntity>
 }

@@ -18,19 +18,19 @@ interface SurfaceAnalysisDetailDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(surfaceAnalysisDetailEntityList: List<SurfaceAnalysisDetailEntity>): List<Long>
 
-    @Query("SELECT * FROM surface_analysis_detail")
+    @Query("SELECT * FROM SurfaceAnalysisDetail ")
     suspend fun getAllSurfaceAnalysisDetail(): List<SurfaceAnalysisDetailEntity>
 
     /**
-     * Filters on agx_attribute_id, so it returns the details for that attribute across every
+     * Filters on surfaceAnalysisDetailAgxAttributeId, so it returns the details for that attribute across every
      * surface analysis.
      */
-    @Query("SELECT * FROM surface_analysis_detail WHERE agx_attribute_id=:surfaceAnalysisDetailAgxAttributeId")
+    @Query("SELECT * FROM SurfaceAnalysisDetail WHERE surfaceAnalysisDetailAgxAttributeId = :surfaceAnalysisDetailAgxAttributeId")
     suspend fun findSurfaceAnalysisDetailById(surfaceAnalysisDetailAgxAttributeId: String): List<SurfaceAnalysisDetailEntity>
 
     /**
      * All detail rows belonging to one surface analysis.
      */
-    @Query("SELECT * FROM surface_analysis_detail WHERE surface_analysis_id=:surfaceAnalysisId")
+    @Query("SELECT * FROM SurfaceAnalysisDetail WHERE surfaceAnalysisId = :surfaceAnalysisId")
     suspend fun findSurfaceAnalysisDetailBySurfaceAnalysisId(surfaceAnalysisId: String): List<SurfaceAnalysisDetailEntity>
 }

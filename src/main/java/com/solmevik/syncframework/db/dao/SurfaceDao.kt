@@ -21,18 +21,18 @@ interface SurfaceDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(surfaceEntityList: List<SurfaceEntity>): List<Long>
 
-    @Query("SELECT * FROM surface")
+    @Query("SELECT * FROM Surface ")
     suspend fun getAllSurface(): List<SurfaceEntity>
 
-    @Query("SELECT * FROM surface WHERE surface_id=:surfaceId LIMIT 1")
+    @Query("SELECT * FROM Surface WHERE surfaceId = :surfaceId")
     suspend fun findSurfaceById(surfaceId: String): SurfaceEntity
 
     /**
-     * Changes only admin_id. Other columns keep their stored values.
+     * Changes only adminId. Other columns keep their stored values.
      */
-    @Query("UPDATE surface SET admin_id=:adminId WHERE surface_id=:surfaceId")
+    @Query("UPDATE Surface SET adminId = :adminId WHERE surfaceId = :surfaceId")
     suspend fun updateAdminBySurfaceId(adminId: Int, surfaceId: String)
 
-    @Query("DELETE FROM surface WHERE surface_id=:surfaceId")
+    @Query("DELETE FROM Surface WHERE surfaceId = :surfaceId")
     suspend fun deleteSurface(surfaceId: String)
 }

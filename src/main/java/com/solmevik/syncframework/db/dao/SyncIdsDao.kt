@@ -14,7 +14,7 @@ import java.util.Date
  */
 @Dao
 interface SyncIdsDao {
-    @Query("SELECT COUNT(1) FROM SyncIds")
+    @Query("SELECT Count(*) FROM SyncIds WHERE accessDenied = 0")
     suspend fun getCount() : Int
 
     @Insert
@@ -30,16 +30,16 @@ interface SyncIdsDao {
     /**
      * Only the given row changes. Other rows keep their mSelected flag.
      */
-    @Query("UPDATE SyncIds SET mSelected=:isSelected WHERE mSyncId=:syncId")
+    @Query("UPDATE SyncIds SET isSelected = :isSelected WHERE syncId = :syncId")
     suspend fun setSyncIdAsSelected(isSelected : Int, syncId: Int)
 
     /**
      * If several rows have mSelected = 1, the first row SQLite returns wins.
      */
-    @Query("SELECT mSyncId FROM SyncIds WHERE mSelected = 1")
+    @Query("SELECT SyncId FROM SyncIds WHERE isSelected = 1")
     suspend fun getSelectedSyncId() : Int
 
-    @Query("SELECT * FROM SyncIds WHERE mSyncId=:syncId")
+    @Query("SELECT * FROM SyncIds WHERE syncId = :syncId")
     suspend fun findById(syncId: Int) : SyncIdsEntity
 
     @Query("SELECT * FROM SyncIds")
@@ -51,115 +51,115 @@ interface SyncIdsDao {
     @Query("DELETE FROM SyncIds")
     suspend fun deleteAll()
 
-    @Query("SELECT mSyncId FROM SyncIds")
+    @Query("SELECT syncId FROM SyncIds WHERE accessDenied = 0 ORDER BY syncId ASC")
     suspend fun findAllSyncId() : List<Int>
 
     /**
      * Same as setSyncIdAsSelected(1, syncId).
      */
-    @Query("UPDATE SyncIds SET mSelected = 1 WHERE mSyncId=:syncId")
+    @Query("UPDATE SyncIds SET isSelected = ( CASE WHEN syncId = :syncId THEN 1 ELSE 0 END )")
     suspend fun updateSelectedValue(syncId: Int)
 
     /**
      * Only sets the flag. In this DAO, only replacing the row through insertAll resets it.
      */
-    @Query("UPDATE SyncIds SET mAccessDenied = 1 WHERE mSyncId=:syncId")
+    @Query("UPDATE SyncIds SET accessDenied = 1 WHERE syncId = :syncId")
     suspend fun setAccessDenied(syncId: Int)
 
     /**
      * Date values pass through the database's type converter.
      */
-    @Query("UPDATE SyncIds SET mLastAccess=:lastAccess WHERE mSyncId=:syncId")
+    @Query("UPDATE SyncIds SET lastAccess = :lastAccess WHERE syncId = :syncId")
     suspend fun updateLastAccessBySyncId(lastAccess: Date, syncId: Int)
 
-    @Query("UPDATE SyncIds SET mLastSyncCompleted=:lastSyncCompleted WHERE mSyncId=:syncId")
+    @Query("UPDATE SyncIds SET lastSyncCompleted = :lastSyncCompleted WHERE syncId = :syncId")
     suspend fun updateLastSyncCompletedBySyncId(lastSyncCompleted: Date, syncId: Int)
 
-    @Query("SELECT mLastSyncCompleted FROM SyncIds WHERE mSyncId=:syncId")
+    @Query("SELECT lastSyncCompleted FROM SyncIds WHERE syncId = :syncId")
     suspend fun getLastSyncCompletedBySyncId(syncId: Int): Date
 
     /**
      * Each get/update pair below reads or writes one last-sync column of a single sync id.
      */
-    @Query("SELECT mGrowerLastSync FROM SyncIds WHERE mSyncId=:syncId")
+    @Query("SELECT growerLastSync FROM SyncIds WHERE syncId = :syncId")
     suspend fun getGrowerLastSyncBySyncId(syncId: Int): Date
 
-    @Query("UPDATE SyncIds SET mGrowerLastSync=:growerLastSync WHERE mSyncId=:syncId")
+    @Query("UPDATE SyncIds SET growerLastSync = :growerLastSync WHERE syncId = :syncId")
     suspend fun updateGrowerLastSyncBySyncId(growerLastSync: Date, syncId: Int)
 
-    @Query("SELECT mFarmLastSync FROM SyncIds WHERE mSyncId=:syncId")
+    @Query("SELECT farmLastSync FROM SyncIds WHERE syncId = :syncId")
     suspend fun getFarmLastSyncBySyncId(syncId: Int): Date
 
-    @Query("UPDATE SyncIds SET mFarmLastSync=:farmLastSync WHERE mSyncId=:syncId")
+    @Query("UPDATE SyncIds SET farmLastSync = :farmLastSync WHERE syncId = :syncId")
     suspend fun updateFarmLastSyncBySyncId(farmLastSync: Date, syncId: Int)
 
-    @Query("SELECT mFieldLastSync FROM SyncIds WHERE mSyncId=:syncId")
+    @Query("SELECT fieldLastSync FROM SyncIds WHERE syncId = :syncId")
     suspend fun getFieldLastSyncBySyncId(syncId: Int): Date
 
-    @Query("UPDATE SyncIds SET mFieldLastSync=:fieldLastSync WHERE mSyncId=:syncId")
+    @Query("UPDATE SyncIds SET fieldLastSync = :fieldLastSync WHERE syncId = :syncId")
     suspend fun updateFieldLastSyncBySyncId(fieldLastSync: Date, syncId: Int)
 
-    @Query("SELECT mScoutingOperationLastSync FROM SyncIds WHERE mSyncId=:syncId")
+    @Query("SELECT scoutingLastSync FROM SyncIds WHERE syncId = :syncId")
     suspend fun getScoutingOperationLastSyncBySyncId(syncId: Int): Date
 
-    @Query("UPDATE SyncIds SET mScoutingOperationLastSync=:scoutingLastSync WHERE mSyncId=:syncId")
+    @Query("UPDATE SyncIds SET scoutingLastSync = :scoutingLastSync WHERE syncId = :syncId")
     suspend fun updateScoutingOperationLastSyncBySyncId(scoutingLastSync: Date, syncId: Int)
 
-    @Query("SELECT mScoutingRecommendationLastSync FROM SyncIds WHERE mSyncId=:syncId")
+    @Query("SELECT scoutingRecommendationLastSync FROM SyncIds WHERE syncId = :syncId")
     suspend fun getScoutingRecommendationLastSyncBySyncId(syncId: Int): Date
 
-    @Query("UPDATE SyncIds SET mScoutingRecommendationLastSync=:scoutingRecommendationLastSync WHERE mSyncId=:syncId")
+    @Query("UPDATE SyncIds SET scoutingRecommendationLastSync = :scoutingRecommendationLastSync WHERE syncId = :syncId")
     suspend fun updateScoutingRecommendationLastSyncBySyncId(scoutingRecommendationLastSync: Date, syncId: Int)
 
-    @Query("SELECT mTankMixLastSync FROM SyncIds WHERE mSyncId=:syncId")
+    @Query("SELECT tankMixLastSync FROM SyncIds WHERE syncId = :syncId")
     suspend fun getTankMixLastSyncBySyncId(syncId: Int): Date
 
-    @Query("UPDATE SyncIds SET mTankMixLastSync=:tankMixLastSync WHERE mSyncId=:syncId")
+    @Query("UPDATE SyncIds SET tankMixLastSync = :tankMixLastSync WHERE syncId = :syncId")
     suspend fun updateTankMixLastSyncBySyncId(tankMixLastSync: Date, syncId: Int)
 
-    @Query("SELECT mYieldSeedLastSync FROM SyncIds WHERE mSyncId=:syncId")
+    @Query("SELECT yieldSeedLastSync FROM SyncIds WHERE syncId = :syncId")
     suspend fun getYieldSeedLastSyncBySyncId(syncId: Int): Date
 
-    @Query("UPDATE SyncIds SET mYieldSeedLastSync=:yieldSeedLastSync WHERE mSyncId=:syncId")
+    @Query("UPDATE SyncIds SET yieldSeedLastSync = :yieldSeedLastSync WHERE syncId = :syncId")
     suspend fun updateYieldSeedLastSyncBySyncId(yieldSeedLastSync: Date, syncId: Int)
 
-    @Query("SELECT mCustomFertilizerLastSync FROM SyncIds WHERE mSyncId=:syncId")
+    @Query("SELECT customFertilizerLastSync FROM SyncIds WHERE syncId = :syncId")
     suspend fun getCustomFertilizerLastSyncBySyncId(syncId: Int): Date
 
-    @Query("UPDATE SyncIds SET mCustomFertilizerLastSync=:customFertilizerLastSync WHERE mSyncId=:syncId")
+    @Query("UPDATE SyncIds SET customFertilizerLastSync = :customFertilizerLastSync WHERE syncId = :syncId")
     suspend fun updateCustomFertilizerLastSyncBySyncId(customFertilizerLastSync: Date, syncId: Int)
 
     /**
      * There is no WHERE clause, so with several rows the value comes from the first row returned.
      */
-    @Query("SELECT mImageryMonths FROM SyncIds")
+    @Query("SELECT imagerySelectedMonthsSync FROM SyncIds WHERE isSelected = 1")
     suspend fun getImageryMonths(): Int
 
-    @Query("SELECT mImageryDaysDownloaded FROM SyncIds")
+    @Query("SELECT imageryDaysDownloaded FROM SyncIds WHERE isSelected = 1")
     suspend fun getImageryDaysDownloaded(): Int
 
     /**
      * ImagerySyncSensorOptions is read through the database's type converter.
      */
-    @Query("SELECT mSensor FROM SyncIds")
+    @Query("SELECT sensorId FROM SyncIds WHERE isSelected = 1")
     suspend fun getSensorId(): ImagerySyncSensorOptions
 
-    @Query("SELECT mImageryFromSeasonId FROM SyncIds")
+    @Query("SELECT imageryFromSeasonId FROM SyncIds WHERE isSelected = 1")
     suspend fun getImageryFromSeasonId(): Int
 
     /**
      * There is no WHERE clause, so every row gets the same value. The imagery setters below behave
      * the same way.
      */
-    @Query("UPDATE SyncIds SET mImageryMonths=:months")
+    @Query("UPDATE SyncIds SET imagerySelectedMonthsSync = :months WHERE isSelected = 1")
     suspend fun setImageryMonths(months: Int)
 
-    @Query("UPDATE SyncIds SET mImageryDaysDownloaded=:days")
+    @Query("UPDATE SyncIds SET imageryDaysDownloaded = :days WHERE isSelected = 1")
     suspend fun setImageryDaysDownloaded(days: Int)
 
-    @Query("UPDATE SyncIds SET mSensor=:sensorId")
+    @Query("UPDATE SyncIds SET sensorId = :sensorId WHERE isSelected = 1")
     suspend fun setSensorId(sensorId: ImagerySyncSensorOptions)
 
-    @Query("UPDATE SyncIds SET mImageryFromSeasonId=:seasonId")
+    @Query("UPDATE SyncIds SET imageryFromSeasonId = :seasonId WHERE isSelected = 1")
     suspend fun setImageryFromSeasonId(seasonId: Int)
 }

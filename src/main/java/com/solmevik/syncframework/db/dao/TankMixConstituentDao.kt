@@ -21,18 +21,18 @@ interface TankMixConstituentDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(tankMixConstituentEntityList: List<TankMixConstituentEntity>)
 
-    @Query("SELECT * FROM tank_mix_constituent")
+    @Query("SELECT * FROM TankMixConstituent")
     suspend fun getTankMixConstituent(): List<TankMixConstituentEntity>
 
     /**
-     * Matches mix_constituent_id and returns at most one row.
+     * Matches tankMixConstituentId and returns at most one row.
      */
-    @Query("SELECT * FROM tank_mix_constituent WHERE mix_constituent_id=:id LIMIT 1")
+    @Query("SELECT * FROM TankMixConstituent WHERE tankMixConstituentId = :id")
     suspend fun findById(id: String): TankMixConstituentEntity
 
     /**
      * All constituents of one tank mix, or an empty list.
      */
-    @Query("SELECT * FROM tank_mix_constituent WHERE tank_mix_id=:id")
+    @Query("SELECT * FROM TankMixConstituent WHERE tankMixId = :id")
     suspend fun findByTankMixId(id: String): List<TankMixConstituentEntity>
 }

@@ -21,18 +21,18 @@ interface TankMixCustomFertilizerConstituentDao {
     /**
      * Returns every custom fertilizer constituent row.
      */
-    @Query("SELECT * FROM tank_mix_custom_fertilizer_constituent")
+    @Query("SELECT * FROM TankMixCustomFertilizerConstituent")
     suspend fun getTankMix(): List<TankMixCustomFertilizerConstituentEntity>
 
     /**
-     * Matches custom_fertilizer_constituent_id and returns at most one row.
+     * Matches tankMixCustomFertilizerConstituentId and returns at most one row.
      */
-    @Query("SELECT * FROM tank_mix_custom_fertilizer_constituent WHERE custom_fertilizer_constituent_id=:id LIMIT 1")
+    @Query("SELECT * FROM TankMixCustomFertilizerConstituent WHERE tankMixCustomFertilizerConstituentId = :id")
     suspend fun findById(id: String): TankMixCustomFertilizerConstituentEntity
 
     /**
-     * Filters on custom_fertilizer_id, which the id parameter carries.
+     * Filters on the tank mix, which the id parameter carries.
      */
-    @Query("SELECT * FROM tank_mix_custom_fertilizer_constituent WHERE custom_fertilizer_id=:id")
+    @Query("SELECT * FROM TankMixCustomFertilizerConstituent WHERE tankMixId = :id")
     suspend fun findByTankMixId(id: String): List<TankMixCustomFertilizerConstituentEntity>
 }

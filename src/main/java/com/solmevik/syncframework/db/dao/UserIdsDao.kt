@@ -10,7 +10,7 @@ import com.solmevik.syncframework.db.entities.UserProfileEntity
 @Dao
 interface UserIdsDao {
 
-    @Query("select * from user_id_table where user_id = :userId")
+    @Query("SELECT * FROM UserIds WHERE userId = :userId")
     suspend fun findById(userId: Int): UserIdsEntity
 
     /**
@@ -19,24 +19,29 @@ interface UserIdsDao {
     @Insert(onConflict = OnConflictStrategy.FAIL)
     suspend fun insert(userId: UserIdsEntity): Long
 
-    @Query("select * from user_profile_table where user_id IN (:syncIds)")
+    @Query("""SELECT UserIdToSyncId.syncId AS syncId, UserIds.firstName AS firstName, UserIds.lastName AS lastName,
+        UserIds.email AS email, IFNULL(SyncIds.lastAccess, 0) AS lastAccess
+        FROM UserIdToSyncId
+        INNER JOIN UserIds ON UserIds.userId = UserIdToSyncId.userId
+        INNER JOIN SyncIds ON SyncIds.syncId = UserIdToSyncId.syncId
+        WHERE UserIdToSyncId.syncId IN (:syncIds)""")
     suspend fun findUserProfile(syncIds: List<Int>): List<UserProfileEntity>
 
     /**
-     * Keeps only top-level profiles (master_user_id = 0) that have a user_id_table row pointing at
-     * them. Sorting desc on the boolean "user_id = sync_user_id" puts the profile matching
-     * sync_user_id first.
+     * Every account a user is linked to, the most recently used first.
      */
-    @Query("""select p.user_id, p.is_primary, p.organization_id, p.resource_owner_id, p.temporary, p.modified_by,
-        p.modified_on, p.customer_status, p.parent_owner_user_id from user_profile_table as p
-        inner join user_id_table as ids on p.user_id = ids.master_user_id 
-        where p.master_user_id = 0 order by p.user_id = ids.sync_user_id desc;""")
+    @Query("""SELECT UserIdToSyncId.syncId AS syncId, UserIds.firstName AS firstName, UserIds.lastName AS lastName,
+        UserIds.email AS email, IFNULL(SyncIds.lastAccess, 0) AS lastAccess
+        FROM UserIdToSyncId
+        INNER JOIN UserIds ON UserIds.userId = UserIdToSyncId.userId
+        INNER JOIN SyncIds ON SyncIds.syncId = UserIdToSyncId.syncId
+        ORDER BY SyncIds.lastAccess DESC""")
     suspend fun findAllAccounts(): List<UserProfileEntity>
 
-    @Query("select count(*) from user_id_table")
+    @Query("select count(*) from UserIds")
     suspend fun getCount(): Int
 
-    @Query("select * from user_id_table")
+    @Query("select * from UserIds")
     suspend fun getUserIds(): List<UserIdsEntity>
 
     @Insert(onConflict = OnConflictStrategy.FAIL)

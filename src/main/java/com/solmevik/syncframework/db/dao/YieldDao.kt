@@ -19,65 +19,46 @@ interface YieldDao {
     @Insert(onConflict = OnConflictStrategy.FAIL)
     suspend fun insert(yield: YieldEntity): Long
 
-    @Query("select * from yield_table")
+    @Query("SELECT * FROM Yield")
     suspend fun getYields(): List<YieldEntity>
 
     /**
      * Not a suspend function, so it runs on the caller's thread. Room rejects main-thread queries
      * unless the database allows them.
      */
-    @Query("select * from yield_table where has_completed_processing = 0")
+    @Query("SELECT * FROM Yield WHERE hasCompletedProcessing = 0")
     fun getYieldsHaveNotCompletedProcessing(): List<YieldEntity>
 
     /**
-     * Emits again whenever yield_table is written, not only when the count changes.
+     * Emits again whenever Yield is written, not only when the count changes.
      */
-    @Query("select count(*) from yield_table")
+    @Query("SELECT COUNT(*) FROM Yield WHERE hasCompletedProcessing = 1")
     fun getCount(): Flow<Int>
 
     /**
      * Strict ">" here against ">=" in updateHasCompletedProcessing: a yield created exactly at
      * lastSyncTime is marked processed but not counted.
      */
-    @Query("select count(*) from yield_table where creation_date > :lastSyncTime")
+    @Query("SELECT COUNT(*) FROM Yield WHERE modifiedOn > :lastSyncTime;")
     suspend fun getUnprocessedYieldCount(lastSyncTime: Date): Int
 
-    @Query(
-        """
-        select y.yield_id as yieldId,
-         y.agx_id as agxId,
-         y.field_id as fieldId,
-         y.field_name as yieldFieldName,
-         y.data_format as dataFormat,
-         y.creation_date as creationDate,
-         y.wkt_projection as wktProjection,
-         y.transferable,
-         y.is_imperial as isImperial,
-         y.device_type as deviceType,
-         yl.type as legendType,
-         yl.field_stats_field_id as fieldStatsFieldId,
-         yld.total_number_of_cells as totalNumberOfCells,
-         yld.avg_area_density as averageAreaDensity,
-         yld.avg_moisture as averageMoisture,
-         yld.avg_yield as averageYield,
-         yld.max_yield as maxYield,
-         yld.total_area as totalArea,
-         yld.total_quantity_volume_95 as totalQuantity95Volume,
-        yl.class_stops as yieldClassStops,
-        yl.class_colors as yieldClassColors
-        from yield_table as y
-          inner join yield_legend_table as yl on y.yield_id = yl.yield_id
-          inner join field_stats_yield_detail_table as yld on y.yield_id = yld.yield_id
-         where y.field_id = :fieldId and
-          y.transferable = 1 and
-           y.has_completed_processing = 1 and
-            yl.type in(:statsType)
-          order by creation_date desc
-  """
-    )
+    @Query("""
+        SELECT Yield.yieldId, 
+        seasonId, 
+        cropId, 
+        dryAvg, 
+        Yield.yieldType 
+        FROM Yield 
+        INNER JOIN YieldStatsTotals AS stats 
+        ON Yield.yieldId = stats.yieldId 
+        WHERE fieldId = :fieldId 
+        AND stats.statsType IN (:statsType) 
+        AND hasCompletedProcessing = 1 
+        ORDER BY seasonId DESC, harvestDate DESC
+        """)
     /**
      * Inner joins drop yields with no legend or no detail row. A yield appears once per matching
-     * legend type, newest creation_date first.
+     * legend type, newest season and harvest date first.
      */
     fun findYieldDashboardTile(
         fieldId: String,
@@ -93,25 +74,22 @@ interface YieldDao {
         statsType: List<YieldStatsType>
     ) = findYieldDashboardTile(fieldId, statsType).distinctUntilChanged()
 
-    @Query(
-        """
-       select y.yield_id as yieldId,
-        y.name as yieldName,
-        y.agx_id as agxId,
-        y.field_name as fieldName,
-        yl.class_stops as yieldClassStops,
-        yl.class_colors as yieldClassColors,
-        y.is_imperial as isImperial,
-        yd.total_number_of_cells as numberOfCells,
-        yd.total_area as totalArea,
-        y.data_format as dataFormat,
-        'wet total' as weightType
-       from yield_table as y
-        inner join yield_legend_table as yl on y.yield_id = yl.yield_id
-        inner join field_stats_yield_detail_table as yd on y.yield_id = yd.yield_id
-       where y.yield_id = :yieldId and y.agx_id = :agxId and y.transferable = 1 
-    """
-    )
+    @Query("""
+        SELECT yieldType, 
+        eventStartTime, 
+        eventEndTime, 
+        seasonId, 
+        adminId, 
+        creatorId, 
+        targetMoisture, 
+        observedMoisture, 
+        total(Area) as calculatedCoverageArea 
+        FROM Yield 
+        JOIN YieldLegend 
+        ON Yield.yieldId = YieldLegend.yieldId 
+        WHERE Yield.yieldId = :yieldId 
+        AND YieldLegend.agXId = :agxId 
+        """)
     /**
      * weightType is always the literal 'wet total'. Null when no transferable yield matches both
      * yieldId and agxId.
@@ -121,35 +99,33 @@ interface YieldDao {
         agxId: Int
     ): YieldDetailsEntity?
 
-    @Query("select * from yield_table where yield_id = :yieldId")
+    @Query("SELECT * FROM Yield WHERE yieldId = :yieldId")
     suspend fun findYieldById(
         yieldId: String
     ): YieldEntity?
 
-    @Query(
-        """
-        select y.field_name
-         from yield_table as y
-        where y.yield_id = :yieldId
-    """
-    )
+    @Query("SELECT Field.name FROM Yield INNER JOIN Field ON Yield.fieldId = Field.fieldId WHERE yieldId = :yieldId")
     /**
-     * Null both when no yield matches and when its field_name is null.
+     * Null when no yield matches.
      */
     suspend fun findFieldNameByYieldId(
         yieldId: String
     ): String?
 
-    @Query(
-        """
-        select y.wkt_projection from yield_table as y
-         inner join field_boundary_table as fb
-          on y.field_boundary_id = fb.boundary_id
-        where y.yield_id = :yieldId
-    """
-    )
+    @Query("""
+        SELECT Polygon.wktProjection 
+        FROM Yield 
+        INNER JOIN Boundary 
+        ON Yield.fieldId = Boundary.fieldId 
+        INNER JOIN BoundaryToPolygon AS bp 
+        ON Boundary.boundaryId = bp.boundaryId 
+        INNER JOIN Polygon 
+        ON bp.polygonId = Polygon.polygonId 
+        WHERE yieldId = :yieldId 
+        AND Boundary.isHistoric = 0 
+        """)
     /**
-     * Empty when the yield's field_boundary_id matches no row in field_boundary_table.
+     * Empty when the yield's field has no current boundary.
      */
     suspend fun findWKTByYieldId(
         yieldId: String
@@ -164,32 +140,93 @@ interface YieldDao {
     /**
      * Marks every yield created at or after lastSyncTime, whatever its current flag.
      */
-    @Query("update yield_table set has_completed_processing = 1 where creation_date >= :lastSyncTime")
+    @Query("UPDATE Yield SET hasCompletedProcessing = 1 WHERE hasCompletedProcessing = 0 AND modifiedOn <= :lastSyncTime;")
     suspend fun updateHasCompletedProcessing(lastSyncTime: Date)
 
-    @Query("update yield_table set transferable = :transfer where yield_id = :yieldId")
+    @Query("UPDATE Yield SET transfer = :transfer WHERE yieldId = :yieldId")
     suspend fun updateTransferableByYieldId(transfer: Boolean, yieldId: String)
 
-    @Query("delete from yield_table where yield_id = :yieldId")
+    @Query("DELETE FROM Yield WHERE yieldId = :yieldId")
     suspend fun deleteYieldById(yieldId: String)
 
     /**
-     * fieldId is compared with yield_id. An empty types list matches nothing.
+     * An empty types list matches nothing.
      */
-    @Query("select * from yield_cell_table where yield_id = :fieldId and value_type IN (:types)")
+    @Query("""
+        SELECT 
+        sa.surfaceAnalysisId AS yieldId, 
+        sa.name AS name, 
+        f.fieldId AS fieldId, 
+        sa.createdOn AS eventDate, 
+        sa.seasonId AS seasonId, 
+        0 AS cropId, 
+        0.0 AS dryAvg, 
+        f.name AS fieldName, 
+        frm.name AS farmName, 
+        g.name AS growerName, 
+        'Unknown' AS statsType, 
+        'Unknown' AS yieldType, 
+        b.boundaryId AS boundaryId, 
+        sa.editable AS editable 
+        FROM SurfaceAnalysis sa 
+        INNER JOIN Field f ON sa.fieldId = f.fieldId 
+        INNER JOIN Farm frm ON f.farmId = frm.farmId 
+        INNER JOIN Grower g ON frm.growerId = g.growerId 
+        INNER JOIN Boundary b ON sa.fieldId = b.fieldId 
+        WHERE sa.fieldId = :fieldId  
+        AND sa.surfaceAnalysisAgxId IN (:types) 
+        AND sa.isDeleted = 0 
+        AND b.isHistoric = 0  
+        """)
     suspend fun findYieldLayers(fieldId: String, types: List<Int>): List<YieldCellEntity>
 
-    @Query("select * from yield_cell_table where yield_id = :fieldId and value_type IN (:statsType)")
+    @Query("""
+        SELECT Yield.yieldId AS yieldId, 
+        Field.fieldId AS fieldId, 
+        Yield.harvestDate AS eventDate, 
+        1 AS editable, 
+        seasonId AS seasonId, 
+        cropId AS cropId, 
+        dryAvg AS dryAvg, 
+        Field.name AS fieldName, 
+        Farm.name AS farmName, 
+        Grower.name AS growerName, 
+        stats.statsType AS statsType, 
+        Yield.yieldType AS yieldType, 
+        boundaryId AS boundaryId 
+        FROM Yield 
+        INNER JOIN YieldStatsTotals AS stats 
+        ON Yield.yieldId = stats.yieldId 
+        INNER JOIN Field 
+        ON Yield.fieldId = Field.fieldId 
+        INNER JOIN Farm 
+        ON Field.farmId = Farm.farmId 
+        INNER JOIN Grower 
+        ON Farm.growerId = Grower.growerId 
+        INNER JOIN Boundary 
+        ON Yield.fieldId = Boundary.fieldId 
+        WHERE Yield.fieldId = :fieldId 
+        AND stats.statsType IN (:statsType) 
+        AND Boundary.isHistoric = 0 
+        AND hasCompletedProcessing = 1 
+        """)
     suspend fun findYieldCells(fieldId: String, statsType: List<YieldStatsType>): List<YieldCellEntity>
 
-    @Query(
-        """
-        select fx, fy, region_id, yield_id, profile_id, area_density, moisture_percentage, value_type
-        from yield_cell_table
-        where yield_id = :yieldId
-        order by fx, fy
-    """
-    )
+    @Query("""
+        SELECT Min(Polygon.minimumLatitude) as minLat, 
+        Max(Polygon.maximumLatitude) as maxLat, 
+        Min(Polygon.minimumLongitude) as minLon, 
+        Max(Polygon.maximumLongitude) as maxLon 
+        FROM Yield 
+        INNER JOIN Boundary 
+        ON Yield.fieldId = Boundary.fieldId 
+        INNER JOIN BoundaryToPolygon 
+        ON Boundary.boundaryId = BoundaryToPolygon.boundaryId 
+        INNER JOIN Polygon 
+        ON BoundaryToPolygon.polygonId = Polygon.polygonId 
+        WHERE yieldId = :yieldId 
+        AND isHistoric = 0
+        """)
     /**
      * The query can return many rows, but a single RegionModel maps only the first, the lowest fx
      * then fy.
@@ -199,6 +236,6 @@ interface YieldDao {
     /**
      * Returns the number of rows deleted, 0 when the table was empty.
      */
-    @Query("delete from yield_table")
+    @Query("DELETE FROM Yield")
     suspend fun deleteAll(): Int
 }

@@ -12,7 +12,7 @@ interface YieldLegendDao {
     @Insert(onConflict = OnConflictStrategy.FAIL)
     suspend fun insert(yieldLegend: YieldLegendEntity): Long
 
-    @Query("select * from yield_legend_table")
+    @Query("SELECT * FROM YieldLegend")
     suspend fun getYieldsLegend(): List<YieldLegendEntity>
 
     /**
@@ -22,13 +22,18 @@ interface YieldLegendDao {
     suspend fun insertYieldsLegend(yieldsLegend: List<YieldLegendEntity>)
 
     /**
-     * Filters on sync_yield_id, not yield_id, and compares numberOfClasses with
-     * field_stats_field_id. Only five columns are selected, and the list is empty when nothing
-     * matches.
+     * The legend of one yield for a classification, attribute and class count, by class index;
+     * empty when nothing matches.
      */
-    @Query("""select sync_yield_id, type, field_stats_field_id, class_stops, class_colors from yield_legend_table where sync_yield_id = :yieldId and
-     agx_id = :agxId and type = :classType and field_stats_field_id = :numberOfClasses
-  """)
+    @Query("""
+        SELECT * 
+        FROM YieldLegend 
+        WHERE yieldId = :yieldId 
+        AND classificationType = :classType 
+        AND agXId = :agxId 
+        AND numberOfClasses = :numberOfClasses 
+        ORDER BY classIndex
+        """)
     suspend fun findLegendsFor(
         yieldId: String,
         classType: LegendClassificationMethod,

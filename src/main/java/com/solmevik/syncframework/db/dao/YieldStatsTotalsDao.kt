@@ -11,13 +11,13 @@ interface YieldStatsTotalsDao {
     @Insert(onConflict = OnConflictStrategy.FAIL)
     suspend fun insert(yieldStatsTotals: YieldStatsTotalsEntity): Long
 
-    @Query("select * from yield_stats_totals_table")
+    @Query("SELECT * FROM YieldStatsTotals")
     suspend fun getYieldsStatsTotals(): List<YieldStatsTotalsEntity>
 
     /**
-     * yieldId is matched against parent_id. The list is empty when no totals exist.
+     * The list is empty when no totals exist.
      */
-    @Query("select * from yield_stats_totals_table where parent_id = :yieldId")
+    @Query("SELECT * FROM YieldStatsTotals WHERE yieldId = :yieldId")
     suspend fun getYieldStatsTotalsById(yieldId: String): List<YieldStatsTotalsEntity>
 
     /**

@@ -1,7 +1,22 @@
 package com.solmevik.syncframework.db.entities
 
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.ForeignKey.CASCADE
+import androidx.room.Index
 import com.solmevik.commonlibrary.AgxAttribute
 
+@Entity(
+    tableName = "CEICropProtectionValue",
+    primaryKeys = ["ceiCropProtectionValueId"],
+    foreignKeys = [
+        ForeignKey(entity = CEIApplicationEntity::class, parentColumns = ["ceiApplicationId"], childColumns = ["ceiApplicationId"], onDelete = CASCADE)
+    ],
+    indices = [
+        Index(value = ["ceiCropProtectionValueId"], unique = true),
+        Index(value = ["ceiApplicationId"])
+    ]
+)
 data class CEICropProtectionValueEntity(
     val ceiCropProtectionValueId: String,
     val ceiApplicationId: String,

@@ -1,5 +1,7 @@
 package com.solmevik.syncframework.db.entities
 
+import androidx.room.Entity
+import androidx.room.Index
 import com.solmevik.commonlibrary.SyncState
 import java.util.Date
 
@@ -8,6 +10,13 @@ import java.util.Date
  * omitted, cost is 0.0 (parsed from "0.00"), costUnitId 0 and isSelectedByUser false; null only
  * when passed.
  */
+@Entity(
+    tableName = "CustomFertilizer",
+    primaryKeys = ["customFertilizerId"],
+    indices = [
+        Index(value = ["customFertilizerId"], unique = true)
+    ]
+)
 data class CustomFertilizerEntity(
     val customFertilizerId: String,
     val name: String,

@@ -1,5 +1,9 @@
 package com.solmevik.syncframework.db.entities
 
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.ForeignKey.CASCADE
+import androidx.room.Index
 import com.solmevik.commonlibrary.SyncState
 import java.util.Date
 
@@ -13,6 +17,17 @@ import java.util.Date
  * arguments still compile. Inserting a parameter shifts the componentN numbering that
  * destructuring relies on.
  */
+@Entity(
+    tableName = "Field",
+    primaryKeys = ["fieldId"],
+    foreignKeys = [
+        ForeignKey(entity = FarmEntity::class, parentColumns = ["farmId"], childColumns = ["farmId"], onDelete = CASCADE)
+    ],
+    indices = [
+        Index(value = ["fieldId"], unique = true),
+        Index(value = ["farmId"])
+    ]
+)
 data class FieldEntity(
         var fieldId: String,
         val syncId: Int,

@@ -1,5 +1,7 @@
 package com.solmevik.syncframework.db.entities
 
+import androidx.room.Entity
+import androidx.room.Index
 import com.solmevik.commonlibrary.SyncState
 import java.util.Date
 
@@ -7,6 +9,14 @@ import java.util.Date
  * Timestamps mix Date fields and nullable Long fields. copy() is shallow, so copies share the same
  * mutable Date objects, and equality compares every field, error fields included.
  */
+@Entity(
+    tableName = "Grower",
+    primaryKeys = ["growerId"],
+    indices = [
+        Index(value = ["growerId"], unique = true),
+        Index(value = ["syncId"])
+    ]
+)
 data class GrowerEntity(
 
         val growerId: String,

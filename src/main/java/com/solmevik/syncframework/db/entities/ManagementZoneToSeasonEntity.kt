@@ -1,18 +1,26 @@
 package com.solmevik.syncframework.db.entities
 
-import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.ForeignKey.CASCADE
+import androidx.room.Index
 
 /**
- * One row per zone and season year; a repeated pair collides on the composite key. seasonAgXId is
- * stored in the season_year column.
+ * One row per zone and season year; a repeated pair collides on the composite key.
  */
-@Entity(tableName = "management_zones_to_seasons", primaryKeys = ["management_zone_id", "season_year"])
+@Entity(
+    tableName = "ManagementZoneToSeason",
+    primaryKeys = ["managementZoneId", "seasonAgXId"],
+    foreignKeys = [
+        ForeignKey(entity = ManagementZoneEntity::class, parentColumns = ["managementZoneId"], childColumns = ["managementZoneId"], onDelete = CASCADE)
+    ],
+    indices = [
+        Index(value = ["managementZoneId", "seasonAgXId"], unique = true)
+    ]
+)
 data class ManagementZoneToSeasonEntity(
 
-    @ColumnInfo(name = "management_zone_id")
     var managementZoneId: String,
 
-    @ColumnInfo(name = "season_year")
     var seasonAgXId: Int
 )

@@ -1,14 +1,24 @@
 package com.solmevik.syncframework.db.entities
 
 import androidx.room.Entity
-import androidx.room.PrimaryKey
+import androidx.room.ForeignKey
+import androidx.room.ForeignKey.CASCADE
+import androidx.room.Index
 
 /**
- * Only multiPolygonId is the key, so each multipolygon row holds exactly one polygonId.
+ * The key is the multipolygon and polygon pair, so a multipolygon holds each polygon once.
  */
-@Entity(tableName = "multi_polygon")
+@Entity(
+    tableName = "Multipolygon",
+    primaryKeys = ["multiPolygonId", "polygonId"],
+    foreignKeys = [
+        ForeignKey(entity = PolygonEntity::class, parentColumns = ["polygonId"], childColumns = ["polygonId"], onDelete = CASCADE)
+    ],
+    indices = [
+        Index(value = ["multiPolygonId", "polygonId"], unique = true)
+    ]
+)
 data class MultipolygonEntity(
-    @PrimaryKey
     val multiPolygonId: String,
     val polygonId: String
 )

@@ -1,5 +1,9 @@
 package com.solmevik.syncframework.db.entities
 
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.ForeignKey.CASCADE
+import androidx.room.Index
 import com.solmevik.commonlibrary.OperationCollectionType
 import com.solmevik.commonlibrary.OperationType
 import com.solmevik.commonlibrary.SubType
@@ -12,6 +16,18 @@ import java.util.Date
  * changing it changes the hash; never change it while the entity is a set member or map key. When
  * omitted, collectionType is APPLICATION, subStateType NOT_SET and subStateSyncState DOWNLOADED.
  */
+@Entity(
+    tableName = "Operation",
+    primaryKeys = ["operationId"],
+    foreignKeys = [
+        ForeignKey(entity = FieldEntity::class, parentColumns = ["fieldId"], childColumns = ["fieldId"], onDelete = CASCADE)
+    ],
+    indices = [
+        Index(value = ["operationId"], unique = true),
+        Index(value = ["fieldId"]),
+        Index(value = ["seasonId"])
+    ]
+)
 data class OperationEntity(
     var operationId: String,
     val recommendationId: String?,

@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.db.entities
 
+import androidx.room.Ignore
 import com.solmevik.commonlibrary.OperationCollectionType
 import com.solmevik.commonlibrary.OperationType
 import com.solmevik.commonlibrary.SubType
@@ -33,8 +34,11 @@ data class OperationListEntity(
      * Body properties are outside equals, hashCode, toString and copy, so a copy resets these
      * three and isRecommendation returns to isRec.
      */
+    @Ignore
     var isLinked = false
+    @Ignore
     var seasonName = ""
     // Starts out as isRec but can be changed independently afterwards
+    @Ignore
     var isRecommendation = isRec
 }

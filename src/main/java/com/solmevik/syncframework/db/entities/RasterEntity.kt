@@ -1,5 +1,9 @@
 package com.solmevik.syncframework.db.entities
 
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.ForeignKey.CASCADE
+import androidx.room.Index
 import com.solmevik.commonlibrary.ImagerySyncStatus
 import com.solmevik.commonlibrary.SyncState
 import java.util.Date
@@ -9,6 +13,19 @@ import java.util.Date
  * construction time. Two entities built moments apart from the same values are therefore unequal
  * unless downloadedOn is passed in.
  */
+@Entity(
+    tableName = "Raster",
+    primaryKeys = ["rasterId"],
+    foreignKeys = [
+        ForeignKey(entity = FieldEntity::class, parentColumns = ["fieldId"], childColumns = ["fieldId"], onDelete = CASCADE),
+        ForeignKey(entity = BoundaryEntity::class, parentColumns = ["boundaryId"], childColumns = ["boundaryId"], onDelete = CASCADE)
+    ],
+    indices = [
+        Index(value = ["rasterId"], unique = true),
+        Index(value = ["fieldId"]),
+        Index(value = ["boundaryId"])
+    ]
+)
 data class RasterEntity(
     val rasterId: String,
     val name: String,

@@ -1,12 +1,28 @@
 package com.solmevik.syncframework.db.entities
 
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.ForeignKey.CASCADE
+import androidx.room.Index
+import androidx.room.PrimaryKey
 import com.solmevik.commonlibrary.LegendClassificationMethod
 
 /**
  * One legend class. classMin and classMax are text, unlike the numeric minValue and maxValue.
  * classificationBandIndex defaults to 0.
  */
+@Entity(
+    tableName = "RasterLegend",
+    foreignKeys = [
+        ForeignKey(entity = RasterEntity::class, parentColumns = ["rasterId"], childColumns = ["rasterId"], onDelete = CASCADE)
+    ],
+    indices = [
+        Index(value = ["pkRasterLegend"], unique = true),
+        Index(value = ["rasterId"])
+    ]
+)
 data class RasterLegendEntity(
+    @PrimaryKey(autoGenerate = true)
     val pkRasterLegend: Int,
     val rasterId: String,
     val classificationType: LegendClassificationMethod,

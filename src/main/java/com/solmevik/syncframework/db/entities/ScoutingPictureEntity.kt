@@ -1,13 +1,26 @@
 package com.solmevik.syncframework.db.entities
 
 import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.ForeignKey.CASCADE
 import androidx.room.Index
+import androidx.room.PrimaryKey
 
 /**
- * The id field is not in the key, so each picture appears once per scouting.
+ * Belongs to the attribute value with the same scoutingId and agxAttributeId, and goes with it.
  */
-@Entity(tableName = "scouting_picture", primaryKeys = ["scoutingId", "picId"], indices = [Index("scoutingId")])
-internal data class ScoutingPictureEntity(
+@Entity(
+    tableName = "ScoutingPicture",
+    foreignKeys = [
+        ForeignKey(entity = ScoutingValueEntity::class, parentColumns = ["scoutingId", "agxAttributeId"], childColumns = ["scoutingId", "agxAttributeId"], onDelete = CASCADE)
+    ],
+    indices = [
+        Index(value = ["id"], unique = true),
+        Index(value = ["scoutingId", "agxAttributeId"])
+    ]
+)
+data class ScoutingPictureEntity(
+    @PrimaryKey(autoGenerate = true)
     val id: Int,
     val scoutingId: String,
     val agxAttributeId: Int,

@@ -1,13 +1,10 @@
 package com.solmevik.syncframework.db.entities
 
-import androidx.room.Entity
-import androidx.room.Index
 
 /**
- * Keyed like scouting_value, so each stored value has at most one pictureIds entry.
+ * A scouting value with the ids of its pictures, as the picture queries return it.
  */
-@Entity(tableName = "scouting_value_picture", primaryKeys = ["scoutingId", "spacialRecordId","agxAttributeId","agxAttributeValue"], indices = [Index("scoutingId")])
-internal data class ScoutingValuePictureEntity(
+data class ScoutingValuePictureEntity(
     val scoutingId: String,
     val spacialRecordId: String,
     val agxAttributeValue: String,

@@ -1,21 +1,28 @@
 package com.solmevik.syncframework.db.entities
 
-import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.ForeignKey.CASCADE
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
- * fkAgxShortList points at the header's syncId, not AgxShortListId, so deleting or renumbering a
- * header cascades here.
+ * fkAgxShortList points at the option's pkShortListOption, so deleting the option cascades here.
  */
-@Entity(tableName = "shortlist_dependency", foreignKeys = [(ForeignKey(entity = ShortListEntity::class, parentColumns = ["syncId"], childColumns = ["fkAgxShortList"], onUpdate = CASCADE, onDelete = CASCADE))])
-internal data class ShortListDependencyEntity(
-        @PrimaryKey
+@Entity(
+    tableName = "ShortListDependency",
+    foreignKeys = [
+        ForeignKey(entity = ShortListOptionEntity::class, parentColumns = ["pkShortListOption"], childColumns = ["fkAgxShortList"], onDelete = CASCADE)
+    ],
+    indices = [
+        Index(value = ["pkShortListDependency"], unique = true),
+        Index(value = ["fkAgxShortList"])
+    ]
+)
+data class ShortListDependencyEntity(
+        @PrimaryKey(autoGenerate = true)
         val pkShortListDependency: Int?,
         val fkAgxShortList: Int?,
-        @ColumnInfo(name = "AgxShortListId", index = true)
         val agxId: Int?,
         val parentId: String?
 )

@@ -1,5 +1,10 @@
 package com.solmevik.syncframework.db.entities
 
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.ForeignKey.CASCADE
+import androidx.room.PrimaryKey
+
 /**
  * Data entity for soil test pvalues
  *
@@ -10,7 +15,14 @@ package com.solmevik.syncframework.db.entities
  * @property agxAttributeId the id of the agx attribute
  * @property index the index of the agx attributes
  */
+@Entity(
+    tableName = "SoilTestPValue",
+    foreignKeys = [
+        ForeignKey(entity = SoilTestEntity::class, parentColumns = ["soilTestId"], childColumns = ["soilTestId"], onDelete = CASCADE)
+    ]
+)
 data class SoilTestPValueEntity (
+    @PrimaryKey(autoGenerate = true)
     val id: Int,
     val soilTestPValueId: String,
     val soilTestId: String,

@@ -1,5 +1,10 @@
 package com.solmevik.syncframework.db.entities
 
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.ForeignKey.CASCADE
+import androidx.room.Index
+import androidx.room.TypeConverters
 import com.solmevik.commonlibrary.SyncState
 import java.util.Date
 
@@ -7,6 +12,19 @@ import java.util.Date
  * Omitted timestamps take the construction time. Each is evaluated separately, so the two may
  * differ. Sync flags default to a downloaded record but accept explicit null.
  */
+@Entity(
+    tableName = "SurfaceAnalysis",
+    primaryKeys = ["surfaceAnalysisId"],
+    foreignKeys = [
+        ForeignKey(entity = FieldEntity::class, parentColumns = ["fieldId"], childColumns = ["fieldId"], onDelete = CASCADE),
+        ForeignKey(entity = SurfaceEntity::class, parentColumns = ["surfaceId"], childColumns = ["surfaceId"], onDelete = CASCADE)
+    ],
+    indices = [
+        Index(value = ["fieldId"]),
+        Index(value = ["surfaceId"])
+    ]
+)
+@TypeConverters(WKTConverters::class)
 data class SurfaceAnalysisEntity(
     val surfaceAnalysisId: String,
     val name: String,

@@ -1,5 +1,9 @@
 package com.solmevik.syncframework.db.entities
 
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.ForeignKey.CASCADE
+import androidx.room.Index
 import com.solmevik.commonlibrary.SyncState
 import java.util.Date
 
@@ -7,6 +11,16 @@ import java.util.Date
  * Omitting isDeleted and state yields a non-deleted DOWNLOADED row; both stay nullable, so readers
  * must handle null.
  */
+@Entity(
+    tableName = "Surface",
+    primaryKeys = ["surfaceId"],
+    foreignKeys = [
+        ForeignKey(entity = FieldEntity::class, parentColumns = ["fieldId"], childColumns = ["fieldId"], onDelete = CASCADE)
+    ],
+    indices = [
+        Index(value = ["surfaceId"])
+    ]
+)
 data class SurfaceEntity (
     val surfaceId: String,
     val fieldId: String,

@@ -1,5 +1,7 @@
 package com.solmevik.syncframework.db.entities
 
+import androidx.room.Entity
+import androidx.room.Index
 import com.solmevik.commonlibrary.ImagerySyncSensorOptions
 import java.util.Date
 
@@ -12,6 +14,13 @@ import java.util.Date
  * only var, means building a new instance. Pass arguments by name, because many share the same
  * type.
  */
+@Entity(
+    tableName = "SyncIds",
+    primaryKeys = ["syncId"],
+    indices = [
+        Index(value = ["syncId"], unique = true)
+    ]
+)
 class SyncIdsEntity(
     var syncId: Int = 0,
     val dbCreated: Int = 0,

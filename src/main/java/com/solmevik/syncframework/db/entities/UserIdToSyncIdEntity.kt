@@ -1,23 +1,28 @@
 package com.solmevik.syncframework.db.entities
 
-import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.ForeignKey.CASCADE
+import androidx.room.Index
+import androidx.room.PrimaryKey
 
 /**
- * The composite key lets one id appear many times, once per distinct user and sync pair.
+ * Links a user to a sync account; the link goes when either side is deleted.
  */
 @Entity(
-    tableName = "user_id_to_sync_id",
-    primaryKeys = ["id", "editor_id", "creator_id"],
-    inheritSuperIndices = true,
+    tableName = "UserIdToSyncId",
+    foreignKeys = [
+        ForeignKey(entity = SyncIdsEntity::class, parentColumns = ["syncId"], childColumns = ["syncId"], onDelete = CASCADE),
+        ForeignKey(entity = UserIdsEntity::class, parentColumns = ["userId"], childColumns = ["userId"], onDelete = CASCADE)
+    ],
+    indices = [
+        Index(value = ["userId"]),
+        Index(value = ["syncId"])
+    ]
 )
-/**
- * userId is stored in editor_id and syncId in creator_id.
- */
 data class UserIdToSyncIdEntity(
+    @PrimaryKey(autoGenerate = true)
     val id: Int,
-    @ColumnInfo(name = "editor_id", defaultValue = "0")
     val userId: Int,
-    @ColumnInfo(name = "creator_id", defaultValue = "0")
     val syncId: Int,
 )

@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.db.entities
 
+import androidx.room.Ignore
 import com.solmevik.commonlibrary.YieldStatsType
 import com.solmevik.commonlibrary.YieldType
 import java.util.Date
@@ -24,5 +25,6 @@ data class YieldCellEntity(
    * Declared outside the constructor, so equals, hashCode, copy and toString ignore it, and it
    * starts at 0.0.
    */
+  @Ignore
   var testWeight = 0.0
 }

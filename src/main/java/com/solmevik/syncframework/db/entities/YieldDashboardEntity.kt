@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.db.entities
 
+import androidx.room.Ignore
 import com.solmevik.commonlibrary.YieldType
 
 data class YieldDashboardEntity(
@@ -12,6 +13,8 @@ data class YieldDashboardEntity(
   /**
    * Body properties are left out of the data class equality and copy, and start at 0.0 and null.
    */
+  @Ignore
   var testWeight = 0.0
+  @Ignore
   var cropName : String? = null
 }

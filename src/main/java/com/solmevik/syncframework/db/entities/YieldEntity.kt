@@ -1,5 +1,9 @@
 package com.solmevik.syncframework.db.entities
 
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.ForeignKey.CASCADE
+import androidx.room.Index
 import com.solmevik.commonlibrary.YieldType
 import java.util.Date
 
@@ -7,6 +11,17 @@ import java.util.Date
  * Only yieldId is mutable; reassigning it changes equals and hashCode, breaking lookups in any
  * hash-based set or map holding it.
  */
+@Entity(
+    tableName = "Yield",
+    primaryKeys = ["yieldId"],
+    foreignKeys = [
+        ForeignKey(entity = FieldEntity::class, parentColumns = ["fieldId"], childColumns = ["fieldId"], onDelete = CASCADE)
+    ],
+    indices = [
+        Index(value = ["yieldId"], unique = true),
+        Index(value = ["fieldId"])
+    ]
+)
 data class YieldEntity (
     var yieldId: String,
     val name: String?,

@@ -17,14 +17,12 @@ interface SSTRefAgxAttributeDao {
     @Insert()
     suspend fun insert(agxAttributes: List<SSTRefAgxAttributeEntity>)
 
-    @Query(
-        """
+    @Query("""
         SELECT a.*
-        from AgxAttribute a 
-        INNER JOIN AgxAttributeRelation ar ON a.agxAttributeId = ar.parentAgxAttributeId
-        where ar.childAgxAttributeId = :childAgxId
-    """
-    )
+        FROM AgxAttribute a
+        INNER JOIN AgxAttributeDependency ar ON a.agxId = ar.parentAgxId
+        WHERE ar.agxId = :childAgxId
+    """)
     /**
      * Returns the attributes listed as parents of childAgxId. The list is empty when there are
      * none.

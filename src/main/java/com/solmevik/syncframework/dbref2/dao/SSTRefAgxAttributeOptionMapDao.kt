@@ -23,6 +23,6 @@ interface SSTRefAgxAttributeOptionMapDao {
     /**
      * Returns a row count, so 0 means absent and values above 1 are possible.
      */
-    @Query("SELECT COUNT(*) FROM AgxAttributeOptionMap WHERE agxAttributeId = :agxId")
+    @Query("SELECT COUNT(*) FROM AgxAttributeOptionMap WHERE agxId = :agxId")
     suspend fun exists(agxId: Int): Int
 }

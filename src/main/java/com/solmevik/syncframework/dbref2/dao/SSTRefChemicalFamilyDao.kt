@@ -7,7 +7,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefChemicalFamilyEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefChemicalFamilyLangEntity
 
 @Dao
-internal interface SSTRefChemicalFamilyDao {
+interface SSTRefChemicalFamilyDao {
     /**
      * A row whose key already exists is silently dropped, so the stored base row is never
      * overwritten here.

@@ -7,7 +7,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefClassificationMethodEnti
 import com.solmevik.syncframework.dbref2.entities.SSTRefClassificationMethodLangEntity
 
 @Dao
-internal interface SSTRefClassificationMethodDao {
+interface SSTRefClassificationMethodDao {
     /**
      * On a key clash the stored row is replaced whole, so the values from the latest sync win.
      */

@@ -7,7 +7,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefColorGradeEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefColorGradeLangEntity
 
 @Dao
-internal interface SSTRefColorGradeDao {
+interface SSTRefColorGradeDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertBase(colorGradeEntity: SSTRefColorGradeEntity)
 

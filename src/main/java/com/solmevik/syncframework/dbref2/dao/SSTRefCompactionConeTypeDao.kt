@@ -7,7 +7,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefCompactionConeTypeEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefCompactionConeTypeLangEntity
 
 @Dao
-internal interface SSTRefCompactionConeTypeDao {
+interface SSTRefCompactionConeTypeDao {
 
     /**
      * The old row is removed and the new one inserted rather than updated, so no old column values

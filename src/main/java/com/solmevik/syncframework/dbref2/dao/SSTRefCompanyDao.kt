@@ -8,7 +8,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefCompanyLangEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefCompanyRegEntity
 
 @Dao
-internal interface SSTRefCompanyDao {
+interface SSTRefCompanyDao {
 
     /**
      * Base rows keep their first stored values. Only language and region rows are refreshed by a

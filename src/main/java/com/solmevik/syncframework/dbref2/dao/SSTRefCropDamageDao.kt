@@ -7,7 +7,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefCropDamageEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefCropDamageLangEntity
 
 @Dao
-internal interface SSTRefCropDamageDao {
+interface SSTRefCropDamageDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertBase(cropDamageEntity: SSTRefCropDamageEntity)
 

@@ -10,7 +10,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefCropSeedingUnitEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefCropYieldTypeEntity
 
 @Dao
-internal interface SSTRefCropDao {
+interface SSTRefCropDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertBase(cropEntity: SSTRefCropEntity)
 
@@ -27,9 +27,9 @@ internal interface SSTRefCropDao {
     suspend fun insertYieldTypes(cropYieldTypes: List<SSTRefCropYieldTypeEntity>)
 
     /**
-     * Returns null when no row matches cropId and yieldTypeId, or when Value is NULL. If several
+     * Returns null when no row matches cropId and yieldTypeId, or when fieldTestWeight is NULL. If several
      * rows match, the first is returned.
      */
-    @Query("SELECT Value FROM SSTRefCropYieldTypeEntity WHERE CropID=:cropId AND YieldTypeID=:yieldTypeId")
+    @Query("SELECT fieldTestWeight FROM CropYieldType WHERE cropId = :cropId AND yieldTypeId = :yieldTypeId")
     suspend fun getFieldWeight(cropId: Int, yieldTypeId: Int): Double?
 }

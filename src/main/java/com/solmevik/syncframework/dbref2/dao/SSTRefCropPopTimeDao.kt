@@ -7,7 +7,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefCropPopTimeEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefCropPopTimeLangEntity
 
 @Dao
-internal interface SSTRefCropPopTimeDao {
+interface SSTRefCropPopTimeDao {
     /**
      * Unlike the language rows, an existing base row is left as it is and a resent one is dropped.
      */

@@ -7,7 +7,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefCropPurchaseUnitEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefCropPurchaseUnitLangEntity
 
 @Dao
-internal interface SSTRefCropPurchaseUnitDao {
+interface SSTRefCropPurchaseUnitDao {
     /**
      * The stored row is replaced whole, so a null field in the new entity clears the stored value.
      */

@@ -8,7 +8,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefCropPurposeLangEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefCropPurposeRegEntity
 
 @Dao
-internal interface SSTRefCropPurposeDao {
+interface SSTRefCropPurposeDao {
     /**
      * An existing base row is kept and a resent one dropped, whereas insertLanguages and
      * insertRegions overwrite on a key clash.

@@ -7,7 +7,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefCurrencyEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefCurrencyLangEntity
 
 @Dao
-internal interface SSTRefCurrencyDao {
+interface SSTRefCurrencyDao {
 
     /**
      * The newest currency row replaces any stored row with the same key, so an insert never fails

@@ -7,7 +7,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefDeficiencySymptomEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefDeficiencySymptomLangEntity
 
 @Dao
-internal interface SSTRefDeficiencySymptomDao {
+interface SSTRefDeficiencySymptomDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertBase(deficiencySymptomEntity: SSTRefDeficiencySymptomEntity)
 

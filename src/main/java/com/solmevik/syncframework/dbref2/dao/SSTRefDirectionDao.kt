@@ -7,7 +7,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefDirectionEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefDirectionLangEntity
 
 @Dao
-internal interface SSTRefDirectionDao {
+interface SSTRefDirectionDao {
     /**
      * On a key clash the old row is deleted and this one inserted, not merged.
      */

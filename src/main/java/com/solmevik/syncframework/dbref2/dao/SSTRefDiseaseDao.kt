@@ -8,7 +8,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefDiseaseLangEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefDiseaseRegEntity
 
 @Dao
-internal interface SSTRefDiseaseDao {
+interface SSTRefDiseaseDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertBase(diseaseEntity: SSTRefDiseaseEntity)
 

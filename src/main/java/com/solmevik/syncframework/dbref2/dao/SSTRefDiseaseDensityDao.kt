@@ -7,7 +7,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefDiseaseDensityEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefDiseaseDensityLangEntity
 
 @Dao
-internal interface SSTRefDiseaseDensityDao {
+interface SSTRefDiseaseDensityDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertBase(diseaseDensityEntity: SSTRefDiseaseDensityEntity)
 

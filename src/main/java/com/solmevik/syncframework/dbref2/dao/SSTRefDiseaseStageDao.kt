@@ -7,7 +7,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefDiseaseStageEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefDiseaseStageLangEntity
 
 @Dao
-internal interface SSTRefDiseaseStageDao {
+interface SSTRefDiseaseStageDao {
     /**
      * A key clash replaces the stored row rather than failing, so resending the same stage is
      * allowed and the last copy wins.

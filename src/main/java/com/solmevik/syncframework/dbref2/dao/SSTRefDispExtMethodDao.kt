@@ -7,7 +7,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefDispExtMethodEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefDispExtMethodLangEntity
 
 @Dao
-internal interface SSTRefDispExtMethodDao {
+interface SSTRefDispExtMethodDao {
 
     /**
      * If the same method is sent twice, it ends with the values of the second call, and no

@@ -7,7 +7,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefDropletSizeEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefDropletSizeLangEntity
 
 @Dao
-internal interface SSTRefDropletSizeDao {
+interface SSTRefDropletSizeDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertBase(dropletSizeEntity: SSTRefDropletSizeEntity)
 

@@ -7,7 +7,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefEnergyTypeEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefEnergyTypeLangEntity
 
 @Dao
-internal interface SSTRefEnergyTypeDao {
+interface SSTRefEnergyTypeDao {
     /**
      * The stored row is overwritten whole on a key clash, so nulls in the new entity replace the
      * old values.

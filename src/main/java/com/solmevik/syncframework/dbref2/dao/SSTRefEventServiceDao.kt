@@ -7,7 +7,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefEventServiceEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefEventServiceLangEntity
 
 @Dao
-internal interface SSTRefEventServiceDao {
+interface SSTRefEventServiceDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertBase(eventServiceEntity: SSTRefEventServiceEntity)
 

@@ -9,7 +9,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefFertilizerLangEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefFertilizerRegEntity
 
 @Dao
-internal interface SSTRefFertilizerDao {
+interface SSTRefFertilizerDao {
     /**
      * The base row keeps its first stored values. A resent fertilizer is dropped, while its
      * languages, regions and companies are overwritten by key.

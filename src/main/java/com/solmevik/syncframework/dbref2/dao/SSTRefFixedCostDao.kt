@@ -7,7 +7,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefFixedCostEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefFixedCostLangEntity
 
 @Dao
-internal interface SSTRefFixedCostDao {
+interface SSTRefFixedCostDao {
     /**
      * Last write wins: a key clash replaces the whole stored row instead of raising an error.
      */

@@ -7,7 +7,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefFormTypeEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefFormTypeLangEntity
 
 @Dao
-internal interface SSTRefFormTypeDao {
+interface SSTRefFormTypeDao {
     /**
      * An existing form type with the same key is kept, and the new entity is ignored without
      * error.

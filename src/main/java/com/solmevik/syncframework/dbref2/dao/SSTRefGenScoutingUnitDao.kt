@@ -7,7 +7,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefGenScoutingUnitEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefGenScoutingUnitLangEntity
 
 @Dao
-internal interface SSTRefGenScoutingUnitDao {
+interface SSTRefGenScoutingUnitDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertBase(genScoutingUnitEntity: SSTRefGenScoutingUnitEntity)
 

@@ -7,7 +7,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefGroundCoverEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefGroundCoverLangEntity
 
 @Dao
-internal interface SSTRefGroundCoverDao {
+interface SSTRefGroundCoverDao {
     /**
      * Replacing deletes the clashing row and inserts this one, so stored columns are never merged.
      */

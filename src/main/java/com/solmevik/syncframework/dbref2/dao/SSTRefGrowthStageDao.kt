@@ -7,7 +7,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefGrowthStageEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefGrowthStageLangEntity
 
 @Dao
-internal interface SSTRefGrowthStageDao {
+interface SSTRefGrowthStageDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertBase(growthStageEntity: SSTRefGrowthStageEntity)
 

@@ -8,7 +8,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefGrowthStageGroupEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefGrowthStageGroupLangEntity
 
 @Dao
-internal interface SSTRefGrowthStageGroupDao {
+interface SSTRefGrowthStageGroupDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertBase(growthStageGroupEntity: SSTRefGrowthStageGroupEntity)
 

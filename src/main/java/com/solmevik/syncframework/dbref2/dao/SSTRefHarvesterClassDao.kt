@@ -7,7 +7,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefHarvesterClassEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefHarvesterClassLangEntity
 
 @Dao
-internal interface SSTRefHarvesterClassDao {
+interface SSTRefHarvesterClassDao {
     /**
      * A resent class overwrites the stored row with the same key, so the last call for that key
      * wins.

@@ -7,7 +7,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefHarvesterModelEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefHarvesterModelLangEntity
 
 @Dao
-internal interface SSTRefHarvesterModelDao {
+interface SSTRefHarvesterModelDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertBase(harvesterModelEntity: SSTRefHarvesterModelEntity)
 

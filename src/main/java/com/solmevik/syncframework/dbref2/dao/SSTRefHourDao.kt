@@ -7,7 +7,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefHourEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefHourLangEntity
 
 @Dao
-internal interface SSTRefHourDao {
+interface SSTRefHourDao {
     /**
      * The whole stored row is replaced on a key clash, so no earlier values survive.
      */

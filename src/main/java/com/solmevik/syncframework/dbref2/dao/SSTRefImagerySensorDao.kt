@@ -23,10 +23,7 @@ interface SSTRefImagerySensorDao {
     suspend fun insertBands(sensorBands: List<SSTRefImagerySensorBandEntity>)
 
 
-    @Query(
-        "SELECT ImagerySensorBandId, ImagerySensorId, BandName, MinWaveLength, MaxWaveLength, " +
-                "WaveLength, Description FROM SSTRefImagerySensorBand WHERE ImagerySensorId = :imagerySensorId"
-    )
+    @Query("SELECT * FROM ImgSensorBand WHERE imageSensorId = :imagerySensorId")
     /**
      * Returns an empty list when the sensor has no bands. With no ORDER BY, the band order is not
      * fixed.

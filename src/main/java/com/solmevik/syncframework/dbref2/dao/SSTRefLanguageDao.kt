@@ -8,7 +8,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefLanguageEntity
 @Dao
 interface SSTRefLanguageDao {
     /**
-     * Throws if the LangID already exists.
+     * Throws if the langId already exists.
      */
     @Insert
     suspend fun insert(language: SSTRefLanguageEntity)
@@ -16,19 +16,19 @@ interface SSTRefLanguageDao {
     @Insert
     suspend fun insert(languages: List<SSTRefLanguageEntity>)
 
-    @Query("SELECT * FROM SSTRefLanguage")
+    @Query("SELECT * FROM Language")
     suspend fun getAll(): List<SSTRefLanguageEntity?>?
 
-    @Query("SELECT * FROM SSTRefLanguage WHERE LangID = :langId")
+    @Query("SELECT * FROM Language WHERE LangID = :langId")
     suspend fun getById(langId: Int): SSTRefLanguageEntity?
 
-    @Query("SELECT * FROM SSTRefLanguage WHERE LangID IN(:langIds)")
+    @Query("SELECT * FROM Language WHERE LangID IN(:langIds)")
     suspend fun getByIds(langIds: List<Int>): List<SSTRefLanguageEntity>
 
     /**
      * Matches any of the three code columns. When several rows match, which one LIMIT 1 keeps is
      * not fixed.
      */
-    @Query("SELECT * FROM SSTRefLanguage WHERE ISO639_1 = :isoCode OR  ISO639_2 = :isoCode OR ISO639_3 = :isoCode LIMIT 1")
+    @Query("SELECT * FROM Language WHERE isoCode = :isoCode LIMIT 1")
     suspend fun getByIsoCode(isoCode: String): SSTRefLanguageEntity?
 }

@@ -8,9 +8,9 @@ interface SSTRefLastSyncTimeDao {
     /**
      * With no WHERE this sets every row and inserts none, so an empty table keeps no time.
      */
-    @Query("UPDATE SSTRefLastSyncTime SET LastSyncTime = :syncTime")
+    @Query("UPDATE Sync SET LastSyncTime = :syncTime")
     fun setLastSyncTime(syncTime: Long)
 
-    @Query("SELECT LastSyncTime FROM SSTRefLastSyncTime")
+    @Query("SELECT LastSyncTime FROM Sync")
     fun getLastSyncTime(): Long?
 }

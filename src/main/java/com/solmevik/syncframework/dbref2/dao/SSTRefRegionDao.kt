@@ -13,19 +13,19 @@ interface SSTRefRegionDao {
      * Duplicate ids match each row once, and an empty list returns no rows. Very long lists can
      * exceed SQLite's bound-variable limit.
      */
-    @Query("SELECT * FROM $SST_REF_REGION_TABLE WHERE RegionRef IN (:regionIds)")
+    @Query("SELECT * FROM Region WHERE regionId IN (:regionIds)")
     suspend fun getByIds(regionIds: List<Int>): List<SSTRefRegionEntity>
 
-    @Query("SELECT * FROM $SST_REF_REGION_TABLE")
+    @Query("SELECT * FROM Region")
     suspend fun getAll(): List<SSTRefRegionEntity>
 
     /**
      * Declared non-null, unlike getByIsoCode, so callers rely on this row being present.
      */
-    @Query("SELECT * FROM $SST_REF_REGION_TABLE WHERE RegionRef = '-138'")
+    @Query("SELECT * FROM Region WHERE regionId = -138")
     suspend fun getUSRegion(): SSTRefRegionEntity
 
-    @Query("SELECT * FROM $SST_REF_REGION_TABLE WHERE RegionIsoCode = :isoCode")
+    @Query("SELECT * FROM Region WHERE isoCode = :isoCode")
     suspend fun getByIsoCode(isoCode: String): SSTRefRegionEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -26,16 +26,27 @@ interface SSTRefSeasonDao {
     /**
      * Empty when no season has this year.
      */
-    @Query("SELECT SeasonRef FROM SST_REF_SEASON WHERE Year = :year")
+    @Query("""SELECT l.id
+            FROM SeasonLang l
+            INNER JOIN Season b USING (baseId)
+            WHERE b.year = :year;""")
     suspend fun seasonIdsForYear(year: Int): List<Int>
 
     /**
-     * Includes the given season itself. Years come in seasonId order and may repeat.
+     * The ids of the seasons whose year is not before the given season's year, so the given
+     * season itself is included.
      */
-    @Query("SELECT Year FROM SST_REF_SEASON WHERE seasonId >= :seasonId ORDER BY seasonId ASC")
+    @Query("""SELECT l.id FROM SeasonLang l 
+        INNER JOIN Season b USING (baseId)
+        WHERE (
+            SELECT b2.year FROM Season b2 INNER JOIN SeasonLang l2 USING(baseId)
+            WHERE l2.id = :seasonId
+        ) <= b.year;""")
     suspend fun getSeasonsAfterInclusiveSeasonIdYear(seasonId: Int): List<Int>
 
-    @Query("SELECT * from $SST_REF_SEASON_TABLE where SeasonRef = :agxId")
+    @Query("""SELECT l.id, l.name, l.zOrder AS displayOrder, b.* FROM SeasonLang l 
+            INNER JOIN Season b USING (baseId)
+            WHERE l.id = :agxId;""")
     suspend fun getSeasonForId(agxId: Int): SeasonEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

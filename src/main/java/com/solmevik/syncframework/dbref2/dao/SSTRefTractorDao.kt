@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.dao
 
+import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import com.solmevik.syncframework.dbref2.entities.SSTRefTractorEntity
@@ -10,6 +11,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefTractorRegEntity
  * Writes tractor reference data into three tables: the base row, its per-language rows and its
  * per-region rows.
  */
+@Dao
 interface SSTRefTractorDao {
 
 	/**

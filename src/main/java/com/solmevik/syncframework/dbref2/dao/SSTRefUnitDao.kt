@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.dao
 
+import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -7,6 +8,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefTAIDUnitEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefUnitEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefUnitLangEntity
 
+@Dao
 interface SSTRefUnitDao {
 
 	@Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -21,10 +23,10 @@ interface SSTRefUnitDao {
 	/**
 	 * Returns null when no unit has this BaseId.
 	 */
-	@Query("SELECT * FROM Unit WHERE BaseId = :id LIMIT 1")
+	@Query("SELECT * FROM Unit u WHERE u.baseId = :id")
 	suspend fun findUnitByBaseId(id: Int): SSTRefUnitEntity?
 
-	@Query("SELECT * FROM Unit WHERE UnitClassId = :id LIMIT 1")
+	@Query("SELECT * FROM Unit u WHERE u.unitClassId = :id AND isDeprecated = 0 ORDER BY u.zOrder")
 	suspend fun findUnitsByClassId(id: Int): SSTRefUnitEntity?
 
 }

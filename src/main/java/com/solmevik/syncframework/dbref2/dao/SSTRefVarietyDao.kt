@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.dao
 
+import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import com.solmevik.syncframework.dbref2.entities.SSTRefVarietyCompanyEntity
@@ -11,6 +12,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefVarietyRegEntity
  * Variety data spans four tables: base, languages, companies and regions. Each table is written by
  * its own call.
  */
+@Dao
 interface SSTRefVarietyDao {
 
 	@Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.dao
 
+import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import com.solmevik.syncframework.dbref2.entities.SSTRefWeedEntity
@@ -9,6 +10,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefWeedRegEntity
 /**
  * Writes weed base, language and region rows. Every insert replaces any row with a matching key.
  */
+@Dao
 interface SSTRefWeedDao {
 
 	@Insert(onConflict = OnConflictStrategy.REPLACE)

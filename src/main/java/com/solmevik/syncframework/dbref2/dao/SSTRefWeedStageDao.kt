@@ -1,11 +1,13 @@
 package com.solmevik.syncframework.dbref2.dao
 
+import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import com.solmevik.syncframework.dbref2.entities.SSTRefWeedStageEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefWeedStageLangEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefWeedStageRegEntity
 
+@Dao
 interface SSTRefWeedStageDao {
 
 	/**

@@ -1,10 +1,12 @@
 package com.solmevik.syncframework.dbref2.dao
 
+import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import com.solmevik.syncframework.dbref2.entities.SSTRefYieldTypeEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefYieldTypeLangEntity
 
+@Dao
 interface SSTRefYieldTypeDao {
 
 	/**

@@ -1,9 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
-import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.Index
-import androidx.room.PrimaryKey
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -11,27 +8,24 @@ import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
 import kotlin.reflect.KClass
 
 /**
- * BaseId is the primary key and is not generated, so ids come from the caller. A REPLACE insert
- * with an existing BaseId overwrites that row.
+ * baseId is the primary key and is not generated, so ids come from the caller. A REPLACE insert
+ * with an existing baseId overwrites that row.
  */
-@Entity(tableName = "ActiveIngredient",
-		indices = [Index("BaseId")])
 /**
  * The deprecation flag is stored as an integer and defaults to 0.
  */
+@Entity(
+    tableName = "ActiveIngredient",
+    primaryKeys = ["baseId"]
+)
 class SSTRefActiveIngredientEntity(
 
-	@PrimaryKey(autoGenerate = false)
-	@ColumnInfo(name = "BaseId")
 	var baseId: Int,
 
-	@ColumnInfo(name = "BaseName")
 	var baseName: String,
 
-	@ColumnInfo(name = "ZOrder")
 	var zOrder: Int,
 
-	@ColumnInfo(name = "DeprecatedFlag")
 	var isDeprecated: Int = 0
 
 ): SSTRefBaseEntity

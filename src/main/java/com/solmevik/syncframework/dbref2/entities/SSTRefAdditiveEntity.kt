@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -9,6 +10,10 @@ import kotlin.reflect.KClass
 /**
  * isLiquid and isDeprecated are Int, not Boolean; only isDeprecated has a default, 0.
  */
+@Entity(
+    tableName = "Additive",
+    primaryKeys = ["baseId"]
+)
 class SSTRefAdditiveEntity(
     var baseId: Int,
     var baseName: String,

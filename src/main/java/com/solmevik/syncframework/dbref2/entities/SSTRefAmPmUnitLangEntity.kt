@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
@@ -7,6 +8,10 @@ import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
  * Language entity referenced by SSTRefAmPmUnitEntity's companion; same fields as
  * SSTRefAdditiveLangEntity.
  */
+@Entity(
+    tableName = "AmPmUnitLang",
+    primaryKeys = ["id"]
+)
 class SSTRefAmPmUnitLangEntity(
     var id: Int,
     var baseId: Int,

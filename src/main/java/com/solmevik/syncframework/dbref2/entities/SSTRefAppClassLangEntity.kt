@@ -1,11 +1,16 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
 /**
  * Reference data representing an AppClassLang entity, i.e. language localised AppClasss.
  */
+@Entity(
+    tableName = "AppClassLang",
+    primaryKeys = ["id"]
+)
 class SSTRefAppClassLangEntity(
         var id: Int,
 

@@ -1,11 +1,16 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
 /**
  * Reference data representing an AppMethodLang entity, i.e. language localised AppMethods.
  */
+@Entity(
+    tableName = "AppMethodLang",
+    primaryKeys = ["id"]
+)
 class SSTRefAppMethodLangEntity(
         var id: Int,
 

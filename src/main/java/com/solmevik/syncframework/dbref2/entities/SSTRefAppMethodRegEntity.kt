@@ -1,11 +1,16 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
 
 /**
  * Reference data representing an AppMethodReg entity, i.e. regions for an AppMethod.
  */
+@Entity(
+    tableName = "AppMethodReg",
+    primaryKeys = ["baseId", "regionId"]
+)
 class SSTRefAppMethodRegEntity(
         var baseId: Int,
 

@@ -1,11 +1,16 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
 /**
  * Reference data representing an AppModelLang entity, i.e. language localised AppModels.
  */
+@Entity(
+    tableName = "AppModelLang",
+    primaryKeys = ["id"]
+)
 class SSTRefAppModelLangEntity(
         var id: Int,
 

@@ -1,11 +1,16 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
 
 /**
  * Reference data representing an AppModelReg entity, i.e. regions for a AppModel.
  */
+@Entity(
+    tableName = "AppModelReg",
+    primaryKeys = ["baseId", "regionId"]
+)
 class SSTRefAppModelRegEntity(
         var baseId: Int,
 

@@ -1,11 +1,16 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
 /**
  * baseId matches SSTRefAppTypeEntity.baseId, and langId selects which language name is written in.
  */
+@Entity(
+    tableName = "AppTypeLang",
+    primaryKeys = ["id"]
+)
 class SSTRefAppTypeLangEntity (
     var id: Int,
     var baseId: Int,

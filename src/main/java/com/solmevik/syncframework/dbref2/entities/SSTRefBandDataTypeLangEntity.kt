@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
@@ -7,6 +8,10 @@ import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
  * baseId matches SSTRefBandDataTypeEntity.baseId, and langId selects which language name is
  * written in.
  */
+@Entity(
+    tableName = "BandDataTypeLang",
+    primaryKeys = ["id"]
+)
 class SSTRefBandDataTypeLangEntity(
     var id: Int,
     var baseId: Int,

@@ -1,8 +1,13 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
+@Entity(
+    tableName = "BarkGradeLang",
+    primaryKeys = ["id"]
+)
 class SSTRefBarkGradeLangEntity(
         var id: Int,
         var baseId: Int,

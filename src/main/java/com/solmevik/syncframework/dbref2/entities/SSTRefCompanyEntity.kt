@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -9,6 +10,10 @@ import kotlin.reflect.KClass
 /**
  * Only isDeprecated has a default, so every sell flag must be passed explicitly, even when null.
  */
+@Entity(
+    tableName = "Company",
+    primaryKeys = ["baseId"]
+)
 class SSTRefCompanyEntity (var baseId: Int,
                            var baseName: String,
                            var sellChemical: Int?,

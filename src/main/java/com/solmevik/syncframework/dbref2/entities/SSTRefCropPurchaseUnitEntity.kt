@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -10,6 +11,10 @@ import kotlin.reflect.KClass
  * Reference entity for crop purchase units. isDeprecated is an Int flag that defaults to 0 when
  * omitted.
  */
+@Entity(
+    tableName = "CropPurchaseUnit",
+    primaryKeys = ["baseId"]
+)
 class SSTRefCropPurchaseUnitEntity(
         var baseId: Int,
         var baseName: String,

@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
@@ -13,6 +14,10 @@ import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
  * @property zOrder The order of this entry within a list.
  * @property isDeprecated Indicates if this entry is deprecated.
  */
+@Entity(
+    tableName = "CropPurchaseUnitLang",
+    primaryKeys = ["id"]
+)
 class SSTRefCropPurchaseUnitLangEntity(
 
     var id: Int,

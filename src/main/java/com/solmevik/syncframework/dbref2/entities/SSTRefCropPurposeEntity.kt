@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -14,6 +15,10 @@ import kotlin.reflect.KClass
  * @property zOrder The order in which this reference datum item should be displayed in a list.
  * @property isDeprecated Indicates whether this reference datum item is deprecated.
  */
+@Entity(
+    tableName = "CropPurpose",
+    primaryKeys = ["baseId"]
+)
 class SSTRefCropPurposeEntity(
 
     var baseId: Int,
@@ -32,7 +37,7 @@ class SSTRefCropPurposeEntity(
          * The parent type allows null here. A non-null class means CropPurpose has language
          * detail.
          */
-        override val languageEntity: KClass<out SSTRefLangEntity>?
+        override val languageEntity: KClass<out SSTRefLangEntity>
             get() = SSTRefCropPurposeLangEntity::class
         /**
          * This is non-null, unlike Currency and DeficiencySymptom, which link no regional entity.

@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
 
@@ -11,6 +12,10 @@ import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
  * @property zOrder The order of this entry within a list.
  * @property isDeprecated Indicates if this entry is deprecated.
  */
+@Entity(
+    tableName = "CropPurposeReg",
+    primaryKeys = ["baseId", "regionId"]
+)
 class SSTRefCropPurposeRegEntity(
     var baseId: Int,
 

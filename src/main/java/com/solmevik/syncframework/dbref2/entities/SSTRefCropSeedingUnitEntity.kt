@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefSubCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefSubEntity
 
@@ -9,6 +10,10 @@ import com.solmevik.syncframework.dbref2.interfaces.SSTRefSubEntity
  * @property cropId The ID of the Crop.
  * @property unitId The ID of the SeedingUnit.
  */
+@Entity(
+    tableName = "CropSeedingUnit",
+    primaryKeys = ["cropId", "unitId"]
+)
 class SSTRefCropSeedingUnitEntity(
 
     var cropId: Int,

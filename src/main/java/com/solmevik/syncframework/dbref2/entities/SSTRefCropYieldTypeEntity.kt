@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefSubCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefSubEntity
 
@@ -14,6 +15,10 @@ import com.solmevik.syncframework.dbref2.interfaces.SSTRefSubEntity
  * @property zOrder The order of this entry within a list.
  * @property isDeprecated Indicates whether this entry is deprecated.
  */
+@Entity(
+    tableName = "CropYieldType",
+    primaryKeys = ["cropId", "yieldTypeId"]
+)
 class SSTRefCropYieldTypeEntity(
 
     var cropId: Int,

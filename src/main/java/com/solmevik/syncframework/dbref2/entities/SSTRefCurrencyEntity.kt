@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -14,6 +15,10 @@ import kotlin.reflect.KClass
  * @property zOrder The order in which this reference datum item should be displayed in a list.
  * @property isDeprecated Indicates whether this reference datum item is deprecated.
  */
+@Entity(
+    tableName = "Currency",
+    primaryKeys = ["baseId"]
+)
 class SSTRefCurrencyEntity(
 
     var baseId: Int,
@@ -41,7 +46,7 @@ class SSTRefCurrencyEntity(
          * Currency names for each language come from SSTRefCurrencyLangEntity rows, which refer
          * back by baseId.
          */
-        override val languageEntity: KClass<out SSTRefLangEntity>?
+        override val languageEntity: KClass<out SSTRefLangEntity>
             get() = SSTRefCurrencyLangEntity::class
 
         /**

@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -14,6 +15,10 @@ import kotlin.reflect.KClass
  * @property zOrder The order in which this reference datum item should be displayed in a list.
  * @property isDeprecated Indicates whether this reference datum item is deprecated.
  */
+@Entity(
+    tableName = "DeficiencySymptom",
+    primaryKeys = ["baseId"]
+)
 class SSTRefDeficiencySymptomEntity(
 
     var baseId: Int,
@@ -39,7 +44,7 @@ class SSTRefDeficiencySymptomEntity(
         /**
          * Localized symptom names are held by SSTRefDeficiencySymptomLangEntity.
          */
-        override val languageEntity: KClass<out SSTRefLangEntity>?
+        override val languageEntity: KClass<out SSTRefLangEntity>
             get() = SSTRefDeficiencySymptomLangEntity::class
 
         /**

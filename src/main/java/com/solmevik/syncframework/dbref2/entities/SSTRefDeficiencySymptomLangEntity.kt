@@ -1,18 +1,23 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
-internal class SSTRefDeficiencySymptomLangEntity(
-        override var id: Int,
-        override var baseId: Int,
-        override var langId: Int,
-        override var name: String,
-        override var zOrder: Int,
-        override var isDeprecated: Int = 0)
+@Entity(
+    tableName = "DeficiencySymptomLang",
+    primaryKeys = ["id"]
+)
+class SSTRefDeficiencySymptomLangEntity(
+        var id: Int,
+        var baseId: Int,
+        var langId: Int,
+        var name: String,
+        var zOrder: Int,
+        var isDeprecated: Int = 0)
     : SSTRefLangEntity
 {
-    internal companion object: SSTRefLangCompanionEntity() {
+    companion object: SSTRefLangCompanionEntity() {
         /**
          * The table name lives on the companion, so code can read it from the class without
          * building a row.

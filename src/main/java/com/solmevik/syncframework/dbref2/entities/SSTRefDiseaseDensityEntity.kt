@@ -1,19 +1,24 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
 import kotlin.reflect.KClass
 
-internal class SSTRefDiseaseDensityEntity(
-        override var baseId: Int,
-        override var baseName: String,
-        override var zOrder: Int,
-        override var isDeprecated: Int = 0)
+@Entity(
+    tableName = "DiseaseDensity",
+    primaryKeys = ["baseId"]
+)
+class SSTRefDiseaseDensityEntity(
+        var baseId: Int,
+        var baseName: String,
+        var zOrder: Int,
+        var isDeprecated: Int = 0)
     : SSTRefBaseEntity
 {
-    internal companion object: SSTRefBaseCompanionEntity() {
+    companion object: SSTRefBaseCompanionEntity() {
         /**
          * Null, so DiseaseDensity has no region entity, unlike Disease.
          */

@@ -1,17 +1,22 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
-internal class SSTRefDiseaseDensityLangEntity(
-        override var id: Int,
-        override var baseId: Int,
-        override var langId: Int,
-        override var name: String,
-        override var zOrder: Int,
-        override var isDeprecated: Int = 0): SSTRefLangEntity
+@Entity(
+    tableName = "DiseaseDensityLang",
+    primaryKeys = ["id"]
+)
+class SSTRefDiseaseDensityLangEntity(
+        var id: Int,
+        var baseId: Int,
+        var langId: Int,
+        var name: String,
+        var zOrder: Int,
+        var isDeprecated: Int = 0): SSTRefLangEntity
 {
-    internal companion object: SSTRefLangCompanionEntity() {
+    companion object: SSTRefLangCompanionEntity() {
         /**
          * Must match the database table name exactly; nothing in the type checks this string.
          */

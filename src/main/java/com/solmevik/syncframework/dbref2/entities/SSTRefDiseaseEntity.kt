@@ -1,19 +1,24 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
 import kotlin.reflect.KClass
 
-internal class SSTRefDiseaseEntity(
-        override var baseId: Int,
-        override var baseName: String,
-        override var zOrder: Int,
-        override var isDeprecated: Int = 0)
+@Entity(
+    tableName = "Disease",
+    primaryKeys = ["baseId"]
+)
+class SSTRefDiseaseEntity(
+        var baseId: Int,
+        var baseName: String,
+        var zOrder: Int,
+        var isDeprecated: Int = 0)
     : SSTRefBaseEntity
 {
-    internal companion object: SSTRefBaseCompanionEntity() {
+    companion object: SSTRefBaseCompanionEntity() {
         /**
          * Unlike Direction and DiseaseDensity, Disease has a region entity as well as a language
          * entity, and both DiseaseReg and DiseaseLang carry a baseId.

@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
 
@@ -7,14 +8,18 @@ import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
  * Has no name field. It pairs a baseId with a regionId and keeps zOrder and isDeprecated for each
  * pair.
  */
-internal class SSTRefDiseaseRegEntity(
-        override var baseId: Int,
-        override var regionId: Int,
-        override var zOrder: Int,
-        override var isDeprecated: Int = 0)
+@Entity(
+    tableName = "DiseaseReg",
+    primaryKeys = ["baseId", "regionId"]
+)
+class SSTRefDiseaseRegEntity(
+        var baseId: Int,
+        var regionId: Int,
+        var zOrder: Int,
+        var isDeprecated: Int = 0)
     : SSTRefRegEntity
 {
-    internal companion object: SSTRefRegCompanionEntity() {
+    companion object: SSTRefRegCompanionEntity() {
         override val databaseTableName: String = "DiseaseReg"
     }
 }

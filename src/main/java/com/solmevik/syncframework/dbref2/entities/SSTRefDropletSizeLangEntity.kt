@@ -1,11 +1,16 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
 /**
  * Localised name of a DropletSize row: baseId points to the base row, langId picks the language.
  */
+@Entity(
+    tableName = "DropletSizeLang",
+    primaryKeys = ["id"]
+)
 class SSTRefDropletSizeLangEntity(
     var id: Int,
     var baseId: Int,

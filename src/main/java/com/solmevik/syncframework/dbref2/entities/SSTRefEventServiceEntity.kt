@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -10,7 +11,11 @@ import kotlin.reflect.KClass
  * Same fields and defaults as SSTRefFixedCostEntity; only the companion's table name and language
  * entity differ.
  */
-internal class SSTRefEventServiceEntity : SSTRefBaseEntity {
+@Entity(
+    tableName = "EventService",
+    primaryKeys = ["baseId"]
+)
+class SSTRefEventServiceEntity : SSTRefBaseEntity {
     var baseId: Int
     var baseName: String
     var zOrder: Int

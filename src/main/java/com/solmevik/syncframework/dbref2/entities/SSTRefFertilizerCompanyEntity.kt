@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefSubCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefSubEntity
 
@@ -7,7 +8,11 @@ import com.solmevik.syncframework.dbref2.interfaces.SSTRefSubEntity
  * Pairs a fertilizerId with a companyId and has no id of its own; its companion sets only the
  * table name.
  */
-internal class SSTRefFertilizerCompanyEntity: SSTRefSubEntity {
+@Entity(
+    tableName = "FertilizerCompany",
+    primaryKeys = ["fertilizerId", "companyId"]
+)
+class SSTRefFertilizerCompanyEntity: SSTRefSubEntity {
     var fertilizerId: Int
     var companyId: Int
     var isDeprecated: Int

@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -10,7 +11,11 @@ import kotlin.reflect.KClass
  * Only baseId, baseName and zOrder are required; the companion links both a region and a language
  * entity, unlike EventService and FixedCost.
  */
-internal class SSTRefFertilizerEntity: SSTRefBaseEntity {
+@Entity(
+    tableName = "Fertilizer",
+    primaryKeys = ["baseId"]
+)
+class SSTRefFertilizerEntity: SSTRefBaseEntity {
     var baseId: Int
     var baseName: String
     /**

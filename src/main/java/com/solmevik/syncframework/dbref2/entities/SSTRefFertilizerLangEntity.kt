@@ -1,9 +1,14 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
-internal class SSTRefFertilizerLangEntity: SSTRefLangEntity {
+@Entity(
+    tableName = "FertilizerLang",
+    primaryKeys = ["id"]
+)
+class SSTRefFertilizerLangEntity: SSTRefLangEntity {
     var id: Int
     var baseId: Int
     var langId: Int

@@ -1,9 +1,14 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
 
-internal class SSTRefFertilizerRegEntity: SSTRefRegEntity {
+@Entity(
+    tableName = "FertilizerReg",
+    primaryKeys = ["baseId", "regionId"]
+)
+class SSTRefFertilizerRegEntity: SSTRefRegEntity {
     var baseId: Int
     var regionId: Int
     var zOrder: Int

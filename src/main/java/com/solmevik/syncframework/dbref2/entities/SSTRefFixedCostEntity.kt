@@ -1,12 +1,17 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
 import kotlin.reflect.KClass
 
-internal class SSTRefFixedCostEntity: SSTRefBaseEntity {
+@Entity(
+    tableName = "FixedCost",
+    primaryKeys = ["baseId"]
+)
+class SSTRefFixedCostEntity: SSTRefBaseEntity {
     var baseId: Int
     var baseName: String
     var zOrder: Int

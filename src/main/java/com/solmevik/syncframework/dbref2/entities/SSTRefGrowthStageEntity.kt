@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -10,6 +11,10 @@ import kotlin.reflect.KClass
  * isDeprecated has a default but comes before the required growthStageGroupId, so omitting it
  * needs named arguments. Positional calls must pass all five.
  */
+@Entity(
+    tableName = "GrowthStage",
+    primaryKeys = ["baseId"]
+)
 class SSTRefGrowthStageEntity (
         var baseId: Int,
         var baseName: String,

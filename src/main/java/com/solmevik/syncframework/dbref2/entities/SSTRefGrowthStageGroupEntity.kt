@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -9,6 +10,10 @@ import kotlin.reflect.KClass
 /**
  *    NOTE:  In general, developers will not need to manually instantiate instances of this entity.
  * */
+@Entity(
+    tableName = "GrowthStageGroup",
+    primaryKeys = ["baseId"]
+)
 class SSTRefGrowthStageGroupEntity(
         var baseId: Int,
         var baseName: String,

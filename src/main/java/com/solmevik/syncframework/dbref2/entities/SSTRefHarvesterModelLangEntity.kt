@@ -1,11 +1,16 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
 /**
  *    NOTE:  In general, developers will not need to manually instantiate instances of this entity.
  * */
+@Entity(
+    tableName = "HarvesterModelLang",
+    primaryKeys = ["id"]
+)
 class SSTRefHarvesterModelLangEntity(
         var id: Int,
         var baseId: Int,

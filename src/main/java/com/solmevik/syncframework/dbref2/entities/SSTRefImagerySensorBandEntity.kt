@@ -1,11 +1,16 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefSubCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefSubEntity
 
 /**
  * isDeprecated is an Int flag, not a Boolean, and defaults to 0.
  */
+@Entity(
+    tableName = "ImgSensorBand",
+    primaryKeys = ["imageSensorId", "bandId"]
+)
 class SSTRefImagerySensorBandEntity(
     var imageSensorId : Int,
     var bandId : Int,

@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -10,6 +11,10 @@ import kotlin.reflect.KClass
  * Base row of the ImagerySensor table. Its language rows are SSTRefImagerySensorLangEntity,
  * declared through languageEntity below.
  */
+@Entity(
+    tableName = "ImagerySensor",
+    primaryKeys = ["baseId"]
+)
 class SSTRefImagerySensorEntity(
     var baseId : Int,
     var baseName : String,

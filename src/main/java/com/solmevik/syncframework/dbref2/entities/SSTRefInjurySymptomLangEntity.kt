@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
@@ -7,6 +8,10 @@ import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
  * Language row for SSTRefInjurySymptomEntity, which names this class as its languageEntity.
  * isDeprecated defaults to 0.
  */
+@Entity(
+    tableName = "InjurySymptomLang",
+    primaryKeys = ["id"]
+)
 class SSTRefInjurySymptomLangEntity(
     var id : Int,
     var baseId : Int,

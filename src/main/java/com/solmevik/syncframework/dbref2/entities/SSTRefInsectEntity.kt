@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -10,6 +11,10 @@ import kotlin.reflect.KClass
  * Base row for an insect; its translated names and region rows are separate entities that refer
  * back to it by baseId.
  */
+@Entity(
+    tableName = "Insect",
+    primaryKeys = ["baseId"]
+)
 class SSTRefInsectEntity(
     var baseId: Int,
     var baseName: String,

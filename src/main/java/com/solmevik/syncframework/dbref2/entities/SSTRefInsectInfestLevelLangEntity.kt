@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
@@ -7,6 +8,10 @@ import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
  * One translated infestation-level name, linked to its base row by baseId and to a language by
  * langId.
  */
+@Entity(
+    tableName = "InsectInfestLevelLang",
+    primaryKeys = ["id"]
+)
 class SSTRefInsectInfestLevelLangEntity(
     var id: Int,
     var baseId: Int,

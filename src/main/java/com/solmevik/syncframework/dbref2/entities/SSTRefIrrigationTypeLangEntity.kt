@@ -1,8 +1,13 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
+@Entity(
+    tableName = "IrrigationTypeLang",
+    primaryKeys = ["id"]
+)
 class SSTRefIrrigationTypeLangEntity(
 
     var id: Int,
@@ -20,12 +25,7 @@ class SSTRefIrrigationTypeLangEntity(
      */
     companion object: SSTRefLangCompanionEntity() {
 
-        override fun getDatabaseTableName(): String {
-
-            return databaseTableName
-        }
-
-        private val databaseTableName: String =
+        override val databaseTableName: String =
             "IrrigationTypeLang"
     }
 }

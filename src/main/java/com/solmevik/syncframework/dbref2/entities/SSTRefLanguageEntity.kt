@@ -1,8 +1,13 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefEntity
 
+@Entity(
+    tableName = "Language",
+    primaryKeys = ["langId"]
+)
 class SSTRefLanguageEntity(
 
     var langId: Int,
@@ -17,11 +22,6 @@ class SSTRefLanguageEntity(
      */
     companion object : SSTRefCompanionEntity() {
 
-        override fun getDatabaseTableName(): String {
-
-            return databaseTableName
-        }
-
-        private val databaseTableName: String = "Language"
+        override val databaseTableName: String = "Language"
     }
 }

@@ -1,11 +1,16 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefEntity
 
 /**
  * Holds a single Long, stored in table "Sync", whose name differs from the class name.
  */
+@Entity(
+    tableName = "Sync",
+    primaryKeys = ["lastSyncTime"]
+)
 class SSTRefLastSyncTimeEntity(
 
     var lastSyncTime: Long
@@ -14,11 +19,6 @@ class SSTRefLastSyncTimeEntity(
 
     companion object : SSTRefCompanionEntity() {
 
-        override fun getDatabaseTableName(): String {
-
-            return databaseTableName
-        }
-
-        private val databaseTableName: String = "Sync"
+        override val databaseTableName: String = "Sync"
     }
 }

@@ -1,11 +1,16 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
 import kotlin.reflect.KClass
 
+@Entity(
+    tableName = "LeafGrade",
+    primaryKeys = ["baseId"]
+)
 class SSTRefLeafGradeEntity(
 
     var baseId: Int,
@@ -21,33 +26,14 @@ class SSTRefLeafGradeEntity(
      */
     companion object : SSTRefBaseCompanionEntity() {
 
-        override fun getLanguageEntity(): KClass<out SSTRefLangEntity>? {
-
-            return languageEntity
-        }
-
-        override fun getRegionEntity(): KClass<out SSTRefRegEntity>? {
-
-            return regionEntity
-        }
-
-        override fun getDatabaseTableName(): String {
-
-            return databaseTableName
-        }
-
         /**
-         * No region entity class is declared for this type, so getRegionEntity returns null.
+         * No region entity class is declared for this type, so regionEntity is null.
          */
-        private val regionEntity: KClass<out SSTRefRegEntity>? = null
-
-        /**
-         * Non-null here, though the getter's return type allows null.
-         */
-        private val languageEntity: KClass<out SSTRefLangEntity> =
+        override val regionEntity: KClass<out SSTRefRegEntity>? = null
+        override val languageEntity: KClass<out SSTRefLangEntity> =
             SSTRefLeafGradeLangEntity::class
 
-        private val databaseTableName: String =
+        override val databaseTableName: String =
             "LeafGrade"
     }
 }

@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
@@ -7,6 +8,10 @@ import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
  * SSTRefLossRatingEntity names this class as its language entity. Table name here is
  * LossRatingLang, not LossRating.
  */
+@Entity(
+    tableName = "LossRatingLang",
+    primaryKeys = ["id"]
+)
 class SSTRefLossRatingLangEntity(
 
     var id: Int,
@@ -20,12 +25,7 @@ class SSTRefLossRatingLangEntity(
 
     companion object: SSTRefLangCompanionEntity() {
 
-        override fun getDatabaseTableName(): String {
-
-            return databaseTableName
-        }
-
-        private val databaseTableName: String =
+        override val databaseTableName: String =
             "LossRatingLang"
     }
 }

@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -10,6 +11,10 @@ import kotlin.reflect.KClass
  * Base row with three extra Int id columns on top of the shared baseId, baseName, zOrder and
  * isDeprecated layout.
  */
+@Entity(
+    tableName = "MOAG",
+    primaryKeys = ["baseId"]
+)
 public class SSTRefMOAGEntity(
 	public var baseId: Int,
 	public var baseName: String,

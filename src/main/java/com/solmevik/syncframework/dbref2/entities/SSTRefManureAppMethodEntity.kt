@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -10,6 +11,10 @@ import kotlin.reflect.KClass
  * isDeprecated is stored as an Int, not a Boolean, and defaults to 0 when the constructor omits
  * it.
  */
+@Entity(
+    tableName = "ManureAppMethod",
+    primaryKeys = ["baseId"]
+)
 class SSTRefManureAppMethodEntity (
 
     var baseId: Int,

@@ -1,11 +1,16 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
 /**
  * Rows match the base entity by baseId and pick a language by langId.
  */
+@Entity(
+    tableName = "ManureAppMethodLang",
+    primaryKeys = ["id"]
+)
 class SSTRefManureAppMethodLangEntity (
 
     var id: Int,

@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -10,6 +11,10 @@ import kotlin.reflect.KClass
  * This has the same fields as the other base reference entities, and isDeprecated defaults to 0
  * when omitted.
  */
+@Entity(
+    tableName = "ManureForm",
+    primaryKeys = ["baseId"]
+)
 class SSTRefManureFormEntity (
 
     var baseId: Int,

@@ -1,11 +1,16 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
 /**
  * SSTRefManureFormEntity's languageEntity points here, and rows carry its baseId plus a langId.
  */
+@Entity(
+    tableName = "ManureFormLang",
+    primaryKeys = ["id"]
+)
 class SSTRefManureFormLangEntity (
 
     var id: Int,

@@ -1,11 +1,16 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
 /**
  * baseId matches SSTRefMgExtractMethodEntity.baseId, and langId selects the language of name.
  */
+@Entity(
+    tableName = "MgExtractMethodLang",
+    primaryKeys = ["id"]
+)
 class SSTRefMgExtractMethodLangEntity (
 
     var id: Int,

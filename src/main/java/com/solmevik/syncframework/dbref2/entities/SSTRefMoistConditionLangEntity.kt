@@ -1,10 +1,15 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
 @Suppress("PropertyName")
-internal class SSTRefMoistConditionLangEntity(
+@Entity(
+    tableName = "MoistConditionLang",
+    primaryKeys = ["id"]
+)
+class SSTRefMoistConditionLangEntity(
         var id: Int,
         var baseId: Int,
         var langId: Int,
@@ -18,7 +23,7 @@ internal class SSTRefMoistConditionLangEntity(
      * SSTRefMoistConditionEntity points to this class through languageEntity, so the two must stay
      * paired.
      */
-    internal companion object : SSTRefLangCompanionEntity() {
+    companion object : SSTRefLangCompanionEntity() {
         override val databaseTableName = "MoistConditionLang"
     }
 }

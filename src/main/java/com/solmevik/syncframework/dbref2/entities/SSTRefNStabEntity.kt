@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -10,7 +11,11 @@ import kotlin.reflect.KClass
  * unitClassId follows the defaulted isDeprecated, so a caller that leaves isDeprecated out must
  * pass unitClassId by name.
  */
-internal class SSTRefNStabEntity(
+@Entity(
+    tableName = "NStab",
+    primaryKeys = ["baseId"]
+)
+class SSTRefNStabEntity(
         var baseId: Int,
         var baseName: String,
         var companyId: Int,
@@ -20,7 +25,7 @@ internal class SSTRefNStabEntity(
 
         var unitClassId: Int
 ) : SSTRefBaseEntity {
-    internal companion object : SSTRefBaseCompanionEntity() {
+    companion object : SSTRefBaseCompanionEntity() {
         override val databaseTableName: String = "NStab"
         override val languageEntity: KClass<out SSTRefLangEntity> = SSTRefNStabLangEntity::class
         /**

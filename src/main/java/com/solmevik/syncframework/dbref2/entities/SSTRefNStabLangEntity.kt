@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
@@ -8,7 +9,11 @@ import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
  * by name.
  */
 @Suppress("PropertyName")
-internal class SSTRefNStabLangEntity(
+@Entity(
+    tableName = "NStabLang",
+    primaryKeys = ["id"]
+)
+class SSTRefNStabLangEntity(
         var id: Int,
         var baseId: Int,
         var langId: Int,
@@ -20,7 +25,7 @@ internal class SSTRefNStabLangEntity(
 
         var regCode: String?
 ) : SSTRefLangEntity {
-    internal companion object : SSTRefLangCompanionEntity() {
+    companion object : SSTRefLangCompanionEntity() {
         override val databaseTableName = "NStabLang"
     }
 }

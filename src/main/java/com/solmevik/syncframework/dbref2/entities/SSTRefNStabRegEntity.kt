@@ -1,10 +1,15 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
 
 @Suppress("PropertyName")
-internal class SSTRefNStabRegEntity(
+@Entity(
+    tableName = "NStabReg",
+    primaryKeys = ["baseId", "regionId"]
+)
+class SSTRefNStabRegEntity(
         var baseId: Int,
         var regionId: Int,
 
@@ -15,7 +20,7 @@ internal class SSTRefNStabRegEntity(
     /**
      * SSTRefNStabEntity.regionEntity points here. Each row pairs a baseId with a regionId.
      */
-    internal companion object : SSTRefRegCompanionEntity() {
+    companion object : SSTRefRegCompanionEntity() {
         override val databaseTableName: String = "NStabReg"
     }
 }

@@ -1,19 +1,24 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
 import kotlin.reflect.KClass
 
-internal class SSTRefNematodeEntity(
+@Entity(
+    tableName = "Nematode",
+    primaryKeys = ["baseId"]
+)
+class SSTRefNematodeEntity(
         var baseId: Int,
         var baseName: String,
         var zOrder: Int,
 
         var isDeprecated: Int = 0
 ) : SSTRefBaseEntity {
-    internal companion object : SSTRefBaseCompanionEntity() {
+    companion object : SSTRefBaseCompanionEntity() {
         override val databaseTableName: String = "Nematode"
         override val languageEntity: KClass<out SSTRefLangEntity> = SSTRefNematodeLangEntity::class
         /**

@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -15,6 +16,10 @@ import kotlin.reflect.KClass
  * @property nozzleTypeId Nozzle Type Id. See [SSTRefNozzleTypeEntity]
  * @property companyId Company Id.
  */
+@Entity(
+    tableName = "Nozzle",
+    primaryKeys = ["baseId"]
+)
 class SSTRefNozzleEntity(
     var baseId: Int,
     var baseName: String,

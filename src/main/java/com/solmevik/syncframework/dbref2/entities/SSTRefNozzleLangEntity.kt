@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
@@ -14,6 +15,10 @@ import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
  * @property isDeprecated defines if the entity is deprecated
  */
 
+@Entity(
+    tableName = "NozzleLang",
+    primaryKeys = ["id"]
+)
 class SSTRefNozzleLangEntity(
     var id: Int,
     var baseId: Int,

@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
 
@@ -11,6 +12,10 @@ import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
  * @property zOrder The zOrder defines the order to order the base entity by it.
  * @property isDeprecated defines if the entity is deprecated
  */
+@Entity(
+    tableName = "NozzleReg",
+    primaryKeys = ["baseId", "regionId"]
+)
 class SSTRefNozzleRegEntity(
     var baseId: Int,
     var regionId: Int,

@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -13,6 +14,10 @@ import kotlin.reflect.KClass
  * @property zOrder The zOrder defines the order to order the base entity by it.
  * @property isDeprecated defines if the entity is deprecated
  */
+@Entity(
+    tableName = "NozzleType",
+    primaryKeys = ["baseId"]
+)
 class SSTRefNozzleTypeEntity(
     var baseId: Int,
     var baseName: String,

@@ -1,15 +1,20 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
+@Entity(
+    tableName = "NutrientDeficiencyLang",
+    primaryKeys = ["id"]
+)
 class SSTRefNutrientDeficiencyLangEntity (
-	override var id : Int,
-	override var baseId : Int,
-	override var langId : Int,
-	override var name : String ,
-	override var zOrder : Int,
-	override var isDeprecated : Int = 0
+	var id : Int,
+	var baseId : Int,
+	var langId : Int,
+	var name : String ,
+	var zOrder : Int,
+	var isDeprecated : Int = 0
 ): SSTRefLangEntity {
 
 	/**

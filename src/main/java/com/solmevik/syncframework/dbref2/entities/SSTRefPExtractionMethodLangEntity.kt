@@ -1,8 +1,13 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
+@Entity(
+    tableName = "PExtractionMethodLang",
+    primaryKeys = ["id"]
+)
 class SSTRefPExtractionMethodLangEntity : SSTRefLangEntity {
 
 	/**
@@ -27,12 +32,12 @@ class SSTRefPExtractionMethodLangEntity : SSTRefLangEntity {
 
 	}
 
-	override var id : Int = 0
-	override var baseId : Int = 0
-	override var langId : Int = 0
-	override var name : String = ""
-	override var zOrder : Int = 0
-	override var isDeprecated : Int = 0
+	var id : Int = 0
+	var baseId : Int = 0
+	var langId : Int = 0
+	var name : String = ""
+	var zOrder : Int = 0
+	var isDeprecated : Int = 0
 
 	companion object : SSTRefLangCompanionEntity() {
 

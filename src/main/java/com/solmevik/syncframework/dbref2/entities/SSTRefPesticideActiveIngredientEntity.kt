@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefSubCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefSubEntity
 
@@ -7,6 +8,10 @@ import com.solmevik.syncframework.dbref2.interfaces.SSTRefSubEntity
  * Joins a pesticide to an active ingredient by id. factor and factorUnitId are nullable, so a link
  * may carry no factor.
  */
+@Entity(
+    tableName = "PesticideActiveIngredient",
+    primaryKeys = ["pesticideId", "activeIngredientId"]
+)
 class SSTRefPesticideActiveIngredientEntity (
     var pesticideId: Int,
     var activeIngredientId: Int,

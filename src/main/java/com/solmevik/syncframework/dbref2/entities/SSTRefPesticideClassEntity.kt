@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -10,6 +11,10 @@ import kotlin.reflect.KClass
  * Base record for a pesticide class. Language rows refer back to it through their own baseId
  * field.
  */
+@Entity(
+    tableName = "PesticideClass",
+    primaryKeys = ["baseId"]
+)
 class SSTRefPesticideClassEntity (
     var baseId: Int,
     var baseName: String,

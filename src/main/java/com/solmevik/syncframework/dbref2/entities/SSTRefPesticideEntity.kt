@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -10,6 +11,10 @@ import kotlin.reflect.KClass
  * Every field after baseName except zOrder is nullable, so a pesticide may lack any of them.
  * isLiquid is an Int, not a Boolean.
  */
+@Entity(
+    tableName = "Pesticide",
+    primaryKeys = ["baseId"]
+)
 class SSTRefPesticideEntity (
     var baseId: Int,
     var baseName: String,

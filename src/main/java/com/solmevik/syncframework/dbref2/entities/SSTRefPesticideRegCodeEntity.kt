@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -10,6 +11,10 @@ import kotlin.reflect.KClass
  * Ties a reg code to one pesticide and one company by id. Its own baseId is what language rows
  * point to.
  */
+@Entity(
+    tableName = "PesticideRegCode",
+    primaryKeys = ["baseId"]
+)
 class SSTRefPesticideRegCodeEntity(
     var baseId: Int,
     var pesticideId: Int,

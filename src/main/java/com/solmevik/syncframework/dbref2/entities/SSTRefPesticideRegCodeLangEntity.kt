@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
@@ -7,6 +8,10 @@ import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
  * One name per language for a reg code: baseId matches SSTRefPesticideRegCodeEntity.baseId, and
  * langId picks the language.
  */
+@Entity(
+    tableName = "PesticideRegCodeLang",
+    primaryKeys = ["id"]
+)
 class SSTRefPesticideRegCodeLangEntity(
     var id: Int,
     var baseId: Int,

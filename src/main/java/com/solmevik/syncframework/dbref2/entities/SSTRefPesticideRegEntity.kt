@@ -1,11 +1,16 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
 
 /**
  * Ties a baseId to a regionId; isDeprecated is an Int flag that defaults to 0.
  */
+@Entity(
+    tableName = "PesticideReg",
+    primaryKeys = ["baseId", "regionId"]
+)
 class SSTRefPesticideRegEntity(
     var baseId: Int,
     var regionId: Int,

@@ -1,8 +1,13 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 
+@Entity(
+    tableName = "PesticideType",
+    primaryKeys = ["baseId"]
+)
 class SSTRefPesticideTypeEntity(
     var baseId: Int,
     var baseName: String,

@@ -1,11 +1,16 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
 /**
  * Holds name for one langId, linked back to its base row by baseId; id is separate.
  */
+@Entity(
+    tableName = "PesticideTypeLang",
+    primaryKeys = ["id"]
+)
 class SSTRefPesticideTypeLangEntity(
     var id: Int,
     var baseId: Int,

@@ -1,10 +1,15 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
 import kotlin.reflect.KClass
 
+@Entity(
+    tableName = "PlanterClass",
+    primaryKeys = ["baseId"]
+)
 class SSTRefPlanterClassEntity(
     var baseId: Int,
     var baseName: String,

@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 
@@ -7,6 +8,10 @@ import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
  * isDeprecated has a default but comes before planterClassId and companyId, so leaving it out
  * requires named arguments for both.
  */
+@Entity(
+    tableName = "Planter",
+    primaryKeys = ["baseId"]
+)
 class SSTRefPlanterEntity(
     var baseId: Int,
     var baseName: String,

@@ -1,11 +1,16 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
 /**
  * Registered as the languageEntity of SSTRefQualityRatingEntity. isDeprecated is 0 when omitted.
  */
+@Entity(
+    tableName = "QualityRatingLang",
+    primaryKeys = ["id"]
+)
 class SSTRefQualityRatingLangEntity(var id: Int,
                                     var baseId: Int,
                                     var langId: Int,

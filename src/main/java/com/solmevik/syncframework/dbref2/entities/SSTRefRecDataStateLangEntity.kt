@@ -1,11 +1,16 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
 /**
  * Registered as the languageEntity of SSTRefRecDataStateEntity. isDeprecated is 0 unless passed.
  */
+@Entity(
+    tableName = "RecDataStateLang",
+    primaryKeys = ["id"]
+)
 class SSTRefRecDataStateLangEntity(var id: Int,
                                    var baseId: Int,
                                    var langId: Int,

@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -10,6 +11,10 @@ import kotlin.reflect.KClass
  * year comes after the defaulted isDeprecated. A positional call must also pass isDeprecated;
  * otherwise pass year by name.
  */
+@Entity(
+    tableName = "Season",
+    primaryKeys = ["baseId"]
+)
 class SSTRefSeasonEntity(var baseId: Int,
                          var baseName: String,
                          var zOrder: Int,

@@ -1,11 +1,16 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
 /**
  * isDeprecated is an Int, not a Boolean, and is 0 when not given.
  */
+@Entity(
+    tableName = "SeasonServiceLang",
+    primaryKeys = ["id"]
+)
 class SSTRefSeasonServiceLangEntity(var id: Int,
                                     var baseId: Int,
                                     var langId: Int,

@@ -1,11 +1,16 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
 import kotlin.reflect.KClass
 
+@Entity(
+    tableName = "SoilTexture",
+    primaryKeys = ["baseId"]
+)
 class SSTRefSoilTextureEntity(
 	var baseId: Int,
 	var baseName: String,
@@ -16,7 +21,7 @@ class SSTRefSoilTextureEntity(
 		/**
 		 * Links this table to SSTRefSoilTextureLangEntity, its per-language name class.
 		 */
-		override val languageEntity: KClass<out SSTRefLangEntity>? = SSTRefSoilTextureLangEntity::class
+		override val languageEntity: KClass<out SSTRefLangEntity> = SSTRefSoilTextureLangEntity::class
 		/**
 		 * Null means no region class is linked to this table.
 		 */

@@ -1,11 +1,16 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
 import kotlin.reflect.KClass
 
+@Entity(
+    tableName = "StapleLengthGrade",
+    primaryKeys = ["baseId"]
+)
 class SSTRefStapleLengthGradeEntity(
 	var baseId: Int,
 	var baseName: String,
@@ -16,7 +21,7 @@ class SSTRefStapleLengthGradeEntity(
 		/**
 		 * Links this table to SSTRefStapleLengthGradeLangEntity, its per-language name class.
 		 */
-		override val languageEntity: KClass<out SSTRefLangEntity>? = SSTRefStapleLengthGradeLangEntity::class
+		override val languageEntity: KClass<out SSTRefLangEntity> = SSTRefStapleLengthGradeLangEntity::class
 		/**
 		 * Null means no region class is linked to this table.
 		 */

@@ -1,19 +1,24 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
 /**
  * Not a data class, so equality is by identity. isDeprecated is 0 when omitted.
  */
+@Entity(
+    tableName = "SugarcaneClassLang",
+    primaryKeys = ["id"]
+)
 class SSTRefSugarcaneClassLangEntity(
 
-    override var id: Int,
-    override var baseId: Int,
-    override var langId: Int,
-    override var name: String,
-    override var zOrder: Int,
-    override var isDeprecated: Int = 0
+    var id: Int,
+    var baseId: Int,
+    var langId: Int,
+    var name: String,
+    var zOrder: Int,
+    var isDeprecated: Int = 0
 
 ) : SSTRefLangEntity {
     companion object : SSTRefLangCompanionEntity() {

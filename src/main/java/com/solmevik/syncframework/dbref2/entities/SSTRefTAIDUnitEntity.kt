@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefSubCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefSubEntity
 
@@ -7,10 +8,14 @@ import com.solmevik.syncframework.dbref2.interfaces.SSTRefSubEntity
  * As a data class, equals and hashCode use both TAID and unitId, so two rows holding the same pair
  * compare equal.
  */
+@Entity(
+    tableName = "TAIDUnit",
+    primaryKeys = ["TAID", "unitId"]
+)
 data class SSTRefTAIDUnitEntity(
 
-    override var TAID: Int,
-    override var unitId: Int
+    var TAID: Int,
+    var unitId: Int
 
 ) : SSTRefSubEntity {
     companion object : SSTRefSubCompanionEntity() {

@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -10,16 +11,20 @@ import kotlin.reflect.KClass
  * Not a data class, so two instances with equal fields are still unequal. isDeprecated is 0 when a
  * caller omits it.
  */
+@Entity(
+    tableName = "TileLineAge",
+    primaryKeys = ["baseId"]
+)
 class SSTRefTileLineAgeEntity(
 
-    override var baseId: Int,
-    override var baseName: String,
-    override var zOrder: Int,
-    override var isDeprecated: Int = 0
+    var baseId: Int,
+    var baseName: String,
+    var zOrder: Int,
+    var isDeprecated: Int = 0
 
 ) : SSTRefBaseEntity {
     companion object : SSTRefBaseCompanionEntity() {
-        override val languageEntity: KClass<out SSTRefLangEntity>?
+        override val languageEntity: KClass<out SSTRefLangEntity>
             get() = SSTRefTileLineAgeLangEntity::class
         /**
          * Null, so this type declares no region entity.

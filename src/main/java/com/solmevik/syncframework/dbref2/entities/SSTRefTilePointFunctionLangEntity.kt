@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
@@ -7,6 +8,10 @@ import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
  * Row of the TilePointFunctionLang table; isDeprecated is an Int flag defaulting to 0, not a
  * Boolean.
  */
+@Entity(
+    tableName = "TilePointFunctionLang",
+    primaryKeys = ["id"]
+)
 class SSTRefTilePointFunctionLangEntity(
     var id: Int,
     var baseId: Int,

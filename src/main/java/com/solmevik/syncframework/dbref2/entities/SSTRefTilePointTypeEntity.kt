@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -10,6 +11,10 @@ import kotlin.reflect.KClass
  * Unlike the other base entities shown, this one carries tilePointTypeId as a second id beside
  * baseId.
  */
+@Entity(
+    tableName = "TilePointType",
+    primaryKeys = ["baseId"]
+)
 class SSTRefTilePointTypeEntity(
     var baseId: Int,
     var tilePointTypeId: Int,

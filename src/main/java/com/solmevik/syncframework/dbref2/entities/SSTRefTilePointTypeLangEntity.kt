@@ -1,11 +1,16 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
 /**
  * Row of the TilePointTypeLang table; isDeprecated is an Int flag defaulting to 0, not a Boolean.
  */
+@Entity(
+    tableName = "TilePointTypeLang",
+    primaryKeys = ["id"]
+)
 class SSTRefTilePointTypeLangEntity(
     var id: Int,
     var baseId: Int,

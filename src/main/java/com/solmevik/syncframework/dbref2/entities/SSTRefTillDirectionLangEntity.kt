@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
@@ -7,6 +8,10 @@ import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
  * One row of TillDirectionLang: the name of base entry baseId in language langId, with its own
  * zOrder.
  */
+@Entity(
+    tableName = "TillDirectionLang",
+    primaryKeys = ["id"]
+)
 class SSTRefTillDirectionLangEntity(var id: Int, var baseId: Int, var langId: Int, var name: String, var zOrder: Int, var isDeprecated: Int = 0) : SSTRefLangEntity {
 
     /**
@@ -15,9 +20,7 @@ class SSTRefTillDirectionLangEntity(var id: Int, var baseId: Int, var langId: In
     companion object : SSTRefLangCompanionEntity() {
         private val DATABASE_TABLE_NAME = "TillDirectionLang"
 
-        override fun getDatabaseTableName(): String {
-            return DATABASE_TABLE_NAME
-        }
+        override val databaseTableName: String get() = DATABASE_TABLE_NAME
     }
 
 }

@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -10,6 +11,10 @@ import kotlin.reflect.KClass
  * Base row of TillImplement; localized names and region links live in the two companion-linked
  * tables.
  */
+@Entity(
+    tableName = "TillImplement",
+    primaryKeys = ["baseId"]
+)
 class SSTRefTillImplementEntity(var baseId: Int, var baseName: String, var zOrder: Int, var isDeprecated: Int = 0) : SSTRefBaseEntity {
 
     /**
@@ -17,21 +22,11 @@ class SSTRefTillImplementEntity(var baseId: Int, var baseName: String, var zOrde
      * related tables from the base type alone.
      */
     companion object : SSTRefBaseCompanionEntity() {
-        private val languageEntity = SSTRefTillImplementLangEntity::class
-        private val regionEntity = SSTRefTillImplementRegEntity::class
+        override val languageEntity = SSTRefTillImplementLangEntity::class
+        override val regionEntity = SSTRefTillImplementRegEntity::class
         private val DATABASE_TABLE_NAME = "TillImplement"
 
-        override fun getLanguageEntity(): KClass<out SSTRefLangEntity> {
-            return languageEntity
-        }
-
-        override fun getRegionEntity(): KClass<out SSTRefRegEntity> {
-            return regionEntity
-        }
-
-        override fun getDatabaseTableName(): String {
-            return DATABASE_TABLE_NAME
-        }
+        override val databaseTableName: String get() = DATABASE_TABLE_NAME
     }
 
 }

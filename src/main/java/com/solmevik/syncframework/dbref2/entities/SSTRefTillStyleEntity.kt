@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -9,6 +10,10 @@ import kotlin.reflect.KClass
 /**
  * Base row of TillStyle; localized names and region links live in the two companion-linked tables.
  */
+@Entity(
+    tableName = "TillStyle",
+    primaryKeys = ["baseId"]
+)
 class SSTRefTillStyleEntity(var baseId: Int, var baseName: String, var zOrder: Int, var isDeprecated: Int = 0) : SSTRefBaseEntity {
 
     /**
@@ -16,21 +21,11 @@ class SSTRefTillStyleEntity(var baseId: Int, var baseName: String, var zOrder: I
      * related tables from the base type alone.
      */
     companion object : SSTRefBaseCompanionEntity() {
-        private val languageEntity = SSTRefTillStyleLangEntity::class
-        private val regionEntity = SSTRefTillStyleRegEntity::class
+        override val languageEntity = SSTRefTillStyleLangEntity::class
+        override val regionEntity = SSTRefTillStyleRegEntity::class
         private val DATABASE_TABLE_NAME = "TillStyle"
 
-        override fun getLanguageEntity(): KClass<out SSTRefLangEntity> {
-            return languageEntity
-        }
-
-        override fun getRegionEntity(): KClass<out SSTRefRegEntity> {
-            return regionEntity
-        }
-
-        override fun getDatabaseTableName(): String {
-            return DATABASE_TABLE_NAME
-        }
+        override val databaseTableName: String get() = DATABASE_TABLE_NAME
     }
 
 }

@@ -1,11 +1,16 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
 /**
  * One row of TillStyleLang: the name of base entry baseId in language langId, with its own zOrder.
  */
+@Entity(
+    tableName = "TillStyleLang",
+    primaryKeys = ["id"]
+)
 class SSTRefTillStyleLangEntity(var id: Int, var baseId: Int, var langId: Int, var name: String, var zOrder: Int, var isDeprecated: Int = 0) : SSTRefLangEntity {
 
     /**
@@ -14,9 +19,7 @@ class SSTRefTillStyleLangEntity(var id: Int, var baseId: Int, var langId: Int, v
     companion object : SSTRefLangCompanionEntity() {
         private val DATABASE_TABLE_NAME = "TillStyleLang"
 
-        override fun getDatabaseTableName(): String {
-            return DATABASE_TABLE_NAME
-        }
+        override val databaseTableName: String get() = DATABASE_TABLE_NAME
     }
 
 }

@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -9,6 +10,10 @@ import kotlin.reflect.KClass
 /**
  * isDeprecated is an Int and defaults to 0, so callers may leave it out.
  */
+@Entity(
+    tableName = "Timing",
+    primaryKeys = ["baseId"]
+)
 class SSTRefTimingEntity(
     var baseId: Int,
     var baseName: String,
@@ -20,7 +25,7 @@ class SSTRefTimingEntity(
          * The KClass return types restrict these links to SSTRefLangEntity and SSTRefRegEntity
          * subclasses.
          */
-        override val languageEntity: KClass<out SSTRefLangEntity>?
+        override val languageEntity: KClass<out SSTRefLangEntity>
             get() = SSTRefTimingLangEntity::class
         override val regionEntity: KClass<out SSTRefRegEntity>?
             get() = SSTRefTimingRegEntity::class

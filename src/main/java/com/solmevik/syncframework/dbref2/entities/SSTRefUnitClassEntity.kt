@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -9,6 +10,10 @@ import kotlin.reflect.KClass
 /**
  * isDeprecated is an Int and defaults to 0 when omitted.
  */
+@Entity(
+    tableName = "UnitClass",
+    primaryKeys = ["baseId"]
+)
 class SSTRefUnitClassEntity(
     var baseId: Int,
     var baseName: String,
@@ -16,7 +21,7 @@ class SSTRefUnitClassEntity(
     var isDeprecated: Int = 0
 ) : SSTRefBaseEntity {
     companion object : SSTRefBaseCompanionEntity() {
-        override val languageEntity: KClass<out SSTRefLangEntity>?
+        override val languageEntity: KClass<out SSTRefLangEntity>
             get() = SSTRefUnitClassLangEntity::class
         /**
          * Unlike timings and tractors, unit classes link no region entity, so this is null.

@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -10,6 +11,10 @@ import kotlin.reflect.KClass
  * Factor and factor-unit fields are nullable, so a unit may lack any of them; isDeprecated is an
  * Int that defaults to 0 when omitted.
  */
+@Entity(
+    tableName = "Unit",
+    primaryKeys = ["baseId"]
+)
 class SSTRefUnitEntity(
     var baseId: Int,
     var baseName: String,
@@ -23,11 +28,11 @@ class SSTRefUnitEntity(
     var isDeprecated: Int = 0
 ) : SSTRefBaseEntity {
     companion object : SSTRefBaseCompanionEntity() {
-        override fun getLanguageEntity(): KClass<out SSTRefLangEntity> = SSTRefUnitLangEntity::class
+        override val languageEntity: KClass<out SSTRefLangEntity> get() = SSTRefUnitLangEntity::class
         /**
          * Unit has no region entity class, so this returns null; only Variety supplies one.
          */
-        override fun getRegionEntity(): KClass<out SSTRefRegEntity>? = null
-        override fun getDatabaseTableName(): String = "Unit"
+        override val regionEntity: KClass<out SSTRefRegEntity>? get() = null
+        override val databaseTableName: String get() = "Unit"
     }
 }

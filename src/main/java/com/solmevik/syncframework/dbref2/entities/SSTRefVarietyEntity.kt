@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -10,6 +11,10 @@ import kotlin.reflect.KClass
  * isDeprecated has a default but precedes required parameters, so callers omitting it must pass
  * the later arguments by name.
  */
+@Entity(
+    tableName = "Variety",
+    primaryKeys = ["baseId"]
+)
 class SSTRefVarietyEntity(
     var baseId: Int,
     var baseName: String,
@@ -24,11 +29,11 @@ class SSTRefVarietyEntity(
 
 ) : SSTRefBaseEntity {
     companion object : SSTRefBaseCompanionEntity() {
-        override fun getLanguageEntity(): KClass<out SSTRefLangEntity> = SSTRefVarietyLangEntity::class
+        override val languageEntity: KClass<out SSTRefLangEntity> get() = SSTRefVarietyLangEntity::class
         /**
          * Variety is the only base entity here with a region entity, SSTRefVarietyRegEntity.
          */
-        override fun getRegionEntity(): KClass<out SSTRefRegEntity> = SSTRefVarietyRegEntity::class
-        override fun getDatabaseTableName(): String = "Variety"
+        override val regionEntity: KClass<out SSTRefRegEntity> get() = SSTRefVarietyRegEntity::class
+        override val databaseTableName: String get() = "Variety"
     }
 }

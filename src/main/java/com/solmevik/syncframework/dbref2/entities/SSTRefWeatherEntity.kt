@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -9,6 +10,10 @@ import kotlin.reflect.KClass
 /**
  * Carries only the common base fields; isDeprecated defaults to 0 when omitted.
  */
+@Entity(
+    tableName = "Weather",
+    primaryKeys = ["baseId"]
+)
 class SSTRefWeatherEntity(
     var baseId: Int,
     var baseName: String,
@@ -16,11 +21,11 @@ class SSTRefWeatherEntity(
     var isDeprecated: Int = 0
 ) : SSTRefBaseEntity {
     companion object : SSTRefBaseCompanionEntity() {
-        override fun getLanguageEntity(): KClass<out SSTRefLangEntity> = SSTRefWeatherLangEntity::class
+        override val languageEntity: KClass<out SSTRefLangEntity> get() = SSTRefWeatherLangEntity::class
         /**
          * Weather has no region entity class, so this returns null.
          */
-        override fun getRegionEntity(): KClass<out SSTRefRegEntity>? = null
-        override fun getDatabaseTableName(): String = "Weather"
+        override val regionEntity: KClass<out SSTRefRegEntity>? get() = null
+        override val databaseTableName: String get() = "Weather"
     }
 }

@@ -1,12 +1,17 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
 /**
- * Language entity named by SSTRefWeatherEntity.getLanguageEntity; isDeprecated defaults to 0 when
+ * Language entity named by SSTRefWeatherEntity.languageEntity; isDeprecated defaults to 0 when
  * omitted.
  */
+@Entity(
+    tableName = "WeatherLang",
+    primaryKeys = ["id"]
+)
 class SSTRefWeatherLangEntity(
     var id: Int,
     var baseId: Int,
@@ -16,6 +21,6 @@ class SSTRefWeatherLangEntity(
     var isDeprecated: Int = 0
 ) : SSTRefLangEntity {
     companion object : SSTRefLangCompanionEntity() {
-        override fun getDatabaseTableName(): String = "WeatherLang"
+        override val databaseTableName: String get() = "WeatherLang"
     }
 }

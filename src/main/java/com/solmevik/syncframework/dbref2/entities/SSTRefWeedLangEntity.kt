@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
@@ -7,6 +8,10 @@ import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
  * Referenced by SSTRefWeedEntity.languageEntity; each row carries a name and zOrder for one baseId
  * and langId.
  */
+@Entity(
+    tableName = "WeedLang",
+    primaryKeys = ["id"]
+)
 class SSTRefWeedLangEntity(
         var id: Int,
         var baseId: Int,

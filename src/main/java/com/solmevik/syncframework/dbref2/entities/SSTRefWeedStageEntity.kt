@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -9,6 +10,10 @@ import kotlin.reflect.KClass
 /**
  * isDeprecated is an Int flag that defaults to 0 when omitted.
  */
+@Entity(
+    tableName = "WeedStage",
+    primaryKeys = ["baseId"]
+)
 class SSTRefWeedStageEntity(
         var baseId: Int,
         var baseName: String,

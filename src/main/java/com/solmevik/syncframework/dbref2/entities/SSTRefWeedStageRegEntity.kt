@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
 
@@ -7,6 +8,10 @@ import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
  * Referenced by SSTRefWeedStageEntity.regionEntity; each row gives a zOrder for one baseId and
  * regionId.
  */
+@Entity(
+    tableName = "WeedStageReg",
+    primaryKeys = ["baseId", "regionId"]
+)
 class SSTRefWeedStageRegEntity(
         var baseId: Int,
         var regionId: Int,

@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
@@ -9,6 +10,10 @@ import kotlin.reflect.KClass
 /**
  * isDeprecated is an Int rather than a Boolean and defaults to 0 when omitted.
  */
+@Entity(
+    tableName = "YieldType",
+    primaryKeys = ["baseId"]
+)
 class SSTRefYieldTypeEntity (
         var baseId: Int,
         var baseName: String,

@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
@@ -7,6 +8,10 @@ import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
  * One localized name row. langId selects the language, and isDeprecated defaults to 0 when
  * omitted.
  */
+@Entity(
+    tableName = "YieldTypeLang",
+    primaryKeys = ["id"]
+)
 class SSTRefYieldTypeLangEntity (
         var id: Int,
         var baseId: Int,

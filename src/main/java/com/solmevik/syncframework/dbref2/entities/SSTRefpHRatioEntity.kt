@@ -1,16 +1,21 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefRegEntity
 import kotlin.reflect.KClass
 
+@Entity(
+    tableName = "pHRatio",
+    primaryKeys = ["baseId"]
+)
 class SSTRefpHRatioEntity(
-    override var baseId: Int,
+    var baseId: Int,
     var baseName: String,
-    override var zOrder: Int,
-    override var isDeprecated: Int = 0
+    var zOrder: Int,
+    var isDeprecated: Int = 0
 ) : SSTRefBaseEntity {
 
     companion object : SSTRefBaseCompanionEntity() {

@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.dbref2.entities
 
+import androidx.room.Entity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangCompanionEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
 
@@ -7,13 +8,17 @@ import com.solmevik.syncframework.dbref2.interfaces.SSTRefLangEntity
  * SSTRefpHRatioEntity names this class as its languageEntity; its rows live in the pHRatioLang
  * table.
  */
+@Entity(
+    tableName = "pHRatioLang",
+    primaryKeys = ["id"]
+)
 class SSTRefpHRatioLangEntity(
-    override var id: Int,
-    override var baseId: Int,
-    override var langId: Int,
-    override var name: String,
-    override var zOrder: Int,
-    override var isDeprecated: Int = 0
+    var id: Int,
+    var baseId: Int,
+    var langId: Int,
+    var name: String,
+    var zOrder: Int,
+    var isDeprecated: Int = 0
 ) : SSTRefLangEntity {
 
 	companion object : SSTRefLangCompanionEntity() {

@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
 /**
  * Both keys are optional, so a missing Measure or UnitID decodes as null.
  */
-internal data class NitrogenStabilizerRateModel(
+data class NitrogenStabilizerRateModel(
     @Json(name = "Measure")
     val measure: ValueDoubleAgXAttIdModel? = null,
 

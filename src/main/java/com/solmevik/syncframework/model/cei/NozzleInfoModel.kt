@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
  * Every field is optional and defaults to null; spacing and pressure nest their own
  * measure-and-unit pair rather than flat values.
  */
-internal data class NozzleInfoModel(
+data class NozzleInfoModel(
     @Json(name = "NozzleCompany")
     val nozzleCompany: ValueAgXAttIdModel? = null,
 

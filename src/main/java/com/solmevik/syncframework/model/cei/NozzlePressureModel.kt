@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
 /**
  * A pressure measure carries no unit itself; read it with UnitID.
  */
-internal data class NozzlePressureModel(
+data class NozzlePressureModel(
     @Json(name = "Measure")
     val measure: ValueDoubleAgXAttIdModel? = null,
 

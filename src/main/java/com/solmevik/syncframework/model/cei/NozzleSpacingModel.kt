@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
 /**
  * The spacing Measure has no unit of its own; pair it with UnitID.
  */
-internal data class NozzleSpacingModel(
+data class NozzleSpacingModel(
     @Json(name = "Measure")
     val measure: ValueDoubleAgXAttIdModel? = null,
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
 /**
  * Either key may be missing from the JSON, leaving that field null.
  */
-internal data class PhiWhpModel(
+data class PhiWhpModel(
     @Json(name = "Measure")
     val measure: ValueDoubleAgXAttIdModel? = null,
 

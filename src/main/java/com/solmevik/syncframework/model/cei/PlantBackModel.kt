@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
 /**
  * Measure and UnitID arrive separately; each is null when its key is missing.
  */
-internal data class PlantBackModel(
+data class PlantBackModel(
     @Json(name = "Measure")
     val measure: ValueDoubleAgXAttIdModel? = null,
 

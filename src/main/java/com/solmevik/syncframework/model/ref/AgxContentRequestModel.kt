@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Every field is nullable, so any key may be absent or null. Some JSON keys differ from the
  * property names, e.g. CompanyName maps to company.
  */
-internal data class AgxContentRequestModel(
+data class AgxContentRequestModel(
     @Json(name = "Address") val address: String?,
     @Json(name = "City") val city: String?,
     @Json(name = "CompanyName") val company: String?,

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Only AvailableRegions may be absent, in which case it is null. The other keys have no default,
  * so Moshi rejects payloads that lack them.
  */
-internal data class SSRefAgxPesticideRegCodeModel(
+data class SSRefAgxPesticideRegCodeModel(
     @Json(name = "BaseGroupID")
     val baseGroupId: Int,
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Factor and FactorUnitID are optional and default to null. AgXAttID and Value are required.
  */
-internal data class SSTRefAgxActiveIngredientFactorModel(
+data class SSTRefAgxActiveIngredientFactorModel(
     @Json(name = "AgXAttID") val agxId: Int,
     @Json(name = "Value") val value: Int,
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Both keys are required, so a missing or null Name fails parsing.
  */
-internal data class SSTRefAgxAttributeModel(
+data class SSTRefAgxAttributeModel(
     @Json(name = "ID")
     val id: Int,
 

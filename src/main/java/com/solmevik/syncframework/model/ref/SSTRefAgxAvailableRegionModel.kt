@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * All keys are required. PublishTime is kept as an unparsed string rather than a date type.
  */
-internal data class SSTRefAgxAvailableRegionModel(
+data class SSTRefAgxAvailableRegionModel(
     @Json(name = "RegionID")
     val regionId: Int,
 

@@ -55,12 +55,10 @@ class AdamaPlantingScenarioRepositoryImpl @Inject constructor(
     ): RepositoryResult<PlantingScenariosResponse> {
         // Do not call with an empty list
         if (fieldIDs.isEmpty()) {
-            return mapErrorRepositoryResult(
-                NetworkError(
-                    NetworkErrorType.UNKNOWN_ERROR,
-                    "empty field ids"
-                )
-            )
+            return NetworkError(
+                NetworkErrorType.UNKNOWN_ERROR,
+                "empty field ids"
+            ).mapErrorRepositoryResult()
         }
 
         try {
@@ -73,7 +71,7 @@ class AdamaPlantingScenarioRepositoryImpl @Inject constructor(
             val plantingScenariosResponse = networkInteractor.safeApiCall { api.getOptimalPlantingDateAsync(headers, requestModel) }
 
             // An API error returns before anything is deleted, so cached rows stay as they were.
-            if (plantingScenariosResponse.isError) return mapErrorRepositoryResult(plantingScenariosResponse.requiredError)
+            if (plantingScenariosResponse.isError) return plantingScenariosResponse.requiredError.mapErrorRepositoryResult()
 
             val plantingScenariosResponseModel = plantingScenariosResponse.requiredResult.toPlantingScenariosResponse()
             // Any exception while saving is caught below and turns the whole call into an
@@ -83,7 +81,7 @@ class AdamaPlantingScenarioRepositoryImpl @Inject constructor(
         } catch (e: Exception) {
             Timber.e(e.localizedMessage)
             // Every other exception is reported as UNKNOWN_ERROR with its message.
-            return mapErrorRepositoryResult(NetworkError(NetworkErrorType.UNKNOWN_ERROR, e.localizedMessage))
+            return NetworkError(NetworkErrorType.UNKNOWN_ERROR, e.localizedMessage).mapErrorRepositoryResult()
         }
     }
 

@@ -7,9 +7,9 @@ import com.solmevik.syncframework.db.entities.CEICropProtectionEntity
  * Order is always -1 here, and type keeps its default.
  */
 fun CEICropProtectionEntity.toCEIValue() = CEIValue(
-    id = ceiCropProtectionId,
-    ceiAppId = ceiApplicationId,
+    ceiValueId = ceiCropProtectionId,
+    ceiApplicationId = ceiApplicationId,
     agxAttributeId = agxAttributeId,
-    value = agxAttributeValue,
+    agxAttributeValue = agxAttributeValue,
     order = -1
 )

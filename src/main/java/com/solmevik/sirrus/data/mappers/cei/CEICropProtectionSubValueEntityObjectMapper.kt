@@ -7,10 +7,10 @@ import com.solmevik.syncframework.db.entities.CEICropProtectionSubValueEntity
  * Keeps the stored order; a null type becomes -1 in the value.
  */
 fun CEICropProtectionSubValueEntity.toCEIValue() = CEIValue(
-    id = ceiCropProtectionSubValueId,
-    ceiAppId = ceiApplicationId,
+    ceiValueId = ceiCropProtectionSubValueId,
+    ceiApplicationId = ceiApplicationId,
     agxAttributeId = agxAttributeId,
-    value = agxAttributeValue,
+    agxAttributeValue = agxAttributeValue,
     order = order,
     type = type ?: -1
 )

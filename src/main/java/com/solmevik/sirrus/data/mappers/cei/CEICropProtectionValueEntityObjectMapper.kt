@@ -7,10 +7,10 @@ import com.solmevik.syncframework.db.entities.CEICropProtectionValueEntity
  * Same mapping as the sub-value rows: stored order kept, null type becomes -1.
  */
 fun CEICropProtectionValueEntity.toCEIValue() = CEIValue(
-    id = ceiCropProtectionValueId,
-    ceiAppId = ceiApplicationId,
+    ceiValueId = ceiCropProtectionValueId,
+    ceiApplicationId = ceiApplicationId,
     agxAttributeId = agxAttributeId,
-    value = agxAttributeValue,
+    agxAttributeValue = agxAttributeValue,
     order = order,
     type = type ?: -1
 )

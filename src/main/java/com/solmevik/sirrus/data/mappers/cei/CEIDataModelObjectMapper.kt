@@ -59,7 +59,7 @@ fun CEIDataModel.toCEIData(): CEIData {
         applicationMethodId = applicationMethodId?.toValueAgXAttId(),
         applicationTimingId = applicationTimingId?.toValueAgXAttId(),
         rei = rei?.toREI(),
-        phiWHP = phiWHP?.toPhiWhp(),
+        phiWhp = phiWHP?.toPhiWhp(),
         bandWidth = bandWidth?.toBandWidth(),
         bandingPercentage = bandingPercentage?.toValueDoubleAgXAttId(),
         timeUntilIncorporation = timeUntilIncorporation?.toTimeUntilIncorporation(),

@@ -7,9 +7,9 @@ import com.solmevik.syncframework.db.entities.CEIGeneralEntity
  * General rows get order -1 and the default type, as crop protection rows do.
  */
 fun CEIGeneralEntity.toCEIValue() = CEIValue(
-    id = ceiGeneralId,
-    ceiAppId = ceiApplicationId,
+    ceiValueId = ceiGeneralId,
+    ceiApplicationId = ceiApplicationId,
     agxAttributeId = agxAttributeId,
-    value = agxAttributeValue,
+    agxAttributeValue = agxAttributeValue,
     order = -1
 )

@@ -19,7 +19,7 @@ fun CEIModel.toCEI() =
         adminId = adminId.orZero(),
         recommendationDate = recommendationDate,
         eventDate = getEventDate(this),
-        parentageId = getParentage(parentage),
+        parentage = getParentage(parentage),
         schemaVersion = schemaVersion ?: "4.0",
         id = id ?: "",
         name = name ?: "",
@@ -27,14 +27,14 @@ fun CEIModel.toCEI() =
         toDate = toDate,
         fieldId = fieldId ?: "",
         boundaryId = boundaryId ?: "",
-        seasonValue = seasonId?.value,
+        seasonId = seasonId?.value,
         comments = comments,
         modifiedOn = modifiedOn ?: Date(),
         createdOn = createdOn ?: Date(),
         creatorId = creatorId.orZero(),
         editorId = editorId.orZero(),
         wktProjection = wktProjection ?: "",
-        ceiRecords = ceiRecords?.map { it.toCEIRecord() }
+        ceiRecords = ceiRecords?.map { it.toCEIRecord() }?.toMutableList()
     )
 
 /**

@@ -11,51 +11,51 @@ import java.util.Date
 
 /**
  * Maps a CEI onto a new OperationEntity marked DOWNLOADED in both record and local state. Null
- * text becomes empty and null numbers zero. isActive is true when dataStateId is null or equals
+ * text becomes empty and null numbers zero. editable is true when dataStateId is null or equals
  * "Editable" ignoring case, false for any other value. A null collectionType is stored as PLAN.
- * The notes and sync dates are set to the current time.
+ * The sync and end dates are set to the current time.
  */
 fun CEI.toOperationEntity(): OperationEntity =
     OperationEntity(
-        id = this.id.orEmpty(),
-        parentageId = this.getParentageId().orEmpty(),
+        operationId = this.id.orEmpty(),
+        recommendationId = this.getParentageId().orEmpty(),
         fieldId = fieldId.orEmpty(),
         boundaryId = boundaryId.orEmpty(),
-        operationType = OperationType.CEI,
-        operationName = this.name.orEmpty(),
+        type = OperationType.CEI,
+        name = this.name.orEmpty(),
         seasonId = this.seasonId.orZero(),
         createdOn = this.createdOn,
         modifiedOn = this.modifiedOn,
         eventDate = this.eventDate,
         fromDate = this.fromDate,
         toDate = this.toDate,
-        recordState = SyncState.DOWNLOADED,
-        isShowOnMap = false,
-        isArchive = false,
-        adminId = adminId.orZero(),
-        isActive = this.dataStateId?.equals("Editable", ignoreCase = true) ?: true,
-        notes = this.comments.orEmpty(),
-        notesDate = Date(),
-        isFavorite = true,
-        outputCenterId = "",
-        isImportedRecord = true,
-        isSurfaceEdited = false,
-        null,
-        null,
-        null,
-        isPhase2 = false,
-        syncDate = Date(),
-        null,
-        null,
-        null,
-        null,
-        null,
-        null,
-        false,
-        operationCollectionType = this.collectionType ?: OperationCollectionType.PLAN,
-        localOperationSubType = SubType.NOT_SET,
-        localRecordState = SyncState.DOWNLOADED,
-        Date()
+        state = SyncState.DOWNLOADED,
+        isDeleted = false,
+        isErrored = false,
+        admin = adminId.orZero(),
+        editable = this.dataStateId?.equals("Editable", ignoreCase = true) ?: true,
+        comments = this.comments.orEmpty(),
+        lastSyncTime = Date(),
+        transfer = true,
+        notesPhotoId = "",
+        readyToSync = true,
+        isUnfinished = false,
+        errorLogFileName = null,
+        errorReason = null,
+        errorRawData = null,
+        isFulfilling = false,
+        eventEndDate = Date(),
+        clientName = null,
+        clientCompany = null,
+        postalCode = null,
+        purchaseOrder = null,
+        reportTypeArray = null,
+        clientLastName = null,
+        isRecommendation = false,
+        collectionType = this.collectionType ?: OperationCollectionType.PLAN,
+        subStateType = SubType.NOT_SET,
+        subStateSyncState = SyncState.DOWNLOADED,
+        dataStateModifiedOn = Date()
     )
 
 /**

@@ -7,8 +7,8 @@ import com.solmevik.syncframework.model.cei.CEIRecordModel
  * spatialType wins over wktTypeId and wkb over wkt; if both are absent, the field is empty.
  */
 fun CEIRecordModel.toCEIRecord() = CEIRecord(
-    spatialTypeId = this.spatialType ?: wktTypeId.orEmpty(),
-    value = wkb ?: wkt.orEmpty(),
-    wktMeasure = measureModel?.toMeasure(),
+    spatialType = this.spatialType ?: wktTypeId.orEmpty(),
+    wKT = wkb ?: wkt.orEmpty(),
+    measureModel = measureModel?.toMeasure(),
     ceiData = ceiData?.toCEIData()
 )

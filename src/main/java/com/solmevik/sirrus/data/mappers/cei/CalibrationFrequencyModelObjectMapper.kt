@@ -9,5 +9,5 @@ import com.solmevik.syncframework.model.cei.CalibrationFrequencyModel
  */
 fun CalibrationFrequencyModel.toCalibrationFrequency() = CalibrationFrequency(
     measure = measure?.toValueAgXAttId(),
-    unit = unitId?.toValueAgXAttId()
+    unitId = unitId?.toValueAgXAttId()
 )

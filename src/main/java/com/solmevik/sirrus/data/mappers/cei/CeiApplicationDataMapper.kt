@@ -352,10 +352,10 @@ private fun SSTCEIApplicationData.addCropProtectionValue(ceiCropProtectionData: 
                     productRegistrationInfoId = it.type.orZero()
                 }
             }
-            // edit is true while this row's value is assigned and is set back to false once the
+            // isEdit is true while this row's value is assigned and is set back to false once the
             // when block finishes.
             tempProductList[key]?.apply {
-                edit = true
+                isEdit = true
                 when (it.type) {
                     CEICropProtectionFertilizer.HERBICIDE.id -> {
                         when (it.agxAttributeId) {
@@ -426,7 +426,7 @@ private fun SSTCEIApplicationData.addCropProtectionValue(ceiCropProtectionData: 
                         }
                     }
                 }
-                edit = false
+                isEdit = false
             }
         }
     }

@@ -11,5 +11,5 @@ import com.solmevik.syncframework.model.cei.ClosestSurfaceWaterDistanceModel
  */
 fun ClosestSurfaceWaterDistanceModel.toClosestSurfaceWaterDistance() = ClosestSurfaceWaterDistance(
     measure = measure?.toValueDoubleAgXAttId(),
-    unit = unitId?.toValueAgXAttId()
+    unitId = unitId?.toValueAgXAttId()
 )

@@ -10,5 +10,5 @@ import com.solmevik.syncframework.model.cei.CommercialFertilizerRateModel
  */
 fun CommercialFertilizerRateModel.toCommercialFertilizerRate() = CommercialFertilizerRate(
     measure = measure?.toValueDoubleAgXAttId(),
-    unit = unitId?.toValueAgXAttId()
+    unitId = unitId?.toValueAgXAttId()
 )

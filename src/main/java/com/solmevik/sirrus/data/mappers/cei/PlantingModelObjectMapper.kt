@@ -14,7 +14,7 @@ fun PlantingModel.toPlanting(): Planting {
         cropPurposeId = this.cropPurposeId?.toValueAgXAttId(),
         lotNumber = this.lotNumber?.toValueStringAgXAttId(),
         plantingDepth = this.plantingDepth?.toPlantingDepth(),
-        seedTreatments = this.seedTreatment?.map { it.toSeedTreatment() },
+        seedTreatment = this.seedTreatment?.map { it.toSeedTreatment() },
         planterEquipment = this.planterEquipment?.toPlanterEquipment(),
         replantId = this.replantId?.toValueAgXAttId(),
         doubleCropId = this.doubleCropId?.toValueAgXAttId(),

@@ -10,6 +10,6 @@ import com.solmevik.syncframework.model.cei.StartTimeModel
 fun StartTimeModel.toStartTime(): StartTime {
     return StartTime(
         startTimeId = this.startTimeId?.toValueAgXAttId(),
-        startAMorPM = this.startAMorPMId?.toValueAgXAttId()
+        startAMorPMId = this.startAMorPMId?.toValueAgXAttId()
     )
 }

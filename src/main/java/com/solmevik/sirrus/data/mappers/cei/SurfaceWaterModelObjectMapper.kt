@@ -13,8 +13,8 @@ fun SurfaceWaterModel.toSurfaceWater(): SurfaceWater {
     return SurfaceWater(
         closestSurfaceWaterDistance = this.closestSurfaceWaterDistance?.toClosestSurfaceWaterDistance(),
         surfaceWaterName = this.surfaceWaterName?.toValueStringAgXAttId(),
-        setBackAdhered = this.setBackAdheredId?.toValueAgXAttId(),
-        potentialSensitiveArea = this.potentialSensitiveAreaId?.toValueAgXAttId(),
-        bufferStripType = this.bufferStripTypeId?.toValueAgXAttId()
+        setBackAdheredId = this.setBackAdheredId?.toValueAgXAttId(),
+        potentialSensitiveAreaId = this.potentialSensitiveAreaId?.toValueAgXAttId(),
+        bufferStripTypeId = this.bufferStripTypeId?.toValueAgXAttId()
     )
 }

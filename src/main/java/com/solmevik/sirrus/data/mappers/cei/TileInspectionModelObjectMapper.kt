@@ -9,7 +9,7 @@ import com.solmevik.syncframework.model.cei.TileInspectionModel
  */
 fun TileInspectionModel.toTileInspection(): TileInspection {
     return TileInspection(
-        brokenTiles = this.brokenTilesId?.toValueAgXAttId(),
-        hourlyOutletInspection = this.hourlyOutletInspectionId?.toValueAgXAttId()
+        brokenTilesId = this.brokenTilesId?.toValueAgXAttId(),
+        hourlyOutletInspectionId = this.hourlyOutletInspectionId?.toValueAgXAttId()
     )
 }

@@ -6,11 +6,11 @@ import com.solmevik.sirrus.domain.entities.cei.TillageDepth
 import com.solmevik.syncframework.model.cei.TillageDepthModel
 
 /**
- * measure becomes value via the double variant; null sources stay null.
+ * measure is converted via the double variant; null sources stay null.
  */
 fun TillageDepthModel.toTillageDepth(): TillageDepth {
     return TillageDepth(
-        value = this.measure?.toValueDoubleAgXAttId(),
-        unit = this.unitId?.toValueAgXAttId()
+        measure = this.measure?.toValueDoubleAgXAttId(),
+        unitId = this.unitId?.toValueAgXAttId()
     )
 }

@@ -10,11 +10,11 @@ import com.solmevik.syncframework.model.cei.TillageModel
  */
 fun TillageModel.toTillage(): Tillage {
     return Tillage(
-        tillageStyle = this.tillageStyleId?.toValueAgXAttId(),
-        primaryImplement = this.primaryImplementId?.toValueAgXAttId(),
-        secondaryImplement = this.secondaryImplementId?.toValueAgXAttId(),
+        tillageStyleId = this.tillageStyleId?.toValueAgXAttId(),
+        primaryImplementId = this.primaryImplementId?.toValueAgXAttId(),
+        secondaryImplementId = this.secondaryImplementId?.toValueAgXAttId(),
         tillageDepth = this.tillageDepth?.toTillageDepth(),
         implementWidth = this.implementWidth?.toImplementWidth(),
-        tillageDirection = this.tillageDirectionId?.toValueAgXAttId()
+        tillageDirectionId = this.tillageDirectionId?.toValueAgXAttId()
     )
 }

@@ -10,6 +10,6 @@ import com.solmevik.syncframework.model.cei.TimeUntilIncorporationModel
 fun TimeUntilIncorporationModel.toTimeUntilIncorporation(): TimeUntilIncorporation {
     return TimeUntilIncorporation(
         measure = this.measure?.toValueAgXAttId(),
-        unit = this.unitId?.toValueAgXAttId()
+        unitId = this.unitId?.toValueAgXAttId()
     )
 }

@@ -11,7 +11,7 @@ import com.solmevik.syncframework.model.cei.TotalApplicationModel
  */
 fun TotalApplicationModel.toTotalApplication(): TotalApplication {
     return TotalApplication(
-        carrier = this.carrierId?.toValueAgXAttId(),
+        carrierId = this.carrierId?.toValueAgXAttId(),
         totalApplicationRate = this.totalApplicationRate?.toTotalApplicationRate(),
         mixOrder = this.mixOrder?.toValueDoubleAgXAttId()
     )

@@ -6,11 +6,11 @@ import com.solmevik.sirrus.domain.entities.cei.TotalApplicationRate
 import com.solmevik.syncframework.model.cei.TotalApplicationRateModel
 
 /**
- * measure becomes value via the double variant and unit comes from unitId; nulls pass through.
+ * measure is converted via the double variant and unitId via the plain one; nulls pass through.
  */
 fun TotalApplicationRateModel.toTotalApplicationRate(): TotalApplicationRate {
     return TotalApplicationRate(
-        value = this.measure?.toValueDoubleAgXAttId(),
-        unit = this.unitId?.toValueAgXAttId()
+        measure = this.measure?.toValueDoubleAgXAttId(),
+        unitId = this.unitId?.toValueAgXAttId()
     )
 }

@@ -5,12 +5,12 @@ import com.solmevik.sirrus.domain.entities.cei.Tractor
 import com.solmevik.syncframework.model.cei.TractorModel
 
 /**
- * brand is read from tractorCompanyId and model from tractorModelId; null ids stay null.
+ * tractorCompanyId and tractorModelId are converted; null ids stay null.
  */
 fun TractorModel.toTractor(): Tractor {
     val tractor = Tractor(
-        brand = this.tractorCompanyId?.toValueAgXAttId(),
-        model = this.tractorModelId?.toValueAgXAttId()
+        tractorCompanyId = this.tractorCompanyId?.toValueAgXAttId(),
+        tractorModelId = this.tractorModelId?.toValueAgXAttId()
     )
     return tractor
 }

@@ -11,6 +11,6 @@ import com.solmevik.syncframework.model.cei.WindSpeedModel
 fun WindSpeedModel.toWindSpeed(): WindSpeed {
     return WindSpeed(
         measure = this.measure?.toValueDoubleAgXAttId(),
-        unit = this.unitId?.toValueAgXAttId()
+        unitId = this.unitId?.toValueAgXAttId()
     )
 }

@@ -6,13 +6,13 @@ import com.solmevik.sirrus.domain.entities.cei.YieldGoal
 import com.solmevik.syncframework.model.cei.YieldGoalModel
 
 /**
- * measure becomes value via the double variant; a null measure or unitId stays null.
+ * measure is converted via the double variant; a null measure or unitId stays null.
  */
 fun YieldGoalModel.toYieldGoal(): YieldGoal {
 
     val yieldGoal = YieldGoal(
-        value = this.measure?.toValueDoubleAgXAttId(),
-        unit = this.unitId?.toValueAgXAttId()
+        measure = this.measure?.toValueDoubleAgXAttId(),
+        unitId = this.unitId?.toValueAgXAttId()
     )
     return yieldGoal
 }

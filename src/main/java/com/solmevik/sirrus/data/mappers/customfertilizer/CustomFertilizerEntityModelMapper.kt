@@ -18,13 +18,13 @@ fun CustomFertilizerEntity.toCustomFertilizerModel(): CustomFertilizerModel =
         isLiquid = this.isLiquid,
         nutProfile = this.nutrientProfile,
         unitOfMeasureClassId = ValueAgXAttIdModel(
-            id = if (this.isLiquid) {
+            value = if (this.isLiquid) {
                 // The unit class id depends only on isLiquid: 104 for liquid, 101 otherwise.
                 104
             } else {
                 101
             },
-            attributeId = AgxAttribute.UNIT_OF_MEASURE_CLASS.id
+            agXAttId = AgxAttribute.UNIT_OF_MEASURE_CLASS.id
         ),
         modifiedOn = this.modifiedOn,
         createdOn = this.createdOn,

@@ -17,13 +17,13 @@ fun CustomFertilizerEntity.toCustomFertilizer(): CustomFertilizer =
         isLiquid = this.isLiquid,
         nutProfile = this.nutrientProfile,
         unitOfMeasureClassId = ValueAgXAttId(
-            id = if (this.isLiquid) {
+            value = if (this.isLiquid) {
                 // Keep these ids matching the model mapper: 104 for liquid, 101 otherwise.
                 104
             } else {
                 101
             },
-            attributeId = AgxAttribute.UNIT_OF_MEASURE_CLASS.id
+            agXAttId = AgxAttribute.UNIT_OF_MEASURE_CLASS.id
         ),
         modifiedOn = this.modifiedOn,
         createdOn = this.createdOn,

@@ -7,7 +7,7 @@ import com.solmevik.syncframework.db.entities.CustomFertilizerEntity
 
 /**
  * Fills every null: id and name become "", numbers become 0, isLiquid becomes false, and state
- * becomes DOWNLOADED. isDeleted and isSkipped are always false. unitOfMeasureClassId and
+ * becomes DOWNLOADED. isDeleted and isErrored are always false. unitOfMeasureClassId and
  * schemaVersion are not stored; reading the row back rebuilds them from isLiquid and "4.0".
  */
 fun CustomFertilizer.toCustomFertilizerEntity(): CustomFertilizerEntity =
@@ -31,15 +31,15 @@ fun CustomFertilizer.toCustomFertilizerEntity(): CustomFertilizerEntity =
         elementalMo = this.pctMO.orZero(),
         elementalCl = this.pctCL.orZero(),
         state = this.state ?: SyncState.DOWNLOADED,
-        syncId = this.syncId.orZero(),
+        syncNowId = this.syncId.orZero(),
         createdOn = this.createdOn,
         modifiedOn = this.modifiedOn,
         creatorId = this.creatorId.orZero(),
         editorId = this.editorId.orZero(),
         isDeleted = false,
         isSelectedByUser = this.isSelectedByUser,
-        isSkipped = false,
-        floatIdAttributeName = null,
-        stringIdAttributeValue = null,
-        floatIdAttributeValue = null
+        isErrored = false,
+        errorLogFileName = null,
+        errorReason = null,
+        errorRawData = null
     )

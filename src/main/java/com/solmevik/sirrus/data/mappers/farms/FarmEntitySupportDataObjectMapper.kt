@@ -7,12 +7,12 @@ import com.solmevik.syncframework.utils.SupportData
 /* Mapping a FarmSupportEntity (SQL) to support data object */
 internal fun FarmSupportEntity.toSupportData() =
     SupportData(
-        growerName = this.growerName,
-        farmName = name,
-        createdOn = createdOn,
-        modifiedOn = modifiedOn,
-        errorReason = this.errorReason.orEmpty(),
-        errorRawData = this.errorRawData.orEmpty(),
-        errorLogFileName = this.errorLogFileName.orEmpty(),
-        creatorId = this.creatorId.orZero(),
+        grower = this.growerName,
+        farm = name,
+        created = createdOn,
+        modified = modifiedOn,
+        reason = this.errorReason.orEmpty(),
+        rawData = this.errorRawData.orEmpty(),
+        logFileName = this.errorLogFileName.orEmpty(),
+        creator = this.creatorId.orZero(),
     )

@@ -6,7 +6,7 @@ import com.solmevik.syncframework.db.entities.BoundaryEntity
 /** Mapping a BoundaryEntity (SQL entity) to Boundary (domain object). */
 internal fun BoundaryEntity.toBoundary() =
     Boundary(
-        id = boundaryId,
+        boundaryId = boundaryId,
         fieldId = fieldId,
         name = name,
         createdOn = createdOn,

@@ -9,7 +9,7 @@ import com.solmevik.syncframework.db.entities.FieldBoundaryEntity
  */
 internal fun FieldBoundaryEntity.toFieldBoundary() =
     FieldBoundary(
-        id = boundaryId,
+        boundaryId = boundaryId,
         fieldId = fieldId,
         name = name,
         defaultMgmtZoneId = defaultMgmtZoneId,

@@ -14,7 +14,6 @@ internal fun FieldEntity.toField() =
         creatorId = creatorId,
         editorId = editorId,
         farmId = farmId,
-        farmName = "",
         minLatitude = minLatitude,
         minLongitude = minLongitude,
         maxLatitude = maxLatitude,
@@ -23,6 +22,6 @@ internal fun FieldEntity.toField() =
         isDeleted = this.isDeleted,
         errorLogFileName = this.errorLogFileName,
         errorReason = this.errorReason,
-        isEnrolledForImagery = isEnrolledForImagery,
+        isEnrolledInImagery = isEnrolledForImagery,
         errorRawData = this.errorRawData,
     )

@@ -7,14 +7,14 @@ import com.solmevik.syncframework.utils.SupportData
 /** Mapping a FieldSupportEntity (SQL) to support data object */
 internal fun FieldSupportEntity.toSupportData() =
     SupportData(
-        growerName = this.growerName,
-        farmName = this.farmName,
-        fieldName = name,
-        entityId = boundaryId,
-        createdOn = createdOn,
-        modifiedOn = modifiedOn,
-        errorReason = errorReason,
-        errorRawData = errorRawData,
-        errorLogFileName = errorLogFileName,
-        creatorId = this.creatorId.orZero(),
+        grower = this.growerName,
+        farm = this.farmName,
+        field = name,
+        boundary = boundaryId,
+        created = createdOn,
+        modified = modifiedOn,
+        reason = errorReason,
+        rawData = errorRawData,
+        logFileName = errorLogFileName,
+        creator = this.creatorId.orZero(),
     )

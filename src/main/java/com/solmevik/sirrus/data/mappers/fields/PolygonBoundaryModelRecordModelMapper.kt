@@ -7,7 +7,7 @@ import com.solmevik.syncframework.model.scouting.RecordModel
 /* Mapping a PolygonBoundaryModel to RecordModel. */
 internal fun PolygonBoundaryModel.toRecordModel(): RecordModel =
     RecordModel(
-        recordType = "POLYGON",
-        boundary = wktProjection.orEmpty(),
-        measures = MeasureModel(value = acres, measureUnit = "AREA_ACRES"),
+        wktTypeId = "POLYGON",
+        wkt = wktProjection.orEmpty(),
+        measureModel = MeasureModel(value = acres, measureType = "AREA_ACRES"),
     )

@@ -10,8 +10,8 @@ import com.solmevik.syncframework.model.scouting.RecordModel
  */
 fun RecordModel.toRecord(): Record {
     return Record(
-            typeId = this.wktTypeId,
+            wktTypeId = this.wktTypeId,
             wkt = this.wkt,
-            measure = this.measureModel.toMeasure()
+            measureModel = this.measureModel.toMeasure()
     )
 }

@@ -6,14 +6,14 @@ import com.solmevik.syncframework.utils.SupportData
 
 /**
  * Null error details become empty strings. A null creatorId becomes zero through orZero and fills
- * discrepancyResolvedOn.
+ * creator.
  */
 fun GrowerEntity.toSupportData(): SupportData =
         SupportData(
-                name = name,
-                createdDate = createdOn,
-                editedDate = modifiedOn,
-                discrepancyResolvedOn = creatorId.orZero(),
-                errorReason = errorReason ?: "",
-                errorRawData = errorRawData ?: "",
-                errorLogFileName = errorLogFileName ?: "")
+                grower = name,
+                created = createdOn,
+                modified = modifiedOn,
+                creator = creatorId.orZero(),
+                reason = errorReason ?: "",
+                rawData = errorRawData ?: "",
+                logFileName = errorLogFileName ?: "")

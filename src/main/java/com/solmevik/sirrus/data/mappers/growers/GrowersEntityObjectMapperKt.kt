@@ -5,7 +5,7 @@ import com.solmevik.syncframework.db.entities.GrowerEntity
 
 /**
  * Unlike the model mapping, this one keeps syncId, the local, deleted and state flags, and the
- * error details. hasFields is fed from needsFarms, and hasSelectedFields from needsFields.
+ * error details. needsFarms and needsFields are copied across.
  */
 fun GrowerEntity.toGrower(): Grower =
         Grower(
@@ -19,8 +19,8 @@ fun GrowerEntity.toGrower(): Grower =
                 isLocal = this.isLocal,
                 state = this.state,
                 isDeleted = this.isDeleted,
-                hasFields = this.needsFarms,
-                hasSelectedFields = this.needsFields,
+                needsFarms = this.needsFarms,
+                needsFields = this.needsFields,
                 errorLogFileName = this.errorLogFileName,
                 errorReason = this.errorReason,
                 errorRawData = this.errorRawData)

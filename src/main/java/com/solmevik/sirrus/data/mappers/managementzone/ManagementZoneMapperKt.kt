@@ -31,7 +31,7 @@ fun ManagementZoneModel.toManagementZone(): ManagementZone =
         ManagementZone(
                 schemaVersion = this.schemaVersion,
                 syncId = this.syncId,
-                managementZoneId = this.id,
+                id = this.id,
                 name = this.name,
                 fieldId = this.fieldId,
                 boundaryId = this.boundaryId,
@@ -42,7 +42,7 @@ fun ManagementZoneModel.toManagementZone(): ManagementZone =
                 creatorId = this.creatorId,
                 editorId = this.editorId,
                 wktProjection = this.wktProjection,
-                managementZoneRecords = this.records?.map { it.toManagementZoneRecords() })
+                records = this.records?.map { it.toManagementZoneRecords() })
 
 /**
  * A null measure, cropId or yieldGoal stays null. isPlot feeds plot, and every other field is
@@ -55,7 +55,7 @@ fun ManagementZoneRecordsModel.toManagementZoneRecords(): ManagementZoneRecords 
                 measure = this.measure?.toManagementZoneMeasure(),
                 className = this.className,
                 classOrderingId = this.classOrderingId,
-                plot = this.isPlot,
+                isPlot = this.isPlot,
                 replicationId = this.replicationId,
                 experimentId = this.experimentId,
                 cropId = this.cropId?.toValueAgXAttId(),
@@ -70,7 +70,7 @@ fun ManagementZoneMeasureModel.toManagementZoneMeasure(): ManagementZoneMeasure 
 fun ManagementZoneYieldGoalModel.toManagementZoneYieldGoal(): ManagementZoneYieldGoal =
         ManagementZoneYieldGoal(
                 measure = this.measure?.toValueDoubleAgXAttId(),
-                unit = this.unitId?.toValueAgXAttId())
+                unitId = this.unitId?.toValueAgXAttId())
 
 /**
  * syncId and fieldId come from the caller, not the entity. Every outgoing model is stamped with
@@ -105,8 +105,8 @@ fun ManagementZoneEntity.toManagementZoneModel(
  */
 fun ManagementZoneToSeasonEntity.toValueAgXAttIDModel() =
         ValueAgXAttIdModel(
-                id = this.seasonAgXId,
-                attributeId = AgxAttribute.CROPPING_SEASON.id
+                value = this.seasonAgXId,
+                agXAttId = AgxAttribute.CROPPING_SEASON.id
         )
 
 /**
@@ -120,7 +120,7 @@ fun MZPolygonDescriptionEntity.toManagementZoneRecordsModel() =
                 wkt = this.wkt,
                 className = this.zoneName,
                 classOrderingId = this.classOrderingId,
-                plot = this.isPlot,
+                isPlot = this.isPlot,
                 replicationId = this.replicationId,
                 experimentId = this.experimentId,
                 cropId = ValueAgXAttIdModel(this.cropId!!, AgxAttribute.CROP.id),
@@ -174,10 +174,10 @@ fun MZPolygonDescriptionEntity.toMZPolygonDescription() =
                 0.0,
                 zoneName = this.zoneName,
                 cropId = this.cropId,
-                isPlot = this.isPlot,
+                plot = this.isPlot,
                 replicationId = this.replicationId?.toString(),
                 experimentId = this.experimentId,
                 yieldGoal = this.yieldGoal?.toString(),
-                unitIdForYield = this.unitIdForYield,
+                yieldGoalUnitId = this.unitIdForYield,
                 classOrderingId = this.classOrderingId
         )

@@ -8,6 +8,6 @@ import com.solmevik.syncframework.db.entities.ImageryDashboardEntity
  */
 fun ImageryDashboardEntity.toImageryDashboard() = ImageryDashboard(
     rasterId = rasterId,
-    rasterFileName = rasterFileName,
+    fileName = rasterFileName,
     dateAcquired = dateAcquired
 )

@@ -4,20 +4,20 @@ import com.solmevik.sirrus.domain.entities.raster.ImageryDetails
 import com.solmevik.syncframework.db.entities.ImageryDetailsEntity
 
 /**
- * satellite and received are always empty strings; creator, editor, season and sensor take the raw
- * ids.
+ * The season and sensor names are always empty strings; creator, editor, season and sensor take
+ * the raw ids.
  */
 fun ImageryDetailsEntity.toImageryDetails() = ImageryDetails(
     sourceName = sourceName,
     dateAcquired = dateAcquired,
-    creator = creatorId,
-    editor = editorId,
+    creatorId = creatorId,
+    editorId = editorId,
     admin = admin,
-    epsg = imageEPSG,
-    size = imageSize,
-    season = seasonId,
-    satellite = "",
-    sensor = imagerySensorId,
-    received = "",
-    coverage_sqm = calculatedCoverageArea
+    imageEPSG = imageEPSG,
+    imageSize = imageSize,
+    seasonId = seasonId,
+    season = "",
+    imagerySensorId = imagerySensorId,
+    imagerySensor = "",
+    calculatedCoverageArea = calculatedCoverageArea
 )

@@ -29,7 +29,7 @@ fun RasterEntity.toRaster() = Raster(
     imageryStatus = imageryStatus,
     downloadedOn = downloadedOn,
     admin = admin,
-    rasterFileName = rasterFileName,
+    fileName = rasterFileName,
     syncState = syncState,
 
     classificationType = classificationType,

@@ -10,7 +10,7 @@ import com.solmevik.syncframework.model.yield.LegendModel
  * model; missing labels become empty and missing statistics zero.
  */
 fun LegendModel.toRasterLegendEntity() = RasterLegendEntity(
-    id = 0,
+    pkRasterLegend = 0,
     rasterId = "",
     classificationType = LegendClassificationMethod.UniqueValue,
     classIndex = 0,

@@ -14,13 +14,13 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
  */
 fun SSTRefAgxModel.toSSTRefAgxAdditiveEntityMapped() = SSTRefAgxAdditiveEntityMapped(
     SSTRefAdditiveEntity(
-        baseGroupId = baseGroupId,
-        baseGroupName = baseGroupName,
+        baseId = baseGroupId,
+        baseName = baseGroupName,
         isLiquid = isLiquid?.toInt(),
         specificGravity = specificGravity,
         // A company id of 0 means no company
         companyId = if (companyId?.value != 0) companyId?.value else null,
-        displayOrder = displayOrder,
+        zOrder = displayOrder,
         isDeprecated = isDeprecated.toInt()
     ),
     translations.map {

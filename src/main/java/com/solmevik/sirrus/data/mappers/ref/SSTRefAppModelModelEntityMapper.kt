@@ -14,15 +14,15 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
  */
 fun SSTRefAgxModel.toSSTRefAgxAppModelEntityMapped(): SSTRefAgxAppModelEntityMapped =
     SSTRefAgxAppModelEntityMapped(
-        entity =
+        base =
             SSTRefAppModelEntity(
-                appModelId = baseGroupId,
-                name = baseGroupName,
-                appEquipmentCompanyId = appEquipmentCompanyId?.value,
-                displayOrder = displayOrder,
+                baseId = baseGroupId,
+                baseName = baseGroupName,
+                companyId = appEquipmentCompanyId?.value,
+                zOrder = displayOrder,
                 isDeprecated = isDeprecated.toInt(),
             ),
-        languages =
+        translations =
             translations.map {
                 // These arguments are positional, so their order must match the constructor. The
                 // parent id is always baseGroupId.
@@ -39,9 +39,9 @@ fun SSTRefAgxModel.toSSTRefAgxAppModelEntityMapped(): SSTRefAgxAppModelEntityMap
             regions?.map {
                 // When the model has no regions this stays null, unlike classes below.
                 SSTRefAppModelRegEntity(
-                    appModelId = baseGroupId,
+                    baseId = baseGroupId,
                     regionId = it.regionId,
-                    displayOrder = it.displayOrder,
+                    zOrder = it.displayOrder,
                     isDeprecated = it.isDeprecated.toInt(),
                 )
             },

@@ -11,14 +11,14 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
  */
 fun SSTRefAgxModel.toSSTRefAppTypeEntity(): SSTRefAgxEntity<SSTRefAppTypeEntity, SSTRefAppTypeLangEntity> =
     SSTRefAgxEntity(
-        entity =
+        base =
             SSTRefAppTypeEntity(
-                appTypeId = baseGroupId,
-                name = baseGroupName,
-                displayOrder = displayOrder,
+                baseId = baseGroupId,
+                baseName = baseGroupName,
+                zOrder = displayOrder,
                 isDeprecated = isDeprecated.toInt(),
             ),
-        languages =
+        translations =
             translations.map {
                 // These arguments are positional and must follow the constructor order. Each
                 // translation row gets the parent id from baseGroupId.

@@ -11,14 +11,14 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
  */
 fun SSTRefAgxModel.toSSTRefBaleTypeEntity(): SSTRefAgxEntity<SSTRefBaleTypeEntity, SSTRefBaleTypeLangEntity> =
     SSTRefAgxEntity(
-        entity =
+        base =
             SSTRefBaleTypeEntity(
-                baleTypeId = baseGroupId,
-                name = baseGroupName,
-                displayOrder = displayOrder,
+                baseId = baseGroupId,
+                baseName = baseGroupName,
+                zOrder = displayOrder,
                 isDeprecated = isDeprecated.toInt(),
             ),
-        languages =
+        translations =
             translations.map {
                 // The arguments are positional, so reordering the constructor breaks this
                 // silently. The parent key comes from baseGroupId, not from the translation.

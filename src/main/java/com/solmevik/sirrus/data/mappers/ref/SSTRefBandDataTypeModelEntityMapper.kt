@@ -11,14 +11,14 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
  */
 fun SSTRefAgxModel.toSSTRefBandDataTypeEntity(): SSTRefAgxEntity<SSTRefBandDataTypeEntity, SSTRefBandDataTypeLangEntity> =
     SSTRefAgxEntity(
-        entity =
+        base =
             SSTRefBandDataTypeEntity(
-                bandDataTypeId = baseGroupId,
-                name = baseGroupName,
-                displayOrder = displayOrder,
+                baseId = baseGroupId,
+                baseName = baseGroupName,
+                zOrder = displayOrder,
                 isDeprecated = isDeprecated.toInt(),
             ),
-        languages =
+        translations =
             translations.map {
                 // These arguments are positional and must match the constructor order. Each
                 // language row is tied to its parent through baseGroupId.

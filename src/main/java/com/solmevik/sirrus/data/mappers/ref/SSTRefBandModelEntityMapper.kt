@@ -11,14 +11,14 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
  */
 fun SSTRefAgxModel.toSSTRefBandEntity(): SSTRefAgxEntity<SSTRefBandEntity, SSTRefBandLangEntity> =
     SSTRefAgxEntity(
-        entity =
+        base =
             SSTRefBandEntity(
-                bandId = baseGroupId,
-                name = baseGroupName,
-                displayOrder = displayOrder,
+                baseId = baseGroupId,
+                baseName = baseGroupName,
+                zOrder = displayOrder,
                 isDeprecated = isDeprecated.toInt(),
             ),
-        languages =
+        translations =
             translations.map {
                 // The arguments are positional, so their order must track the constructor. The
                 // parent id is always baseGroupId.

@@ -11,14 +11,14 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
  */
 fun SSTRefAgxModel.toSSTRefBarkGradeEntity(): SSTRefAgxEntity<SSTRefBarkGradeEntity, SSTRefBarkGradeLangEntity> =
     SSTRefAgxEntity(
-        entity =
+        base =
             SSTRefBarkGradeEntity(
-                barkGradeId = baseGroupId,
-                name = baseGroupName,
-                displayOrder = displayOrder,
+                baseId = baseGroupId,
+                baseName = baseGroupName,
+                zOrder = displayOrder,
                 isDeprecated = isDeprecated.toInt(),
             ),
-        languages =
+        translations =
             translations.map {
                 // These arguments are positional and must follow the constructor order. Each
                 // translation is linked to its parent by baseGroupId.

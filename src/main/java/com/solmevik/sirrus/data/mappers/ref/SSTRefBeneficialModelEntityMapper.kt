@@ -11,14 +11,14 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
  */
 fun SSTRefAgxModel.toSSTRefBeneficialEntity(): SSTRefAgxEntity<SSTRefBeneficialEntity, SSTRefBeneficialLangEntity> =
     SSTRefAgxEntity(
-        entity =
+        base =
             SSTRefBeneficialEntity(
-                beneficialId = baseGroupId,
-                name = baseGroupName,
-                displayOrder = displayOrder,
+                baseId = baseGroupId,
+                baseName = baseGroupName,
+                zOrder = displayOrder,
                 isDeprecated = isDeprecated.toInt(),
             ),
-        languages =
+        translations =
             translations.map {
                 // The arguments are positional, so their order must match the constructor. The
                 // parent key is taken from baseGroupId, not the translation.

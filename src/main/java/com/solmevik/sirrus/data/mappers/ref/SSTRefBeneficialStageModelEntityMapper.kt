@@ -14,14 +14,14 @@ fun
     SSTRefAgxModel.
     toSSTRefBeneficialStageEntity(): SSTRefAgxEntity<SSTRefBeneficialStageEntity, SSTRefBeneficialStageLangEntity> =
     SSTRefAgxEntity(
-        entity =
+        base =
             SSTRefBeneficialStageEntity(
-                beneficialStageId = baseGroupId,
-                name = baseGroupName,
-                displayOrder = displayOrder,
+                baseId = baseGroupId,
+                baseName = baseGroupName,
+                zOrder = displayOrder,
                 isDeprecated = isDeprecated.toInt(),
             ),
-        languages =
+        translations =
             translations.map {
                 // These arguments are positional, so reordering the constructor would mismatch
                 // them. Every language row gets baseGroupId as its parent id.

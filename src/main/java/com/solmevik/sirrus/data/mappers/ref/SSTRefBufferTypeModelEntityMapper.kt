@@ -13,14 +13,14 @@ fun
     SSTRefAgxModel.
     toSSTRefBufferTypeEntity(): SSTRefAgxEntity<SSTRefBufferTypeEntity, SSTRefBufferTypeLangEntity> =
     SSTRefAgxEntity(
-        entity =
+        base =
             SSTRefBufferTypeEntity(
-                bufferTypeId = baseGroupId,
-                name = baseGroupName,
-                displayOrder = displayOrder,
+                baseId = baseGroupId,
+                baseName = baseGroupName,
+                zOrder = displayOrder,
                 isDeprecated = isDeprecated.toInt(),
             ),
-        languages =
+        translations =
             translations.map {
                 // The arguments are positional and must keep the constructor order. Each
                 // translation row takes its parent id from baseGroupId.

@@ -19,11 +19,11 @@ fun SSTRefAgxModel.toSSTRefCaExtractMethodEntity(): SSTRefAgxEntity<SSTRefCaExtr
         isDeprecated.toInt()
     ), translations.map { translation ->
         SSTRefCaExtractMethodLangEntity(
-            refBaseGraphId = translation.id,
-            baseGroupId = baseGroupId,
-            languageId = translation.languageId,
+            id = translation.id,
+            baseId = baseGroupId,
+            langId = translation.languageId,
             name = translation.name,
-            displayOrder = translation.displayOrder,
+            zOrder = translation.displayOrder,
             isDeprecated = translation.isDeprecated.toInt()
         )
     })

@@ -22,11 +22,11 @@ fun SSTRefAgxModel.toSSTRefCarrierEntity(): SSTRefAgxEntity<SSTRefCarrierEntity,
         isDeprecated.toInt()
     ), translations.map { translation ->
         SSTRefCarrierLangEntity(
-            refBaseGraphId = translation.id,
-            baseGroupId = baseGroupId,
-            languageId = translation.languageId,
+            id = translation.id,
+            baseId = baseGroupId,
+            langId = translation.languageId,
             name = translation.name,
-            displayOrder = translation.displayOrder,
+            zOrder = translation.displayOrder,
             isDeprecated = translation.isDeprecated.toInt()
         )
     })

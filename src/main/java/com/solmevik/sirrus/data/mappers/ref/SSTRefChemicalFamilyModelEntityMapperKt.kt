@@ -20,11 +20,11 @@ fun SSTRefAgxModel.toSSTRefChemicalFamilyEntity(): SSTRefAgxEntity<SSTRefChemica
         isDeprecated.toInt()
     ), translations.map { translation ->
         SSTRefChemicalFamilyLangEntity(
-            refBaseGraphId = translation.id,
-            baseGroupId = baseGroupId,
-            languageId = translation.languageId,
+            id = translation.id,
+            baseId = baseGroupId,
+            langId = translation.languageId,
             name = translation.name,
-            displayOrder = translation.displayOrder,
+            zOrder = translation.displayOrder,
             isDeprecated = translation.isDeprecated.toInt()
         )
     })

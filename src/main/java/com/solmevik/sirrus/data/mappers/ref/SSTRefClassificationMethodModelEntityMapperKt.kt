@@ -20,11 +20,11 @@ fun SSTRefAgxModel.toSSTRefClassificationMethodEntity(): SSTRefAgxEntity<SSTRefC
         isDeprecated.toInt()
     ), translations.map { translation ->
         SSTRefClassificationMethodLangEntity(
-            refBaseGraphId = translation.id,
-            baseGroupId = baseGroupId,
-            languageId = translation.languageId,
+            id = translation.id,
+            baseId = baseGroupId,
+            langId = translation.languageId,
             name = translation.name,
-            displayOrder = translation.displayOrder,
+            zOrder = translation.displayOrder,
             isDeprecated = translation.isDeprecated.toInt()
         )
     })

@@ -11,7 +11,7 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
  * language rows.
  */
 fun SSTRefAgxModel.toSSTRefColorGradeEntity(): SSTRefAgxEntity<SSTRefColorGradeEntity, SSTRefColorGradeLangEntity> {
-    // Each language row's refBaseGraphId is the translation's id, while its baseGroupId is shared
+    // Each language row's id is the translation's id, while its baseGroupId is shared
     // with the parent.
     return SSTRefAgxEntity(SSTRefColorGradeEntity(
         baseGroupId,
@@ -20,11 +20,11 @@ fun SSTRefAgxModel.toSSTRefColorGradeEntity(): SSTRefAgxEntity<SSTRefColorGradeE
         isDeprecated.toInt()
     ), translations.map { translation ->
         SSTRefColorGradeLangEntity(
-            refBaseGraphId = translation.id,
-            baseGroupId = baseGroupId,
-            languageId = translation.languageId,
+            id = translation.id,
+            baseId = baseGroupId,
+            langId = translation.languageId,
             name = translation.name,
-            displayOrder = translation.displayOrder,
+            zOrder = translation.displayOrder,
             isDeprecated = translation.isDeprecated.toInt()
         )
     })

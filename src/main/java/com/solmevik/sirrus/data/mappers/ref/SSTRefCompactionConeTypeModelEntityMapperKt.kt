@@ -18,11 +18,11 @@ fun SSTRefAgxModel.toSSTRefCompactionConeTypeEntity(): SSTRefAgxEntity<SSTRefCom
         isDeprecated.toInt()
     ), translations.map { translation ->
         SSTRefCompactionConeTypeLangEntity(
-            refBaseGraphId = translation.id,
-            baseGroupId = baseGroupId,
-            languageId = translation.languageId,
+            id = translation.id,
+            baseId = baseGroupId,
+            langId = translation.languageId,
             name = translation.name,
-            displayOrder = translation.displayOrder,
+            zOrder = translation.displayOrder,
             isDeprecated = translation.isDeprecated.toInt()
         )
     })

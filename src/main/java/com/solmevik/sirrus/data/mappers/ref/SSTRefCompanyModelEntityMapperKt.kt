@@ -38,18 +38,18 @@ fun SSTRefAgxModel.toSSTRefCompanyEntity(): SSTRefRegionalizedAgxEntity<SSTRefCo
         isDeprecated.toInt()
     ), translations.map { translation ->
         SSTRefCompanyLangEntity(
-            refBaseGraphId = translation.id,
-            baseGroupId = baseGroupId,
-            languageId = translation.languageId,
+            id = translation.id,
+            baseId = baseGroupId,
+            langId = translation.languageId,
             name = translation.name,
-            displayOrder = translation.displayOrder,
+            zOrder = translation.displayOrder,
             isDeprecated = translation.isDeprecated.toInt()
         )
     }, regions?.map { region ->
         SSTRefCompanyRegEntity(
-            baseGroupId = baseGroupId,
+            baseId = baseGroupId,
             regionId = region.regionId,
-            displayOrder = region.displayOrder,
+            zOrder = region.displayOrder,
             isDeprecated = region.isDeprecated.toInt()
         )
     })

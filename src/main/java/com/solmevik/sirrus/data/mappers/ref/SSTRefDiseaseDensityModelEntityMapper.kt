@@ -14,18 +14,18 @@ fun SSTRefAgxModel.toSSTRefDiseaseDensityEntity(): SSTRefAgxEntity<SSTRefDisease
     // parent key.
     return SSTRefAgxEntity(
         SSTRefDiseaseDensityEntity(
-            baseGroupId = this.baseGroupId,
-            baseGroupName = this.baseGroupName,
-            displayOrder = this.displayOrder,
+            baseId = this.baseGroupId,
+            baseName = this.baseGroupName,
+            zOrder = this.displayOrder,
             isDeprecated = this.isDeprecated.toInt()
         ),
         translations = translations.map { x ->
             SSTRefDiseaseDensityLangEntity(
                 id = x.id,
-                baseGroupId = baseGroupId,
-                languageId = x.languageId,
+                baseId = baseGroupId,
+                langId = x.languageId,
                 name = x.name,
-                displayOrder = x.displayOrder,
+                zOrder = x.displayOrder,
                 isDeprecated = x.isDeprecated.toInt()
             )
         }

@@ -16,26 +16,26 @@ fun SSTRefAgxModel.toSSTRefDiseaseEntity(): SSTRefRegionalizedAgxEntity<SSTRefDi
     // two stay distinct. Region and language rows both use this model's baseGroupId.
     return SSTRefRegionalizedAgxEntity(
         SSTRefDiseaseEntity(
-            baseGroupId = this.baseGroupId,
-            baseGroupName = this.baseGroupName,
-            displayOrder = this.displayOrder,
+            baseId = this.baseGroupId,
+            baseName = this.baseGroupName,
+            zOrder = this.displayOrder,
             isDeprecated = this.isDeprecated.toInt()
         ),
         translations = this.translations.map { x ->
             SSTRefDiseaseLangEntity(
                 id = x.id,
-                baseGroupId = baseGroupId,
-                languageId = x.languageId,
+                baseId = baseGroupId,
+                langId = x.languageId,
                 name = x.name,
-                displayOrder = x.displayOrder,
+                zOrder = x.displayOrder,
                 isDeprecated = x.isDeprecated.toInt()
             )
         },
         regions = this.regions?.map { x ->
             SSTRefDiseaseRegEntity(
-                baseGroupId = this.baseGroupId,
+                baseId = this.baseGroupId,
                 regionId = x.regionId,
-                displayOrder = x.displayOrder,
+                zOrder = x.displayOrder,
                 isDeprecated = x.isDeprecated.toInt()
             )
         }

@@ -15,18 +15,18 @@ fun SSTRefAgxModel.toSSTRefDiseaseStageEntity(): SSTRefAgxEntity<SSTRefDiseaseSt
     // rows to one group.
     return SSTRefAgxEntity(
         SSTRefDiseaseStageEntity(
-            baseGroupId = this.baseGroupId,
-            baseGroupName = this.baseGroupName,
-            displayOrder = this.displayOrder,
+            baseId = this.baseGroupId,
+            baseName = this.baseGroupName,
+            zOrder = this.displayOrder,
             isDeprecated = this.isDeprecated.toInt()
         ),
         translations = this.translations.map { x ->
             SSTRefDiseaseStageLangEntity(
                 id = x.id,
-                baseGroupId = this.baseGroupId,
-                languageId = x.languageId,
+                baseId = this.baseGroupId,
+                langId = x.languageId,
                 name = x.name,
-                displayOrder = x.displayOrder,
+                zOrder = x.displayOrder,
                 isDeprecated = x.isDeprecated.toInt()
             )
         }

@@ -14,18 +14,18 @@ fun SSTRefAgxModel.toSSTRefDispExtMethodEntity(): SSTRefAgxEntity<SSTRefDispExtM
     // is bound to x. An empty translations list yields no language rows.
     return SSTRefAgxEntity(
         SSTRefDispExtMethodEntity(
-            baseGroupId = baseGroupId,
-            baseGroupName = baseGroupName,
-            displayOrder = displayOrder,
+            baseId = baseGroupId,
+            baseName = baseGroupName,
+            zOrder = displayOrder,
             isDeprecated = isDeprecated.toInt()
         ),
         translations = translations.map { x ->
             SSTRefDispExtMethodLangEntity(
                 id = x.id,
-                baseGroupId = baseGroupId,
-                languageId = x.languageId,
+                baseId = baseGroupId,
+                langId = x.languageId,
                 name = x.name,
-                displayOrder = x.displayOrder,
+                zOrder = x.displayOrder,
                 isDeprecated = x.isDeprecated.toInt()
             )
         }

@@ -14,18 +14,18 @@ fun SSTRefAgxModel.toSSTRefEnergyTypeEntity(): SSTRefAgxEntity<SSTRefEnergyTypeE
     // this model, so they all attach to this group.
     return SSTRefAgxEntity(
         SSTRefEnergyTypeEntity(
-            baseGroupId = baseGroupId,
-            baseGroupName = baseGroupName,
-            displayOrder = displayOrder,
+            baseId = baseGroupId,
+            baseName = baseGroupName,
+            zOrder = displayOrder,
             isDeprecated = isDeprecated.toInt()
         ),
         translations = translations.map { x ->
             SSTRefEnergyTypeLangEntity(
                 id = x.id,
-                baseGroupId = baseGroupId,
-                languageId = x.languageId,
+                baseId = baseGroupId,
+                langId = x.languageId,
                 name = x.name,
-                displayOrder = x.displayOrder,
+                zOrder = x.displayOrder,
                 isDeprecated = x.isDeprecated.toInt()
             )
         }

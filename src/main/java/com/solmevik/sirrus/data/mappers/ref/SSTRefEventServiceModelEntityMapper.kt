@@ -14,18 +14,18 @@ fun SSTRefAgxModel.toSSTRefEventServiceEntity(): SSTRefAgxEntity<SSTRefEventServ
     // isDeprecated goes through toInt.
     return SSTRefAgxEntity(
         SSTRefEventServiceEntity(
-            baseGroupId = baseGroupId,
-            baseGroupName = baseGroupName,
-            displayOrder = displayOrder,
+            baseId = baseGroupId,
+            baseName = baseGroupName,
+            zOrder = displayOrder,
             isDeprecated = isDeprecated.toInt()
         ),
         translations = translations.map { x ->
             SSTRefEventServiceLangEntity(
                 id = x.id,
-                baseGroupId = baseGroupId,
-                languageId = x.languageId,
+                baseId = baseGroupId,
+                langId = x.languageId,
                 name = x.name,
-                displayOrder = x.displayOrder,
+                zOrder = x.displayOrder,
                 isDeprecated = x.isDeprecated.toInt()
             )
         }

@@ -55,10 +55,10 @@ fun SSTRefAgxModel.toSSTRefFertilizerEntity(): SSTRefAgxFertilizerEntityMapped {
             // Null regions give a null list, not an empty one, so "no data" stays distinct from
             // "no regions".
             SSTRefFertilizerRegEntity(
-                baseGroupId = baseGroupId,
-                refRegionId = it.regionId,
-                displayOrder = it.displayOrder,
-                deprecated = it.isDeprecated.toInt()
+                baseId = baseGroupId,
+                regionId = it.regionId,
+                zOrder = it.displayOrder,
+                isDeprecated = it.isDeprecated.toInt()
             )
         }
         // The third slot is a placeholder; the next step fills it with company rows.
@@ -67,8 +67,8 @@ fun SSTRefAgxModel.toSSTRefFertilizerEntity(): SSTRefAgxFertilizerEntityMapped {
         val comp = this.companyBaseIds?.map {
             // Null companyBaseIds likewise stay null rather than an empty list.
             SSTRefFertilizerCompanyEntity(
-                baseGroupId = baseGroupId,
-                sysCompanyId = it
+                fertilizerId = baseGroupId,
+                companyId = it
             )
         }
         Triple(lang, reg, comp)

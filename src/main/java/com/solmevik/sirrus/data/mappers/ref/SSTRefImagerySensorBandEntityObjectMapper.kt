@@ -8,9 +8,9 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefImagerySensorBandEntity
  */
 fun SSTRefImagerySensorBandEntity.toSSTRefImagerySensorBandObject(): SSTRefImagerySensorBand {
     return SSTRefImagerySensorBand(
-        imageSensorId = imageSensorId,
+        imagerySensorId = imageSensorId,
         bandId = bandId,
-        startWavelength = startWavelength,
-        endWavelength = endWavelength
+        startWaveLength = startWavelength,
+        endWaveLength = endWavelength
     )
 }

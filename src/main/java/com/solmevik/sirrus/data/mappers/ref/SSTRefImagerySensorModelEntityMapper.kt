@@ -15,10 +15,10 @@ fun SSTRefAgxModel.toSSTRefImagerySensorEntity(): SSTRefAgxImagerySensorEntityMa
     // band's imageSensorId is set to the sensor's baseGroupId, and the band and bandData wrappers
     // are unwrapped to their raw values.
     return SSTRefAgxImagerySensorEntityMapped(
-        entity = SSTRefImagerySensorEntity(
-                baseGroupId = baseGroupId,
-                recordGroupName = baseGroupName,
-                displayOrder = displayOrder,
+        base = SSTRefImagerySensorEntity(
+                baseId = baseGroupId,
+                baseName = baseGroupName,
+                zOrder = displayOrder,
                 isDeprecated = isDeprecated.toInt()
             ),
         translations = translations.map {
@@ -26,18 +26,18 @@ fun SSTRefAgxModel.toSSTRefImagerySensorEntity(): SSTRefAgxImagerySensorEntityMa
             // parent row.
             SSTRefImagerySensorLangEntity(
                 id = it.id,
-                baseGroupId = baseGroupId,
-                languageId = it.languageId,
-                translationName = it.name,
-                displayOrder = it.displayOrder,
+                baseId = baseGroupId,
+                langId = it.languageId,
+                name = it.name,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt()
             )
         },
-        sensorBands = sensorBands?.map { band ->
+        imagerySensorBands = sensorBands?.map { band ->
             SSTRefImagerySensorBandEntity(
                 imageSensorId = baseGroupId,
                 bandId = band.band.value,
-                bandData = band.bandData.value,
+                bandDataTypeId = band.bandData.value,
                 bandOrder = band.bandOrder,
                 startWavelength = band.startWaveLength,
                 endWavelength = band.endWaveLength

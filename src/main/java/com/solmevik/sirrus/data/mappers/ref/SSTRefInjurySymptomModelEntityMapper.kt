@@ -8,14 +8,14 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
 
 /**
  * Builds the stored injury symptom row and its translations. The model's baseGroupName is stored
- * as recordGroupName.
+ * as baseName.
  */
 fun SSTRefAgxModel.toSSTRefInjurySymptomEntity(): SSTRefAgxEntity<SSTRefInjurySymptomEntity, SSTRefInjurySymptomLangEntity> =
     SSTRefAgxEntity(
         SSTRefInjurySymptomEntity(
-            baseGroupId = baseGroupId,
-            recordGroupName = baseGroupName,
-            displayOrder = displayOrder,
+            baseId = baseGroupId,
+            baseName = baseGroupName,
+            zOrder = displayOrder,
             isDeprecated = isDeprecated.toInt()
         ),
         translations.map {
@@ -23,10 +23,10 @@ fun SSTRefAgxModel.toSSTRefInjurySymptomEntity(): SSTRefAgxEntity<SSTRefInjurySy
             // symptom. isDeprecated is stored as an Int.
             SSTRefInjurySymptomLangEntity(
                 id = it.id,
-                baseGroupId = baseGroupId,
-                languageId = it.languageId,
-                translationName = it.name,
-                displayOrder = it.displayOrder,
+                baseId = baseGroupId,
+                langId = it.languageId,
+                name = it.name,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt()
             )
         })

@@ -8,14 +8,14 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
 
 /**
  * Builds the stored insect growth stage row and its translations. The model's baseGroupName is
- * stored as recordGroupName.
+ * stored as baseName.
  */
 fun SSTRefAgxModel.toSSTRefInsectGrowthStageEntity(): SSTRefAgxEntity<SSTRefInsectGrowthStageEntity, SSTRefInsectGrowthStageLangEntity> =
     SSTRefAgxEntity(
         SSTRefInsectGrowthStageEntity(
-            baseGroupId = baseGroupId,
-            recordGroupName = baseGroupName,
-            displayOrder = displayOrder,
+            baseId = baseGroupId,
+            baseName = baseGroupName,
+            zOrder = displayOrder,
             isDeprecated = isDeprecated.toInt()
         ),
         translations.map {
@@ -23,10 +23,10 @@ fun SSTRefAgxModel.toSSTRefInsectGrowthStageEntity(): SSTRefAgxEntity<SSTRefInse
             // stage. isDeprecated is stored as an Int.
             SSTRefInsectGrowthStageLangEntity(
                 id = it.id,
-                baseGroupId = baseGroupId,
-                languageId = it.languageId,
-                translationName = it.name,
-                displayOrder = it.displayOrder,
+                baseId = baseGroupId,
+                langId = it.languageId,
+                name = it.name,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt()
             )
         })

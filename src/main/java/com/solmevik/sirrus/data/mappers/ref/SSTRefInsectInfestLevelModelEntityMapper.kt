@@ -8,14 +8,14 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
 
 /**
  * Builds the stored insect infestation level row and its translations. The model's baseGroupName
- * is stored as recordGroupName.
+ * is stored as baseName.
  */
 fun SSTRefAgxModel.toSSTRefInsectInfestLevelEntity(): SSTRefAgxEntity<SSTRefInsectInfestLevelEntity, SSTRefInsectInfestLevelLangEntity> =
     SSTRefAgxEntity(
         SSTRefInsectInfestLevelEntity(
-            baseGroupId = baseGroupId,
-            recordGroupName = baseGroupName,
-            displayOrder = displayOrder,
+            baseId = baseGroupId,
+            baseName = baseGroupName,
+            zOrder = displayOrder,
             isDeprecated = isDeprecated.toInt()
         ),
         translations.map {
@@ -23,10 +23,10 @@ fun SSTRefAgxModel.toSSTRefInsectInfestLevelEntity(): SSTRefAgxEntity<SSTRefInse
             // level. isDeprecated is stored as an Int.
             SSTRefInsectInfestLevelLangEntity(
                 id = it.id,
-                baseGroupId = baseGroupId,
-                languageId = it.languageId,
-                translationName = it.name,
-                displayOrder = it.displayOrder,
+                baseId = baseGroupId,
+                langId = it.languageId,
+                name = it.name,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt()
             )
         })

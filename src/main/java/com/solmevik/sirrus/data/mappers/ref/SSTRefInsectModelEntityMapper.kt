@@ -13,31 +13,31 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
  */
 fun SSTRefAgxModel.toSSTRefInsectEntity(): SSTRefRegionalizedAgxEntity<SSTRefInsectEntity, SSTRefInsectLangEntity, SSTRefInsectRegEntity> {
     return SSTRefRegionalizedAgxEntity(
-        entity = SSTRefInsectEntity(
-            baseGroupId = baseGroupId,
-            baseGroupName = baseGroupName,
-            displayOrder = displayOrder,
+        base = SSTRefInsectEntity(
+            baseId = baseGroupId,
+            baseName = baseGroupName,
+            zOrder = displayOrder,
             isDeprecated = isDeprecated.toInt()
         ),
-        entityLangList = translations.map {
+        translations = translations.map {
             // Each translation row keeps its own displayOrder and isDeprecated; only baseGroupId
             // comes from the parent.
             SSTRefInsectLangEntity(
-                langBaseId = it.id,
-                baseGroupId = baseGroupId,
-                languageId = it.languageId,
+                id = it.id,
+                baseId = baseGroupId,
+                langId = it.languageId,
                 name = it.name,
-                displayOrder = it.displayOrder,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt()
             )
         },
-        entityRegList = regions?.map {
-            // A null regions list gives a null entityRegList, not an empty one. An empty list
+        regions = regions?.map {
+            // A null regions list gives null regions, not an empty one. An empty list
             // gives no region rows.
             SSTRefInsectRegEntity(
-                baseGroupId = baseGroupId,
+                baseId = baseGroupId,
                 regionId = it.regionId,
-                displayOrder = it.displayOrder,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt()
             )
         }

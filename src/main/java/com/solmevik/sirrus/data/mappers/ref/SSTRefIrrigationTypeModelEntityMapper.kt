@@ -12,21 +12,21 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
  */
 fun SSTRefAgxModel.toSSTRefIrrigationTypeEntity(): SSTRefAgxEntity<SSTRefIrrigationTypeEntity, SSTRefIrrigationTypeLangEntity> {
     return SSTRefAgxEntity(
-        entity = SSTRefIrrigationTypeEntity(
-            baseGroupId = baseGroupId,
-            baseGroupName = baseGroupName,
-            displayOrder = displayOrder,
+        base = SSTRefIrrigationTypeEntity(
+            baseId = baseGroupId,
+            baseName = baseGroupName,
+            zOrder = displayOrder,
             isDeprecated = isDeprecated.toInt()
         ),
-        entityLangList = translations.map {
-            // An empty translations list gives an empty entityLangList. Each row keeps the
+        translations = translations.map {
+            // An empty translations list gives no language rows. Each row keeps the
             // translation's own order and deprecation flag.
             SSTRefIrrigationTypeLangEntity(
-                langBaseId = it.id,
-                baseGroupId = baseGroupId,
-                languageId = it.languageId,
+                id = it.id,
+                baseId = baseGroupId,
+                langId = it.languageId,
                 name = it.name,
-                displayOrder = it.displayOrder,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt()
             )
         }

@@ -12,21 +12,21 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
  */
 fun SSTRefAgxModel.toSSTRefKExtractionMethodEntity(): SSTRefAgxEntity<SSTRefKExtractionMethodEntity, SSTRefKExtractionMethodLangEntity> {
     return SSTRefAgxEntity(
-        entity = SSTRefKExtractionMethodEntity(
-            baseGroupId = baseGroupId,
-            baseGroupName = baseGroupName,
-            displayOrder = displayOrder,
+        base = SSTRefKExtractionMethodEntity(
+            baseId = baseGroupId,
+            baseName = baseGroupName,
+            zOrder = displayOrder,
             isDeprecated = isDeprecated.toInt()
         ),
-        entityLangList = translations.map {
-            // langBaseId is the translation's own id. displayOrder and isDeprecated come from the
+        translations = translations.map {
+            // id is the translation's own id. displayOrder and isDeprecated come from the
             // translation, not the parent.
             SSTRefKExtractionMethodLangEntity(
-                langBaseId = it.id,
-                baseGroupId = baseGroupId,
-                languageId = it.languageId,
+                id = it.id,
+                baseId = baseGroupId,
+                langId = it.languageId,
                 name = it.name,
-                displayOrder = it.displayOrder,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt()
             )
         }

@@ -7,5 +7,5 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefLanguageEntity
  * Only langId and lang are carried over; other entity fields are dropped.
  */
 fun SSTRefLanguageEntity.toSSTRefLanguageObject(): SSTRefLanguage {
-    return SSTRefLanguage(id = langId, lang = lang)
+    return SSTRefLanguage(langId = langId, lang = lang)
 }

@@ -4,12 +4,12 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefLanguageEntity
 import com.solmevik.syncframework.model.ref.SSTRefAgxLanguageModel
 
 /**
- * The model's isoCode is stored unchanged in the iso2Code column.
+ * The model's isoCode is stored unchanged in the isoCode column.
  */
 fun SSTRefAgxLanguageModel.toSSTRefLanguageEntity(): SSTRefLanguageEntity {
     return SSTRefLanguageEntity(
-        id = id,
-        name = name,
-        iso2Code = isoCode
+        langId = id,
+        lang = name,
+        isoCode = isoCode
     )
 }

@@ -12,21 +12,21 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
  */
 fun SSTRefAgxModel.toSSTRefLeafGradeEntity(): SSTRefAgxEntity<SSTRefLeafGradeEntity, SSTRefLeafGradeLangEntity> {
     return SSTRefAgxEntity(
-        entity = SSTRefLeafGradeEntity(
-            baseGroupId = baseGroupId,
-            baseGroupName = baseGroupName,
-            displayOrder = displayOrder,
+        base = SSTRefLeafGradeEntity(
+            baseId = baseGroupId,
+            baseName = baseGroupName,
+            zOrder = displayOrder,
             isDeprecated = isDeprecated.toInt()
         ),
-        entityLangList = translations.map {
+        translations = translations.map {
             // Translation order and deprecation are kept per row, so a translation can be
             // deprecated while its parent is not.
             SSTRefLeafGradeLangEntity(
-                langBaseId = it.id,
-                baseGroupId = baseGroupId,
-                languageId = it.languageId,
+                id = it.id,
+                baseId = baseGroupId,
+                langId = it.languageId,
                 name = it.name,
-                displayOrder = it.displayOrder,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt()
             )
         }

@@ -12,21 +12,21 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
  */
 fun SSTRefAgxModel.toSSTRefLossRatingEntity(): SSTRefAgxEntity<SSTRefLossRatingEntity, SSTRefLossRatingLangEntity> {
     return SSTRefAgxEntity(
-        entity = SSTRefLossRatingEntity(
-            baseGroupId = baseGroupId,
-            baseGroupName = baseGroupName,
-            displayOrder = displayOrder,
+        base = SSTRefLossRatingEntity(
+            baseId = baseGroupId,
+            baseName = baseGroupName,
+            zOrder = displayOrder,
             isDeprecated = isDeprecated.toInt()
         ),
-        entityLangList = translations.map {
+        translations = translations.map {
             // An empty translations list gives no language rows. Each row keeps the translation's
             // own displayOrder.
             SSTRefLossRatingLangEntity(
-                langBaseId = it.id,
-                baseGroupId = baseGroupId,
-                languageId = it.languageId,
+                id = it.id,
+                baseId = baseGroupId,
+                langId = it.languageId,
                 name = it.name,
-                displayOrder = it.displayOrder,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt()
             )
         }

@@ -13,31 +13,31 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
  */
 fun SSTRefAgxModel.toSSTRefMOAGAgencyEntity(): SSTRefRegionalizedAgxEntity<SSTRefMOAGAgencyEntity, SSTRefMOAGAgencyLangEntity, SSTRefMOAGAgencyRegEntity> {
     return SSTRefRegionalizedAgxEntity(
-        entity = SSTRefMOAGAgencyEntity(
-            baseGroupId = baseGroupId,
-            baseGroupName = baseGroupName,
-            displayOrder = displayOrder,
+        base = SSTRefMOAGAgencyEntity(
+            baseId = baseGroupId,
+            baseName = baseGroupName,
+            zOrder = displayOrder,
             isDeprecated = isDeprecated.toInt()
         ),
-        entityLangList = translations.map {
-            // langBaseId is the translation id. displayOrder and isDeprecated are taken per
+        translations = translations.map {
+            // id is the translation id. displayOrder and isDeprecated are taken per
             // translation, not from the agency.
             SSTRefMOAGAgencyLangEntity(
-                langBaseId = it.id,
-                baseGroupId = baseGroupId,
-                languageId = it.languageId,
+                id = it.id,
+                baseId = baseGroupId,
+                langId = it.languageId,
                 name = it.name,
-                displayOrder = it.displayOrder,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt()
             )
         },
-        entityRegList = regions?.map {
-            // A null regions list gives a null entityRegList rather than an empty one. Each region
+        regions = regions?.map {
+            // A null regions list gives null regions rather than an empty one. Each region
             // row keeps its own order and deprecation flag.
             SSTRefMOAGAgencyRegEntity(
-                baseGroupId = baseGroupId,
+                baseId = baseGroupId,
                 regionId = it.regionId,
-                displayOrder = it.displayOrder,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt()
             )
         }

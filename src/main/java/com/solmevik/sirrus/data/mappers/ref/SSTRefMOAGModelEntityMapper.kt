@@ -12,34 +12,34 @@ fun SSTRefAgxModel.toSSTRefMOAGEntity(): SSTRefRegionalizedAgxEntity<SSTRefMOAGE
     // siteOfAction, agency and pesticideTypeId go through orZero, so a missing value is stored as
     // zero and reads the same as an explicit zero.
     return SSTRefRegionalizedAgxEntity(
-        entity = SSTRefMOAGEntity(
-            baseGroupId = baseGroupId,
-            baseGroupName = baseGroupName,
-            siteOfAction = siteOfAction?.value.orZero(),
-            agency = agency?.value.orZero(),
+        base = SSTRefMOAGEntity(
+            baseId = baseGroupId,
+            baseName = baseGroupName,
+            siteOfActionId = siteOfAction?.value.orZero(),
+            agencyId = agency?.value.orZero(),
             pesticideTypeId = pesticideTypeId.orZero(),
-            displayOrder = displayOrder,
+            zOrder = displayOrder,
             isDeprecated = isDeprecated.toInt()
         ),
-        entityLangList = translations.map {
+        translations = translations.map {
             // Each translation row takes baseGroupId from the parent but keeps its own
             // displayOrder and isDeprecated.
             SSTRefMOAGLangEntity(
-                langBaseId = it.id,
-                baseGroupId = baseGroupId,
-                languageId = it.languageId,
+                id = it.id,
+                baseId = baseGroupId,
+                langId = it.languageId,
                 name = it.name,
-                displayOrder = it.displayOrder,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt()
             )
         },
-        entityRegList = regions?.map {
-            // A null regions list gives a null entityRegList, while an empty list gives no region
+        regions = regions?.map {
+            // A null regions list gives null regions, while an empty list gives no region
             // rows.
             SSTRefMOAGRegEntity(
-                baseGroupId = baseGroupId,
+                baseId = baseGroupId,
                 regionId = it.regionId,
-                displayOrder = it.displayOrder,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt()
             )
         }

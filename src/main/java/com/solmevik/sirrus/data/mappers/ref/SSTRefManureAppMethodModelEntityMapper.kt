@@ -13,19 +13,19 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
 fun SSTRefAgxModel.toSSTRefManureAppMethodEntity(): SSTRefAgxEntity<SSTRefManureAppMethodEntity, SSTRefManureAppMethodLangEntity> =
     SSTRefAgxEntity(
         base = SSTRefManureAppMethodEntity(
-            displayOrder = displayOrder,
+            baseId = displayOrder,
             isDeprecated = isDeprecated.toInt(),
-            baseGroupId = baseGroupId,
-            baseGroupName = baseGroupName
+            zOrder = baseGroupId,
+            baseName = baseGroupName
         ),
         translations = translations.map {
             // Takes baseGroupId from the parent model rather than the translation, so each row
             // links to the base above.
             SSTRefManureAppMethodLangEntity(
                 id = it.id,
-                baseGroupId = baseGroupId,
-                languageId = it.languageId,
-                displayOrder = it.displayOrder,
+                baseId = baseGroupId,
+                langId = it.languageId,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt(),
                 name = it.name
             )

@@ -13,19 +13,19 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
 fun SSTRefAgxModel.toSSTRefManureFormEntity(): SSTRefAgxEntity<SSTRefManureFormEntity, SSTRefManureFormLangEntity> =
     SSTRefAgxEntity(
         base = SSTRefManureFormEntity(
-            displayOrder = displayOrder,
+            baseId = displayOrder,
             isDeprecated = isDeprecated.toInt(),
-            baseGroupId = baseGroupId,
-            baseGroupName = baseGroupName
+            zOrder = baseGroupId,
+            baseName = baseGroupName
         ),
         translations = translations.map {
             // baseGroupId is taken from the parent model, tying every language row to the base row
             // above.
             SSTRefManureFormLangEntity(
                 id = it.id,
-                baseGroupId = baseGroupId,
-                languageId = it.languageId,
-                displayOrder = it.displayOrder,
+                baseId = baseGroupId,
+                langId = it.languageId,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt(),
                 name = it.name
             )

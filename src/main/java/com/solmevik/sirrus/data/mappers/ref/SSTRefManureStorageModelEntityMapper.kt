@@ -13,19 +13,19 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
 fun SSTRefAgxModel.toSSTRefManureStorageEntity(): SSTRefAgxEntity<SSTRefManureStorageEntity, SSTRefManureStorageLangEntity> =
     SSTRefAgxEntity(
         base = SSTRefManureStorageEntity(
-            displayOrder = displayOrder,
+            baseId = displayOrder,
             isDeprecated = isDeprecated.toInt(),
-            baseGroupId = baseGroupId,
-            baseGroupName = baseGroupName
+            zOrder = baseGroupId,
+            baseName = baseGroupName
         ),
         translations = translations.map {
             // Uses the parent model's baseGroupId, so every language row refers to the base row
             // built above.
             SSTRefManureStorageLangEntity(
                 id = it.id,
-                baseGroupId = baseGroupId,
-                languageId = it.languageId,
-                displayOrder = it.displayOrder,
+                baseId = baseGroupId,
+                langId = it.languageId,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt(),
                 name = it.name
             )

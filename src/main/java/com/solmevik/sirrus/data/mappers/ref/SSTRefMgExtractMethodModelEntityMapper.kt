@@ -13,19 +13,19 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
 fun SSTRefAgxModel.toSSTRefMgExtractMethodEntity(): SSTRefAgxEntity<SSTRefMgExtractMethodEntity, SSTRefMgExtractMethodLangEntity> =
     SSTRefAgxEntity(
         base = SSTRefMgExtractMethodEntity(
-            displayOrder = displayOrder,
+            baseId = displayOrder,
             isDeprecated = isDeprecated.toInt(),
-            baseGroupId = baseGroupId,
-            baseGroupName = baseGroupName
+            zOrder = baseGroupId,
+            baseName = baseGroupName
         ),
         translations = translations.map {
             // baseGroupId comes from the parent model, not the translation, so each row links to
             // the base above.
             SSTRefMgExtractMethodLangEntity(
                 id = it.id,
-                baseGroupId = baseGroupId,
-                languageId = it.languageId,
-                displayOrder = it.displayOrder,
+                baseId = baseGroupId,
+                langId = it.languageId,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt(),
                 name = it.name
             )

@@ -13,19 +13,19 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
 fun SSTRefAgxModel.toSSTRefMicronaireGradeEntity(): SSTRefAgxEntity<SSTRefMicronaireGradeEntity, SSTRefMicronaireGradeLangEntity> =
     SSTRefAgxEntity(
         base = SSTRefMicronaireGradeEntity(
-            displayOrder = displayOrder,
+            baseId = displayOrder,
             isDeprecated = isDeprecated.toInt(),
-            baseGroupId = baseGroupId,
-            baseGroupName = baseGroupName
+            zOrder = baseGroupId,
+            baseName = baseGroupName
         ),
         translations = translations.map {
             // Uses the parent model's baseGroupId rather than the translation's, so every row
             // links to the base above.
             SSTRefMicronaireGradeLangEntity(
                 id = it.id,
-                baseGroupId = baseGroupId,
-                languageId = it.languageId,
-                displayOrder = it.displayOrder,
+                baseId = baseGroupId,
+                langId = it.languageId,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt(),
                 name = it.name
             )

@@ -15,10 +15,10 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
 fun SSTRefAgxModel.toSSTRefNStabEntity(): SSTRefRegionalizedAgxEntity<SSTRefNStabEntity, SSTRefNStabLangEntity, SSTRefNStabRegEntity> =
     SSTRefRegionalizedAgxEntity(
         base = SSTRefNStabEntity(
-            baseGroupId = baseGroupId,
-            baseGroupName = baseGroupName,
+            baseId = baseGroupId,
+            baseName = baseGroupName,
             companyId = companyBaseId?.value.orZero(),
-            displayOrder = displayOrder,
+            zOrder = displayOrder,
             isDeprecated = isDeprecated.toInt(),
             unitClassId = unitClassBaseId?.value.orZero()
         ),
@@ -27,9 +27,9 @@ fun SSTRefAgxModel.toSSTRefNStabEntity(): SSTRefRegionalizedAgxEntity<SSTRefNSta
             // null.
             SSTRefNStabLangEntity(
                 id = it.id,
-                baseGroupId = baseGroupId,
-                languageId = it.languageId,
-                displayOrder = it.displayOrder,
+                baseId = baseGroupId,
+                langId = it.languageId,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt(),
                 regCode = it.regCode?.value,
                 name = it.name
@@ -39,9 +39,9 @@ fun SSTRefAgxModel.toSSTRefNStabEntity(): SSTRefRegionalizedAgxEntity<SSTRefNSta
             // Runs only when regions is non-null; a null list passes through as null rather than
             // an empty list.
             SSTRefNStabRegEntity(
-                baseGroupId = baseGroupId,
+                baseId = baseGroupId,
                 regionId = it.regionId,
-                displayOrder = it.displayOrder,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt()
             )
         }

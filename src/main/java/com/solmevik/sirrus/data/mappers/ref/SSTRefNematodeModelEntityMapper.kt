@@ -13,9 +13,9 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
 fun SSTRefAgxModel.toSSTRefNematodeEntity(): SSTRefAgxEntity<SSTRefNematodeEntity, SSTRefNematodeLangEntity> =
     SSTRefAgxEntity(
         base = SSTRefNematodeEntity(
-            baseGroupId = baseGroupId,
-            baseGroupName = baseGroupName,
-            displayOrder = displayOrder,
+            baseId = baseGroupId,
+            baseName = baseGroupName,
+            zOrder = displayOrder,
             isDeprecated = isDeprecated.toInt()
         ),
         translations = translations.map {
@@ -23,9 +23,9 @@ fun SSTRefAgxModel.toSSTRefNematodeEntity(): SSTRefAgxEntity<SSTRefNematodeEntit
             // above.
             SSTRefNematodeLangEntity(
                 id = it.id,
-                baseGroupId = baseGroupId,
-                languageId = it.languageId,
-                displayOrder = it.displayOrder,
+                baseId = baseGroupId,
+                langId = it.languageId,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt(),
                 name = it.name
             )

@@ -19,52 +19,52 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
  */
 fun SSTRefAgxModel.toSSTRefPesticideEntity() =
     SSTRefAgxPesticideEntityMapped(
-        entity = SSTRefPesticideEntity(
-            baseGroupId = baseGroupId,
-            baseGroupName = baseGroupName,
-            formulationType = formulationType?.value,
+        base = SSTRefPesticideEntity(
+            baseId = baseGroupId,
+            baseName = baseGroupName,
+            formTypeId = formulationType?.value,
             specificGravity = specificGravity,
             isLiquid = isLiquid?.toInt(),
-            signalWordRef = signalWordId,
-            displayOrder = displayOrder,
+            signalWordId = signalWordId,
+            zOrder = displayOrder,
             isDeprecated = isDeprecated.toInt()
         ),
         translations = translations.map { model ->
             SSTRefPesticideLangEntity(
-                translationId = model.id,
-                pestidideBaseId = baseGroupId,
-                languageRef = model.languageId,
-                baseGroupName = model.name,
-                displayOrder = model.displayOrder,
+                id = model.id,
+                baseId = baseGroupId,
+                langId = model.languageId,
+                name = model.name,
+                zOrder = model.displayOrder,
                 isDeprecated = model.isDeprecated.toInt()
             )
         },
         regions = regions?.map { model ->
             SSTRefPesticideRegEntity(
-                pesticideRef = baseGroupId,
-                regionRef = model.regionId,
-                displayOrder = model.displayOrder,
+                baseId = baseGroupId,
+                regionId = model.regionId,
+                zOrder = model.displayOrder,
                 isDeprecated = model.isDeprecated.toInt()
             )
         },
         activeIngredients = activeIngredientIds?.map { model ->
             SSTRefPesticideActiveIngredientEntity(
-                pesticideRef = baseGroupId,
-                activeIngredientRef = model.value,
-                retainedFactor = model.factor,
-                retainedFactorUnitRef = model.factorUnitId
+                pesticideId = baseGroupId,
+                activeIngredientId = model.value,
+                factor = model.factor,
+                factorUnitId = model.factorUnitId
             )
         },
-        applicationUnitClass = unitOfMeasureClassIDs?.map { model ->
+        unitClasses = unitOfMeasureClassIDs?.map { model ->
             SSTRefPesticideUnitClassEntity(
-                sstRefUnitOfMeasureClassRef = model.value,
-                pesticideRef = baseGroupId
+                unitClassId = model.value,
+                pesticideId = baseGroupId
             )
         },
-        moag = moagIds?.map { model ->
+        moagIds = moagIds?.map { model ->
             SSTRefMOAGPesticideEntity(
-                moagRef = model.value,
-                pesticideRef = baseGroupId
+                modeOfActionGroupId = model.value,
+                pesticideId = baseGroupId
             )
         },
     )

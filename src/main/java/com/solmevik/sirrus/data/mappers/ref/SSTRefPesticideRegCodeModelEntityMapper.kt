@@ -14,29 +14,29 @@ import com.solmevik.syncframework.model.ref.SSRefAgxPesticideRegCodeModel
  */
 internal fun SSRefAgxPesticideRegCodeModel.toSSTRefPesticideRegCodeEntity() =
         SSTRefRegionalizedAgxEntity(
-                entity = SSTRefPesticideRegCodeEntity(
-                        baseGroupId = baseGroupId,
-                        pesticideRef = pesticideBaseId,
-                        companyRef = companyBaseId,
-                        baseGroupName = baseGroupName ?: "",
-                        displayOrder = displayOrder,
+                base = SSTRefPesticideRegCodeEntity(
+                        baseId = baseGroupId,
+                        pesticideId = pesticideBaseId,
+                        companyId = companyBaseId,
+                        baseName = baseGroupName ?: "",
+                        zOrder = displayOrder,
                         isDeprecated = isDeprecated.toInt()
                 ),
                 translations = translations.map { model ->
                     SSTRefPesticideRegCodeLangEntity(
-                            translationId = model.id,
-                            regCodeBaseId = baseGroupId,
-                            languageRef = model.languageId,
-                            baseGroupName = model.name,
-                            displayOrder = model.displayOrder,
+                            id = model.id,
+                            baseId = baseGroupId,
+                            langId = model.languageId,
+                            name = model.name,
+                            zOrder = model.displayOrder,
                             isDeprecated = model.isDeprecated.toInt()
                     )
                 },
                 regions = regions?.map { model ->
                     SSTRefPesticideRegCodeRegEntity(
-                            pesticideRegCodeRef = baseGroupId,
-                            regionRef = model.regionId,
-                            displayOrder = model.displayOrder,
+                            baseId = baseGroupId,
+                            regionId = model.regionId,
+                            zOrder = model.displayOrder,
                             isDeprecated = model.isDeprecated.toInt()
                     )
                 }

@@ -11,19 +11,19 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
  * baseGroupId in its own baseGroupId field, which here acts as the parent key.
  */
 internal fun SSTRefAgxModel.toSSTRefPlanterClassEntity() =
-        SSTRefAgxEntity(entity = SSTRefPlanterClassEntity(
-                baseGroupId = baseGroupId,
-                baseGroupName = baseGroupName,
-                displayOrder = displayOrder,
+        SSTRefAgxEntity(base = SSTRefPlanterClassEntity(
+                baseId = baseGroupId,
+                baseName = baseGroupName,
+                zOrder = displayOrder,
                 isDeprecated = isDeprecated.toInt()
         ),
                 translations = translations.map { model ->
                     SSTRefPlanterClassLangEntity(
-                            translationId = model.id,
-                            baseGroupId = baseGroupId,
-                            languageRef = model.languageId,
-                            baseGroupName = model.name,
-                            displayOrder = model.displayOrder,
+                            id = model.id,
+                            baseId = baseGroupId,
+                            langId = model.languageId,
+                            name = model.name,
+                            zOrder = model.displayOrder,
                             isDeprecated = model.isDeprecated.toInt()
                     )
                 }

@@ -14,29 +14,29 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
  * stay null rather than empty when the model has none.
  */
 internal fun SSTRefAgxModel.toSSTRefPlanterEntity() =
-        SSTRefRegionalizedAgxEntity(entity = SSTRefPlanterEntity(
-                baseGroupId = baseGroupId,
-                baseGroupName = baseGroupName,
-                displayOrder = displayOrder,
+        SSTRefRegionalizedAgxEntity(base = SSTRefPlanterEntity(
+                baseId = baseGroupId,
+                baseName = baseGroupName,
+                zOrder = displayOrder,
                 isDeprecated = isDeprecated.toInt(),
-                planterClassRef = planterClassId?.value.orZero(),
-                companyRef = planterCompanyId?.value.orZero()
+                planterClassId = planterClassId?.value.orZero(),
+                companyId = planterCompanyId?.value.orZero()
         ),
                 translations = translations.map { model ->
                     SSTRefPlanterLangEntity(
-                            translationId = model.id,
-                            baseGroupId = baseGroupId,
-                            languageRef = model.languageId,
-                            baseGroupName = model.name,
-                            displayOrder = model.displayOrder,
+                            id = model.id,
+                            baseId = baseGroupId,
+                            langId = model.languageId,
+                            name = model.name,
+                            zOrder = model.displayOrder,
                             isDeprecated = model.isDeprecated.toInt()
                     )
                 },
                 regions = regions?.map { model ->
                     SSTRefPlanterRegEntity(
-                            planterRef = baseGroupId,
-                            regionRef = model.regionId,
-                            displayOrder = model.displayOrder,
+                            baseId = baseGroupId,
+                            regionId = model.regionId,
+                            zOrder = model.displayOrder,
                             isDeprecated = model.isDeprecated.toInt()
                     )
                 }

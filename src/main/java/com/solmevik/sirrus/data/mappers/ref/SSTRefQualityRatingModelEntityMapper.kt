@@ -8,22 +8,22 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
 
 /**
  * Builds a quality rating row and its translations. Each translation points back to the parent
- * through baseGroupRef, which is set to this model's baseGroupId.
+ * through baseId, which is set to this model's baseGroupId.
  */
 internal fun SSTRefAgxModel.toSSTRefQualityRatingEntity() =
-        SSTRefAgxEntity(entity = SSTRefQualityRatingEntity(
-                baseGroupId = baseGroupId,
-                baseGroupName = baseGroupName,
-                displayOrder = displayOrder,
+        SSTRefAgxEntity(base = SSTRefQualityRatingEntity(
+                baseId = baseGroupId,
+                baseName = baseGroupName,
+                zOrder = displayOrder,
                 isDeprecated = isDeprecated.toInt()
         ),
                 translations = translations.map { model ->
                     SSTRefQualityRatingLangEntity(
-                            translationId = model.id,
-                            baseGroupRef = baseGroupId,
-                            languageRef = model.languageId,
-                            baseGroupName = model.name,
-                            displayOrder = model.displayOrder,
+                            id = model.id,
+                            baseId = baseGroupId,
+                            langId = model.languageId,
+                            name = model.name,
+                            zOrder = model.displayOrder,
                             isDeprecated = model.isDeprecated.toInt()
                     )
                 }

@@ -12,10 +12,10 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
  */
 fun SSTRefAgxModel.toSSTRefStapleLengthGradeEntity(): SSTRefAgxEntity<SSTRefStapleLengthGradeEntity, SSTRefStapleLengthGradeLangEntity> =
     SSTRefAgxEntity(
-        baseData = SSTRefStapleLengthGradeEntity(
-            baseGroupId = this.baseGroupId,
-            baseGroupName = this.baseGroupName,
-            displayOrder = this.displayOrder,
+        base = SSTRefStapleLengthGradeEntity(
+            baseId = this.baseGroupId,
+            baseName = this.baseGroupName,
+            zOrder = this.displayOrder,
             isDeprecated = this.isDeprecated.toInt()
         ),
         translations = this.translations.map {
@@ -23,9 +23,9 @@ fun SSTRefAgxModel.toSSTRefStapleLengthGradeEntity(): SSTRefAgxEntity<SSTRefStap
             // base row.
             SSTRefStapleLengthGradeLangEntity(
                 id = it.id,
-                baseGroupId = this.baseGroupId,
-                languageId = it.languageId,
-                displayOrder = it.displayOrder,
+                baseId = this.baseGroupId,
+                langId = it.languageId,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt(),
                 name = it.name)
         })

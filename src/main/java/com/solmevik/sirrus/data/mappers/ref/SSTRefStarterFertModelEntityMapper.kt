@@ -11,10 +11,10 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
  */
 fun SSTRefAgxModel.toSSTRefStarterFertEntity(): SSTRefAgxEntity<SSTRefStarterFertEntity, SSTRefStarterFertLangEntity> =
     SSTRefAgxEntity(
-        baseData = SSTRefStarterFertEntity(
-            baseGroupId = this.baseGroupId,
-            baseGroupName = this.baseGroupName,
-            displayOrder = this.displayOrder,
+        base = SSTRefStarterFertEntity(
+            baseId = this.baseGroupId,
+            baseName = this.baseGroupName,
+            zOrder = this.displayOrder,
             isDeprecated = this.isDeprecated.toInt()
         ),
         translations = this.translations.map {
@@ -22,9 +22,9 @@ fun SSTRefAgxModel.toSSTRefStarterFertEntity(): SSTRefAgxEntity<SSTRefStarterFer
             // rows.
             SSTRefStarterFertLangEntity(
                 id = it.id,
-                baseGroupId = this.baseGroupId,
-                languageId = it.languageId,
-                displayOrder = it.displayOrder,
+                baseId = this.baseGroupId,
+                langId = it.languageId,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt(),
                 name = it.name)
         })

@@ -11,19 +11,19 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
  */
 fun SSTRefAgxModel.toSSTRefTileLineFunctionEntity(): SSTRefAgxEntity<SSTRefTileLineFunctionEntity, SSTRefTileLineFunctionLangEntity> =
     SSTRefAgxEntity(
-        baseData = SSTRefTileLineFunctionEntity(
-            baseGroupId = this.baseGroupId,
-            baseGroupName = this.baseGroupName,
-            displayOrder = this.displayOrder,
+        base = SSTRefTileLineFunctionEntity(
+            baseId = this.baseGroupId,
+            baseName = this.baseGroupName,
+            zOrder = this.displayOrder,
             isDeprecated = this.isDeprecated.toInt()
         ),
         translations = this.translations.map {
             // baseGroupId comes from the parent model, so all rows here share the base row's key.
             SSTRefTileLineFunctionLangEntity(
                 id = it.id,
-                baseGroupId = this.baseGroupId,
-                languageId = it.languageId,
-                displayOrder = it.displayOrder,
+                baseId = this.baseGroupId,
+                langId = it.languageId,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt(),
                 name = it.name)
         })

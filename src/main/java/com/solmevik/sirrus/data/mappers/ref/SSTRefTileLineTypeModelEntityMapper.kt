@@ -12,10 +12,10 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
  */
 fun SSTRefAgxModel.toSSTRefTileLineTypeEntity(): SSTRefAgxEntity<SSTRefTileLineTypeEntity, SSTRefTileLineTypeLangEntity> =
     SSTRefAgxEntity(
-        baseData = SSTRefTileLineTypeEntity(
-            baseGroupId = this.baseGroupId,
-            baseGroupName = this.baseGroupName,
-            displayOrder = this.displayOrder,
+        base = SSTRefTileLineTypeEntity(
+            baseId = this.baseGroupId,
+            baseName = this.baseGroupName,
+            zOrder = this.displayOrder,
             isDeprecated = this.isDeprecated.toInt()
         ),
         translations = this.translations.map {
@@ -23,9 +23,9 @@ fun SSTRefAgxModel.toSSTRefTileLineTypeEntity(): SSTRefAgxEntity<SSTRefTileLineT
             // gives no rows.
             SSTRefTileLineTypeLangEntity(
                 id = it.id,
-                baseGroupId = this.baseGroupId,
-                languageId = it.languageId,
-                displayOrder = it.displayOrder,
+                baseId = this.baseGroupId,
+                langId = it.languageId,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt(),
                 name = it.name)
         })

@@ -8,16 +8,16 @@ import com.solmevik.syncframework.dbref2.entities.mapped.SSTRefAgxEntity
 import com.solmevik.syncframework.model.ref.SSTRefAgxModel
 
 /**
- * The base row also carries tilePointFunctionGroupId; a null tilePointFunctionId reaches orZero
+ * The base row also carries tilePointTypeId; a null tilePointFunctionId reaches orZero
  * through the safe call, so the column never receives null.
  */
 fun SSTRefAgxModel.toSSTRefTilePointTypeEntity(): SSTRefAgxEntity<SSTRefTilePointTypeEntity, SSTRefTilePointTypeLangEntity> =
     SSTRefAgxEntity(
-        baseData = SSTRefTilePointTypeEntity(
-            baseGroupId = this.baseGroupId,
-            tilePointFunctionGroupId = this.tilePointFunctionId?.value.orZero(),
-            baseGroupName = this.baseGroupName,
-            displayOrder = this.displayOrder,
+        base = SSTRefTilePointTypeEntity(
+            baseId = this.baseGroupId,
+            tilePointTypeId = this.tilePointFunctionId?.value.orZero(),
+            baseName = this.baseGroupName,
+            zOrder = this.displayOrder,
             isDeprecated = this.isDeprecated.toInt()
         ),
         translations = this.translations.map {
@@ -25,9 +25,9 @@ fun SSTRefAgxModel.toSSTRefTilePointTypeEntity(): SSTRefAgxEntity<SSTRefTilePoin
             // yields no rows.
             SSTRefTilePointTypeLangEntity(
                 id = it.id,
-                baseGroupId = this.baseGroupId,
-                languageId = it.languageId,
-                displayOrder = it.displayOrder,
+                baseId = this.baseGroupId,
+                langId = it.languageId,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt(),
                 name = it.name)
         })

@@ -13,28 +13,28 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
  */
 fun SSTRefAgxModel.toSSTRefTillDirectionEntity(): SSTRefRegionalizedAgxEntity<SSTRefTillDirectionEntity, SSTRefTillDirectionLangEntity, SSTRefTillDirectionRegEntity> =
     SSTRefRegionalizedAgxEntity(
-        baseData = SSTRefTillDirectionEntity(
-            baseGroupId = this.baseGroupId,
-            baseGroupName = this.baseGroupName,
-            displayOrder = this.displayOrder,
+        base = SSTRefTillDirectionEntity(
+            baseId = this.baseGroupId,
+            baseName = this.baseGroupName,
+            zOrder = this.displayOrder,
             isDeprecated = this.isDeprecated.toInt()
         ),
         translations = this.translations.map {
             // Translation rows take baseGroupId from the parent model, not the translation.
             SSTRefTillDirectionLangEntity(
                 id = it.id,
-                baseGroupId = this.baseGroupId,
-                languageId = it.languageId,
-                displayOrder = it.displayOrder,
+                baseId = this.baseGroupId,
+                langId = it.languageId,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt(),
                 name = it.name)
         },
         regions = this.regions?.map {
             // A null regions list stays null rather than becoming an empty list; each region row
-            // links to the parent through includeBaseGroupId.
+            // links to the parent through baseId.
             SSTRefTillDirectionRegEntity(
-                includeBaseGroupId = this.baseGroupId,
+                baseId = this.baseGroupId,
                 regionId = it.regionId,
-                displayOrder = it.displayOrder,
+                zOrder = it.displayOrder,
                 isDeprecated = it.isDeprecated.toInt())
         })

@@ -23,7 +23,7 @@ fun SSTRefAgxModel.toSSTRefTimeIntervalEntity(): SSTRefAgxEntity<SSTRefTimeInter
         SSTRefTimeIntervalLangEntity(
           id = model.id,
           baseId = baseGroupId,
-          localeId = model.languageId,
+          langId = model.languageId,
           name = model.name,
           zOrder = model.displayOrder,
           isDeprecated = model.isDeprecated.toInt()
@@ -31,7 +31,7 @@ fun SSTRefAgxModel.toSSTRefTimeIntervalEntity(): SSTRefAgxEntity<SSTRefTimeInter
     }
 
     return SSTRefAgxEntity(
-        ref = baseEntity,
-        langs = baseLangsEntities,
+        base = baseEntity,
+        translations = baseLangsEntities,
     )
 }

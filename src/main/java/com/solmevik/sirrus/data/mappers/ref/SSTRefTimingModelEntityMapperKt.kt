@@ -25,7 +25,7 @@ fun SSTRefAgxModel.toSSTRefTimingEntity(): SSTRefRegionalizedAgxEntity
         SSTRefTimingLangEntity(
           id = model.id,
           baseId = baseGroupId,
-          localeId = model.languageId,
+          langId = model.languageId,
           name = model.name,
           zOrder = model.displayOrder,
           isDeprecated = model.isDeprecated.toInt()
@@ -43,8 +43,8 @@ fun SSTRefAgxModel.toSSTRefTimingEntity(): SSTRefRegionalizedAgxEntity
     }
 
     return SSTRefRegionalizedAgxEntity(
-        ref = baseEntity,
-        langs = baseLangsEntities,
+        base = baseEntity,
+        translations = baseLangsEntities,
         regions = baseRegionsEntities
     )
 }

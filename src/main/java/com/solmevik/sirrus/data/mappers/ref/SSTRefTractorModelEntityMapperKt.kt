@@ -28,7 +28,7 @@ fun SSTRefAgxModel.toSSTRefTractorEntity(): SSTRefRegionalizedAgxEntity
       SSTRefTractorLangEntity(
           id = model.id,
           baseId = baseGroupId,
-          localeId = model.languageId,
+          langId = model.languageId,
           name = model.name,
           zOrder = model.displayOrder,
           isDeprecated = model.isDeprecated.toInt()
@@ -46,8 +46,8 @@ fun SSTRefAgxModel.toSSTRefTractorEntity(): SSTRefRegionalizedAgxEntity
     }
 
     return SSTRefRegionalizedAgxEntity(
-        ref = baseEntity,
-        langs = baseLangsEntities,
+        base = baseEntity,
+        translations = baseLangsEntities,
         regions = baseRegionsEntities
     )
 }

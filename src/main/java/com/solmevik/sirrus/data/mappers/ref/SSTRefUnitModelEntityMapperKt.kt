@@ -29,7 +29,7 @@ fun SSTRefAgxUnitModel.toSSTRefUnitEntity(): SSTRefAgxEntity<SSTRefUnitEntity, S
       SSTRefUnitLangEntity(
         id = model.id,
         baseId = baseGroupId,
-        localeId = model.languageId,
+        langId = model.languageId,
         name = model.name,
         zOrder = model.displayOrder,
         isDeprecated = model.isDeprecated.toInt()
@@ -37,8 +37,8 @@ fun SSTRefAgxUnitModel.toSSTRefUnitEntity(): SSTRefAgxEntity<SSTRefUnitEntity, S
     }
 
     return SSTRefAgxEntity(
-      ref = baseEntity,
-      langs = baseLangsEntities)
+      base = baseEntity,
+      translations = baseLangsEntities)
 }
 
 /**

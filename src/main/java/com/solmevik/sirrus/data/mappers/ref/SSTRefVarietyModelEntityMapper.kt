@@ -28,24 +28,24 @@ internal fun SSTRefAgxModel.toSSTRefVarietyEntity() = SSTRefAgxVarietyEntityMapp
   translations.map { t ->
     SSTRefVarietyLangEntity(
       id = t.id,// required
-      refVarietyId = baseGroupId, // required
-      languageId = t.languageId, // required
-      translation = t.name, // required
-      displayOrder = t.displayOrder, // required
+      baseId = baseGroupId, // required
+      langId = t.languageId, // required
+      name = t.name, // required
+      zOrder = t.displayOrder, // required
       isDeprecated = t.isDeprecated.toInt(),// required
     )
   },
   regions?.map { r ->
     SSTRefVarietyRegEntity(
-      refVarietyId = baseGroupId, // required
+      baseId = baseGroupId, // required
       regionId = r.regionId, // required
-      displayOrder = r.displayOrder, // required
+      zOrder = r.displayOrder, // required
       isDeprecated = r.isDeprecated.toInt() // required
     )
   },
   companies?.map { c ->
     SSTRefVarietyCompanyEntity(
-      refVarietyId = baseGroupId, // required
+      varietyId = baseGroupId, // required
       companyId = c.value // required
     )
   },

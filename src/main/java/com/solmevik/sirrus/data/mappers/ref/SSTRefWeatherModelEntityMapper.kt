@@ -8,7 +8,7 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
 
 /**
  * Builds the weather row and one translation row per source translation, each pointing back to
- * baseGroupId through refWeatherId. Boolean flags are stored through toInt.
+ * baseGroupId through baseId. Boolean flags are stored through toInt.
  */
 internal fun SSTRefAgxModel.toSSTRefWeatherEntity() = SSTRefAgxEntity(
   SSTRefWeatherEntity(
@@ -20,10 +20,10 @@ internal fun SSTRefAgxModel.toSSTRefWeatherEntity() = SSTRefAgxEntity(
   translations.map { t ->
     SSTRefWeatherLangEntity(
       id = t.id,// required
-      refWeatherId = baseGroupId, // required
-      languageId = t.languageId, // required
-      translation = t.name, // required
-      displayOrder = t.displayOrder, // required
+      baseId = baseGroupId, // required
+      langId = t.languageId, // required
+      name = t.name, // required
+      zOrder = t.displayOrder, // required
       isDeprecated = t.isDeprecated.toInt(), // required
     )
   },

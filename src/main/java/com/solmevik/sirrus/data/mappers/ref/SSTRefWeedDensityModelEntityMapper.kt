@@ -22,18 +22,18 @@ internal fun SSTRefAgxModel.toSSTRefWeedDensityModelEntityMapper() = SSTRefRegio
   translations.map { t ->
     SSTRefWeedDensityLangEntity(
       id = t.id,// required
-      refWeedDensityId = baseGroupId, // required
-      languageId = t.languageId, // required
-      translation = t.name, // required
-      displayOrder = t.displayOrder, // required
+      baseId = baseGroupId, // required
+      langId = t.languageId, // required
+      name = t.name, // required
+      zOrder = t.displayOrder, // required
       isDeprecated = t.isDeprecated.toInt(), // required
     )
   },
   regions?.map { r ->
     SSTRefWeedDensityRegEntity(
-      refWeedDensityId = baseGroupId, // required
+      baseId = baseGroupId, // required
       regionId = r.regionId, // required
-      displayOrder = r.displayOrder, // required
+      zOrder = r.displayOrder, // required
       isDeprecated = r.isDeprecated.toInt() // required
     )
   },

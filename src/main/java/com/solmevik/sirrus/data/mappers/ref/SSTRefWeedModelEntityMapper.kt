@@ -8,7 +8,7 @@ import com.solmevik.syncframework.dbref2.entities.mapped.SSTRefRegionalizedAgxEn
 import com.solmevik.syncframework.model.ref.SSTRefAgxModel
 
 /**
- * Translation and region rows both reference the weed row by carrying baseGroupId as refWeedId.
+ * Translation and region rows both reference the weed row by carrying baseGroupId as baseId.
  * Null regions give a null list, not an empty one. isDeprecated values are stored through toInt.
  */
 internal fun SSTRefAgxModel.toSSTRefWeedEntity() = SSTRefRegionalizedAgxEntity(
@@ -21,18 +21,18 @@ internal fun SSTRefAgxModel.toSSTRefWeedEntity() = SSTRefRegionalizedAgxEntity(
   translations.map { t ->
     SSTRefWeedLangEntity(
       id = t.id,// required
-      refWeedId = baseGroupId, // required
-      languageId = t.languageId, // required
-      translation = t.name, // required
-      displayOrder = t.displayOrder, // required
+      baseId = baseGroupId, // required
+      langId = t.languageId, // required
+      name = t.name, // required
+      zOrder = t.displayOrder, // required
       isDeprecated = t.isDeprecated.toInt(), // required
     )
   },
   regions?.map { r ->
     SSTRefWeedRegEntity(
-      refWeedId = baseGroupId, // required
+      baseId = baseGroupId, // required
       regionId = r.regionId, // required
-      displayOrder = r.displayOrder, // required
+      zOrder = r.displayOrder, // required
       isDeprecated = r.isDeprecated.toInt() // required
     )
   },

@@ -9,7 +9,7 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
 
 /**
  * Builds the weed stage row plus translation and region rows that carry baseGroupId as
- * refWeedStageId. An empty regions list maps to an empty list, but null regions stay null.
+ * baseId. An empty regions list maps to an empty list, but null regions stay null.
  * isDeprecated flags are stored through toInt.
  */
 internal fun SSTRefAgxModel.toSSTRefWeedStageModelEntityMapper() = SSTRefRegionalizedAgxEntity(
@@ -22,18 +22,18 @@ internal fun SSTRefAgxModel.toSSTRefWeedStageModelEntityMapper() = SSTRefRegiona
   translations.map { t ->
     SSTRefWeedStageLangEntity(
       id = t.id,// required
-      refWeedStageId = baseGroupId, // required
-      languageId = t.languageId, // required
-      translation = t.name, // required
-      displayOrder = t.displayOrder, // required
+      baseId = baseGroupId, // required
+      langId = t.languageId, // required
+      name = t.name, // required
+      zOrder = t.displayOrder, // required
       isDeprecated = t.isDeprecated.toInt(), // required
     )
   },
   regions?.map { r ->
     SSTRefWeedStageRegEntity(
-      refWeedStageId = baseGroupId, // required
+      baseId = baseGroupId, // required
       regionId = r.regionId, // required
-      displayOrder = r.displayOrder, // required
+      zOrder = r.displayOrder, // required
       isDeprecated = r.isDeprecated.toInt() // required
     )
   },

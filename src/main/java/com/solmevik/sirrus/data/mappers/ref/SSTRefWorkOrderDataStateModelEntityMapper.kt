@@ -7,7 +7,7 @@ import com.solmevik.syncframework.dbref2.entities.mapped.SSTRefAgxEntity
 import com.solmevik.syncframework.model.ref.SSTRefAgxModel
 
 /**
- * Translation rows link back through refWorkOrderDataState, which is set to baseGroupId, so the
+ * Translation rows link back through baseId, which is set to baseGroupId, so the
  * parent and its translations share one id. This type builds no region rows.
  */
 internal fun SSTRefAgxModel.toSSTRefWorkOrderDataStateEntity() = SSTRefAgxEntity(
@@ -20,10 +20,10 @@ internal fun SSTRefAgxModel.toSSTRefWorkOrderDataStateEntity() = SSTRefAgxEntity
   translations.map { t ->
     SSTRefWorkOrderDataStateLangEntity(
       id = t.id,// required
-      refWorkOrderDataState = baseGroupId, // required
-      languageId = t.languageId, // required
-      translation = t.name, // required
-      displayOrder = t.displayOrder, // required
+      baseId = baseGroupId, // required
+      langId = t.languageId, // required
+      name = t.name, // required
+      zOrder = t.displayOrder, // required
       isDeprecated = t.isDeprecated.toInt(), // required
     )
   },

@@ -20,10 +20,10 @@ internal fun SSTRefAgxModel.toSSTRefYesNoModelEntityMapper() = SSTRefAgxEntity(
   translations.map { t ->
     SSTRefYesNoLangEntity(
       id = t.id,// required
-      refYesNoId = baseGroupId, // required
-      languageId = t.languageId, // required
-      translation = t.name, // required
-      displayOrder = t.displayOrder, // required
+      baseId = baseGroupId, // required
+      langId = t.languageId, // required
+      name = t.name, // required
+      zOrder = t.displayOrder, // required
       isDeprecated = t.isDeprecated.toInt(), // required
     )
   },

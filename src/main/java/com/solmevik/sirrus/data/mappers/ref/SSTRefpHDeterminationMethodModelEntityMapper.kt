@@ -11,9 +11,9 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
  */
 fun SSTRefAgxModel.toSSTRefpHDeterminationMethodEntity(): SSTRefAgxEntity<SSTRefpHDeterminationMethodEntity, SSTRefpHDeterminationMethodLangEntity> =
     SSTRefpHDeterminationMethodEntity(
-        id = baseGroupId,
-        name = baseGroupName,
-        displayOrder = displayOrder,
+        baseId = baseGroupId,
+        baseName = baseGroupName,
+        zOrder = displayOrder,
         isDeprecated = isDeprecated.toInt()
     ).let { pHDeterminationMethod ->
         SSTRefAgxEntity(
@@ -21,10 +21,10 @@ fun SSTRefAgxModel.toSSTRefpHDeterminationMethodEntity(): SSTRefAgxEntity<SSTRef
             translations.map { translation ->
                 SSTRefpHDeterminationMethodLangEntity(
                     id = translation.id,
-                    parentId = baseGroupId,
-                    languageId = translation.languageId,
+                    baseId = baseGroupId,
+                    langId = translation.languageId,
                     name = translation.name,
-                    displayOrder = translation.displayOrder,
+                    zOrder = translation.displayOrder,
                     isDeprecated = translation.isDeprecated.toInt()
                 )
             }

@@ -11,9 +11,9 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
  */
 fun SSTRefAgxModel.toSSTRefpHRatioEntity(): SSTRefAgxEntity<SSTRefpHRatioEntity, SSTRefpHRatioLangEntity> =
     SSTRefpHRatioEntity(
-        id = baseGroupId,
-        name = baseGroupName,
-        displayOrder = displayOrder,
+        baseId = baseGroupId,
+        baseName = baseGroupName,
+        zOrder = displayOrder,
         isDeprecated = isDeprecated.toInt()
     ).let { pHRatio ->
         SSTRefAgxEntity(
@@ -21,10 +21,10 @@ fun SSTRefAgxModel.toSSTRefpHRatioEntity(): SSTRefAgxEntity<SSTRefpHRatioEntity,
             translations.map { translation ->
                 SSTRefpHRatioLangEntity(
                     id = translation.id,
-                    parentId = baseGroupId,
-                    languageId = translation.languageId,
+                    baseId = baseGroupId,
+                    langId = translation.languageId,
                     name = translation.name,
-                    displayOrder = translation.displayOrder,
+                    zOrder = translation.displayOrder,
                     isDeprecated = translation.isDeprecated.toInt()
                 )
             }

@@ -32,9 +32,9 @@ fun Sample.toSampleEntity() =
 fun SampleEntity.toSample() =
     Sample(
         sampleId = sampleId,
-        spatialRecordId = spacialRecordId,
+        spacialRecordId = spacialRecordId,
         userSampleId = userSampleId,
-        zoneObjectId = zoneId,
+        zoneId = zoneId,
         unitId = unit.replace("sampleDepth-", "").toIntOrNull().orZero(),
         samplingDepths = samplingDepths.split(",").toList().map { it.parseDouble().orZero() },
         wkt = wkt

@@ -9,7 +9,7 @@ import com.solmevik.syncframework.model.scouting.AirTemperatureModel
  * Missing above- or in-canopy readings stay null, but the unit is converted every time.
  */
 fun AirTemperatureModel.toAirTemperature() = AirTemperature(
-    aboveCanopy = measure?.toValueDoubleAgXAttId(),
-    belowCanopy = measureInCanopy?.toValueDoubleAgXAttId(),
-    unit = unitId.toValueAgXAttId()
+    measure = measure?.toValueDoubleAgXAttId(),
+    measureInCanopy = measureInCanopy?.toValueDoubleAgXAttId(),
+    unitID = unitId.toValueAgXAttId()
 )

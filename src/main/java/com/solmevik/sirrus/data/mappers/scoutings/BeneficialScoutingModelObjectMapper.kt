@@ -7,9 +7,9 @@ import com.solmevik.syncframework.model.scouting.BeneficialScoutingModel
  * Every source field is optional, so an absent id or count maps to null rather than a default.
  */
 fun BeneficialScoutingModel.toBeneficialScouting() = BeneficialScouting(
-    beneficialId = beneficialId?.toPicturesIntAgXttID(),
-    beneficialDensityId = beneficialDensityId?.toPicturesIntAgXttID(),
-    beneficialStageId = beneficialStageId?.toPicturesIntAgXttID(),
+    beneficialID = beneficialId?.toPicturesIntAgXttID(),
+    beneficialDensityID = beneficialDensityId?.toPicturesIntAgXttID(),
+    beneficialStageID = beneficialStageId?.toPicturesIntAgXttID(),
     beneficialCount = beneficialCount?.toUnitMinMaxAverageTotal(),
-    beneficialLocationOnPlantId = beneficialLocationOnPlantId?.toPicturesIntAgXttID()
+    beneficialLocationOnPlantID = beneficialLocationOnPlantId?.toPicturesIntAgXttID()
 )

@@ -5,11 +5,11 @@ import com.solmevik.sirrus.domain.entities.scouting.Comments
 import com.solmevik.syncframework.model.scouting.CommentsModel
 
 /**
- * Null text and pictures become empty values, never null; cropGrowthStageId is read from value.
+ * Null text and pictures become empty values, never null; value is copied as well.
  */
 fun CommentsModel.toComments() = Comments(
-    comment = comments ?: "",
+    comments = comments ?: "",
     pictures = pictures?.map { it.toPicture() }.orEmpty(),
-    cropGrowthStageId = value ?: "",
-    agXAttId = agXAttId.orZero()
+    value = value ?: "",
+    agXAttID = agXAttId.orZero()
 )

@@ -4,9 +4,9 @@ import com.solmevik.sirrus.domain.entities.scouting.CropDamage
 import com.solmevik.syncframework.model.scouting.CropDamageModel
 
 /**
- * damageSeverityId feeds cropDamageValue; either id may be absent and then stays null.
+ * damageSeverityId feeds damageSeverityID; either id may be absent and then stays null.
  */
 fun CropDamageModel.toCropDamage() = CropDamage(
-    cropDamage = cropDamageId?.toPicturesIntAgXttID(),
-    cropDamageValue = damageSeverityId?.toPicturesIntAgXttID()
+    cropDamageID = cropDamageId?.toPicturesIntAgXttID(),
+    damageSeverityID = damageSeverityId?.toPicturesIntAgXttID()
 )

@@ -8,6 +8,6 @@ import com.solmevik.syncframework.model.scouting.CropHeightModel
  * Height and unit are converted every time, the height through the Double conversion.
  */
 fun CropHeightModel.toCropHeight() = CropHeight(
-    value = cropHeightValue.toPicturesDoubleAgXttID(),
-    unitId = unitId.toValueAgXAttId()
+    cropHeightValue = cropHeightValue.toPicturesDoubleAgXttID(),
+    unitID = unitId.toValueAgXAttId()
 )

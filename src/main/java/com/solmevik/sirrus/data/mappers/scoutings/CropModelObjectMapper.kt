@@ -7,6 +7,6 @@ import com.solmevik.syncframework.model.scouting.CropModel
  * cropId is converted every time; the growth stage group may be absent and then stays null.
  */
 fun CropModel.toCrop() = Crop(
-    cropType = cropId.toPicturesIntAgXttID(),
+    cropID = cropId.toPicturesIntAgXttID(),
     growthStageGroup = growthStageGroup?.toGrowthStageGroup()
 )

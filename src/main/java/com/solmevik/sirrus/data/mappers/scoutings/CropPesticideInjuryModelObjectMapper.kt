@@ -9,8 +9,8 @@ import com.solmevik.syncframework.model.scouting.CropPesticideInjuryModel
  * estimatedDaysAfterApp use toValueAgXAttId; absent fields stay null.
  */
 fun CropPesticideInjuryModel.toCropPesticideInjury() = CropPesticideInjury(
-    pesticideInjurySymptomId = pesticideInjurySymptomId?.toPicturesIntAgXttID(),
-    pesticideInjurySeverityId = pesticideInjurySeverityId?.toPicturesIntAgXttID(),
-    suspectedPesticideClassId = suspectedPesticideClassId?.toValueAgXAttId(),
+    pesticideInjurySymptomID = pesticideInjurySymptomId?.toPicturesIntAgXttID(),
+    pesticideInjurySeverityID = pesticideInjurySeverityId?.toPicturesIntAgXttID(),
+    suspectedPesticideClassID = suspectedPesticideClassId?.toValueAgXAttId(),
     estimatedDaysAfterApp = estimatedDaysAfterApp?.toValueAgXAttId()
 )

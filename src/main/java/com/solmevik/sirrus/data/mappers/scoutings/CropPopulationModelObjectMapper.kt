@@ -9,6 +9,6 @@ import com.solmevik.syncframework.model.scouting.CropPopulationModel
  * value one.
  */
 fun CropPopulationModel.toCropPopulation() = CropPopulation(
-    count = cropPopulationCount.toPicturesIntAgXttID(),
-    unit = cropPopulationUnitId.toValueAgXAttId()
+    cropPopulationCount = cropPopulationCount.toPicturesIntAgXttID(),
+    cropPopulationUnitID = cropPopulationUnitId.toValueAgXAttId()
 )

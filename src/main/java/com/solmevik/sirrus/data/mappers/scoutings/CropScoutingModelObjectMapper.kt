@@ -9,14 +9,14 @@ import com.solmevik.syncframework.model.scouting.CropScoutingModel
  * injury lists also stay null instead of becoming empty, unlike pictures in Comments.
  */
 fun CropScoutingModel.toCropScouting() = CropScouting(
-    condition = cropConditionId?.toPicturesIntAgXttID(),
-    population = cropPopulation?.toCropPopulation(),
-    timeOfPopulationCount = cropPopulationTimeId?.toValueAgXAttId(),
-    damage = cropDamage?.map { it.toCropDamage() },
+    cropConditionID = cropConditionId?.toPicturesIntAgXttID(),
+    cropPopulation = cropPopulation?.toCropPopulation(),
+    cropPopulationTimeID = cropPopulationTimeId?.toValueAgXAttId(),
+    cropDamage = cropDamage?.map { it.toCropDamage() },
     daysAfterDamage = daysAfterDamage?.toValueAgXAttId(),
     percentStandLoss = percentStandLoss?.toPicturesIntAgXttID(),
     percentLeafLoss = percentLeafLoss?.toPicturesIntAgXttID(),
     percentYieldLoss = percentYieldLoss?.toPicturesIntAgXttID(),
     nutrientDeficiency = nutrientDeficiency?.map { it.toNutrientDeficiency() },
-    pesticideInjury = cropPesticideInjury?.map { it.toCropPesticideInjury() }
+    cropPesticideInjury = cropPesticideInjury?.map { it.toCropPesticideInjury() }
 )

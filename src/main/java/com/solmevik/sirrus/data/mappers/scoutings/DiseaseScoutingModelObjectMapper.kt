@@ -8,10 +8,10 @@ import com.solmevik.syncframework.model.scouting.DiseaseScoutingModel
  * absent fields stay null.
  */
 fun DiseaseScoutingModel.toDiseaseScouting() = DiseaseScouting(
-    disease = diseaseId?.toPicturesIntAgXttID(),
-    density = diseaseDensityId?.toPicturesIntAgXttID(),
-    stage = diseaseStageId?.toPicturesIntAgXttID(),
-    count = diseaseCount?.toUnitMinMaxAverageTotal(),
-    locationOnPlant = diseaseLocationOnPlantId?.toPicturesIntAgXttID(),
+    diseaseID = diseaseId?.toPicturesIntAgXttID(),
+    diseaseDensityID = diseaseDensityId?.toPicturesIntAgXttID(),
+    diseaseStageID = diseaseStageId?.toPicturesIntAgXttID(),
+    diseaseCount = diseaseCount?.toUnitMinMaxAverageTotal(),
+    diseaseLocationOnPlantID = diseaseLocationOnPlantId?.toPicturesIntAgXttID(),
     diseaseThreshold = diseaseThreshold?.toValueUnitID()
 )

@@ -8,6 +8,6 @@ import com.solmevik.syncframework.model.scouting.EndTimeModel
  * endTimeId and endAMorPMId are both converted every time; neither is treated as optional.
  */
 fun EndTimeModel.toEndTime() = EndTime(
-    endTimeId = endTimeId.toValueAgXAttId(),
-    endAMorPMId = endAMorPMId.toValueAgXAttId()
+    endTimeID = endTimeId.toValueAgXAttId(),
+    endAMorPMID = endAMorPMId.toValueAgXAttId()
 )

@@ -10,7 +10,7 @@ import com.solmevik.syncframework.model.scouting.EnvironmentalAirModel
  * fields stay null.
  */
 fun EnvironmentalAirModel.toEnvironmentalAir() = EnvironmentalAir(
-    temperature = airTemperature?.toAirTemperature(),
+    airTemperature = airTemperature?.toAirTemperature(),
     percentRelativeHumidity = percentRelativeHumidity?.toValueAgXAttId(),
     percentRelativeHumidityInCanopy = percentRelativeHumidityInCanopy?.toValueDoubleAgXAttId()
 )

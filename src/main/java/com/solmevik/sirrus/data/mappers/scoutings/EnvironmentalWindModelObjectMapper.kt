@@ -6,6 +6,6 @@ import com.solmevik.syncframework.model.scouting.EnvironmentalWindModel
 
 //Mapper for PocoEnvironmentalWind
 fun EnvironmentalWindModel.toEnvironmentalWind() = EnvironmentalWind(
-    windDirectionId = windDirectionId?.toValueAgXAttId(),
+    windDirectionID = windDirectionId?.toValueAgXAttId(),
     windSpeed = windSpeed?.toWindSpeed()
 )

@@ -6,7 +6,7 @@ import com.solmevik.syncframework.model.scouting.GrowthStageGroupModel
 
 //Mapper for PocoGrowthStageGroup
 fun GrowthStageGroupModel.toGrowthStageGroup() = GrowthStageGroup(
-    growthStageGroupId = growthStageGroupId.toValueAgXAttId(),
-    growthStageId = growthStageId?.toPicturesIntAgXttID(),
-    estimatedGrowthStageAtDamageId = estimatedGrowthStageAtDamageId?.toPicturesIntAgXttID()
+    growthStageGroupID = growthStageGroupId.toValueAgXAttId(),
+    growthStageID = growthStageId?.toPicturesIntAgXttID(),
+    estimatedGrowthStageAtDamageID = estimatedGrowthStageAtDamageId?.toPicturesIntAgXttID()
 )

@@ -14,6 +14,6 @@ fun InsectScoutingModel.toInsectScouting(): InsectScouting {
     val insectcount = insectCount?.toUnitMinMaxAverageTotal()
     val inséctlocationon = this.insectLocationOnPlantId?.toPicturesIntAgXttID()
     val insectThreshold = this.insectThreshold?.toValueUnitID()
-    return InsectScouting(insectId = insecid, insectDensityId = insectdensid, insectStageId = insectstagid,
-        insectCount = insectcount, insectLocationOnPlantId = inséctlocationon, insectThreshold = insectThreshold)
+    return InsectScouting(insectID = insecid, insectDensityID = insectdensid, insectStageID = insectstagid,
+        insectCount = insectcount, insectLocationOnPlantID = inséctlocationon, insectThreshold = insectThreshold)
 }

@@ -5,7 +5,7 @@ import com.solmevik.syncframework.model.scouting.NutrientDeficiencyModel
 
 //Mapper for PocoNutrientDeficiency
 fun NutrientDeficiencyModel.toNutrientDeficiency() = NutrientDeficiency(
-    nutrientDeficiencyId = nutrientDeficiencyId?.toPicturesIntAgXttID(),
-    deficiencySymptomId = deficiencySymptomId?.toPicturesIntAgXttID(),
-    symptomSeverityId = symptomSeverityId?.toPicturesIntAgXttID()
+    nutrientDeficiencyID = nutrientDeficiencyId?.toPicturesIntAgXttID(),
+    deficiencySymptomID = deficiencySymptomId?.toPicturesIntAgXttID(),
+    symptomSeverityID = symptomSeverityId?.toPicturesIntAgXttID()
 )

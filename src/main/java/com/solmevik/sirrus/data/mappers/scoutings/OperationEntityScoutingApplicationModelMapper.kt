@@ -21,23 +21,23 @@ fun OperationEntity.toScoutingApplicationModel(
     // An empty comment is sent as null rather than an empty string. The season id is tagged with
     // the cropping-season attribute.
     return ScoutingApplicationModel(
-        apiVersion = "4.0",
+        schemaVersion = "4.0",
         syncId = syncId,
-        operationId = this.operationId,
+        id = this.operationId,
         name = this.name,
         fieldId = this.fieldId,
         boundaryId = this.boundaryId,
         seasonId = ValueAgXAttIdModel(value = this.seasonId, agXAttId = AgxAttribute.CROPPING_SEASON.id),
-        eventDate = this.eventDate ?: Date(),
-        status = "Editable",
-        comments = CommentsModel(comment = if (this.comments.isNullOrEmpty()) null else this.comments),
+        applicationDate = this.eventDate ?: Date(),
+        dataStateId = "Editable",
+        comments = CommentsModel(comments = if (this.comments.isNullOrEmpty()) null else this.comments),
         recommendationId = this.recommendationId,
         modifiedOn = this.modifiedOn,
         createdOn = this.createdOn,
-        admin = this.admin,
+        adminId = this.admin,
         creatorId = creatorId,
         editorId = editorId,
-        csWKT = "GEOGCS[\"WGS 84\",DATUM[\"WGS_1984\",SPHEROID[\"WGS 84\",6378137,298.257223563,AUTHORITY[\"EPSG\",\"7030\"]],AUTHORITY[\"EPSG\",\"6326\"]],PRIMEM[\"Greenwich\",0,AUTHORITY[\"EPSG\",\"8901\"]],UNIT[\"degree\",0.01745329251994328,AUTHORITY[\"EPSG\",\"9122\"]],AUTHORITY[\"EPSG\",\"4326\"]]",
-        records = scoutingRecords
+        wktProjection = "GEOGCS[\"WGS 84\",DATUM[\"WGS_1984\",SPHEROID[\"WGS 84\",6378137,298.257223563,AUTHORITY[\"EPSG\",\"7030\"]],AUTHORITY[\"EPSG\",\"6326\"]],PRIMEM[\"Greenwich\",0,AUTHORITY[\"EPSG\",\"8901\"]],UNIT[\"degree\",0.01745329251994328,AUTHORITY[\"EPSG\",\"9122\"]],AUTHORITY[\"EPSG\",\"4326\"]]",
+        scoutingRecords = scoutingRecords
     )
 }

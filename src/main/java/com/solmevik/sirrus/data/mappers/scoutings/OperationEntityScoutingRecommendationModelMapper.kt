@@ -22,25 +22,25 @@ fun OperationEntity.toScoutingRecommendationModel(
     // Status is always "Editable" and coordinates are described as WGS 84. recommendationId is
     // applied afterwards through copy, and a null or empty id becomes null.
     return ScoutingRecommendationModel(
-        apiVersion = "4.0",
+        schemaVersion = "4.0",
         syncId = syncId,
-        operationId = this.operationId,
+        id = this.operationId,
         fieldId = this.fieldId,
         boundaryId = this.boundaryId,
         name = this.name,
         seasonId = ValueAgXAttIdModel(value = this.seasonId, agXAttId = AgxAttribute.CROPPING_SEASON.id),
         modifiedOn = this.modifiedOn,
         createdOn = this.createdOn,
-        eventDate = this.eventDate ?: Date(),
-        admin = this.admin,
-        comments = CommentsModel(comment = this.comments?.setEmptyToNull()),
+        recommendationDate = this.eventDate ?: Date(),
+        adminId = this.admin,
+        comments = CommentsModel(comments = this.comments?.setEmptyToNull()),
         fromDate = this.fromDate ?: Date(),
         toDate = this.toDate ?: Date(),
-        status = "Editable",
+        dataStateId = "Editable",
         creatorId = creatorId,
         editorId = editorId,
-        csWKT = "GEOGCS[\"WGS 84\",DATUM[\"WGS_1984\",SPHEROID[\"WGS 84\",6378137,298.257223563,AUTHORITY[\"EPSG\",\"7030\"]],AUTHORITY[\"EPSG\",\"6326\"]],PRIMEM[\"Greenwich\",0,AUTHORITY[\"EPSG\",\"8901\"]],UNIT[\"degree\",0.01745329251994328,AUTHORITY[\"EPSG\",\"9122\"]],AUTHORITY[\"EPSG\",\"4326\"]]",
-        records = scoutingRecords
+        wktProjection = "GEOGCS[\"WGS 84\",DATUM[\"WGS_1984\",SPHEROID[\"WGS 84\",6378137,298.257223563,AUTHORITY[\"EPSG\",\"7030\"]],AUTHORITY[\"EPSG\",\"6326\"]],PRIMEM[\"Greenwich\",0,AUTHORITY[\"EPSG\",\"8901\"]],UNIT[\"degree\",0.01745329251994328,AUTHORITY[\"EPSG\",\"9122\"]],AUTHORITY[\"EPSG\",\"4326\"]]",
+        scoutingRecords = scoutingRecords
     ).copy(
         recommendationId = if (recommendationId.isNullOrEmpty()) null else this.recommendationId
     )

@@ -6,5 +6,5 @@ import com.solmevik.syncframework.model.scouting.OperatorLicenseNumberModel
 //Mapper for PocoOperatorLicenseNumber
 fun OperatorLicenseNumberModel.toOperatorLicenseNumber() = OperatorLicenseNumber(
     value = value,
-    agXAttId = agXAttId
+    agXAttID = agXAttId
 )

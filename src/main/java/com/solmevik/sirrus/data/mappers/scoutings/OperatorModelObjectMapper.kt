@@ -7,5 +7,5 @@ import com.solmevik.syncframework.model.scouting.OperatorModel
 fun OperatorModel.toOperator() = Operator(
     pictures = this.pictures?.map{pictureModel -> pictureModel.toPicture()} ?: listOf(),
     value = this.value,
-    agXAttId = this.agXAttId
+    agXAttID = this.agXAttId
 )

@@ -5,6 +5,6 @@ import com.solmevik.syncframework.model.scouting.PictureModel
 
 //Mapper for PocoPicture
 fun PictureModel.toPicture() = Picture(
-    pictureId = pictureId,
+    pictureID = pictureId,
     zOrder = zOrder
 )

@@ -8,5 +8,5 @@ fun PicturesDoubleAgXttIDModel.toPicturesDoubleAgXttID(): PicturesDoubleAgXttID 
     // A missing picture list maps to an empty list, so callers never see null pictures.
     val listOfPictures = this.pictures?.map { pictureModel -> pictureModel.toPicture() }
     return PicturesDoubleAgXttID(pictures = listOfPictures ?: listOf(),
-        value = this.value, agXAttId = this.agXAttId)
+        value = this.value, agXAttID = this.agXAttId)
 }

@@ -7,5 +7,5 @@ import com.solmevik.syncframework.model.scouting.PicturesIntAgXttIDModel
 fun PicturesIntAgXttIDModel.toPicturesIntAgXttID(): PicturesIntAgXttID {
     // Null pictures become an empty list. Value and agXAttId pass through unchanged.
     val listOfPictures = this.pictures?.map { pictureModel -> pictureModel.toPicture() }
-    return PicturesIntAgXttID(pictures = listOfPictures ?: listOf(), value = this.value, agXAttId = this.agXAttId)
+    return PicturesIntAgXttID(pictures = listOfPictures ?: listOf(), value = this.value, agXAttID = this.agXAttId)
 }

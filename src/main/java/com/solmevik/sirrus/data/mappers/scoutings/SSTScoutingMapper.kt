@@ -50,8 +50,8 @@ private fun SSTScoutingData.addScoutingValues(scoutingPictureEntity: List<Scouti
         // A null pictureIds stores an empty list, so each attribute id written here always has a
         // photo entry.
         attributePhotoIds[it.agxAttributeId] = it.pictureIds?.let { picIds ->
-            getImageList(picIds)
-        } ?: emptyList()
+            getImageList(picIds).toMutableList()
+        } ?: mutableListOf()
     }
 }
 
@@ -160,16 +160,17 @@ private fun SSTScoutingData.addInsects(subScoutingPictureEntity: List<SubScoutin
 
             insectScouting.insectId -> {
                 insectScouting.insectValue = it.agxAttributeValue.toIntOrNull()
-                insectScouting.insectPhotoIdList = getImageList(it.pictureIds ?: "")
+                insectScouting.insectPhotoIdList = getImageList(it.pictureIds ?: "").toMutableList()
             }
             insectScouting.insectDensityId -> {
                 insectScouting.insectDensityValue = it.agxAttributeValue.toIntOrNull()
-                insectScouting.insectDensityPhotoIdList = getImageList(it.pictureIds ?: "")
+                insectScouting.insectDensityPhotoIdList =
+                    getImageList(it.pictureIds ?: "").toMutableList()
 
             }
             insectScouting.insectStageId -> {
                 insectScouting.insectStageValue = it.agxAttributeValue.toIntOrNull()
-                insectScouting.insectStagePhotoIdList = getImageList(it.pictureIds ?: "")
+                insectScouting.insectStagePhotoIdList = getImageList(it.pictureIds ?: "").toMutableList()
             }
             insectScouting.insectCountMaxId -> {
                 insectScouting.insectCountMaxValue = it.agxAttributeValue
@@ -189,7 +190,7 @@ private fun SSTScoutingData.addInsects(subScoutingPictureEntity: List<SubScoutin
             insectScouting.insectLocationOnPlantId -> {
                 insectScouting.insectLocationOnPlantValue = it.agxAttributeValue.toIntOrNull()
                 insectScouting.insectLocationOnPlantPhotoIdList =
-                    getImageList(it.pictureIds ?: "")
+                    getImageList(it.pictureIds ?: "").toMutableList()
             }
             // The threshold is stored as the raw string, while its unit is parsed to Int.
             insectScouting.insectThresholdId -> {

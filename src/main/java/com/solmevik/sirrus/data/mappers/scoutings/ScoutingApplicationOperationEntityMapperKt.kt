@@ -11,50 +11,50 @@ import com.solmevik.syncframework.db.entities.OperationEntity
 import java.util.Date
 
 /**
- * Maps an application to a scouting operation row. Status, tzStatus and commentIsSynced are fixed
- * as already downloaded and synced. endDate, dateFilter, commentDate, deleteDate and tzDate all
- * take the time of mapping, so two calls give rows whose dates differ.
+ * Maps an application to a scouting operation row. state, subStateSyncState and transfer are fixed
+ * as already downloaded and synced. fromDate, toDate, lastSyncTime, eventEndDate and
+ * dataStateModifiedOn all take the time of mapping, so two calls give rows whose dates differ.
  */
 internal fun ScoutingApplication.toOperationEntity() = OperationEntity(
-    id = id,
-    remoteId = recommendationId,
+    operationId = id,
+    recommendationId = recommendationId,
     fieldId = fieldId,
     boundaryId = boundaryId,
     type = OperationType.SCOUTING,
     name = name ?: "",
-    year = seasonId.value.orZero(),
+    seasonId = seasonId.value.orZero(),
     createdOn = createdOn,
     modifiedOn = modifiedOn,
-    startDate = applicationDate,
-    endDate = Date(),
-    dateFilter = Date(),
-    status = SyncState.DOWNLOADED,
-    isSelected = false,
-    isHidden = false,
-    adminId = adminId,
-    isScouting = true,
-    comment = comments?.comments,
-    commentDate = Date(),
-    commentIsSynced = true ,
-    commentImages = getPictures(comments?.pictures),
-    isTemp = true,
-    isActive = false,
-    modelNumber = null,
-    serialNumber = null,
-    agiqId = null,
+    eventDate = applicationDate,
+    fromDate = Date(),
+    toDate = Date(),
+    state = SyncState.DOWNLOADED,
     isDeleted = false,
-    deleteDate = Date(),
-    deleteStatus = null,
-    deleteComment = null,
-    deleteBy = null,
-    equipmentMappingId = null,
-    vrsMappingId = null,
-    null,
-    isImportedFromPocketArable = false,
+    isErrored = false,
+    admin = adminId,
+    editable = true,
+    comments = comments?.comments,
+    lastSyncTime = Date(),
+    transfer = true ,
+    notesPhotoId = getPictures(comments?.pictures),
+    readyToSync = true,
+    isUnfinished = false,
+    errorLogFileName = null,
+    errorReason = null,
+    errorRawData = null,
+    isFulfilling = false,
+    eventEndDate = Date(),
+    clientName = null,
+    clientCompany = null,
+    postalCode = null,
+    purchaseOrder = null,
+    reportTypeArray = null,
+    clientLastName = null,
+    isRecommendation = false,
     collectionType = collectionType ?: OperationCollectionType.APPLICATION,
-    subType = SubType.NOT_SET,
-    tzStatus = SyncState.DOWNLOADED,
-    tzDate = Date()
+    subStateType = SubType.NOT_SET,
+    subStateSyncState = SyncState.DOWNLOADED,
+    dataStateModifiedOn = Date()
 )
 
 /**

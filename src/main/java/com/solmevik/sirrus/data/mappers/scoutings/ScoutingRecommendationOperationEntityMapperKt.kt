@@ -11,50 +11,50 @@ import com.solmevik.syncframework.db.entities.OperationEntity
 import java.util.Date
 
 /**
- * Unlike the application mapper, a null recommendationId becomes "", and endDate and dateFilter
- * come from fromDate and toDate. The imported flag is also true. commentDate, deleteDate and
- * tzDate are stamped with the mapping time.
+ * Unlike the application mapper, a null recommendationId becomes "", and fromDate and toDate are
+ * taken from the recommendation. isRecommendation is also true. lastSyncTime, eventEndDate and
+ * dataStateModifiedOn are stamped with the mapping time.
  */
 internal fun ScoutingRecommendation.toOperationEntity() = OperationEntity(
-    id = id,
-    remoteId = recommendationId ?: "",
+    operationId = id,
+    recommendationId = recommendationId ?: "",
     fieldId = fieldId,
     boundaryId = boundaryId,
     type = OperationType.SCOUTING,
     name = name ?: "",
-    year = seasonId.value.orZero(),
+    seasonId = seasonId.value.orZero(),
     createdOn = createdOn,
     modifiedOn = modifiedOn,
-    startDate = recommendationDate,
-    endDate = fromDate,
-    dateFilter = toDate,
-    status = SyncState.DOWNLOADED,
-    isSelected = false,
-    isHidden = false,
-    adminId = adminId,
-    isScouting = true,
-    comment = comments?.comments,
-    commentDate = Date(),
-    commentIsSynced = true ,
-    commentImages = getPictures(comments?.pictures),
-    isTemp = true,
-    isActive = false,
-    modelNumber = null,
-    serialNumber = null,
-    agiqId = null,
+    eventDate = recommendationDate,
+    fromDate = fromDate,
+    toDate = toDate,
+    state = SyncState.DOWNLOADED,
     isDeleted = false,
-    deleteDate = Date(),
-    deleteStatus = null,
-    deleteComment = null,
-    deleteBy = null,
-    equipmentMappingId = null,
-    vrsMappingId = null,
-    null,
-    isImportedFromPocketArable = true,
+    isErrored = false,
+    admin = adminId,
+    editable = true,
+    comments = comments?.comments,
+    lastSyncTime = Date(),
+    transfer = true ,
+    notesPhotoId = getPictures(comments?.pictures),
+    readyToSync = true,
+    isUnfinished = false,
+    errorLogFileName = null,
+    errorReason = null,
+    errorRawData = null,
+    isFulfilling = false,
+    eventEndDate = Date(),
+    clientName = null,
+    clientCompany = null,
+    postalCode = null,
+    purchaseOrder = null,
+    reportTypeArray = null,
+    clientLastName = null,
+    isRecommendation = true,
     collectionType = collectionType ?: OperationCollectionType.RECOMMENDATION,
-    subType = SubType.NOT_SET,
-    tzStatus = SyncState.DOWNLOADED,
-    tzDate = Date()
+    subStateType = SubType.NOT_SET,
+    subStateSyncState = SyncState.DOWNLOADED,
+    dataStateModifiedOn = Date()
 
 )
 

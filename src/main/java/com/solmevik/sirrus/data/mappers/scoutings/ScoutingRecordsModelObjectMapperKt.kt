@@ -4,12 +4,12 @@ import com.solmevik.sirrus.domain.entities.scouting.ScoutingRecord
 import com.solmevik.syncframework.model.scouting.ScoutingRecordModel
 
 /**
- * data stays null when scoutingData is null. Otherwise toScoutingData converts it.
+ * scoutingData stays null when the model has none. Otherwise toScoutingData converts it.
  */
 internal fun ScoutingRecordModel.toScoutingRecord(): ScoutingRecord {
     return ScoutingRecord(
-        wktTypeId = wktTypeId,
-        wkt = wkt,
-        data = scoutingData?.run { toScoutingData(this) }
+        wKTTypeID = wktTypeId,
+        wKT = wkt,
+        scoutingData = scoutingData?.toScoutingData()
     )
 }

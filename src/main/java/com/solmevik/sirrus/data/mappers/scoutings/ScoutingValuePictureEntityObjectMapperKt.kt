@@ -8,8 +8,8 @@ import com.solmevik.syncframework.db.entities.ScoutingValuePictureEntity
  */
 internal fun ScoutingValuePictureEntity.toScoutingValuePicture(): ScoutingValuePicture {
     return ScoutingValuePicture(
-        scoutingId = scoutingId,
-        spacialRecordId = spacialRecordId,
+        scoutingID = scoutingId,
+        spacialRecordID = spacialRecordId,
         agxAttributeId = agxAttributeId,
         agxAttributeValue = agxAttributeValue,
         pictureIds = pictureIds ?: ""

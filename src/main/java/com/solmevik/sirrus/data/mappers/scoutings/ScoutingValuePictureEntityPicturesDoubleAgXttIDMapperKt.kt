@@ -9,12 +9,12 @@ import com.solmevik.syncframework.model.scouting.PicturesDoubleAgXttIDModel
  * p1 at 0 and p2 at 1. Null stays null, and "" gives one picture with an empty id.
  */
 internal fun ScoutingValuePictureEntity.toPicturesDoubleAgXttIDModel(): PicturesDoubleAgXttIDModel = PicturesDoubleAgXttIDModel(
-    picturesId = pictureIds?.split(",")?.mapIndexed { index, id ->
+    pictures = pictureIds?.split(",")?.mapIndexed { index, id ->
         PictureModel(
             pictureId = id,
             zOrder = index
         )
     },
-    agxAttributeValue = agxAttributeValue.toDouble(),
-    agxAttributeId = agxAttributeId
+    value = agxAttributeValue.toDouble(),
+    agXAttId = agxAttributeId
 )

@@ -13,6 +13,6 @@ internal fun ScoutingValuePictureEntity.toPicturesIntAgXttIDModel(): PicturesInt
             zOrder = index
         )
     },
-    agxAttributeValue = agxAttributeValue.toIntOrTruncatedDouble(),
-    agxAttributeId = agxAttributeId
+    value = agxAttributeValue.toIntOrTruncatedDouble(),
+    agXAttId = agxAttributeId
 )

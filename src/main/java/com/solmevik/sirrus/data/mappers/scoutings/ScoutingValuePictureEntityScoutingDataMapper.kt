@@ -58,28 +58,28 @@ fun toScoutingDataModel(
             AgxAttribute.CROP.id -> {
                 scoutingDataModel = scoutingDataModel.copy(
                     crop = scoutingDataModel.crop?.copy(
-                        picturesIntAgXttID = it.toPicturesIntAgXttIDModel()
+                        cropId = it.toPicturesIntAgXttIDModel()
                     ) ?: CropModel(
-                        picturesIntAgXttID = it.toPicturesIntAgXttIDModel()
+                        cropId = it.toPicturesIntAgXttIDModel()
                     )
                 )
             }
             // Growth-stage rows can arrive before the CROP row, so the crop is created on demand.
             // Its pictures half is a zero placeholder that a later CROP row replaces.
             AgxAttribute.GROWTH_STAGE_GROUP.id -> {
-                // Only valueAgXAttId is replaced. The picturesIntAgXttID and
-                // damagePicturesIntAgXttID set by the GROWTH_STAGE and
+                // Only growthStageGroupId is replaced. The growthStageId and
+                // estimatedGrowthStageAtDamageId set by the GROWTH_STAGE and
                 // ESTIMATED_GROWTH_STAGE_AT_DAMAGE rows are carried over by copy.
                 val cropGrowthStage = scoutingDataModel.crop?.growthStageGroup?.copy(
-                    valueAgXAttId = ValueAgXAttIdModel(
+                    growthStageGroupId = ValueAgXAttIdModel(
                         value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                        agxAttributeId = it.agxAttributeId
+                        agXAttId = it.agxAttributeId
                     )
                 )
                     ?: GrowthStageGroupModel(
-                        valueAgXAttId = ValueAgXAttIdModel(
+                        growthStageGroupId = ValueAgXAttIdModel(
                             value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                            agxAttributeId = it.agxAttributeId
+                            agXAttId = it.agxAttributeId
                         )
                     )
 
@@ -90,21 +90,21 @@ fun toScoutingDataModel(
                         growthStageGroup = cropGrowthStage
                     )
                         ?: CropModel(
-                            picturesIntAgXttID = PicturesIntAgXttIDModel(value = 0, agxAttributeId = 0),
+                            cropId = PicturesIntAgXttIDModel(value = 0, agXAttId = 0),
                             growthStageGroup = cropGrowthStage
                         )
                 scoutingDataModel = scoutingDataModel.copy(crop = crop)
             }
             // Shares growthStageGroup with the two neighbouring branches and writes only its own
-            // field. If no group exists yet, valueAgXAttId is zero until a GROWTH_STAGE_GROUP row
-            // fills it.
+            // field. If no group exists yet, growthStageGroupId is zero until a GROWTH_STAGE_GROUP
+            // row fills it.
             AgxAttribute.GROWTH_STAGE.id -> {
                 val cropGrowthStage = scoutingDataModel.crop?.growthStageGroup?.copy(
-                    picturesIntAgXttID = it.toPicturesIntAgXttIDModel()
+                    growthStageId = it.toPicturesIntAgXttIDModel()
                 )
                     ?: GrowthStageGroupModel(
-                        valueAgXAttId = ValueAgXAttIdModel(value = 0, agxAttributeId = 0),
-                        picturesIntAgXttID = it.toPicturesIntAgXttIDModel()
+                        growthStageGroupId = ValueAgXAttIdModel(value = 0, agXAttId = 0),
+                        growthStageId = it.toPicturesIntAgXttIDModel()
                     )
 
                 val crop =
@@ -112,28 +112,28 @@ fun toScoutingDataModel(
                         growthStageGroup = cropGrowthStage
                     )
                         ?: CropModel(
-                            picturesIntAgXttID = PicturesIntAgXttIDModel(value = 0, agxAttributeId = 0),
+                            cropId = PicturesIntAgXttIDModel(value = 0, agXAttId = 0),
                             growthStageGroup = cropGrowthStage
                         )
                 scoutingDataModel = scoutingDataModel.copy(crop = crop)
             }
-            // Same pattern as GROWTH_STAGE, but it fills damagePicturesIntAgXttID. Both rows can
-            // land in one group without clobbering each other.
+            // Same pattern as GROWTH_STAGE, but it fills estimatedGrowthStageAtDamageId. Both rows
+            // can land in one group without clobbering each other.
             AgxAttribute.ESTIMATED_GROWTH_STAGE_AT_DAMAGE.id -> {
                 val cropGrowthStage =
                     scoutingDataModel.crop?.growthStageGroup?.copy(
-                        damagePicturesIntAgXttID = it.toPicturesIntAgXttIDModel()
+                        estimatedGrowthStageAtDamageId = it.toPicturesIntAgXttIDModel()
                     )
                         ?: GrowthStageGroupModel(
-                            valueAgXAttId = ValueAgXAttIdModel(value = 0, agxAttributeId = 0),
-                            damagePicturesIntAgXttID = it.toPicturesIntAgXttIDModel()
+                            growthStageGroupId = ValueAgXAttIdModel(value = 0, agXAttId = 0),
+                            estimatedGrowthStageAtDamageId = it.toPicturesIntAgXttIDModel()
                         )
                 val crop =
                     scoutingDataModel.crop?.copy(
                         growthStageGroup = cropGrowthStage
                     )
                         ?: CropModel(
-                            picturesIntAgXttID = PicturesIntAgXttIDModel(value = 0, agxAttributeId = 0),
+                            cropId = PicturesIntAgXttIDModel(value = 0, agXAttId = 0),
                             growthStageGroup = cropGrowthStage
                         )
                 scoutingDataModel = scoutingDataModel.copy(crop = crop)
@@ -150,11 +150,11 @@ fun toScoutingDataModel(
             AgxAttribute.CROP_HEIGHT.id -> {
                 val cropHeight =
                     scoutingDataModel.cropHeight?.copy(
-                        picturesDoubleAgXttID = it.toPicturesDoubleAgXttIDModel()
+                        cropHeightValue = it.toPicturesDoubleAgXttIDModel()
                     )
                         ?: CropHeightModel(
-                            picturesDoubleAgXttID = it.toPicturesDoubleAgXttIDModel(),
-                            valueAgXAttId = ValueAgXAttIdModel(0, 0)
+                            cropHeightValue = it.toPicturesDoubleAgXttIDModel(),
+                            unitId = ValueAgXAttIdModel(0, 0)
                         )
 
                 scoutingDataModel = scoutingDataModel.copy(cropHeight = cropHeight)
@@ -164,16 +164,16 @@ fun toScoutingDataModel(
             AgxAttribute.CROP_HEIGHT_UNIT.id -> {
                 val cropHeight =
                     scoutingDataModel.cropHeight?.copy(
-                        valueAgXAttId = ValueAgXAttIdModel(
+                        unitId = ValueAgXAttIdModel(
                             value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                            agxAttributeId = it.agxAttributeId
+                            agXAttId = it.agxAttributeId
                         )
                     )
                         ?: CropHeightModel(
-                            picturesDoubleAgXttID = PicturesDoubleAgXttIDModel(value = 0.0, agxAttributeId = 0),
-                            valueAgXAttId = ValueAgXAttIdModel(
+                            cropHeightValue = PicturesDoubleAgXttIDModel(value = 0.0, agXAttId = 0),
+                            unitId = ValueAgXAttIdModel(
                                 value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                                agxAttributeId = it.agxAttributeId
+                                agXAttId = it.agxAttributeId
                             )
                         )
 
@@ -184,11 +184,11 @@ fun toScoutingDataModel(
             AgxAttribute.YIELD_ESTIMATE.id -> {
                 val yieldEstimate =
                     scoutingDataModel.yieldEstimate?.copy(
-                        picturesDoubleAgXttID = it.toPicturesDoubleAgXttIDModel()
+                        yieldEstimateValue = it.toPicturesDoubleAgXttIDModel()
                     )
                         ?: YieldEstimateModel(
-                            picturesDoubleAgXttID = it.toPicturesDoubleAgXttIDModel(),
-                            valueAgXAttId = ValueAgXAttIdModel(0, 0)
+                            yieldEstimateValue = it.toPicturesDoubleAgXttIDModel(),
+                            unitId = ValueAgXAttIdModel(0, 0)
                         )
 
                 scoutingDataModel = scoutingDataModel.copy(yieldEstimate = yieldEstimate)
@@ -196,16 +196,16 @@ fun toScoutingDataModel(
             AgxAttribute.YIELD_ESTIMATE_UNIT.id -> {
                 val yieldEstimate =
                     scoutingDataModel.yieldEstimate?.copy(
-                        valueAgXAttId = ValueAgXAttIdModel(
+                        unitId = ValueAgXAttIdModel(
                             value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                            agxAttributeId = it.agxAttributeId
+                            agXAttId = it.agxAttributeId
                         )
                     )
                         ?: YieldEstimateModel(
-                            picturesDoubleAgXttID = PicturesDoubleAgXttIDModel(value = 0.0, agxAttributeId = 0),
-                            valueAgXAttId = ValueAgXAttIdModel(
+                            yieldEstimateValue = PicturesDoubleAgXttIDModel(value = 0.0, agXAttId = 0),
+                            unitId = ValueAgXAttIdModel(
                                 value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                                agxAttributeId = it.agxAttributeId
+                                agXAttId = it.agxAttributeId
                             )
                         )
 
@@ -215,11 +215,11 @@ fun toScoutingDataModel(
                 val totalGrowingDegreeDays =
                     scoutingDataModel.totalGrowingDegreeDays?.copy(
                         value = it.agxAttributeValue.toDouble(),
-                        agxAttributeId = it.agxAttributeId
+                        agXAttId = it.agxAttributeId
                     )
                         ?: ValueDoubleAgXAttIdModel(
                             value = it.agxAttributeValue.toDouble(),
-                            agxAttributeId = it.agxAttributeId
+                            agXAttId = it.agxAttributeId
                         )
 
                 scoutingDataModel =
@@ -230,10 +230,10 @@ fun toScoutingDataModel(
             AgxAttribute.CROP_CONDITION.id -> {
                 val cropScouting =
                     scoutingDataModel.cropScouting?.copy(
-                        cropCondition = it.toPicturesIntAgXttIDModel()
+                        cropConditionId = it.toPicturesIntAgXttIDModel()
                     )
                         ?: CropScoutingModel(
-                            cropCondition = it.toPicturesIntAgXttIDModel()
+                            cropConditionId = it.toPicturesIntAgXttIDModel()
                         )
                 scoutingDataModel = scoutingDataModel.copy(cropScouting = cropScouting)
             }
@@ -243,11 +243,11 @@ fun toScoutingDataModel(
             AgxAttribute.CROP_POPULATION.id -> {
                 val cropPopulation =
                     scoutingDataModel.cropScouting?.cropPopulation?.copy(
-                        picturesIntAgXttID = it.toPicturesIntAgXttIDModel()
+                        cropPopulationCount = it.toPicturesIntAgXttIDModel()
                     )
                         ?: CropPopulationModel(
-                            picturesIntAgXttID = it.toPicturesIntAgXttIDModel(),
-                            valueAgXAttId = ValueAgXAttIdModel(0, 0)
+                            cropPopulationCount = it.toPicturesIntAgXttIDModel(),
+                            cropPopulationUnitId = ValueAgXAttIdModel(0, 0)
                         )
 
                 val cropScouting =
@@ -264,16 +264,16 @@ fun toScoutingDataModel(
             AgxAttribute.CROP_POPULATION_UNIT.id -> {
                 val cropPopulation =
                     scoutingDataModel.cropScouting?.cropPopulation?.copy(
-                        valueAgXAttId = ValueAgXAttIdModel(
+                        cropPopulationUnitId = ValueAgXAttIdModel(
                             value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                            agxAttributeId = it.agxAttributeId
+                            agXAttId = it.agxAttributeId
                         )
                     )
                         ?: CropPopulationModel(
-                            picturesIntAgXttID = PicturesIntAgXttIDModel(value = 0, agxAttributeId = 0),
-                            valueAgXAttId = ValueAgXAttIdModel(
+                            cropPopulationCount = PicturesIntAgXttIDModel(value = 0, agXAttId = 0),
+                            cropPopulationUnitId = ValueAgXAttIdModel(
                                 value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                                agxAttributeId = it.agxAttributeId
+                                agXAttId = it.agxAttributeId
                             )
                         )
 
@@ -286,19 +286,19 @@ fun toScoutingDataModel(
                         )
                 scoutingDataModel = scoutingDataModel.copy(cropScouting = cropScouting)
             }
-            // A single-valued field inside cropScouting. Only cropPopulationTime changes on copy.
+            // A single-valued field inside cropScouting. Only cropPopulationTimeId changes on copy.
             AgxAttribute.CROP_POPULATION_TIME.id -> {
                 val cropScouting =
                     scoutingDataModel.cropScouting?.copy(
-                        cropPopulationTime = ValueAgXAttIdModel(
+                        cropPopulationTimeId = ValueAgXAttIdModel(
                             value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                            agxAttributeId = it.agxAttributeId
+                            agXAttId = it.agxAttributeId
                         )
                     )
                         ?: CropScoutingModel(
-                            cropPopulationTime = ValueAgXAttIdModel(
+                            cropPopulationTimeId = ValueAgXAttIdModel(
                                 value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                                agxAttributeId = it.agxAttributeId
+                                agXAttId = it.agxAttributeId
                             )
                         )
                 scoutingDataModel = scoutingDataModel.copy(cropScouting = cropScouting)
@@ -308,13 +308,13 @@ fun toScoutingDataModel(
                     scoutingDataModel.cropScouting?.copy(
                         daysAfterDamage = ValueAgXAttIdModel(
                             value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                            agxAttributeId = it.agxAttributeId
+                            agXAttId = it.agxAttributeId
                         )
                     )
                         ?: CropScoutingModel(
                             daysAfterDamage = ValueAgXAttIdModel(
                                 value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                                agxAttributeId = it.agxAttributeId
+                                agXAttId = it.agxAttributeId
                             )
                         )
                 scoutingDataModel = scoutingDataModel.copy(cropScouting = cropScouting)
@@ -352,20 +352,20 @@ fun toScoutingDataModel(
             // A flat overwrite. A later SOIL_CONDITION row replaces this one entirely.
             AgxAttribute.SOIL_CONDITION.id -> {
                 scoutingDataModel = scoutingDataModel.copy(
-                    soilCondition = it.toPicturesIntAgXttIDModel()
+                    soilConditionId = it.toPicturesIntAgXttIDModel()
                 )
             }
             // Soil temperature, root depth, seed depth and crop age all share ValueUnitIDModel and
-            // the same pairing. The value row fills picturesDoubleAgXttID, the unit row fills
-            // valueAgXAttId, and each side starts as zero when missing.
+            // the same pairing. The value row fills value, the unit row fills unitId, and each side
+            // starts as zero when missing.
             AgxAttribute.SOIL_TEMPERATURE.id -> {
                 val soilTemperature =
                     scoutingDataModel.soilTemperature?.copy(
-                        picturesDoubleAgXttID = it.toPicturesDoubleAgXttIDModel()
+                        value = it.toPicturesDoubleAgXttIDModel()
                     )
                         ?: ValueUnitIDModel(
-                            picturesDoubleAgXttID = it.toPicturesDoubleAgXttIDModel(),
-                            valueAgXAttId = ValueAgXAttIdModel(0, 0)
+                            value = it.toPicturesDoubleAgXttIDModel(),
+                            unitId = ValueAgXAttIdModel(0, 0)
                         )
                 scoutingDataModel = scoutingDataModel.copy(soilTemperature = soilTemperature)
             }
@@ -374,16 +374,16 @@ fun toScoutingDataModel(
             AgxAttribute.SOIL_TEMPERATURE_UNITS.id -> {
                 val soilTemperature =
                     scoutingDataModel.soilTemperature?.copy(
-                        valueAgXAttId = ValueAgXAttIdModel(
+                        unitId = ValueAgXAttIdModel(
                             value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                            agxAttributeId = it.agxAttributeId
+                            agXAttId = it.agxAttributeId
                         )
                     )
                         ?: ValueUnitIDModel(
-                            picturesDoubleAgXttID = PicturesDoubleAgXttIDModel(value = 0.0, agxAttributeId = 0),
-                            valueAgXAttId = ValueAgXAttIdModel(
+                            value = PicturesDoubleAgXttIDModel(value = 0.0, agXAttId = 0),
+                            unitId = ValueAgXAttIdModel(
                                 value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                                agxAttributeId = it.agxAttributeId
+                                agXAttId = it.agxAttributeId
                             )
                         )
                 scoutingDataModel = scoutingDataModel.copy(soilTemperature = soilTemperature)
@@ -391,27 +391,27 @@ fun toScoutingDataModel(
             AgxAttribute.ROOT_DEPTH.id -> {
                 val rootDepth =
                     scoutingDataModel.rootDepth?.copy(
-                        picturesDoubleAgXttID = it.toPicturesDoubleAgXttIDModel()
+                        value = it.toPicturesDoubleAgXttIDModel()
                     )
                         ?: ValueUnitIDModel(
-                            picturesDoubleAgXttID = it.toPicturesDoubleAgXttIDModel(),
-                            valueAgXAttId = ValueAgXAttIdModel(0, 0)
+                            value = it.toPicturesDoubleAgXttIDModel(),
+                            unitId = ValueAgXAttIdModel(0, 0)
                         )
                 scoutingDataModel = scoutingDataModel.copy(rootDepth = rootDepth)
             }
             AgxAttribute.ROOT_DEPTH_UNIT.id -> {
                 val rootDepth =
                     scoutingDataModel.rootDepth?.copy(
-                        valueAgXAttId = ValueAgXAttIdModel(
+                        unitId = ValueAgXAttIdModel(
                             value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                            agxAttributeId = it.agxAttributeId
+                            agXAttId = it.agxAttributeId
                         )
                     )
                         ?: ValueUnitIDModel(
-                            picturesDoubleAgXttID = PicturesDoubleAgXttIDModel(value = 0.0, agxAttributeId = 0),
-                            valueAgXAttId = ValueAgXAttIdModel(
+                            value = PicturesDoubleAgXttIDModel(value = 0.0, agXAttId = 0),
+                            unitId = ValueAgXAttIdModel(
                                 value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                                agxAttributeId = it.agxAttributeId
+                                agXAttId = it.agxAttributeId
                             )
                         )
                 scoutingDataModel = scoutingDataModel.copy(rootDepth = rootDepth)
@@ -419,27 +419,27 @@ fun toScoutingDataModel(
             AgxAttribute.SEED_DEPTH.id -> {
                 val seedDepth =
                     scoutingDataModel.seedDepth?.copy(
-                        picturesDoubleAgXttID = it.toPicturesDoubleAgXttIDModel()
+                        value = it.toPicturesDoubleAgXttIDModel()
                     )
                         ?: ValueUnitIDModel(
-                            picturesDoubleAgXttID = it.toPicturesDoubleAgXttIDModel(),
-                            valueAgXAttId = ValueAgXAttIdModel(0, 0)
+                            value = it.toPicturesDoubleAgXttIDModel(),
+                            unitId = ValueAgXAttIdModel(0, 0)
                         )
                 scoutingDataModel = scoutingDataModel.copy(seedDepth = seedDepth)
             }
             AgxAttribute.SEED_DEPTH_UNIT.id -> {
                 val seedDepth =
                     scoutingDataModel.seedDepth?.copy(
-                        valueAgXAttId = ValueAgXAttIdModel(
+                        unitId = ValueAgXAttIdModel(
                             value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                            agxAttributeId = it.agxAttributeId
+                            agXAttId = it.agxAttributeId
                         )
                     )
                         ?: ValueUnitIDModel(
-                            picturesDoubleAgXttID = PicturesDoubleAgXttIDModel(value = 0.0, agxAttributeId = 0),
-                            valueAgXAttId = ValueAgXAttIdModel(
+                            value = PicturesDoubleAgXttIDModel(value = 0.0, agXAttId = 0),
+                            unitId = ValueAgXAttIdModel(
                                 value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                                agxAttributeId = it.agxAttributeId
+                                agXAttId = it.agxAttributeId
                             )
                         )
                 scoutingDataModel = scoutingDataModel.copy(seedDepth = seedDepth)
@@ -447,27 +447,27 @@ fun toScoutingDataModel(
             AgxAttribute.CROP_AGE.id -> {
                 val cropAge =
                     scoutingDataModel.cropAge?.copy(
-                        picturesDoubleAgXttID = it.toPicturesDoubleAgXttIDModel()
+                        value = it.toPicturesDoubleAgXttIDModel()
                     )
                         ?: ValueUnitIDModel(
-                            picturesDoubleAgXttID = it.toPicturesDoubleAgXttIDModel(),
-                            valueAgXAttId = ValueAgXAttIdModel(0, 0)
+                            value = it.toPicturesDoubleAgXttIDModel(),
+                            unitId = ValueAgXAttIdModel(0, 0)
                         )
                 scoutingDataModel = scoutingDataModel.copy(cropAge = cropAge)
             }
             AgxAttribute.CROP_AGE_UNIT.id -> {
                 val cropAge =
                     scoutingDataModel.cropAge?.copy(
-                        valueAgXAttId = ValueAgXAttIdModel(
+                        unitId = ValueAgXAttIdModel(
                             value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                            agxAttributeId = it.agxAttributeId
+                            agXAttId = it.agxAttributeId
                         )
                     )
                         ?: ValueUnitIDModel(
-                            picturesDoubleAgXttID = PicturesDoubleAgXttIDModel(value = 0.0, agxAttributeId = 0),
-                            valueAgXAttId = ValueAgXAttIdModel(
+                            value = PicturesDoubleAgXttIDModel(value = 0.0, agXAttId = 0),
+                            unitId = ValueAgXAttIdModel(
                                 value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                                agxAttributeId = it.agxAttributeId
+                                agXAttId = it.agxAttributeId
                             )
                         )
                 scoutingDataModel = scoutingDataModel.copy(cropAge = cropAge)
@@ -487,12 +487,12 @@ fun toScoutingDataModel(
             AgxAttribute.SOIL_MOISTURE_STATUS.id -> {
                 val moistureStatus =
                     scoutingDataModel.moistureStatus?.copy(
-                        agxAttributeValue = it.agxAttributeValue,
-                        agxAttributeId = it.agxAttributeId
+                        value = it.agxAttributeValue,
+                        agXAttId = it.agxAttributeId
                     )
                         ?: OperatorModel(
-                            agxAttributeValue = it.agxAttributeValue,
-                            agxAttributeId = it.agxAttributeId
+                            value = it.agxAttributeValue,
+                            agXAttId = it.agxAttributeId
                         )
 
                 scoutingDataModel = scoutingDataModel.copy(moistureStatus = moistureStatus)
@@ -508,11 +508,11 @@ fun toScoutingDataModel(
                 val overallWeatherId =
                     scoutingDataModel.overallWeatherId?.copy(
                         value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                        agxAttributeId = it.agxAttributeId
+                        agXAttId = it.agxAttributeId
                     )
                         ?: ValueAgXAttIdModel(
                             value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                            agxAttributeId = it.agxAttributeId
+                            agXAttId = it.agxAttributeId
                         )
 
                 scoutingDataModel = scoutingDataModel.copy(overallWeatherId = overallWeatherId)
@@ -522,15 +522,15 @@ fun toScoutingDataModel(
             AgxAttribute.WIND_DIRECTION.id -> {
                 val environmentalWind =
                     scoutingDataModel.environmentalWind?.copy(
-                        valueAgXAttId = ValueAgXAttIdModel(
+                        windDirectionId = ValueAgXAttIdModel(
                             value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                            agxAttributeId = it.agxAttributeId
+                            agXAttId = it.agxAttributeId
                         )
                     )
                         ?: EnvironmentalWindModel(
-                            valueAgXAttId = ValueAgXAttIdModel(
+                            windDirectionId = ValueAgXAttIdModel(
                                 value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                                agxAttributeId = it.agxAttributeId
+                                agXAttId = it.agxAttributeId
                             )
                         )
 
@@ -542,17 +542,17 @@ fun toScoutingDataModel(
             AgxAttribute.WIND_SPEED.id -> {
                 val windSpeed =
                     scoutingDataModel.environmentalWind?.windSpeed?.copy(
-                        valueDoubleAgXAttId = ValueDoubleAgXAttIdModel(
+                        measure = ValueDoubleAgXAttIdModel(
                             value = it.agxAttributeValue.toDouble(),
-                            agxAttributeId = it.agxAttributeId
+                            agXAttId = it.agxAttributeId
                         )
                     )
                         ?: WindSpeedModel(
-                            valueDoubleAgXAttId = ValueDoubleAgXAttIdModel(
+                            measure = ValueDoubleAgXAttIdModel(
                                 value = it.agxAttributeValue.toDouble(),
-                                agxAttributeId = it.agxAttributeId
+                                agXAttId = it.agxAttributeId
                             ),
-                            valueAgXAttId = ValueAgXAttIdModel(0, 0)
+                            unitId = ValueAgXAttIdModel(0, 0)
                         )
 
                 // Rebuilding environmentalWind through copy keeps a wind direction set earlier. A
@@ -571,19 +571,19 @@ fun toScoutingDataModel(
             AgxAttribute.WIND_SPEED_UNITS.id -> {
                 val windSpeed =
                     scoutingDataModel.environmentalWind?.windSpeed?.copy(
-                        valueAgXAttId = ValueAgXAttIdModel(
+                        unitId = ValueAgXAttIdModel(
                             value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                            agxAttributeId = it.agxAttributeId
+                            agXAttId = it.agxAttributeId
                         )
                     )
                         ?: WindSpeedModel(
-                            valueDoubleAgXAttId = ValueDoubleAgXAttIdModel(
+                            measure = ValueDoubleAgXAttIdModel(
                                 value = 0.0,
-                                agxAttributeId = 0
+                                agXAttId = 0
                             ),
-                            valueAgXAttId = ValueAgXAttIdModel(
+                            unitId = ValueAgXAttIdModel(
                                 value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                                agxAttributeId = it.agxAttributeId
+                                agXAttId = it.agxAttributeId
                             )
                         )
 
@@ -602,17 +602,17 @@ fun toScoutingDataModel(
             AgxAttribute.AIR_TEMPERATURE.id -> {
                 val airTemperature =
                     scoutingDataModel.environmentalAir?.airTemperature?.copy(
-                        valueDoubleAgXAttId = ValueDoubleAgXAttIdModel(
+                        measure = ValueDoubleAgXAttIdModel(
                             value = it.agxAttributeValue.toDouble(),
-                            agxAttributeId = it.agxAttributeId
+                            agXAttId = it.agxAttributeId
                         )
                     )
                         ?: AirTemperatureModel(
-                            valueDoubleAgXAttId = ValueDoubleAgXAttIdModel(
+                            measure = ValueDoubleAgXAttIdModel(
                                 value = it.agxAttributeValue.toDouble(),
-                                agxAttributeId = it.agxAttributeId
+                                agXAttId = it.agxAttributeId
                             ),
-                            valueAgXAttId = ValueAgXAttIdModel(0, 0)
+                            unitId = ValueAgXAttIdModel(0, 0)
                         )
 
                 // Copying environmentalAir keeps the humidity fields set by the
@@ -626,22 +626,22 @@ fun toScoutingDataModel(
                         )
                 scoutingDataModel = scoutingDataModel.copy(environmentalAir = environmentalAir)
             }
-            // Writes valueDoubleAgXAttIdInCanopy only. A new model leaves the plain temperature to
+            // Writes measureInCanopy only. A new model leaves the plain temperature to
             // its constructor default until an AIR_TEMPERATURE row arrives.
             AgxAttribute.AIR_TEMPERATURE_INCANOPY.id -> {
                 val airTemperature =
                     scoutingDataModel.environmentalAir?.airTemperature?.copy(
-                        valueDoubleAgXAttIdInCanopy = ValueDoubleAgXAttIdModel(
+                        measureInCanopy = ValueDoubleAgXAttIdModel(
                             value = it.agxAttributeValue.toDouble(),
-                            agxAttributeId = it.agxAttributeId
+                            agXAttId = it.agxAttributeId
                         )
                     )
                         ?: AirTemperatureModel(
-                            valueDoubleAgXAttIdInCanopy = ValueDoubleAgXAttIdModel(
+                            measureInCanopy = ValueDoubleAgXAttIdModel(
                                 value = it.agxAttributeValue.toDouble(),
-                                agxAttributeId = it.agxAttributeId
+                                agXAttId = it.agxAttributeId
                             ),
-                            valueAgXAttId = ValueAgXAttIdModel(0, 0)
+                            unitId = ValueAgXAttIdModel(0, 0)
                         )
 
                 val environmentalAir =
@@ -653,20 +653,20 @@ fun toScoutingDataModel(
                         )
                 scoutingDataModel = scoutingDataModel.copy(environmentalAir = environmentalAir)
             }
-            // This fallback sets only valueAgXAttId. Both temperature fields keep their
+            // This fallback sets only unitId. Both temperature fields keep their
             // constructor defaults until their own rows arrive.
             AgxAttribute.AIR_TEMPERATURE_UNITS.id -> {
                 val airTemperature =
                     scoutingDataModel.environmentalAir?.airTemperature?.copy(
-                        valueAgXAttId = ValueAgXAttIdModel(
+                        unitId = ValueAgXAttIdModel(
                             value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                            agxAttributeId = it.agxAttributeId
+                            agXAttId = it.agxAttributeId
                         )
                     )
                         ?: AirTemperatureModel(
-                            valueAgXAttId = ValueAgXAttIdModel(
+                            unitId = ValueAgXAttIdModel(
                                 value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                                agxAttributeId = it.agxAttributeId
+                                agXAttId = it.agxAttributeId
                             )
                         )
 
@@ -679,21 +679,21 @@ fun toScoutingDataModel(
                         )
                 scoutingDataModel = scoutingDataModel.copy(environmentalAir = environmentalAir)
             }
-            // Humidity is stored directly on environmentalAir, in valueAgXAttId, next to
-            // airTemperature. The in-canopy humidity below goes into valueDoubleAgXAttId as a
-            // Double.
+            // Humidity is stored directly on environmentalAir, in percentRelativeHumidity, next to
+            // airTemperature. The in-canopy humidity below goes into
+            // percentRelativeHumidityInCanopy as a Double.
             AgxAttribute.PERCENT_RELATIVE_HUMIDITY.id -> {
                 val environmentalAir =
                     scoutingDataModel.environmentalAir?.copy(
-                        valueAgXAttId = ValueAgXAttIdModel(
+                        percentRelativeHumidity = ValueAgXAttIdModel(
                             value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                            agxAttributeId = it.agxAttributeId
+                            agXAttId = it.agxAttributeId
                         )
                     )
                         ?: EnvironmentalAirModel(
-                            valueAgXAttId = ValueAgXAttIdModel(
+                            percentRelativeHumidity = ValueAgXAttIdModel(
                                 value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                                agxAttributeId = it.agxAttributeId
+                                agXAttId = it.agxAttributeId
                             )
                         )
 
@@ -704,15 +704,15 @@ fun toScoutingDataModel(
             AgxAttribute.PERCENT_RELATIVE_HUMIDITY_INCANOPY.id -> {
                 val environmentalAir =
                     scoutingDataModel.environmentalAir?.copy(
-                        valueDoubleAgXAttId = ValueDoubleAgXAttIdModel(
+                        percentRelativeHumidityInCanopy = ValueDoubleAgXAttIdModel(
                             value = it.agxAttributeValue.toDouble(),
-                            agxAttributeId = it.agxAttributeId
+                            agXAttId = it.agxAttributeId
                         )
                     )
                         ?: EnvironmentalAirModel(
-                            valueDoubleAgXAttId = ValueDoubleAgXAttIdModel(
+                            percentRelativeHumidityInCanopy = ValueDoubleAgXAttIdModel(
                                 value = it.agxAttributeValue.toDouble(),
-                                agxAttributeId = it.agxAttributeId
+                                agXAttId = it.agxAttributeId
                             )
                         )
 
@@ -724,17 +724,17 @@ fun toScoutingDataModel(
             AgxAttribute.START_TIME.id -> {
                 val startTime =
                     scoutingDataModel.startTime?.copy(
-                        valueAgXAttId = ValueAgXAttIdModel(
+                        startTimeId = ValueAgXAttIdModel(
                             value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                            agxAttributeId = it.agxAttributeId
+                            agXAttId = it.agxAttributeId
                         )
                     )
                         ?: StartTimeModel(
-                            valueAgXAttId = ValueAgXAttIdModel(
+                            startTimeId = ValueAgXAttIdModel(
                                 value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                                agxAttributeId = it.agxAttributeId
+                                agXAttId = it.agxAttributeId
                             ),
-                            amPm = ValueAgXAttIdModel(0, 0)
+                            startAMorPMId = ValueAgXAttIdModel(0, 0)
                         )
 
                 scoutingDataModel = scoutingDataModel.copy(startTime = startTime)
@@ -744,16 +744,16 @@ fun toScoutingDataModel(
             AgxAttribute.START_TIME_AM_PM.id -> {
                 val startTime =
                     scoutingDataModel.startTime?.copy(
-                        amPm = ValueAgXAttIdModel(
+                        startAMorPMId = ValueAgXAttIdModel(
                             value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                            agxAttributeId = it.agxAttributeId
+                            agXAttId = it.agxAttributeId
                         )
                     )
                         ?: StartTimeModel(
-                            valueAgXAttId = ValueAgXAttIdModel(0, 0),
-                            amPm = ValueAgXAttIdModel(
+                            startTimeId = ValueAgXAttIdModel(0, 0),
+                            startAMorPMId = ValueAgXAttIdModel(
                                 value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                                agxAttributeId = it.agxAttributeId
+                                agXAttId = it.agxAttributeId
                             )
                         )
 
@@ -763,17 +763,17 @@ fun toScoutingDataModel(
             AgxAttribute.END_TIME.id -> {
                 val endTime =
                     scoutingDataModel.endTime?.copy(
-                        valueAgXAttId = ValueAgXAttIdModel(
+                        endTimeId = ValueAgXAttIdModel(
                             value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                            agxAttributeId = it.agxAttributeId
+                            agXAttId = it.agxAttributeId
                         )
                     )
                         ?: EndTimeModel(
-                            valueAgXAttId = ValueAgXAttIdModel(
+                            endTimeId = ValueAgXAttIdModel(
                                 value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                                agxAttributeId = it.agxAttributeId
+                                agXAttId = it.agxAttributeId
                             ),
-                            amPm = ValueAgXAttIdModel(0, 0)
+                            endAMorPMId = ValueAgXAttIdModel(0, 0)
                         )
 
                 scoutingDataModel = scoutingDataModel.copy(endTime = endTime)
@@ -781,16 +781,16 @@ fun toScoutingDataModel(
             AgxAttribute.END_TIME_AM_PM.id -> {
                 val endTime =
                     scoutingDataModel.endTime?.copy(
-                        amPm = ValueAgXAttIdModel(
+                        endAMorPMId = ValueAgXAttIdModel(
                             value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                            agxAttributeId = it.agxAttributeId
+                            agXAttId = it.agxAttributeId
                         )
                     )
                         ?: EndTimeModel(
-                            valueAgXAttId = ValueAgXAttIdModel(0, 0),
-                            amPm = ValueAgXAttIdModel(
+                            endTimeId = ValueAgXAttIdModel(0, 0),
+                            endAMorPMId = ValueAgXAttIdModel(
                                 value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                                agxAttributeId = it.agxAttributeId
+                                agXAttId = it.agxAttributeId
                             )
                         )
 
@@ -802,11 +802,11 @@ fun toScoutingDataModel(
                 val usedGPSId =
                     scoutingDataModel.usedGPSId?.copy(
                         value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                        agxAttributeId = it.agxAttributeId
+                        agXAttId = it.agxAttributeId
                     )
                         ?: ValueAgXAttIdModel(
                             value = it.agxAttributeValue.toIntOrTruncatedDouble(),
-                            agxAttributeId = it.agxAttributeId
+                            agXAttId = it.agxAttributeId
                         )
 
                 scoutingDataModel = scoutingDataModel.copy(usedGPSId = usedGPSId)
@@ -815,12 +815,12 @@ fun toScoutingDataModel(
             AgxAttribute.OPERATOR.id -> {
                 val operator =
                     scoutingDataModel.operator?.copy(
-                        agxAttributeValue = it.agxAttributeValue,
-                        agxAttributeId = it.agxAttributeId
+                        value = it.agxAttributeValue,
+                        agXAttId = it.agxAttributeId
                     )
                         ?: OperatorModel(
-                            agxAttributeValue = it.agxAttributeValue,
-                            agxAttributeId = it.agxAttributeId
+                            value = it.agxAttributeValue,
+                            agXAttId = it.agxAttributeId
                         )
 
                 scoutingDataModel = scoutingDataModel.copy(operator = operator)
@@ -828,12 +828,12 @@ fun toScoutingDataModel(
             AgxAttribute.OPERATOR_LICENSE_NUMBER.id -> {
                 val operatorLicenseNumber =
                     scoutingDataModel.operatorLicenseNumber?.copy(
-                        agxAttributeValue = it.agxAttributeValue,
-                        agxAttributeId = it.agxAttributeId
+                        value = it.agxAttributeValue,
+                        agXAttId = it.agxAttributeId
                     )
                         ?: OperatorLicenseNumberModel(
-                            agxAttributeValue = it.agxAttributeValue,
-                            agxAttributeId = it.agxAttributeId
+                            value = it.agxAttributeValue,
+                            agXAttId = it.agxAttributeId
                         )
 
                 scoutingDataModel =
@@ -854,13 +854,13 @@ fun toScoutingDataModel(
                 val comments =
                     scoutingDataModel.comments?.copy(
                         pictures = picturesModel,
-                        agxAttributeValue = it.agxAttributeValue,
-                        agxAttributeId = it.agxAttributeId
+                        value = it.agxAttributeValue,
+                        agXAttId = it.agxAttributeId
                     )
                         ?: CommentsModel(
                             pictures = picturesModel,
-                            agxAttributeValue = it.agxAttributeValue,
-                            agxAttributeId = it.agxAttributeId
+                            value = it.agxAttributeValue,
+                            agXAttId = it.agxAttributeId
                         )
 
                 scoutingDataModel = scoutingDataModel.copy(comments = comments)
@@ -877,7 +877,8 @@ fun toScoutingDataModel(
     // An empty list leaves the field at whatever it already holds, so no-match and no-rows both
     // keep the model's existing value.
     if (cropDamage.isNotEmpty()) {
-        // Copy keeps cropCondition, population and the other cropScouting fields set in the loop.
+        // Copy keeps cropConditionId, cropPopulation and the other cropScouting fields set in the
+        // loop.
         // Creating a fresh CropScoutingModel here is only right when none exists yet.
         val cropScouting =
             scoutingDataModel.cropScouting?.copy(
@@ -908,10 +909,10 @@ fun toScoutingDataModel(
     if (pesticideInjury.isNotEmpty()) {
         val cropScouting =
             scoutingDataModel.cropScouting?.copy(
-                pesticideInjury = pesticideInjury
+                cropPesticideInjury = pesticideInjury
             )
                 ?: CropScoutingModel(
-                    pesticideInjury = pesticideInjury
+                    cropPesticideInjury = pesticideInjury
                 )
         scoutingDataModel = scoutingDataModel.copy(cropScouting = cropScouting)
     }
@@ -977,7 +978,7 @@ private fun getNutrientDeficiency(
 }
 
 /**
- * Same shape, restricted to PESTICIDE_INJURY rows. An empty result leaves pesticideInjury
+ * Same shape, restricted to PESTICIDE_INJURY rows. An empty result leaves cropPesticideInjury
  * untouched in the caller.
  */
 private fun getPesticideInjury(

@@ -7,5 +7,5 @@ import com.solmevik.syncframework.db.entities.ScoutingEntity
  * Only the two ids are carried over into the domain object.
  */
 fun ScoutingEntity.toScouting() = Scouting(
-    scoutingId = scoutingId,
-    spacialRecordId = spacialRecordId)
+    scoutingID = scoutingId,
+    spacialRecordID = spacialRecordId)

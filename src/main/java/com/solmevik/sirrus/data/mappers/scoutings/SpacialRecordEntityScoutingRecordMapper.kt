@@ -19,13 +19,13 @@ fun toScoutingRecordModel(
         subScoutingValuePictureEntityList.filter { it.spacialRecordId == spacialRecordEntity.spacialRecordId }
 
     return ScoutingRecordModel(
-        type = when (spacialRecordEntity.type) {
+        wktTypeId = when (spacialRecordEntity.type) {
             // Only SOIL_SAMPLE_POINT maps to POINT. Every other type becomes POLYGON, and the
             // result is stored as the enum name.
             SpacialRecordType.SOIL_SAMPLE_POINT -> SpatialType.POINT.name
             else -> SpatialType.POLYGON.name
         },
         wkt = spacialRecordEntity.wkt,
-        scoutingData = scoutingValuePictureEntity.toScoutingDataModel(subScoutingValuePictureEntity)
+        scoutingData = toScoutingDataModel(scoutingValuePictureEntity, subScoutingValuePictureEntity)
     )
 }

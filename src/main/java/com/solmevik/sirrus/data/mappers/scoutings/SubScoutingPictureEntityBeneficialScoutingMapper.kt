@@ -30,24 +30,24 @@ internal fun List<SubScoutingValuePictureEntity>.toBeneficialScoutingModelList()
         // repeated id at the same zOrder keeps the last row's value.
         if (agXAttributeId == AgxAttribute.BENEFICIAL.id) {
             entity =
-                entity.copy(beneficial = item.toPicturesIntAgXttIDModel())
+                entity.copy(beneficialId = item.toPicturesIntAgXttIDModel())
         } else if (agXAttributeId == AgxAttribute.BENEFICIAL_DENSITY.id) {
             entity =
-                entity.copy(beneficialDensity = item.toPicturesIntAgXttIDModel())
+                entity.copy(beneficialDensityId = item.toPicturesIntAgXttIDModel())
         } else if (agXAttributeId == AgxAttribute.BENEFICIAL_STAGE.id) {
             entity =
-                entity.copy(beneficialStage = item.toPicturesIntAgXttIDModel())
+                entity.copy(beneficialStageId = item.toPicturesIntAgXttIDModel())
         } else if (agXAttributeId == AgxAttribute.BENEFICIAL_LOCATION_ON_PLANT.id) {
             entity =
-                entity.copy(beneficialLocationOnPlant = item.toPicturesIntAgXttIDModel())
+                entity.copy(beneficialLocationOnPlantId = item.toPicturesIntAgXttIDModel())
         } else if (agXAttributeId == AgxAttribute.BENEFICIAL_COUNT_UNIT.id) {
             // Count rows may arrive in any order. The first one creates the count model, and later
             // ones copy into it.
             entity = entity.copy(
                 beneficialCount = entity.beneficialCount?.copy(
-                    unit = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
+                    unitId = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
                 ) ?: UnitMinMaxAverageTotalModel(
-                    unit = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
+                    unitId = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
                 )
             )
         } else if (agXAttributeId == AgxAttribute.BENEFICIAL_COUNT_MIN.id) {
@@ -57,7 +57,7 @@ internal fun List<SubScoutingValuePictureEntity>.toBeneficialScoutingModelList()
                 beneficialCount = entity.beneficialCount?.copy(
                     min = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
                 ) ?: UnitMinMaxAverageTotalModel(
-                    unit = ValueAgXAttIdModel(0, 0),
+                    unitId = ValueAgXAttIdModel(0, 0),
                     min = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
                 )
             )
@@ -66,7 +66,7 @@ internal fun List<SubScoutingValuePictureEntity>.toBeneficialScoutingModelList()
                 beneficialCount = entity.beneficialCount?.copy(
                     max = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
                 ) ?: UnitMinMaxAverageTotalModel(
-                    unit = ValueAgXAttIdModel(0, 0),
+                    unitId = ValueAgXAttIdModel(0, 0),
                     max = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
                 )
             )
@@ -79,7 +79,7 @@ internal fun List<SubScoutingValuePictureEntity>.toBeneficialScoutingModelList()
                         agXAttributeId
                     )
                 ) ?: UnitMinMaxAverageTotalModel(
-                    unit = ValueAgXAttIdModel(0, 0),
+                    unitId = ValueAgXAttIdModel(0, 0),
                     average = ValueDoubleAgXAttIdModel(agXAttributeValue.toDouble(), agXAttributeId)
                 )
             )
@@ -91,7 +91,7 @@ internal fun List<SubScoutingValuePictureEntity>.toBeneficialScoutingModelList()
                         agXAttributeId
                     )
                 ) ?: UnitMinMaxAverageTotalModel(
-                    unit = ValueAgXAttIdModel(0, 0),
+                    unitId = ValueAgXAttIdModel(0, 0),
                     total = ValueDoubleAgXAttIdModel(agXAttributeValue.toDouble(), agXAttributeId)
                 )
             )

@@ -22,10 +22,10 @@ internal fun List<SubScoutingValuePictureEntity>.toCropDamageModelList(): List<C
         // nothing.
         if (agXAttributeId == AgxAttribute.CROP_DAMAGE.id) {
             entity =
-                entity.copy(cropDamage = item.toPicturesIntAgXttIDModel())
+                entity.copy(cropDamageId = item.toPicturesIntAgXttIDModel())
         } else if (agXAttributeId == AgxAttribute.DAMAGE_SEVERITY.id) {
             entity =
-                entity.copy(damageSeverity = item.toPicturesIntAgXttIDModel())
+                entity.copy(damageSeverityId = item.toPicturesIntAgXttIDModel())
         }
         listCropDamageModel[item.zOrder] = entity
     }

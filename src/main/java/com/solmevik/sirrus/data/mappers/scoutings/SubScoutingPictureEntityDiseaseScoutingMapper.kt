@@ -29,16 +29,16 @@ internal fun List<SubScoutingValuePictureEntity>.toDiseaseScoutingModelList(): L
         // value.
         if (agXAttributeId == AgxAttribute.DISEASE.id) {
             entity =
-                entity.copy(disease = item.toPicturesIntAgXttIDModel())
+                entity.copy(diseaseId = item.toPicturesIntAgXttIDModel())
         } else if (agXAttributeId == AgxAttribute.DISEASE_DENSITY.id) {
             entity =
-                entity.copy(diseaseDensity = item.toPicturesIntAgXttIDModel())
+                entity.copy(diseaseDensityId = item.toPicturesIntAgXttIDModel())
         } else if (agXAttributeId == AgxAttribute.DISEASE_STAGE.id) {
             entity =
-                entity.copy(diseaseStage = item.toPicturesIntAgXttIDModel())
+                entity.copy(diseaseStageId = item.toPicturesIntAgXttIDModel())
         } else if (agXAttributeId == AgxAttribute.DISEASE_LOCATION_ON_PLANT.id) {
             entity =
-                entity.copy(diseaseLocationOnPlant = item.toPicturesIntAgXttIDModel())
+                entity.copy(diseaseLocationOnPlantId = item.toPicturesIntAgXttIDModel())
         } else if (agXAttributeId == AgxAttribute.DISEASE_THRESHOLD.id) {
             // Threshold value and unit may come in either order. Whichever arrives first creates
             // the ValueUnitIDModel with a zero placeholder for the other half, and the later row
@@ -48,7 +48,7 @@ internal fun List<SubScoutingValuePictureEntity>.toDiseaseScoutingModelList(): L
                     value = item.toPicturesDoubleAgXttIDModel()
                 ) ?: ValueUnitIDModel(
                     value = item.toPicturesDoubleAgXttIDModel(),
-                    unit = ValueAgXAttIdModel(0, 0) //invalid
+                    unitId = ValueAgXAttIdModel(0, 0) //invalid
                 )
             )
         } else if (agXAttributeId == AgxAttribute.DISEASE_THRESHOLD_UNIT.id) {
@@ -56,10 +56,10 @@ internal fun List<SubScoutingValuePictureEntity>.toDiseaseScoutingModelList(): L
             // it.
             entity = entity.copy(
                 diseaseThreshold = entity.diseaseThreshold?.copy(
-                    unit = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
+                    unitId = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
                 ) ?: ValueUnitIDModel(
                     value = PicturesDoubleAgXttIDModel(value = 0.0, agXAttId = 0),
-                    unit = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
+                    unitId = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
                 )
             )
         } else if (agXAttributeId == AgxAttribute.DISEASE_COUNT_UNIT.id) {
@@ -67,9 +67,9 @@ internal fun List<SubScoutingValuePictureEntity>.toDiseaseScoutingModelList(): L
             // min, max, average or total rows copy into it.
             entity = entity.copy(
                 diseaseCount = entity.diseaseCount?.copy(
-                    unit = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
+                    unitId = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
                 ) ?: UnitMinMaxAverageTotalModel(
-                    unit = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
+                    unitId = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
                 )
             )
         } else if (agXAttributeId == AgxAttribute.DISEASE_COUNT_MIN.id) {
@@ -79,7 +79,7 @@ internal fun List<SubScoutingValuePictureEntity>.toDiseaseScoutingModelList(): L
                 diseaseCount = entity.diseaseCount?.copy(
                     min = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
                 ) ?: UnitMinMaxAverageTotalModel(
-                    unit = ValueAgXAttIdModel(0, 0),
+                    unitId = ValueAgXAttIdModel(0, 0),
                     min = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
                 )
             )
@@ -88,7 +88,7 @@ internal fun List<SubScoutingValuePictureEntity>.toDiseaseScoutingModelList(): L
                 diseaseCount = entity.diseaseCount?.copy(
                     max = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
                 ) ?: UnitMinMaxAverageTotalModel(
-                    unit = ValueAgXAttIdModel(0, 0),
+                    unitId = ValueAgXAttIdModel(0, 0),
                     max = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
                 )
             )
@@ -101,7 +101,7 @@ internal fun List<SubScoutingValuePictureEntity>.toDiseaseScoutingModelList(): L
                         agXAttributeId
                     )
                 ) ?: UnitMinMaxAverageTotalModel(
-                    unit = ValueAgXAttIdModel(0, 0),
+                    unitId = ValueAgXAttIdModel(0, 0),
                     average = ValueDoubleAgXAttIdModel(agXAttributeValue.toDouble(), agXAttributeId)
                 )
             )
@@ -113,7 +113,7 @@ internal fun List<SubScoutingValuePictureEntity>.toDiseaseScoutingModelList(): L
                         agXAttributeId
                     )
                 ) ?: UnitMinMaxAverageTotalModel(
-                    unit = ValueAgXAttIdModel(0, 0),
+                    unitId = ValueAgXAttIdModel(0, 0),
                     total = ValueDoubleAgXAttIdModel(agXAttributeValue.toDouble(), agXAttributeId)
                 )
             )

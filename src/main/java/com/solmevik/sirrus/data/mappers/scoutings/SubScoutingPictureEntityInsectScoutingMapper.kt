@@ -33,22 +33,22 @@ fun List<SubScoutingValuePictureEntity>.toInsectScoutingModelList(): List<Insect
         when {
             agXAttributeId == INSECT.id -> {
                 item = item.copy(
-                    insects = entity.toPicturesIntAgXttIDModel()
+                    insectId = entity.toPicturesIntAgXttIDModel()
                 )
             }
             agXAttributeId == INSECT_DENSITY.id -> {
                 item = item.copy(
-                    insectDensity = entity.toPicturesIntAgXttIDModel()
+                    insectDensityId = entity.toPicturesIntAgXttIDModel()
                 )
             }
             agXAttributeId == INSECT_STAGE.id -> {
                 item = item.copy(
-                    insectStage = entity.toPicturesIntAgXttIDModel()
+                    insectStageId = entity.toPicturesIntAgXttIDModel()
                 )
             }
             agXAttributeId == INSECT_LOCATION_ON_PLANT.id -> {
                 item = item.copy(
-                    insectLocation = entity.toPicturesIntAgXttIDModel()
+                    insectLocationOnPlantId = entity.toPicturesIntAgXttIDModel()
                 )
             }
             agXAttributeId == INSECT_THRESHOLD.id -> {
@@ -60,7 +60,7 @@ fun List<SubScoutingValuePictureEntity>.toInsectScoutingModelList(): List<Insect
                         value = entity.toPicturesDoubleAgXttIDModel()
                     ) ?: ValueUnitIDModel(
                         value = entity.toPicturesDoubleAgXttIDModel(),
-                        unit = ValueAgXAttIdModel(0, 0)
+                        unitId = ValueAgXAttIdModel(0, 0)
                     )
                 )
             }
@@ -69,29 +69,29 @@ fun List<SubScoutingValuePictureEntity>.toInsectScoutingModelList(): List<Insect
             agXAttributeId == INSECT_THRESHOLD_UNIT.id -> {
                 item = item.copy(
                     insectThreshold = item.insectThreshold?.copy(
-                        unit = ValueAgXAttIdModel(
+                        unitId = ValueAgXAttIdModel(
                             agXAttributeValue.toInt(), agXAttributeId
                         )
                     ) ?: ValueUnitIDModel(
                         value = PicturesDoubleAgXttIDModel(value = 0.0, agXAttId = 0),
-                        unit = ValueAgXAttIdModel(
+                        unitId = ValueAgXAttIdModel(
                             agXAttributeValue.toInt(), agXAttributeId
                         )
                     )
                 )
             }
-            // A unit row arriving first creates the count with only countUnit set. The other
+            // A unit row arriving first creates the count with only unitId set. The other
             // fields take the constructor defaults.
             agXAttributeId == INSECT_COUNT_UNIT.id -> {
                 item = item.copy(
                     insectCount = item.insectCount?.copy(
-                        countUnit = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
+                        unitId = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
                     ) ?: UnitMinMaxAverageTotalModel(
-                        countUnit = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
+                        unitId = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
                     )
                 )
             }
-            // Without an existing count, countUnit is a (0, 0) placeholder until the unit row
+            // Without an existing count, unitId is a (0, 0) placeholder until the unit row
             // overwrites it, so the row order does not matter.
             agXAttributeId == INSECT_COUNT_MIN.id -> {
                 item = item.copy(
@@ -99,7 +99,7 @@ fun List<SubScoutingValuePictureEntity>.toInsectScoutingModelList(): List<Insect
                         min = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
                     ) ?: UnitMinMaxAverageTotalModel(
                         min = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId),
-                        countUnit = ValueAgXAttIdModel(0, 0)
+                        unitId = ValueAgXAttIdModel(0, 0)
                     )
                 )
             }
@@ -109,7 +109,7 @@ fun List<SubScoutingValuePictureEntity>.toInsectScoutingModelList(): List<Insect
                         max = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
                     ) ?: UnitMinMaxAverageTotalModel(
                         max = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId),
-                        countUnit = ValueAgXAttIdModel(0, 0)
+                        unitId = ValueAgXAttIdModel(0, 0)
                     )
                 )
             }
@@ -119,7 +119,7 @@ fun List<SubScoutingValuePictureEntity>.toInsectScoutingModelList(): List<Insect
                         average = ValueDoubleAgXAttIdModel(agXAttributeValue.toDouble(), agXAttributeId)
                     ) ?: UnitMinMaxAverageTotalModel(
                         average = ValueDoubleAgXAttIdModel(agXAttributeValue.toDouble(), agXAttributeId),
-                        countUnit = ValueAgXAttIdModel(0, 0)
+                        unitId = ValueAgXAttIdModel(0, 0)
                     )
                 )
             }
@@ -129,7 +129,7 @@ fun List<SubScoutingValuePictureEntity>.toInsectScoutingModelList(): List<Insect
                         total = ValueDoubleAgXAttIdModel(agXAttributeValue.toDouble(), agXAttributeId)
                     ) ?: UnitMinMaxAverageTotalModel(
                         total = ValueDoubleAgXAttIdModel(agXAttributeValue.toDouble(), agXAttributeId),
-                        countUnit = ValueAgXAttIdModel(0, 0)
+                        unitId = ValueAgXAttIdModel(0, 0)
                     )
                 )
             }

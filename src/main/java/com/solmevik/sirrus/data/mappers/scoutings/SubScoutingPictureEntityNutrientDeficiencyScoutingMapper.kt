@@ -24,17 +24,17 @@ fun List<SubScoutingValuePictureEntity>.toNutrientDeficiencyModelList(): List<Nu
         when {
             agXAttributeId == NUTRIENT_DEFICIENCY.id -> {
                 item = item.copy(
-                    nutrientDeficiency = entity.toPicturesIntAgXttIDModel()
+                    nutrientDeficiencyId = entity.toPicturesIntAgXttIDModel()
                 )
             }
             agXAttributeId == DEFICIENCY_SYMPTOM.id -> {
                 item = item.copy(
-                    deficiencySymptom = entity.toPicturesIntAgXttIDModel()
+                    deficiencySymptomId = entity.toPicturesIntAgXttIDModel()
                 )
             }
             agXAttributeId == SYMPTOM_SEVERITY.id -> {
                 item = item.copy(
-                    symptomSeverity = entity.toPicturesIntAgXttIDModel()
+                    symptomSeverityId = entity.toPicturesIntAgXttIDModel()
                 )
             }
         }

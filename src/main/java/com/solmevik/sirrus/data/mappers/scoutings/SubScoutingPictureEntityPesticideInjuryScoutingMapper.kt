@@ -26,19 +26,19 @@ fun List<SubScoutingValuePictureEntity>.toCropPesticideInjuryModelList(): List<C
         when {
             agXAttributeId == PESTICIDE_INJURY_SYMPTOM.id -> {
                 item = item.copy(
-                    pesticideInjurySymptom = entity.toPicturesIntAgXttIDModel()
+                    pesticideInjurySymptomId = entity.toPicturesIntAgXttIDModel()
                 )
             }
             agXAttributeId == PESTICIDE_INJURY_SEVERITY.id -> {
                 item = item.copy(
-                    pesticideInjurySeverity = entity.toPicturesIntAgXttIDModel()
+                    pesticideInjurySeverityId = entity.toPicturesIntAgXttIDModel()
                 )
             }
             // These two fields are built directly from the raw value and id, not through
             // toPicturesIntAgXttIDModel.
             agXAttributeId == SUSPECTED_PESTICIDE_CLASS.id -> {
                 item = item.copy(
-                    suspectedPesticideClass = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
+                    suspectedPesticideClassId = ValueAgXAttIdModel(agXAttributeValue.toInt(), agXAttributeId)
                 )
             }
             agXAttributeId == ESTIMATED_DAYS_AFTER_APP.id -> {

@@ -31,11 +31,11 @@ fun List<SubScoutingValuePictureEntity>.toWeedScoutingModelList(): List<WeedScou
         val agxAttributeValue = it.agxAttributeValue
 
         when(agxAttributeId) { // create picture objects
-            AgxAttribute.WEED.id -> weedScoutingModel = weedScoutingModel.copy(weed = it.toPicturesIntAgXttIDModel())
+            AgxAttribute.WEED.id -> weedScoutingModel = weedScoutingModel.copy(weedId = it.toPicturesIntAgXttIDModel())
 
-            AgxAttribute.WEED_DENSITY.id -> weedScoutingModel = weedScoutingModel.copy(weedDensity = it.toPicturesIntAgXttIDModel())
+            AgxAttribute.WEED_DENSITY.id -> weedScoutingModel = weedScoutingModel.copy(weedDensityId = it.toPicturesIntAgXttIDModel())
 
-            AgxAttribute.WEED_STAGE.id -> weedScoutingModel = weedScoutingModel.copy(weedStage = it.toPicturesIntAgXttIDModel())
+            AgxAttribute.WEED_STAGE.id -> weedScoutingModel = weedScoutingModel.copy(weedStageId = it.toPicturesIntAgXttIDModel())
 
             // create weedCount objects
             AgxAttribute.WEED_COUNT_UNIT.id -> weedScoutingModel = weedScoutingModel.copy(

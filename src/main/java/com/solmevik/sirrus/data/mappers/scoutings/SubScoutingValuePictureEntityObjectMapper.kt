@@ -7,8 +7,8 @@ import com.solmevik.syncframework.db.entities.SubScoutingValuePictureEntity
  * A null pictureIds becomes an empty string, so this mapper never passes null picture ids.
  */
 fun SubScoutingValuePictureEntity.toSubScoutingValuePicture() = SubScoutingValuePicture(
-    scoutingId = scoutingId,
-    spacialRecordId = spacialRecordId,
+    scoutingID = scoutingId,
+    spacialRecordID = spacialRecordId,
     agxAttributeValue = agxAttributeValue,
     agxAttributeId = agxAttributeId,
     type = type,

@@ -10,6 +10,6 @@ import com.solmevik.syncframework.model.scouting.PicturesDoubleAgXttIDModel
  */
 fun SubScoutingValuePictureEntity.toPicturesDoubleAgXttIDModel() = PicturesDoubleAgXttIDModel(
         value = agxAttributeValue.toDouble(),
-        agxAttributeId = agxAttributeId,
+        agXAttId = agxAttributeId,
         pictures = pictureIds?.split(",")?.mapIndexed{ index, it -> PictureModel(it, index) }
 )

@@ -7,6 +7,6 @@ import com.solmevik.syncframework.model.scouting.PicturesIntAgXttIDModel
 
 fun SubScoutingValuePictureEntity.toPicturesIntAgXttIDModel() = PicturesIntAgXttIDModel(
         value = agxAttributeValue.toIntOrTruncatedDouble(),
-        agxAttributeId = agxAttributeId,
+        agXAttId = agxAttributeId,
         pictures = pictureIds?.split(",")?.mapIndexed{ index, it -> PictureModel(it, index) }
 )

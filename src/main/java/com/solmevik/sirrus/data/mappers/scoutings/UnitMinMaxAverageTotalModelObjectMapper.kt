@@ -10,7 +10,7 @@ import com.solmevik.syncframework.model.scouting.UnitMinMaxAverageTotalModel
  * unit (0, 0) passes through unchanged.
  */
 fun UnitMinMaxAverageTotalModel.toUnitMinMaxAverageTotal() = UnitMinMaxAverageTotal(
-        unitId = unitId.toValueAgXAttId(),
+        unitID = unitId.toValueAgXAttId(),
         min = min?.toValueAgXAttId(),
         max = max?.toValueAgXAttId(),
         average = average?.toValueDoubleAgXAttId(),

@@ -12,5 +12,5 @@ fun ShortList.toShortListEntity() = ShortListEntity(
     createdOn = createdOn,
     modifiedOn = modifiedOn,
     editorId = editorId,
-    isDeleted = state
+    state = state
 )

@@ -7,7 +7,7 @@ import com.solmevik.syncframework.db.entities.ShortListOptionEntity
  * Converts [ShortListOption] into [ShortListOptionEntity]
  */
 fun ShortListOption.toShortListOptionEntity() = ShortListOptionEntity(
-    pkShortListOption = pkShortListOption,
+    pkShortListOption = pKShortListOption,
     syncId = syncId,
     agxId = agxId,
     agxOptionId = agxOptionId,

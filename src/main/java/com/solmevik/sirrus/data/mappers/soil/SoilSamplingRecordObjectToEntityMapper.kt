@@ -7,15 +7,15 @@ import com.solmevik.syncframework.db.entities.SpacialRecordEntity
 
 /**
  * Only "Polygon", in any case, becomes a zone; any other or empty type is a point. The caller's
- * count sets sequenceId, so it decides record order.
+ * count sets recordNum, so it decides record order.
  */
 fun SoilSamplingRecord.toSpacialRecord(operationId: String, count: Int) = SpacialRecordEntity(
-    id = this.guid,
+    spacialRecordId = this.guid,
     operationId = operationId,
     type = if(this.spatialType.equals("Polygon",ignoreCase = true)) SpacialRecordType.SOIL_SAMPLE_ZONE else SpacialRecordType.SOIL_SAMPLE_POINT,
-    sequenceId = count,
+    recordNum = count,
     wkt = this.wkt.orEmpty(),
-    isActive = 0,
-    syncState = SyncState.DOWNLOADED
+    isDeleted = 0,
+    state = SyncState.DOWNLOADED
 
 )

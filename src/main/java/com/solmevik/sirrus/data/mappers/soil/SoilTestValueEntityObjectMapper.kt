@@ -4,10 +4,10 @@ import com.solmevik.sirrus.domain.entities.soil.SoilSampleTestPData
 import com.solmevik.syncframework.db.entities.SoilTestPValueEntity
 
 /**
- * The AgX attribute id becomes id and its value becomes amount; index is copied unchanged.
+ * The AgX attribute id becomes attrId and its value becomes agxValue; index is copied unchanged.
  */
 fun SoilTestPValueEntity.toSoilSampleTestPData() = SoilSampleTestPData(
-    id = this.agxAttributeId,
-    amount = this.agxAttributeValue,
+    attrId = this.agxAttributeId,
+    agxValue = this.agxAttributeValue,
     index = this.index
 )

@@ -8,7 +8,7 @@ import com.solmevik.syncframework.model.soil.SoilTextureModel
  * Each component maps only when present; a missing one stays null rather than taking a default.
  */
 fun SoilTextureModel.toSoilTexture() = SoilTexture(
-    texture = this.soilTextureId?.toValueAgXAttId(),
+    soilTextureId = this.soilTextureId?.toValueAgXAttId(),
     sand = this.sand?.toSand(),
     silt = this.silt?.toSilt(),
     clay = this.clay?.toClay(),

@@ -10,5 +10,5 @@ import com.solmevik.syncframework.model.soil.SolubleSaltsModel
  */
 fun SolubleSaltsModel.toSolubleSalts() = SolubleSalts (
     measure = this.measure?.toValueDoubleAgXAttId(),
-    unit = this.unitId?.toValueAgXAttId()
+    unitId = this.unitId?.toValueAgXAttId()
 )

@@ -10,5 +10,5 @@ import com.solmevik.syncframework.model.soil.StoneModel
  */
 fun StoneModel.toStone() = Stone(
     measure = this.measure?.toValueDoubleAgXAttId(),
-    unit = this.unitId?.toValueAgXAttId()
+    unitId = this.unitId?.toValueAgXAttId()
 )

@@ -12,10 +12,10 @@ import com.solmevik.syncframework.db.entities.SoilTestValueEntity
  * different ids. A null toDepth or soilId is stored as an empty string, never as null.
  */
 fun SubSoilSamples.toSoilTestEntity(sampleId: String) = SoilTestEntity(
-    id = Utils.generateGuid(),
-    soilSampleId = sampleId,
-    toDepth = toDepth?.value?.toString().orEmpty(),
-    soilId = soilId?.value?.toString().orEmpty()
+    soilTestId = Utils.generateGuid(),
+    sampleId = sampleId,
+    depth = toDepth?.value?.toString().orEmpty(),
+    userSampleId = soilId?.value?.toString().orEmpty()
 )
 
 /**

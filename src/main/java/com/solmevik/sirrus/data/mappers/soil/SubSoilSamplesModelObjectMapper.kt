@@ -22,7 +22,7 @@ fun SubSoilSamplesModel.toSubSoilSamples(): SubSoilSamples {
             totalN = totalN?.toTotalN(),
             no3N = no3N?.toNO3N(),
             nh4N = nh4N?.toNH4N(),
-            p = p?.map { it.toP() },
+            pList = p?.map { it.toP() },
             k = k?.toK(),
             ca = ca?.toCa(),
             mg = mg?.toMg(),

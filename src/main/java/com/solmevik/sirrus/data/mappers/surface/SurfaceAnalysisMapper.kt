@@ -81,11 +81,11 @@ internal fun SurfaceAnalysis.toSurfaceAnalysisEntity() = SurfaceAnalysisEntity(
     adminId = adminId,
     creatorId = creatorId.orZero(),
     editorId = editorId.orZero(),
-    readyToSync = true,
+    transfer = true,
     editable = true,
     isDeleted = false,
-    syncState = SyncState.DOWNLOADED,
-    serverReadyToSync = readyToSync
+    state = SyncState.DOWNLOADED,
+    readyToSync = readyToSync
 )
 
 
@@ -129,7 +129,7 @@ internal fun ColumnsModel.toColumns() = Columns(
  */
 internal fun AnalysisDetail.toAnalysisDetailEntity(surfaceAnalysisId: String) = SurfaceAnalysisDetailEntity(
     surfaceAnalysisDetailAgxAttributeId = agXAttId ?: AgxAttribute.NONE.id,
-    surfaceAnalysisDetailSurfaceAnalysisId = surfaceAnalysisId,
+    surfaceAnalysisId = surfaceAnalysisId,
     surfaceAnalysisDetailAgxOptionId = valueId,
     surfaceAnalysisDetailValueDouble = valueDbl?.toString(),
     surfaceAnalysisDetailValueText = valueTxt
@@ -145,9 +145,9 @@ internal fun Columns.toAnalysisValueEntity(
     iDX: Int
 ) = SurfaceAnalysisValueEntity(
     surfaceAnalysisValueId = Utils.generateGuid(),
-    surfaceAnalysisValueSurfaceAnalysisId = surfaceAnalysisId,
-    surfaceAnalysisValueValuesIdx = iDX,
-    surfaceAnalysisValueColumnsIdx = this.iDX.orZero(),
-    surfaceAnalysisValueValuesColumnsValue = this.value.orZero(),
-    surfaceAnalysisValueValuesColumnsTxt = this.valueTxt.orEmpty()
+    surfaceAnalysisId = surfaceAnalysisId,
+    surfaceRowId = iDX,
+    surfaceColumnId = this.iDX.orZero(),
+    surfaceValue = this.value.orZero(),
+    surfaceValueText = this.valueTxt.orEmpty()
 )

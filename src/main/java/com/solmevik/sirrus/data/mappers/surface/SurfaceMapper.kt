@@ -13,13 +13,13 @@ import java.util.Date
  */
 fun SurfaceModel.toSurface() = Surface(
         schemaVersion = schemaVersion,
-        networkId = id,
+        id = id,
         fieldId = fieldId,
         modifiedOn = modifiedOn ?: Date(),
         createdOn = createdOn ?: Date(),
         creatorId = creatorId,
         editorId = editorId,
-        surfaceSyncId = syncId,
+        syncId = syncId,
         startX = startX,
         startY = startY,
         projection = projection,
@@ -34,7 +34,7 @@ fun SurfaceModel.toSurface() = Surface(
  * entity built here is marked DOWNLOADED.
  */
 fun Surface.toSurfaceEntity() = SurfaceEntity(
-    surfaceId = networkId ?: "",
+    surfaceId = id ?: "",
     fieldId = fieldId ?: "",
     startX = startX.orZero(),
     startY = startY.orZero(),
@@ -49,14 +49,14 @@ fun Surface.toSurfaceEntity() = SurfaceEntity(
     editorId = editorId.orZero(),
     0,
     false,
-    syncState = SyncState.DOWNLOADED
+    state = SyncState.DOWNLOADED
 )
 
 /**
  * toSurfaceEntity stores no schema version, so a surface read back always reports "4.0".
  */
 fun SurfaceEntity.toSurface() = Surface(
-    networkId = surfaceId,
+    id = surfaceId,
     fieldId = fieldId,
     startX = startX,
     startY = startY,

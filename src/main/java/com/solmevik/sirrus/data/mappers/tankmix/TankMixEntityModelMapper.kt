@@ -32,7 +32,7 @@ import com.solmevik.syncframework.model.tankmix.TankMixProductModel
 import com.solmevik.syncframework.model.tankmix.TankMixTotalApplicationRateModel
 
 /**
- * Every model gets version "4.0", whatever the entity holds. Constituents from both lists are
+ * Every model gets schemaVersion "4.0", whatever the entity holds. Constituents from both lists are
  * folded into product models by id.
  */
 fun toTankMixModel(
@@ -40,7 +40,7 @@ fun toTankMixModel(
     tankMixCustomFertilizerConstituentEntityList: List<TankMixCustomFertilizerConstituentEntity>,
     tankMixConstituentEntityList: List<TankMixConstituentEntity>
 ) = TankMixModel(
-    tankMixId = tankMixEntity.tankMixId,
+    id = tankMixEntity.tankMixId,
     name = tankMixEntity.name,
     modifiedOn = tankMixEntity.modifiedOn,
     createdOn = tankMixEntity.createdOn,
@@ -48,11 +48,11 @@ fun toTankMixModel(
     editorId = tankMixEntity.editorId,
     description = tankMixEntity.description,
     carrier = tankMixEntity.getTankMixCarrier(),
-    product = getTankMixProduct(
+    tankMixProducts = getTankMixProduct(
         tankMixCustomFertilizerConstituentEntityList,
         tankMixConstituentEntityList
     ),
-    version = "4.0"
+    schemaVersion = "4.0"
 )
 
 /**
@@ -85,7 +85,7 @@ private fun TankMixEntity.getTankMixCarrier(): TankMixCarrierModel {
             value = carrierMixOrder.toIntOrNull(),
         )
     return TankMixCarrierModel(
-        carrier = carrier,
+        carrierId = carrier,
         totalApplicationRate = TankMixTotalApplicationRateModel(totalApplicationRate, totalApplicationRateUnits),
         mixOrder = mixOrder,
     )
@@ -127,8 +127,8 @@ private fun getTankMixProduct(
         // Mix order is optional: null or non-numeric input leaves it out.
         val customBlendFertilizer =
             TankMixCustomBlendFertilizerModel(
-                customFertilizer = customFertilizerProduct,
-                rate = rateModel,
+                customBlendFertilizerId = customFertilizerProduct,
+                customBlendFertilizerRate = rateModel,
                 mixOrder = nullable(AgxAttribute.CUSTOM_FERTILIZER_MIX_ORDER, it.mixOrder?.toIntOrNull())
             )
 
@@ -197,9 +197,9 @@ private fun getTankMixProduct(
 
                 tankMixProduct = tankMixProduct.copy(
                     herbicide = TankMixHerbicideModel(
-                        herbicide = productId,
-                        applicationRate = rate,
-                        productRegistrationCode = registrationInfo,
+                        herbicideId = productId,
+                        herbicideRate = rate,
+                        registrationCodeId = registrationInfo,
                         mixOrder = mixOrder,
                     )
                 )
@@ -226,9 +226,9 @@ private fun getTankMixProduct(
 
                 tankMixProduct = tankMixProduct.copy(
                     insecticide = TankMixInsecticideModel(
-                        insecticide = productId,
-                        applicationRate = rate,
-                        productRegistrationCode = registrationInfo,
+                        insecticideId = productId,
+                        insecticideRate = rate,
+                        registrationCodeId = registrationInfo,
                         mixOrder = mixOrder,
                     )
                 )
@@ -255,9 +255,9 @@ private fun getTankMixProduct(
 
                 tankMixProduct = tankMixProduct.copy(
                     fungicide = TankMixFungicideModel(
-                        fungicide = productId,
-                        applicationRate = rate,
-                        productRegistrationCode = registrationInfo,
+                        fungicideId = productId,
+                        fungicideRate = rate,
+                        registrationCodeId = registrationInfo,
                         mixOrder = mixOrder,
                     )
                 )
@@ -285,9 +285,9 @@ private fun getTankMixProduct(
 
                 tankMixProduct = tankMixProduct.copy(
                     growthRegulator = TankMixGrowthRegulatorModel(
-                        growthRegulator = productId,
-                        applicationRate = rate,
-                        productRegistrationCode = registrationInfo,
+                        growthRegulatorId = productId,
+                        growthRegulatorRate = rate,
+                        registrationCodeId = registrationInfo,
                         mixOrder = mixOrder,
                     )
                 )
@@ -313,8 +313,8 @@ private fun getTankMixProduct(
 
                 tankMixProduct = tankMixProduct.copy(
                     additive = TankMixAdditiveModel(
-                        additive = productId,
-                        applicationRate = rate,
+                        additiveId = productId,
+                        additiveRate = rate,
                         mixOrder = mixOrder,
                     )
                 )
@@ -342,9 +342,9 @@ private fun getTankMixProduct(
 
                 tankMixProduct = tankMixProduct.copy(
                     nitrogenStabilizer = TankMixNitrogenStabilizerModel(
-                        nitrogenStabilizer = productId,
-                        applicationRate = rate,
-                        productRegistrationCode = registrationInfo,
+                        nitrogenStabilizerId = productId,
+                        nitrogenStabilizerRate = rate,
+                        registrationCodeId = registrationInfo,
                         mixOrder = mixOrder,
                     )
                 )

@@ -28,7 +28,7 @@ fun toTankMix(
     return TankMix(
         id = tankMixEntity.tankMixId,
         name = tankMixEntity.name,
-        products = getTankMixProduct(tankMixCustomFertilizerConstituentEntityList, tankMixConstituentEntityList),
+        tankMixProducts = getTankMixProduct(tankMixCustomFertilizerConstituentEntityList, tankMixConstituentEntityList),
         carrier = getTankMixCarrier(tankMixEntity),
         description = tankMixEntity.description,
         modifiedOn = tankMixEntity.modifiedOn ?: Date(),
@@ -74,11 +74,11 @@ private fun getTankMixProduct(
     customFertilizerConstituent.forEach { tankMixData ->
         TankMixProduct()
         this[tankMixData.tankMixCustomFertilizerConstituentId] = TankMixProduct(
-            id = tankMixData.tankMixCustomFertilizerConstituentId,
+            constituentId = tankMixData.tankMixCustomFertilizerConstituentId,
             type = TankMixProductType.CustomFert,
             customFertilizerId = tankMixData.customFertilizerId,
-            productRate = tankMixData.productRate?.toDoubleOrNull().orZero(),
-            productRateUnitId = tankMixData.productRateUnitId,
+            rateMeasure = tankMixData.productRate?.toDoubleOrNull().orZero(),
+            rateUnit = tankMixData.productRateUnitId,
             mixOrder = tankMixData.mixOrder?.toIntOrNull()
         )
     }
@@ -90,36 +90,36 @@ private fun getTankMixProduct(
 
             CeiProductType.HERBICIDE -> this[ceiDefinition.tankMixConstituentId] =
                 TankMixProduct(
-                    id = ceiDefinition.tankMixConstituentId,
+                    constituentId = ceiDefinition.tankMixConstituentId,
                     type = TankMixProductType.Herbicide,
-                    productId = ceiDefinition.productId,
-                    productRate = ceiDefinition.productRate?.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
-                    productRateUnitId = ceiDefinition.productRateUnitId,
+                    id = ceiDefinition.productId,
+                    rateMeasure = ceiDefinition.productRate?.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
+                    rateUnit = ceiDefinition.productRateUnitId,
                     mixOrder = ceiDefinition.mixOrder?.toIntOrNull(),
-                    registrationCodeId = ceiDefinition.registrationCodeId
+                    registrationCode = ceiDefinition.registrationCodeId
                 )
 
             CeiProductType.INSECTICIDE -> this[ceiDefinition.tankMixConstituentId] =
                 TankMixProduct(
-                    id = ceiDefinition.tankMixConstituentId,
+                    constituentId = ceiDefinition.tankMixConstituentId,
                     type = TankMixProductType.Insecticide,
-                    productId = ceiDefinition.productId,
-                    productRate = ceiDefinition.productRate?.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
-                    productRateUnitId = ceiDefinition.productRateUnitId,
+                    id = ceiDefinition.productId,
+                    rateMeasure = ceiDefinition.productRate?.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
+                    rateUnit = ceiDefinition.productRateUnitId,
                     mixOrder = ceiDefinition.mixOrder?.toIntOrNull(),
-                    registrationCodeId = ceiDefinition.registrationCodeId
+                    registrationCode = ceiDefinition.registrationCodeId
                 )
 
 
             CeiProductType.FUNGICIDE -> this[ceiDefinition.tankMixConstituentId] =
                 TankMixProduct(
-                    id = ceiDefinition.tankMixConstituentId,
+                    constituentId = ceiDefinition.tankMixConstituentId,
                     type = TankMixProductType.Fungicide,
-                    productId = ceiDefinition.productId,
-                    productRate = ceiDefinition.productRate?.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
-                    productRateUnitId = ceiDefinition.productRateUnitId,
+                    id = ceiDefinition.productId,
+                    rateMeasure = ceiDefinition.productRate?.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
+                    rateUnit = ceiDefinition.productRateUnitId,
                     mixOrder = ceiDefinition.mixOrder?.toIntOrNull(),
-                    registrationCodeId = ceiDefinition.registrationCodeId
+                    registrationCode = ceiDefinition.registrationCodeId
                 )
 
 
@@ -128,47 +128,47 @@ private fun getTankMixProduct(
             {
                 this[ceiDefinition.tankMixConstituentId] =
                 TankMixProduct(
-                    id = ceiDefinition.tankMixConstituentId,
+                    constituentId = ceiDefinition.tankMixConstituentId,
                     type = TankMixProductType.CommercialFert,
-                    productId = ceiDefinition.productId,
-                    productRate = ceiDefinition.productRate?.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
-                    productRateUnitId = ceiDefinition.productRateUnitId,
+                    id = ceiDefinition.productId,
+                    rateMeasure = ceiDefinition.productRate?.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
+                    rateUnit = ceiDefinition.productRateUnitId,
                     mixOrder = ceiDefinition.mixOrder?.toIntOrNull()
                 )
             }
 
             CeiProductType.GROWTH_REGULATOR -> this[ceiDefinition.tankMixConstituentId] =
                 TankMixProduct(
-                    id = ceiDefinition.tankMixConstituentId,
+                    constituentId = ceiDefinition.tankMixConstituentId,
                     type = TankMixProductType.GrowthRegulator,
-                    productId = ceiDefinition.productId,
-                    productRate = ceiDefinition.productRate?.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
-                    productRateUnitId = ceiDefinition.productRateUnitId,
+                    id = ceiDefinition.productId,
+                    rateMeasure = ceiDefinition.productRate?.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
+                    rateUnit = ceiDefinition.productRateUnitId,
                     mixOrder = ceiDefinition.mixOrder?.toIntOrNull(),
-                    registrationCodeId = ceiDefinition.registrationCodeId
+                    registrationCode = ceiDefinition.registrationCodeId
                 )
 
 
             // Additives carry no registration code either.
             CeiProductType.ADDITIVE ->this[ceiDefinition.tankMixConstituentId] =
                 TankMixProduct(
-                    id = ceiDefinition.tankMixConstituentId,
+                    constituentId = ceiDefinition.tankMixConstituentId,
                     type = TankMixProductType.Additive,
-                    productId = ceiDefinition.productId,
-                    productRate = ceiDefinition.productRate?.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
-                    productRateUnitId = ceiDefinition.productRateUnitId,
+                    id = ceiDefinition.productId,
+                    rateMeasure = ceiDefinition.productRate?.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
+                    rateUnit = ceiDefinition.productRateUnitId,
                     mixOrder = ceiDefinition.mixOrder?.toIntOrNull()
                 )
 
             CeiProductType.NITROGEN_STABILIZER -> this[ceiDefinition.tankMixConstituentId] =
                 TankMixProduct(
-                    id = ceiDefinition.tankMixConstituentId,
+                    constituentId = ceiDefinition.tankMixConstituentId,
                     type = TankMixProductType.NitrogenStabilizer,
-                    productId = ceiDefinition.productId,
-                    productRate = ceiDefinition.productRate?.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
-                    productRateUnitId = ceiDefinition.productRateUnitId,
+                    id = ceiDefinition.productId,
+                    rateMeasure = ceiDefinition.productRate?.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
+                    rateUnit = ceiDefinition.productRateUnitId,
                     mixOrder = ceiDefinition.mixOrder?.toIntOrNull(),
-                    registrationCodeId = ceiDefinition.registrationCodeId
+                    registrationCode = ceiDefinition.registrationCodeId
                 )
 
             else -> {}

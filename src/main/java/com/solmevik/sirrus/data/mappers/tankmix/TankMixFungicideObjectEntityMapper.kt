@@ -16,7 +16,7 @@ fun TankMixFungicide.toTankMixConstituentEntity() : TankMixConstituentEntity {
         productRate = fungicideRate?.measure?.value.toString(),
         productRateUnitId = fungicideRate?.unitId?.value,
         registrationCodeId = registrationCodeId?.value,
-        registrationCodeSeason = null,
+        batchNumber = null,
         mixOrder = mixOrder?.value.toString()
     )
 }

@@ -11,13 +11,13 @@ import com.solmevik.syncframework.db.entities.TankMixConstituentEntity
 fun TankMixGrowthRegulator.toTankMixConstituentEntity(): TankMixConstituentEntity {
     return TankMixConstituentEntity(
         tankMixId = "",
-        tankMixProductId = "",
-        tankMixConstituentTypeId = CeiProductType.GROWTH_REGULATOR,
-        tankMixConstituentTypeEntityId = this.growthRegulatorId?.value,
-        tankMixConstituentRate = this.growthRegulatorRate?.measure?.value.toString(),
-        tankMixConstituentUnitsId = growthRegulatorRate?.unitId?.value,
-        tankMixConstituentRegistrationRequirementId = registrationCodeId?.value,
-        rateAdditionalInfo = null,
+        tankMixConstituentId = "",
+        productType = CeiProductType.GROWTH_REGULATOR,
+        productId = this.growthRegulatorId?.value,
+        productRate = this.growthRegulatorRate?.measure?.value.toString(),
+        productRateUnitId = growthRegulatorRate?.unitId?.value,
+        registrationCodeId = registrationCodeId?.value,
+        batchNumber = null,
         mixOrder = mixOrder?.value.toString()
     )
 

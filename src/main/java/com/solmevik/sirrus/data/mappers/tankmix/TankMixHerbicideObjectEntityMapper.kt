@@ -11,13 +11,13 @@ import com.solmevik.syncframework.db.entities.TankMixConstituentEntity
 fun TankMixHerbicide.toTankMixConstituentEntity(): TankMixConstituentEntity {
     return TankMixConstituentEntity(
         tankMixId = "",
-        tankMixProductId = "",
-        tankMixConstituentTypeId = CeiProductType.HERBICIDE,
-        tankMixConstituentTypeEntityId = this.herbicideId?.value,
-        tankMixConstituentRate = this.herbicideRate?.measure?.value.toString(),
-        tankMixConstituentUnitsId = herbicideRate?.unitId?.value,
-        tankMixConstituentRegistrationRequirementId = registrationCodeId?.value,
-        rateAdditionalInfo = null,
+        tankMixConstituentId = "",
+        productType = CeiProductType.HERBICIDE,
+        productId = this.herbicideId?.value,
+        productRate = this.herbicideRate?.measure?.value.toString(),
+        productRateUnitId = herbicideRate?.unitId?.value,
+        registrationCodeId = registrationCodeId?.value,
+        batchNumber = null,
         mixOrder = mixOrder?.value.toString()
     )
 }

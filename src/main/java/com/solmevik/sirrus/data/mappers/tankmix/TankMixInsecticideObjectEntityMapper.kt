@@ -11,13 +11,13 @@ import com.solmevik.syncframework.db.entities.TankMixConstituentEntity
 fun TankMixInsecticide.toTankMixConstituentEntity(): TankMixConstituentEntity {
     return TankMixConstituentEntity(
         tankMixId = "",
-        tankMixProductId = "",
-        tankMixConstituentTypeId = CeiProductType.INSECTICIDE,
-        tankMixConstituentTypeEntityId = this.insecticideId?.value,
-        tankMixConstituentRate = this.insecticideRate?.measure?.value.toString(),
-        tankMixConstituentUnitsId = insecticideRate?.unitId?.value,
-        tankMixConstituentRegistrationRequirementId = registrationCodeId?.value,
-        rateAdditionalInfo = null,
+        tankMixConstituentId = "",
+        productType = CeiProductType.INSECTICIDE,
+        productId = this.insecticideId?.value,
+        productRate = this.insecticideRate?.measure?.value.toString(),
+        productRateUnitId = insecticideRate?.unitId?.value,
+        registrationCodeId = registrationCodeId?.value,
+        batchNumber = null,
         mixOrder = mixOrder?.value.toString()
     )
 }

@@ -5,19 +5,19 @@ import com.solmevik.sirrus.domain.entities.tankmix.TankMixNitrogenStabilizer
 import com.solmevik.syncframework.db.entities.TankMixConstituentEntity
 
 /**
- * constituentId and tankMixId are left empty, so the caller must set them. The type is always
- * NITROGEN_STABILIZER, and productName is never filled here.
+ * tankMixConstituentId and tankMixId are left empty, so the caller must set them. The type is always
+ * NITROGEN_STABILIZER, and batchNumber is never filled here.
  */
 internal fun TankMixNitrogenStabilizer.toTankMixConstituentEntity(): TankMixConstituentEntity {
     return TankMixConstituentEntity(
-        constituentId = "",
+        tankMixConstituentId = "",
         tankMixId = "",
-        type = CeiProductType.NITROGEN_STABILIZER,
+        productType = CeiProductType.NITROGEN_STABILIZER,
         productId = nitrogenStabilizerId?.value,
-        rateMeasure = nitrogenStabilizerRate?.measure?.value.toString(),
-        rateUnit = nitrogenStabilizerRate?.unitId?.value,
-        registrationCode = registrationCodeId?.value,
-        productName = null,
+        productRate = nitrogenStabilizerRate?.measure?.value.toString(),
+        productRateUnitId = nitrogenStabilizerRate?.unitId?.value,
+        registrationCodeId = registrationCodeId?.value,
+        batchNumber = null,
         mixOrder = mixOrder?.value.toString()
     )
 }

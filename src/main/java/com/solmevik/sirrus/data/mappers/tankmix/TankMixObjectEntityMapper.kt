@@ -6,26 +6,26 @@ import com.solmevik.syncframework.db.entities.TankMixEntity
 
 /**
  * A missing id, name, carrier rate or carrier mix order becomes an empty string. A null state
- * defaults to DOWNLOADED. Child collections stay null, and both flags start false.
+ * defaults to DOWNLOADED. The error fields stay null, and both flags start false.
  */
 internal fun TankMix.toTankMixEntity(): TankMixEntity {
     return TankMixEntity(
-        id = this.id ?: "",
+        tankMixId = this.id ?: "",
         name = this.name ?: "",
         carrierId = this.carrier?.carrierId?.value,
-        carrierRate = this.carrier?.totalApplicationRate?.measure?.value?.toString() ?: "",
-        carrierRateUnit = this.carrier?.totalApplicationRate?.unitId?.value,
+        totalApplicationRate = this.carrier?.totalApplicationRate?.measure?.value?.toString() ?: "",
+        totalApplicationRateUnitId = this.carrier?.totalApplicationRate?.unitId?.value,
         description = this.description,
         state = this.state ?: SyncState.DOWNLOADED,
-        createdBy = this.creatorId,
+        creatorId = this.creatorId,
         createdOn = this.createdOn,
-        modifiedBy = this.editorId,
+        editorId = this.editorId,
         modifiedOn = this.modifiedOn,
         isDeleted = false,
-        mixOrder = this.carrier?.mixOrder?.toString() ?: "",
-        isSelected = false,
-        products = null,
-        customFertilizers = null,
-        constituents = null
+        carrierMixOrder = this.carrier?.mixOrder?.toString() ?: "",
+        isErrored = false,
+        errorLogFileName = null,
+        errorReason = null,
+        errorRawData = null
     )
 }

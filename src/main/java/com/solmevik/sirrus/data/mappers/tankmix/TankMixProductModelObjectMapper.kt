@@ -9,7 +9,7 @@ import com.solmevik.syncframework.model.tankmix.TankMixProductModel
  */
 internal fun TankMixProductModel.toTankMixProduct(): TankMixProduct {
     return TankMixProduct(
-        fertilizer = this.commercialFertilizer?.toTankMixCommercialFertilizer(),
+        commercialFertilizer = this.commercialFertilizer?.toTankMixCommercialFertilizer(),
         customBlendFertilizer = this.customBlendFertilizer?.toTankMixCustomBlendFertilizer(),
         herbicide = this.herbicide?.toTankMixHerbicide(),
         insecticide = this.insecticide?.toTankMixInsecticide(),

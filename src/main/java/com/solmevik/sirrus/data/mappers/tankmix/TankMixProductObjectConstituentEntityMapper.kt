@@ -11,14 +11,14 @@ import com.solmevik.syncframework.db.entities.TankMixConstituentEntity
  */
 internal fun TankMixProduct.toTankMixConstituentEntity(): TankMixConstituentEntity {
     return TankMixConstituentEntity(
-        constituentId = this.constituentId,
+        tankMixConstituentId = this.constituentId,
         tankMixId = "",
-        type = getProductType(this.type),
+        productType = getProductType(this.type),
         productId = this.id,
-        rateMeasure = this.rateMeasure?.toString(),
-        rateUnit = this.rateUnit,
-        registrationCode = this.registrationCode,
-        productName = null,
+        productRate = this.rateMeasure?.toString(),
+        productRateUnitId = this.rateUnit,
+        registrationCodeId = this.registrationCode,
+        batchNumber = null,
         mixOrder = this.mixOrder?.toString()
     )
 }

@@ -5,16 +5,16 @@ import com.solmevik.syncframework.db.entities.TankMixCustomFertilizerConstituent
 
 /**
  * A missing customFertilizerId becomes an empty string. tankMixId stays empty and
- * customFertilizerName stays null.
+ * batchNumber stays null.
  */
 internal fun TankMixProduct.toTankMixCustomFertilizerConstituentEntity(): TankMixCustomFertilizerConstituentEntity {
     return TankMixCustomFertilizerConstituentEntity(
-        constituentId = this.constituentId,
+        tankMixCustomFertilizerConstituentId = this.constituentId,
         customFertilizerId = this.customFertilizerId ?: "",
         tankMixId = "",
-        rateMeasure = this.rateMeasure?.toString(),
-        rateUnit = this.rateUnit,
-        customFertilizerName = null,
+        productRate = this.rateMeasure?.toString(),
+        productRateUnitId = this.rateUnit,
+        batchNumber = null,
         mixOrder = this.mixOrder?.toString()
     )
 }

@@ -4,12 +4,12 @@ import com.solmevik.sirrus.domain.entities.user.FullUserProfile
 import com.solmevik.syncframework.db.entities.UserProfileEntity
 
 /**
- * userId is filled from the entity's syncId, and lastUpdated comes from lastAccess.
+ * syncId and lastAccess are copied from the entity.
  */
 fun UserProfileEntity.toFullUserProfile() = FullUserProfile(
-    userId = syncId,
+    syncId = syncId,
     firstName = firstName,
     lastName = lastName,
     email = email,
-    lastUpdated = lastAccess
+    lastAccess = lastAccess
 )

@@ -4,22 +4,21 @@ import com.solmevik.sirrus.domain.entities.yield.YieldCell
 import com.solmevik.syncframework.db.entities.YieldCellEntity
 
 /**
- * Some fields are renamed: average comes from dryAvg, typeId from yieldType, createdDate from
- * eventDate, and id from yieldId.
+ * averageYield comes from dryAvg; the other fields are copied under their own names.
  */
 fun YieldCellEntity.toYieldCell() = YieldCell(
-    id = yieldId,
+    yieldId = yieldId,
     fieldId = fieldId,
     fieldName = fieldName,
     farmName = farmName,
     growerName = growerName,
     seasonId = seasonId,
-    average = dryAvg,
+    averageYield = dryAvg,
     cropId = cropId,
     testWeight = testWeight,
     statsType = statsType,
-    typeId = yieldType,
-    createdDate = eventDate,
+    yieldType = yieldType,
+    eventDate = eventDate,
     boundaryId = boundaryId,
     name = name,
     editable = editable

@@ -10,5 +10,5 @@ import com.solmevik.syncframework.model.yield.cotton.YieldCottonGinBaleWeightMod
  */
 fun YieldCottonGinBaleWeightModel.toYieldCottonGinBaleWeight() = YieldCottonGinBaleWeight(
     measure = measure?.toValueDoubleAgXAttId(),
-    unit = unitId?.toValueDoubleAgXAttId()
+    unitID = unitId?.toValueDoubleAgXAttId()
 )

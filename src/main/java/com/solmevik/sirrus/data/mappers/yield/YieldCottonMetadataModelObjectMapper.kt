@@ -10,7 +10,7 @@ import java.util.Date
  * reaches the domain as null. A missing nested object stays null.
  */
 fun YieldCottonMetadataModel.toYieldCottonMetadata() = YieldCottonMetadata(
-    id = id,
+    iD = id,
     eventStartTime = eventStartTime ?: Date(),
     eventEndTime = eventEndTime ?: Date(),
     zeroMassIncluded = zeroMassIncluded?.toYieldCottonZeroMassIncludedExcluded(),

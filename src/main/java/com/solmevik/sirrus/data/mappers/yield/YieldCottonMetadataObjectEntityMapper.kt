@@ -11,7 +11,7 @@ import com.solmevik.syncframework.db.entities.YieldEntity
  * through orZero.
  */
 fun YieldCottonMetadata.toYieldEntity() = YieldEntity(
-    yieldId = ID.orEmpty(),
+    yieldId = iD.orEmpty(),
     name = name,
     fieldId = fieldID.orEmpty(),
     yieldType = YieldType.Cotton,

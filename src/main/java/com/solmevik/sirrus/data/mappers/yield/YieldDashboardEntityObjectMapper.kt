@@ -4,13 +4,14 @@ import com.solmevik.sirrus.domain.entities.yield.YieldDashboard
 import com.solmevik.syncframework.db.entities.YieldDashboardEntity
 
 /**
- * id is taken from yieldId. The other dashboard fields are copied under their own names.
+ * averageYield comes from dryAvg and crop from cropName. The other dashboard fields are copied
+ * under their own names.
  */
 fun YieldDashboardEntity.toYieldDashboard() = YieldDashboard(
-    id = yieldId,
-    seasonID = seasonId,
-    dryAvg = dryAvg,
-    cropName = cropName,
+    yieldId = yieldId,
+    seasonId = seasonId,
+    averageYield = dryAvg,
+    crop = cropName,
     cropId = cropId,
     testWeight = testWeight,
     yieldType = yieldType

@@ -4,17 +4,16 @@ import com.solmevik.sirrus.domain.entities.yield.Yield
 import com.solmevik.syncframework.db.entities.YieldEntity
 
 /**
- * grainTransfer comes from transfer, dateHarvested from harvestDate, typeId from yieldType and id
- * from yieldId. Every other field is copied as is.
+ * Every field is copied as is.
  */
 fun YieldEntity.toYield() = Yield(
-    id = yieldId,
+    yieldId = yieldId,
     name = name,
     fieldId = fieldId,
-    typeId = yieldType,
+    yieldType = yieldType,
     seasonId = seasonId,
     cropId = cropId,
-    dateHarvested = harvestDate,
+    harvestDate = harvestDate,
     notes = notes,
     modifiedOn = modifiedOn,
     createdOn = createdOn,
@@ -24,7 +23,7 @@ fun YieldEntity.toYield() = Yield(
     targetMoisture = targetMoisture,
     observedMoisture = observedMoisture,
     hasCompletedProcessing = hasCompletedProcessing,
-    grainTransfer = transfer,
+    transfer = transfer,
     eventStartTime = eventStartTime,
     eventEndTime = eventEndTime,
     coverageArea = coverageArea,

@@ -11,7 +11,7 @@ import java.util.Date
  */
 fun YieldSeedMetadataModel.toYieldSeedMetadata() =
     YieldSeedMetadata(
-        id = id,
+        iD = id,
         eventStartTime = eventStartTime ?: Date(),
         eventEndTime = eventEndTime ?: Date(),
         zeroMassIncluded = zeroMassIncluded?.toYieldSeedZeroMassIncludedExcluded(),

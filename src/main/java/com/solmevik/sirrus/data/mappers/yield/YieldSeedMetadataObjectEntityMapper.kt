@@ -9,19 +9,19 @@ import com.solmevik.syncframework.db.entities.YieldEntity
 /**
  * Only the zero-mass-excluded summary supplies moisture and coverage; the included one is not
  * stored. Missing ids become empty or zero. Moisture falls back to zero before getDoubleFormat is
- * applied. Every entity built here starts incomplete, not hidden and with empty styles.
+ * applied. Every entity built here starts incomplete, without transfer rights and with empty notes.
  */
 fun YieldSeedMetadata.toYieldEntity(): YieldEntity =
     with(this) {
         YieldEntity(
-            id = ID.orEmpty(),
+            yieldId = iD.orEmpty(),
             name = this.name,
             fieldId = this.fieldID.orEmpty(),
-            type = YieldType.Seed,
+            yieldType = YieldType.Seed,
             seasonId = this.seasonID?.value.orZero(),
             cropId = this.cropID?.value.orZero(),
             harvestDate = this.harvestDate,
-            styles = "",
+            notes = "",
             modifiedOn = this.modifiedOn,
             createdOn = this.createdOn,
             adminId = this.adminId.orZero(),
@@ -29,10 +29,10 @@ fun YieldSeedMetadata.toYieldEntity(): YieldEntity =
             editorId = this.editorId.orZero(),
             targetMoisture = zeroMassExcluded?.targetMoisture?.toDouble().orZero().getDoubleFormat(),
             observedMoisture = zeroMassExcluded?.observedMoisture?.toDouble().orZero().getDoubleFormat(),
-            isComplete = false,
-            isHidden = false,
+            hasCompletedProcessing = false,
+            transfer = false,
             eventStartTime = this.eventStartTime,
             eventEndTime = this.eventEndTime,
-            coverage = zeroMassExcluded?.coverageArea?.toLong().orZero()
+            coverageArea = zeroMassExcluded?.coverageArea?.toLong().orZero()
         )
     }

@@ -11,14 +11,14 @@ import com.solmevik.syncframework.db.entities.YieldEntity
  */
 fun YieldSilageSugarcaneMetadata.toSilageYieldEntity() =
     YieldEntity(
-        id = ID.orEmpty(),
+        yieldId = iD.orEmpty(),
         name = name,
         fieldId = fieldID.orEmpty(),
-        type = YieldType.Silage,
+        yieldType = YieldType.Silage,
         seasonId = seasonID?.value.orZero(),
         cropId = cropID?.value.orZero(),
         harvestDate = harvestDate,
-        styles = "",
+        notes = "",
         modifiedOn = modifiedOn,
         createdOn = createdOn,
         adminId = adminId.orZero(),
@@ -26,9 +26,9 @@ fun YieldSilageSugarcaneMetadata.toSilageYieldEntity() =
         editorId = editorId.orZero(),
         targetMoisture = null,
         observedMoisture = null,
-        isComplete = false,
-        isHidden = false,
+        hasCompletedProcessing = false,
+        transfer = false,
         eventStartTime = eventStartTime,
         eventEndTime = eventEndTime,
-        coverage = zeroMassExcluded?.coverageArea?.toLong().orZero()
+        coverageArea = zeroMassExcluded?.coverageArea?.toLong().orZero()
     )

@@ -11,7 +11,7 @@ import java.util.Date
  */
 fun YieldSilageSugarcaneMetadataModel.toYieldSilageSugarcaneMetadata() =
     YieldSilageSugarcaneMetadata(
-        id = id,
+        iD = id,
         eventStartTime = eventStartTime ?: Date(),
         eventEndTime = eventEndTime ?: Date(),
         zeroMassIncluded = zeroMassIncluded?.toYieldSilageSugarcaneZeroMassIncludedExcluded(),

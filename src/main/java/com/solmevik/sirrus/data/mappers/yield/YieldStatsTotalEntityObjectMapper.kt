@@ -4,15 +4,15 @@ import com.solmevik.sirrus.domain.entities.yield.YieldStatsTotals
 import com.solmevik.syncframework.db.entities.YieldStatsTotalsEntity
 
 /**
- * A plain field copy. The entity's yieldId fills the domain's yieldID.
+ * A plain field copy; statsType fills type and the dry values fill min, max, avg and total.
  */
 fun YieldStatsTotalsEntity.toYieldStatsTotals(): YieldStatsTotals {
     return YieldStatsTotals(
-        yieldID = yieldId,
-        statsType = statsType,
-        dryMin = dryMin,
-        dryMax = dryMax,
-        dryAvg = dryAvg,
-        dryTotal = dryTotal
+        yieldId = yieldId,
+        type = statsType,
+        min = dryMin,
+        max = dryMax,
+        avg = dryAvg,
+        total = dryTotal
     )
 }

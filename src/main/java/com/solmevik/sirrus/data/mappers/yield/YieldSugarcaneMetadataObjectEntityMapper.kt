@@ -10,7 +10,7 @@ import com.solmevik.syncframework.db.entities.YieldEntity
  * become empty strings or zero. A null zeroMassExcluded or coverageArea stores zero.
  */
 fun YieldSilageSugarcaneMetadata.toSugarcaneYieldEntity() = YieldEntity(
-    this.ID.orEmpty(),
+    this.iD.orEmpty(),
     this.name,
     this.fieldID.orEmpty(),
     YieldType.Sugarcane,

@@ -26,11 +26,11 @@ class SSTRefAgxAttributeRepositoryImpl(
 
         // A failed call returns quietly. Rows already stored stay as they are, and nothing is
         // thrown to the caller.
-        if (responseSupply.isError()) {
+        if (responseSupply.isError) {
             return
         }
 
-        val list = responseSupply.getRequiredResult().map{it.toSSTRefAgxAttributeEntity()}
+        val list = responseSupply.requiredResult.map{it.toSSTRefAgxAttributeEntity()}
 
         // The whole mapped response goes to a single insert call. An empty response still reaches
         // it as an empty list.

@@ -185,7 +185,7 @@ abstract class SSTRefBaseRepositoryImpl(
 
     private suspend fun getLastSyncDate(): String {
         val result = sstDaoUtil.execute { refDataBase2.refLastSyncTimeDao().getLastSyncTime() } as Long?
-        return result?.let { dateToSQL(it) } ?: ""
+        return result?.let { it.dateToSQL() } ?: ""
     }
 
     final override suspend fun getRemoteData(isReconcile: Boolean) {
@@ -195,7 +195,7 @@ abstract class SSTRefBaseRepositoryImpl(
         val lastSyncDate = if(isReconcile) "" else getLastSyncDate()
         attributes.forEach { attribute ->
             val response = networkInteractor.safeApiCall {
-                refApi.getRefData(attribute.id, refDataHeaders, lastSyncDate)
+                refApi.getAttributeAsync(attribute.id, refDataHeaders, lastSyncDate)
             }
             // A failed call skips only this attribute, and the remaining attributes are still
             // fetched.
@@ -229,7 +229,7 @@ abstract class SSTRefBaseRepositoryImpl(
         // SSTRefAgxModel.
         if (attributes.size > 1 && model is SSTRefAgxModel) {
             val entity = SSTRefAgxAttributeOptionMapEntity(
-                agxAttributeId = agxAttribute.id,
+                agxId = agxAttribute.id,
                 baseGroupId = (model as SSTRefAgxModel).baseGroupId)
             sstDaoUtil.execute {
                 refDataBase2.refAgxAttributeOptionMapDao().insert(entity)

@@ -26,7 +26,7 @@ class SSTRefLanguageRepositoryImpl(private val refApi: Api,
             }
 
         // On a failed call nothing is written, so previously stored languages stay as they were.
-        if (apiResult.isError()) return
+        if (apiResult.isError) return
 
         val result = apiResult.requiredResult as List<SSTRefAgxLanguageModel>
 

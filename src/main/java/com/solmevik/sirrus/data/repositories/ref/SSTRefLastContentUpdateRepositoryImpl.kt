@@ -27,7 +27,7 @@ class SSTRefLastContentUpdateRepositoryImpl(
         val remoteMaxLastUpdate = kotlin.run {
             val result =
                 networkInteractor.safeApiCall { refApi.getRefDataLastUpdateAsync(headers) }
-            if (result.isError()) {
+            if (result.isError) {
                 // This leaves the whole function, so a failed call reports no new content.
                 return false
             }

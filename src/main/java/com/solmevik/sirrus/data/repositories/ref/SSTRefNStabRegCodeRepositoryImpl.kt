@@ -56,7 +56,7 @@ internal class SSTRefNStabRegCodeRepositoryImpl(
 
             // Limits rows to the stabilizer picked in the parent attribute, whose id arrives as a
             // String.
-            addWhere(column = "l.id", value = refId)
+            addWhere(columnName = "l.id", value = refId)
             // Keeps only the company name in the current language, so each registration code
             // carries a single company name.
             addWhere("cl.langId", getLangId())

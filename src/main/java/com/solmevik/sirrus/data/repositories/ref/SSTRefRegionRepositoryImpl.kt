@@ -22,10 +22,10 @@ class SSTRefRegionRepositoryImpl(
         val headers = appPreferencesHelper.refDataHeaders
         val result = networkInteractor.safeApiCall { refApi.getRegionsAsync(headers) }
         // On a failed call the stored regions stay as they were.
-        if (result.isError()) {
+        if (result.isError) {
             return
         }
-        val entities = result.getRequiredResult().map { it.toSSTRefRegionEntity() }
+        val entities = result.requiredResult.map { it.toSSTRefRegionEntity() }
         sstDaoUtil.execute {
             refDataBase2.refRegionDao().insert(entities)
         }

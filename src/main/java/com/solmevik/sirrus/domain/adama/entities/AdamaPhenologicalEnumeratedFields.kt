@@ -40,13 +40,13 @@ data class AdamaPhenologicalEnumeratedFields(
             // Default to using the current date
             val currentFilteredResultsMatchedToFields = fieldsMatchingReturnedResultData(
                 fieldEntities,
-                filteredResultsMatchedToDate(phenologicalData, date)
+                phenologicalData.filteredResultsMatchedToDate(date)
             )
             val currentIndividualFields = mutableListOf<IndividualField>()
 
             currentFilteredResultsMatchedToFields.forEach(action = { (result, field) ->
 
-                val prediction = predictionForDateOrCurrent(result, specificDate)
+                val prediction = result.predictionForDateOrCurrent(specificDate)
                 if (prediction == null) {
                     // Skips only this result; the loop continues.
                     return@forEach
@@ -64,7 +64,7 @@ data class AdamaPhenologicalEnumeratedFields(
 
                 val fieldID = result.fieldID
                 // Acres to hectares
-                val area = fieldsRepository.getAreaByFieldId(fieldID).toDouble() / 2.4711
+                val area = (fieldsRepository.getAreaByFieldId(fieldID) ?: 0.0) / 2.4711
 
                 currentIndividualFields.add(
                     IndividualField(

@@ -122,7 +122,7 @@ data class AdamaPhenologicalStageFieldResult(
                 .let { cal.time })
         if (previous.current) range.isCurrentRange = true
         // Data class equality, so an earlier duplicate of the last prediction is also marked.
-        if (end == predictions.last()) range.lastRange = true
+        if (end == predictions.last()) range.isLastRange = true
         start = end
         range
       }
@@ -138,8 +138,8 @@ data class AdamaPhenologicalStageFieldResult(
         .plus(
         AdamaPhenologicalStagePredictionRange(
         fieldID, syncID, predictions.last().growthStageID,
-        predictions.last().current, from, to = null,
-        openEndRange = true)
+        predictions.last().current, from, endDate = null,
+        isLastRange = true)
         )
       } else prefix
     }

@@ -24,7 +24,7 @@ interface AdamaPhenologicalStageRepository {
                                                            syncID: Int,
                                                            fieldIDs: List<String>,
                                                            fieldRepository:  FieldsRepository,
-                                                           refDataRepository: SSTRefBaseRepository): AdamaPhenologicalStageGrowerFarmEntity
+                                                           refDataRepository: SSTRefBaseRepository): AdamaPhenologicalStageGrowerFarmEntity?
 
     /**
      * The result is nullable, so callers must handle the case where no entity comes back for the
@@ -43,8 +43,7 @@ interface AdamaPhenologicalStageRepository {
      * The chart data is nullable. Callers must handle a null result for the given entity and query
      * date.
      */
-    suspend fun createFromPhenologicalData(data: AdamaPhenologicalStageEntity,
-                                           queryDate: Date): AdamaPhenologicalChartData?
+    suspend fun createFromPhenologicalData(data: AdamaPhenologicalStageEntity, queryDate: Date?): AdamaPhenologicalChartData?
 
     suspend fun createFromFieldResults(results: List<AdamaPhenologicalStageFieldResult>,
                                        intersectionDate: Date? = null,

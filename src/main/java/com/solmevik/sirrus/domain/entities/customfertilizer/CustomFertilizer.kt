@@ -38,34 +38,34 @@ class CustomFertilizer(
         var isSelectedByUser: Boolean? = false,
         var state: SyncState? = SyncState.DOWNLOADED) : IEntity, SSTSearchable {
 
-    override fun getEntityId(): String? = id
+    override val entityId: String? get() = id
 
     /**
      * Always false, so this entity is never reported as deleted.
      */
-    override fun isEntityDeleted(): Boolean? = false
+    override val isEntityDeleted: Boolean? get() = false
 
     /**
      * Always null, so the entity is reported with no parent.
      */
-    override fun getParentId(): String? = null
+    override val parentId: String? get() = null
 
     /**
      * A null state is reported as DOWNLOADED, so the result is never null even when state is
      * cleared.
      */
-    override fun getEntityState(): SyncState? = this.state ?: SyncState.DOWNLOADED
+    override val entityState: SyncState get() = this.state ?: SyncState.DOWNLOADED
 
     override fun updateSyncId(syncId: Int) {
         this.syncId = syncId
     }
 
-    override fun getEntityName(): String? = this.name
+    override val entityName: String? get() = this.name
 
-    override fun getEntityModifiedOn(): Date? = this.modifiedOn
+    override val entityModifiedOn: Date get() = this.modifiedOn
 
     /**
      * Always DOWNLOADED, whatever value state holds.
      */
-    override fun getEntitySubState(): SyncState? = SyncState.DOWNLOADED
+    override val entitySubState: SyncState get() = SyncState.DOWNLOADED
 }

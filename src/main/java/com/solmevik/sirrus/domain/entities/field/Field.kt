@@ -50,6 +50,8 @@ data class Field(
      */
     override val entitySubState: SyncState get() = SyncState.DOWNLOADED
     override val parentId: String? get() = farmId
+    // A Field() stand-in for an id that was not found carries no id.
+    val isUnknownField: Boolean get() = id.isEmpty()
     override fun updateSyncId(syncId: Int) {
         this.syncId = syncId
     }

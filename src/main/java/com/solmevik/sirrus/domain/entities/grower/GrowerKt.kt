@@ -10,6 +10,6 @@ import com.solmevik.commonlibrary.alphanumericCompare
 fun List<Grower>.sort(): List<Grower> {
     // sort the growers synchronously
     return this.sortedWith(Comparator<Grower> { uno: Grower, dos: Grower ->
-            alphanumericCompare(uno.name, dos.name)
+            uno.name.alphanumericCompare(dos.name)
         })
 }

@@ -13,7 +13,7 @@ import com.solmevik.sirrus.domain.utils.ColorUtils
  * type defaults in init. bandCount is read only when the colorScheme setter runs for
  * SurfaceAnalysis.
  */
-class LegendSetting(
+open class LegendSetting(
     var agxId: Int,
     var legendType: LegendType,
     var bandCount: Int = 5

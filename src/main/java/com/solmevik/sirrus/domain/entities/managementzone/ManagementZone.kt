@@ -25,37 +25,37 @@ data class ManagementZone(
     var records: List<ManagementZoneRecords>? = null,
     var isDeleted: Boolean? = false
 ) : IEntity {
-    override fun getEntityId(): String? {
+    override val entityId: String? get() {
         return id
     }
 
-    override fun getEntityName(): String? {
+    override val entityName: String? get() {
         return name
     }
 
-    override fun getEntityModifiedOn(): Date {
+    override val entityModifiedOn: Date get(){
         return modifiedOn
     }
 
-    override fun isEntityDeleted(): Boolean? {
+    override val isEntityDeleted: Boolean? get() {
         return isDeleted
     }
 
     /**
      * Always reports DOWNLOADED, whatever fields have been changed locally.
      */
-    override fun getEntityState(): SyncState {
+    override val entityState: SyncState get(){
         return SyncState.DOWNLOADED
     }
 
-    override fun getEntitySubState(): SyncState {
+    override val entitySubState: SyncState get(){
         return SyncState.DOWNLOADED
     }
 
     /**
      * The owning field, not boundaryId, is the parent.
      */
-    override fun getParentId(): String? {
+    override val parentId: String? get() {
         return fieldId
     }
 
@@ -66,7 +66,7 @@ data class ManagementZone(
     /**
      * Always true: no field is checked before a zone is offered for sync.
      */
-    override fun isReadyToSync(): Boolean {
+    override val isReadyToSync: Boolean get(){
         return true
     }
 }

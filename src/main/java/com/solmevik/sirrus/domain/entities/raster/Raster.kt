@@ -43,7 +43,7 @@ data class Raster(
         get() = id
     override val entityName: String?
         get() = name
-    override val entityModifiedOn: Date?
+    override val entityModifiedOn: Date
         get() = modifiedOn
     /**
      * A null syncState reads as DOWNLOADED, so callers always get a non-null state.

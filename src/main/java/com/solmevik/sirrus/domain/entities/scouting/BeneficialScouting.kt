@@ -27,7 +27,7 @@ class BeneficialScouting(
     /**
      * Builds a new instance from each field's own copy(); fields that are null stay null.
      */
-    override fun copy(): BeneficialScouting? =
+    override fun copy(): BeneficialScouting =
         BeneficialScouting(
             beneficialID = beneficialID?.copy(),
             beneficialDensityID = beneficialDensityID?.copy(),

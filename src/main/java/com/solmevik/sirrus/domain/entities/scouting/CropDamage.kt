@@ -17,7 +17,7 @@ class CropDamage (
     /**
      * Null fields stay null in the copy.
      */
-    override fun copy(): CropDamage? =
+    override fun copy(): CropDamage =
         CropDamage(
             cropDamageID = cropDamageID?.copy(),
             damageSeverityID = damageSeverityID?.copy()

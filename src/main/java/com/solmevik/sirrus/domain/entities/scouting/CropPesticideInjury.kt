@@ -21,7 +21,7 @@ class CropPesticideInjury(
     /**
      * Builds a new instance from each field's own copy(); fields that are null stay null.
      */
-    override fun copy(): CropPesticideInjury? =
+    override fun copy(): CropPesticideInjury =
         CropPesticideInjury(
             pesticideInjurySymptomID = pesticideInjurySymptomID?.copy(),
             pesticideInjurySeverityID = pesticideInjurySeverityID?.copy(),

@@ -54,41 +54,41 @@ data class Operation(//-----Operation Info data-----//
     val subStateSyncState: SyncState = SyncState.DOWNLOADED) : IEntity {
     // The entity id is the string operationId, not the Int id, and is null until operationId is
     // set.
-    override fun getEntityId(): String ? {
+    override val entityId: String? get() {
         return operationId
     }
 
-    override fun getEntityName(): String ? {
+    override val entityName: String? get() {
         return name
     }
 
     // Unless set, this is the object's construction time.
-    override fun getEntityModifiedOn(): Date {
+    override val entityModifiedOn: Date get(){
         return modifiedOn
     }
 
     // The interface allows null, but this always returns a non-null value because isDeleted is
     // non-nullable.
-    override fun isEntityDeleted(): Boolean ? {
+    override val isEntityDeleted: Boolean? get() {
         return isDeleted
     }
 
-    override fun getEntityState(): SyncState {
+    override val entityState: SyncState get(){
         return state
     }
 
     // Unlike state, subStateSyncState is a val, so this value is fixed when the object is built;
     // change it through copy().
-    override fun getEntitySubState(): SyncState {
+    override val entitySubState: SyncState get(){
         return subStateSyncState
     }
 
     // The parent is the field, so this is null when fieldId is unset.
-    override fun getParentId(): String ? {
+    override val parentId: String? get() {
         return fieldId
     }
 
-    override fun isReadyToSync(): Boolean {
+    override val isReadyToSync: Boolean get(){
         return readyToSync
     }
 

@@ -48,46 +48,46 @@ data class ScoutingApplication(
     var collectionType: OperationCollectionType? = null
 ): AgxDataObject(), IEntity {
 
-    override fun getEntityId(): String {
+    override val entityId: String? get(){
         return id
     }
 
     /**
      * Always null rather than false, so deletion reads as unknown; no property here records it.
      */
-    override fun isEntityDeleted(): Boolean? {
+    override val isEntityDeleted: Boolean? get() {
         return null
     }
 
-    override fun getEntityName(): String? {
+    override val entityName: String? get() {
         return name
     }
 
     /**
      * Unless passed in, modifiedOn is the construction time.
      */
-    override fun getEntityModifiedOn(): Date {
+    override val entityModifiedOn: Date get(){
         return modifiedOn
     }
 
     /**
      * Always DOWNLOADED, whatever the properties hold.
      */
-    override fun getEntityState(): SyncState? {
+    override val entityState: SyncState get() {
         return SyncState.DOWNLOADED
     }
 
     /**
      * Same fixed value as the entity state.
      */
-    override fun getEntitySubState(): SyncState? {
+    override val entitySubState: SyncState get() {
         return SyncState.DOWNLOADED
     }
 
     /**
      * The field is reported as parent, not the boundary, even though boundaryId is also held.
      */
-    override fun getParentId(): String? {
+    override val parentId: String? get() {
         return fieldId
     }
 

@@ -30,28 +30,28 @@ data class ScoutingRecommendation(
     var scoutingRecords: List<ScoutingRecord>,
     var collectionType: OperationCollectionType? = null
 ) : IEntity {
-    override fun getEntityId(): String = this.id
+    override val entityId: String? get()= this.id
 
-    override fun getEntityName(): String? = this.name
+    override val entityName: String? get() = this.name
 
-    override fun getEntityModifiedOn(): java.util.Date = this.modifiedOn
+    override val entityModifiedOn: java.util.Date get()= this.modifiedOn
 
     /**
      * Deletion is not tracked for this type, so callers get null rather than false.
      */
-    override fun isEntityDeleted(): Boolean? = null
+    override val isEntityDeleted: Boolean? get() = null
 
     /**
      * State and sub-state are fixed at DOWNLOADED whatever the field values hold.
      */
-    override fun getEntityState(): SyncState = SyncState.DOWNLOADED
+    override val entityState: SyncState get()= SyncState.DOWNLOADED
 
-    override fun getEntitySubState(): SyncState = SyncState.DOWNLOADED
+    override val entitySubState: SyncState get()= SyncState.DOWNLOADED
 
     /**
      * The owning field is the parent, not the boundary or season.
      */
-    override fun getParentId(): String? = fieldId
+    override val parentId: String? get() = fieldId
 
     override fun updateSyncId(syncId: Int) {
         this.syncId = syncId

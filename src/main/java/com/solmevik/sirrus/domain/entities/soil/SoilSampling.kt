@@ -43,7 +43,7 @@ data class SoilSampling(
     /**
      * Never null here, because modifiedOn is non-null and defaults to the construction time.
      */
-    override val entityModifiedOn: Date?
+    override val entityModifiedOn: Date
         get() = this.modifiedOn
 
     /**
@@ -68,11 +68,11 @@ data class SoilSampling(
 
     }
 
-    override fun isReadyToSync(): Boolean {
+    override val isReadyToSync: Boolean get(){
        return this.readyToSync
     }
 
-    override fun isEntityDeleted(): Boolean? {
+    override val isEntityDeleted: Boolean? get() {
         return null
     }
 

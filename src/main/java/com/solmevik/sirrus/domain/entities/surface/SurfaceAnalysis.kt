@@ -58,27 +58,27 @@ data class SurfaceAnalysis(
 
     var surface: Surface? = null
 
-    override fun getEntityId(): String? = id
+    override val entityId: String? get() = id
 
-    override fun getEntityName(): String? = name
+    override val entityName: String? get() = name
 
-    override fun getEntityModifiedOn(): Date? = modifiedOn
+    override val entityModifiedOn: Date get() = modifiedOn
 
-    override fun isEntityDeleted(): Boolean? = isDeleted
+    override val isEntityDeleted: Boolean? get() = isDeleted
 
     /**
      * Both states are always DOWNLOADED, whatever readyToSync holds.
      */
-    override fun getEntityState(): SyncState = SyncState.DOWNLOADED
+    override val entityState: SyncState get()= SyncState.DOWNLOADED
 
-    override fun getEntitySubState(): SyncState = SyncState.DOWNLOADED
+    override val entitySubState: SyncState get()= SyncState.DOWNLOADED
 
     /**
      * Parent is fieldId, not surfaceId.
      */
-    override fun getParentId(): String? = fieldId
+    override val parentId: String? get() = fieldId
 
-    override fun isReadyToSync(): Boolean = readyToSync
+    override val isReadyToSync: Boolean get()= readyToSync
 
     override fun updateSyncId(syncId: Int) {}
 }

@@ -10,7 +10,7 @@ data class TankMix (
     val id: String? = null,
     val name: String? = null,
 
-    val tankMixProducts: List<TankMixProduct>? = null,
+    val tankMixProducts: MutableList<TankMixProduct>? = null,
 
     val carrier: TankMixCarrier? = null,
 
@@ -26,23 +26,23 @@ data class TankMix (
 
     val state: SyncState? = SyncState.DOWNLOADED
 ) : IEntity, SSTSearchable {
-    override fun getEntityId() = id
-    override fun getEntityName() = name
+    override val entityId: String? get() = id
+    override val entityName: String? get() = name
     /**
      * A null state is reported as DOWNLOADED, so callers never receive null.
      */
-    override fun getEntityState() = state ?: SyncState.DOWNLOADED
+    override val entityState: SyncState get() = state ?: SyncState.DOWNLOADED
     /**
      * Sub-state is always DOWNLOADED, whatever the state holds.
      */
-    override fun getEntitySubState() = SyncState.DOWNLOADED
+    override val entitySubState: SyncState get() = SyncState.DOWNLOADED
 
-    override fun getEntityModifiedOn() = modifiedOn
-    override fun getParentId() = null
+    override val entityModifiedOn: Date get() = modifiedOn
+    override val parentId: String? get() = null
 
     /**
      * Tank mixes never report themselves as deleted.
      */
-    override fun isEntityDeleted() = false
+    override val isEntityDeleted: Boolean? get() = false
     override fun updateSyncId(syncId: Int) {}
 }

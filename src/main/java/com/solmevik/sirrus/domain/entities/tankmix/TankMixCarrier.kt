@@ -158,7 +158,7 @@ class TankMixCarrier(
             if (totalApplicationRate?.measure == null) {
                 if (totalApplicationRate != null) {
                     tar = totalApplicationRate!!.copy(
-                        measure = ValueDoubleAgXAttId(value = tarValue, id = totalAppRateAgxId)
+                        measure = ValueDoubleAgXAttId(value = tarValue, agXAttId = totalAppRateAgxId)
                     )
                 }
             } else {

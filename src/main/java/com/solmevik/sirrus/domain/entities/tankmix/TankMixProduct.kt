@@ -73,7 +73,7 @@ class TankMixProduct(
 
     //stored values may be integers or numeric strings
     override var id: Int?
-        get() = when (val value = getAttributeValues()[productId.id]) {
+        get() = when (val value = attributeValues[productId.id]) {
             is Int -> value
             is String -> value.toIntOrNull()
             else -> null
@@ -90,20 +90,20 @@ class TankMixProduct(
             }
             val aid = productId.id
             if (value == null) {
-                getAttributeValues().remove(aid)
+                attributeValues.remove(aid)
             } else {
                 // A stored value equal to the new one is left in its own form: a stored "42" stays
                 // a string when 42 is set. A stored value that is neither Int nor String throws
                 // InvalidTypeException.
-                if (getAttributeValues()[aid] != null) {
-                    when (getAttributeValues()[aid]) {
-                        is Int -> if (getAttributeValues()[aid] == value) return
-                        is String -> if (value.toString() == getAttributeValues()[aid]) return
+                if (attributeValues[aid] != null) {
+                    when (attributeValues[aid]) {
+                        is Int -> if (attributeValues[aid] == value) return
+                        is String -> if (value.toString() == attributeValues[aid]) return
                         else -> throw InvalidTypeException()
                     }
                 }
             }
-            if (value != null) getAttributeValues()[aid] = value
+            if (value != null) attributeValues[aid] = value
         }
 
     //ID of a custom fertilizer product
@@ -121,18 +121,6 @@ class TankMixProduct(
 
     //Application rate of the product
     override var rateMeasure: Double?
-
-    init {
-        // The type field already holds this value from its initializer, so this assignment clears
-        // nothing.
-        this.type = type
-        // id is set before the rate fields because its setter clears them. A non-null id also
-        // clears any customFertilizerId passed to the constructor.
-        this.id = id
-        this.rateMeasure = rateMeasure
-        this.rateUnit = rateUnit
-        this.registrationCode = registrationCode
-    }
 
     //AgxAttribute associated with rate units ID
     override val rateUnitId: AgxAttribute
@@ -153,7 +141,7 @@ class TankMixProduct(
 
     //Rate units ID
     override var rateUnit: Int?
-        get() = when (val value = getAttributeValues()[rateUnitId.id]) {
+        get() = when (val value = attributeValues[rateUnitId.id]) {
             is Int -> value
             is String -> value.toIntOrNull()
             else -> null
@@ -161,19 +149,19 @@ class TankMixProduct(
         set(value) {
             val aid = rateUnitId.id
             if (value == null) {
-                getAttributeValues().remove(aid)
+                attributeValues.remove(aid)
             } else {
                 // Same rules as id: an equal stored value keeps its form, and any other stored
                 // type throws.
-                if (getAttributeValues()[aid] != null) {
-                    when (getAttributeValues()[aid]) {
-                        is Int -> if (getAttributeValues()[aid] == value) return
-                        is String -> if (value.toString() == getAttributeValues()[aid]) return
+                if (attributeValues[aid] != null) {
+                    when (attributeValues[aid]) {
+                        is Int -> if (attributeValues[aid] == value) return
+                        is String -> if (value.toString() == attributeValues[aid]) return
                         else -> throw InvalidTypeException()
                     }
                 }
             }
-            if (value != null) getAttributeValues()[aid] = value
+            if (value != null) attributeValues[aid] = value
         }
 
     //AgxAttribute associated with registration code ID
@@ -192,7 +180,7 @@ class TankMixProduct(
 
     //Registration code ID
     var registrationCode: Int?
-        get() = when (val value = getAttributeValues()[registrationCodeId.id]) {
+        get() = when (val value = attributeValues[registrationCodeId.id]) {
             is Int -> value
             is String -> value.toIntOrNull()
             else -> null
@@ -200,20 +188,32 @@ class TankMixProduct(
         set(value) {
             val aid = registrationCodeId.id
             if (value == null) {
-                getAttributeValues().remove(aid)
+                attributeValues.remove(aid)
             } else {
                 // Same rules as id: an equal stored value keeps its form, and any other stored
                 // type throws.
-                if (getAttributeValues()[aid] != null) {
-                    when (getAttributeValues()[aid]) {
-                        is Int -> if (getAttributeValues()[aid] == value) return
-                        is String -> if (value.toString() == getAttributeValues()[aid]) return
+                if (attributeValues[aid] != null) {
+                    when (attributeValues[aid]) {
+                        is Int -> if (attributeValues[aid] == value) return
+                        is String -> if (value.toString() == attributeValues[aid]) return
                         else -> throw InvalidTypeException()
                     }
                 }
             }
-            if (value != null) getAttributeValues()[aid] = value
+            if (value != null) attributeValues[aid] = value
         }
+
+    init {
+        // The type field already holds this value from its initializer, so this assignment clears
+        // nothing.
+        this.type = type
+        // id is set before the rate fields because its setter clears them. A non-null id also
+        // clears any customFertilizerId passed to the constructor.
+        this.id = id
+        this.rateMeasure = rateMeasure
+        this.rateUnit = rateUnit
+        this.registrationCode = registrationCode
+    }
 
     /**
      * The copy keeps the same constituentId rather than a new GUID. HashMap gives it its own map,
@@ -229,7 +229,7 @@ class TankMixProduct(
             // rateMeasure is held in a field, not the attribute map, so it has to be copied by
             // hand.
             this.rateMeasure = this@TankMixProduct.rateMeasure
-            this.setAttributeValues(HashMap(this@TankMixProduct.getAttributeValues()))
+            this.attributeValues = HashMap(this@TankMixProduct.attributeValues)
         }
     }
 }

@@ -12,12 +12,12 @@ interface SSTRefBaseRepository {
      */
     suspend fun getRemoteData(isReconcile: Boolean = false)
 
-    suspend fun getAgxOption(optionId: Int): SSTRefBaseObject
+    suspend fun getAgxOption(optionId: Int): SSTRefBaseObject?
 
     /**
-     * parentMap may be null. The options are selected by agxId.
+     * The options are selected by agxId; parentMap holds the parent attributes chosen so far.
      */
-    suspend fun getAgxOptions(agxId: Int, parentMap: Map<Int, String>?): List<SSTRefBaseObject>
+    suspend fun getAgxOptions(agxId: Int, parentMap: Map<Int, String>): List<SSTRefBaseObject>
 
     suspend fun getShortList(agxOptionIds: List<Int>): List<SSTRefBaseObject>
 }

@@ -11,7 +11,7 @@ interface SSTRefCompanyRepository : SSTRefBaseRepository {
      * Pesticides need a registration code as well as the ID. Additives and nitrogen stabilizers
      * use the ID alone.
      */
-    suspend fun companyForAdditive(id: Int): SSTRefBaseObject
-    suspend fun companyForPesticide(id: Int, registrationCode: String): SSTRefBaseObject
-    suspend fun companyForNitrogenStabilizer(id: Int): SSTRefBaseObject
+    suspend fun companyForAdditive(id: Int): SSTRefBaseObject?
+    suspend fun companyForPesticide(id: Int, registrationCode: String?): SSTRefBaseObject?
+    suspend fun companyForNitrogenStabilizer(id: Int): SSTRefBaseObject?
 }

@@ -8,5 +8,5 @@ interface SSTRefCropRepository : SSTRefBaseRepository {
     /**
      * Returns a plain Double per crop ID, not a wrapped result.
      */
-    suspend fun getFieldTestWeight(cropId: Int): Double
+    suspend fun getFieldTestWeight(cropId: Int): Double?
 }

@@ -9,9 +9,9 @@ interface SSTRefLanguageRepository {
 
   suspend fun getRemoteData()
 
-  suspend fun getDefaultLanguage(): SSTRefLanguage
+  suspend fun getDefaultLanguage(): SSTRefLanguage?
 
-  suspend fun getLanguage(langId: Int): SSTRefLanguage
+  suspend fun getLanguage(langId: Int): SSTRefLanguage?
 
   suspend fun getLanguages(langIds: List<Int>): List<SSTRefLanguage>
 

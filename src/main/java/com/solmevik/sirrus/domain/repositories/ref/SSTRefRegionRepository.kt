@@ -9,7 +9,7 @@ interface SSTRefRegionRepository
 {
   suspend fun getRemoteData()
 
-  suspend fun getDefaultRegion(): SSTRefRegion
+  suspend fun getDefaultRegion(): SSTRefRegion?
 
   suspend fun getRegions(regionIds: List<Int>): List<SSTRefRegion>
 

@@ -7,12 +7,12 @@ interface SSTRefSeasonRepository
   : SSTRefBaseRepository {
 
   // Each input pair holds a String and a season id; only the Strings are returned.
-  suspend fun filterSeasonsAfterSeasonId(seasonId: Int, opIdSeasonIdList: MutableList<Pair<String, Int>>): MutableList<String>
+  suspend fun filterSeasonsAfterSeasonId(seasonId: Int, opIdSeasonIdList: MutableList<Pair<String, Int>>): List<String>?
   // The only season lookup here whose result can be null.
   suspend fun getLocalRefSeason(addYear: Boolean = false): List<SSTRefSeason>?
   suspend fun getMainSeasons(): List<SSTRefSeason>
   suspend fun getSeasonDictionary(addYear: Boolean = false): HashMap<Int, SSTRefSeason>
-  suspend fun getSeasonForId(agxId: Int): SSTRefSeason
-  suspend fun getSeasonForYear(year: Int): SSTRefSeason
-  suspend fun getSeasonIdsForYear(year: Int): MutableList<Int>
+  suspend fun getSeasonForId(agxId: Int): SSTRefSeason?
+  suspend fun getSeasonForYear(year: Int): SSTRefSeason?
+  suspend fun getSeasonIdsForYear(year: Int): List<Int>
 }

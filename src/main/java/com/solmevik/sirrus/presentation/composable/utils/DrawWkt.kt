@@ -15,7 +15,7 @@ import com.solmevik.sirrus.presentation.utils.wkt.toWrapper
 /**
  * Each WKT string may yield several shapes; results are flattened in input order.
  */
-fun wktToShape(wkts: List<String>): List<SSTShape> = wkts.flatMap { toWrapper(WKReader.read(it)) }
+fun wktToShape(wkts: List<String>): List<SSTShape> = wkts.flatMap { WKReader.read(it).toWrapper() }
 
 // Ring coordinates are stored as [longitude, latitude].
 @Composable

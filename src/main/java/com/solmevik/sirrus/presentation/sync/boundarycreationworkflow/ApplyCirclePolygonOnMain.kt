@@ -12,8 +12,8 @@ internal fun BoundaryCreationWorkflow.applyCirclePolygonOnMain(polygon: SSTPolyg
     boundaryBuilder.discardOpenPolygon()
 
     selectedTool = CreateBoundaryTool.None
-    activity?.finishDrawingDrawPolygon()
+    getActivity()?.finishDrawingDrawPolygon()
     if (isBoundaryCreation) {
-        activity?.finalizeBlock()
+        getActivity()?.finalizeBlock()
     }
 }

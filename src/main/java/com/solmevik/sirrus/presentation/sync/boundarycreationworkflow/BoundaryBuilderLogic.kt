@@ -83,8 +83,8 @@ class BoundaryBuilderLogic (private val preferencesHelper: AppPreferencesHelper)
 
     private fun getMinArea(): SSTValue? {
         return SSTValue(
-            magnitude = preferencesHelper.getBoundaryCreationMin(),
-            dimension = SSTDimension.acres
+            value = preferencesHelper.getBoundaryCreationMin(),
+            unit = SSTDimension.acres
         )
     }
 
@@ -133,7 +133,7 @@ class BoundaryBuilderLogic (private val preferencesHelper: AppPreferencesHelper)
 
             // Pieces at about zero or at most 1 square meter are dropped before the minimum area
             // check.
-            if (areaInMeters.compareLoose(0.0) ||
+            if (compareLoose(areaInMeters, 0.0) ||
                 areaInMeters <= 1.0) continue
 
             val polygonAreaInSelectedUnits = areaInMeters.toDouble()

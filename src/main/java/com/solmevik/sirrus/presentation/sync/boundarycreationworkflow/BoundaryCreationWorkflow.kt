@@ -38,7 +38,7 @@ class BoundaryCreationWorkflow @Inject constructor(
     private val polygonRepository: PolygonRepository
 ) {
 
-    private var isBoundaryCreation: Boolean = true
+    internal var isBoundaryCreation: Boolean = true
     private var isScoutingSplit: Boolean = false
     private var editedFieldId: String? = null
 
@@ -73,7 +73,7 @@ class BoundaryCreationWorkflow @Inject constructor(
      * pops it.
      */
     private val undoStack: MutableList<BoundaryBuilderLogic> = mutableListOf()
-    private var toolUndoState: BoundaryBuilderLogic? = null
+    internal var toolUndoState: BoundaryBuilderLogic? = null
 
     private var autoPointTime: Handler? = null
     var selectedPolygonIndex: Int? = null
@@ -101,7 +101,7 @@ class BoundaryCreationWorkflow @Inject constructor(
     }
 
     private fun getUserLocation(): Location? {
-        return getActivity()?.userLocation
+        return getActivity()?.getUserLocation()
     }
 
     /**
@@ -157,9 +157,7 @@ class BoundaryCreationWorkflow @Inject constructor(
                     if ((allSplits.size == tempBuilder.closedPolygons.size) && tempBuilder.openPolygon.sstLineString.line.count > 0) {
                         CoroutineScope(Dispatchers.Main).launch {
                             withContext(Dispatchers.Main) {
-                                splitPolygonsOnMain(
-                                    this@BoundaryCreationWorkflow
-                                )
+                                showInvalidSplitMessage()
                             }
                         }
                     } else {
@@ -289,7 +287,7 @@ class BoundaryCreationWorkflow @Inject constructor(
         // needs the cultivated or uncultivated choice.
         if (boundaryBuilder.openPolygon.count < 3) {
             getActivity()?.showMessage(R.string.boundary_creation_too_few_points)
-        } else if (boundaryBuilder.openPolygonContainer != null) {
+        } else if (boundaryBuilder.getOpenPolygonContainer() != null) {
             showCultivatedOrUncultivatedAlertFlow()
         } else {
             finishDrawingCultivatedPolygon(null)
@@ -458,25 +456,19 @@ class BoundaryCreationWorkflow @Inject constructor(
                 filedPoly.innerRings.forEachIndexed { index, innerRing ->
                     val originalRing = innerRing.copy()
                     innerRing.latLongs.forEachIndexed { pointIndex, latLong ->
-                        if (latLong.latitude.compareLoose(oldPoint.latitude) && latLong.longitude.compareLoose(
-                                oldPoint.longitude
-                            )
+                        if (compareLoose(latLong.latitude, oldPoint.latitude) && compareLoose(latLong.longitude, oldPoint.longitude)
                         ) {
                             innerRing.replace(pointIndex, point)
                         }
                     }
                     // Inner rings are addressed from 1 because ring 0 is the exterior ring.
                     filedPoly.replaceInnerRing(index + 1, innerRing)
-                    actionBlocks.add {
-                        movePointInOuterRingRollbackInner(filedPoly, index, originalRing)
-                    }
+                    actionBlocks.add(restoreNextInnerRing(filedPoly, index, originalRing))
                 }
             }
 
             selectedPolygon.exteriorRing = selectedPoly.ring
-            actionBlocks.add {
-                movePointInOuterRingRollbackExterior(selectedPolygon, originalPolygon)
-            }
+            actionBlocks.add(restoreOuterRing(selectedPolygon, originalPolygon))
             validateOrRollback(actionBlocks)
             getActivity()?.updateDisplay(true)
         }
@@ -543,28 +535,24 @@ class BoundaryCreationWorkflow @Inject constructor(
                     val outerRing = filedPoly.exteriorRing
                     val originalRing = outerRing.copy()
                     outerRing.latLongs.forEachIndexed { pointIndex, latLong ->
-                        if (latLong.longitude.compareLoose(oldPoint.longitude) && latLong.latitude.compareLoose(
-                                oldPoint.latitude
-                            )
+                        if (compareLoose(latLong.longitude, oldPoint.longitude) && compareLoose(latLong.latitude, oldPoint.latitude)
                         ) {
                             outerRing.replace(pointIndex, point)
                         }
                     }
                     filedPoly.exteriorRing = outerRing
-                    actionBlocks.add {
-                        movePointInInnerRingRollbackOuter(filedPoly, originalRing)
-                    }
+                    actionBlocks.add(restoreExteriorRing(filedPoly, originalRing))
                 }
             }
 
             selectedPolygon.replaceInnerRing(ringIndex, selectedRing)
-            actionBlocks.add {
-                movePointInInnerRingRollbackInner(
+            actionBlocks.add(
+                restoreInnerRing(
                     selectedPolygon,
                     ringIndex,
                     original
                 )
-            }
+            )
             validateOrRollback(actionBlocks)
             getActivity()?.updateDisplay(true)
         }
@@ -594,7 +582,7 @@ class BoundaryCreationWorkflow @Inject constructor(
             region.maxLatitude,
             region.maxLongitude
         )
-        boundaryFields
+        boundaryFields.orEmpty()
             .filter { it.fieldId != editedFieldId && !isScoutingSplit }
             .forEach { boundry ->
                 val polygons = polygonRepository.getPolygonsForFieldId(boundry.fieldId ?: "")
@@ -617,9 +605,8 @@ class BoundaryCreationWorkflow @Inject constructor(
         boundaryBuilder.resetClippingPolygons()
         val returnValue = mutableListOf<SSTPolygonWrapper>()
         CoroutineScope(Dispatchers.IO).launch {
-            addCFBPolygonsToBoundaryBlock(
+            addCfbPolygonsToBoundary(
                 polygons,
-                this@BoundaryCreationWorkflow,
                 returnValue,
                 lambda
             )
@@ -641,7 +628,7 @@ class BoundaryCreationWorkflow @Inject constructor(
             }
 
             withContext(Dispatchers.Main) {
-                finishDrawingCultivatedOnMain(this@BoundaryCreationWorkflow, initialPolygon)
+                finishDrawingCultivatedOnMain(initialPolygon)
             }
         }
     }
@@ -654,7 +641,7 @@ class BoundaryCreationWorkflow @Inject constructor(
             boundaryBuilder.replaceClosedPolygons(listOf(it), emptyList())
             val returnValue = mutableListOf<SSTPolygonWrapper>()
             CoroutineScope(Dispatchers.IO).launch {
-                finishEditVertexBlock(
+                finishEditVertexPolygons(
                     insetPoly,
                     this@BoundaryCreationWorkflow,
                     returnValue,
@@ -746,7 +733,7 @@ class BoundaryCreationWorkflow @Inject constructor(
         return (
             boundaryBuilder.openPolygon.area.valueInDimension(
                 SSTDimension.acres
-            ) >= preferencesHelper.boundaryCreationMin
+            ) >= preferencesHelper.getBoundaryCreationMin()
             )
     }
 
@@ -985,7 +972,7 @@ class BoundaryCreationWorkflow @Inject constructor(
         if ((allSplits.size == boundaryBuilder.closedPolygons.size) && boundaryBuilder.openPolygon.sstLineString.line.count > 0) {
             CoroutineScope(Dispatchers.Main).launch {
                 withContext(Dispatchers.Main) {
-                    finishDrawSplitOnMain(this@BoundaryCreationWorkflow)
+                    showInvalidSplitMessage()
                 }
             }
             return null
@@ -1171,10 +1158,8 @@ class BoundaryCreationWorkflow @Inject constructor(
                 removingPoints.forEach { removingPoint ->
                     enclosed.innerRings.forEachIndexed { innerIndex, ring ->
                         for ((pointIndex, ringPoint) in ring.latLongs.withIndex()) {
-                            if (!(removingPoint.latitude.compareLoose(ringPoint.latitude)
-                                    && removingPoint.longitude.compareLoose(
-                                        ringPoint.longitude
-                                    ))
+                            if (!(compareLoose(removingPoint.latitude, ringPoint.latitude)
+                                    && compareLoose(removingPoint.longitude, ringPoint.longitude))
                             ) {
                                 continue
                             }
@@ -1247,10 +1232,8 @@ class BoundaryCreationWorkflow @Inject constructor(
                         // A polygon whose exterior shares the removed hole vertex loses that
                         // vertex too, when its exterior has more than 4 entries. Otherwise the two
                         // polygons are unioned.
-                        if (pointToRemove.latitude.compareLoose(ringPoint.latitude)
-                            && pointToRemove.longitude.compareLoose(
-                                ringPoint.longitude
-                            )
+                        if (compareLoose(pointToRemove.latitude, ringPoint.latitude)
+                            && compareLoose(pointToRemove.longitude, ringPoint.longitude)
                         ) {
                             if (enclosed.exteriorRing.count > 4) {
                                 enclosed.removeVertex(0, pointIndex)
@@ -1387,7 +1370,7 @@ class BoundaryCreationWorkflow @Inject constructor(
 
     private fun applyCirclePolygon(polygon: SSTPolygonWrapper) {
         CoroutineScope(Dispatchers.IO).launch {
-            applyCirclePolygonBlock(polygon, this@BoundaryCreationWorkflow)
+            applyCircleClipping(polygon)
         }
     }
 
@@ -1505,8 +1488,8 @@ class BoundaryCreationWorkflow @Inject constructor(
             // The line is simplified after every added point, using the distance and angle
             // preferences.
             boundaryBuilder.openPolygon.simplify(
-                preferencesHelper.gpsSimplifyDistThreshold(),
-                preferencesHelper.gpsSimplifyAngleThreshold(),
+                preferencesHelper.gpsSimplifyDistThreshold().toDouble(),
+                preferencesHelper.gpsSimplifyAngleThreshold().toDouble(),
                 2,
                 selectedTool == CreateBoundaryTool.GpsSplit
             )
@@ -1552,7 +1535,7 @@ class BoundaryCreationWorkflow @Inject constructor(
      * Re-posts itself only while a handler exists, so stopAutoLoggingPointsTimer ends the cycle by
      * nulling it.
      */
-    private var autoPointRunnable = Runnable {
+    private var autoPointRunnable: Runnable = Runnable {
         addCurrentGpsPointIfAppropriate()
         autoPointTime?.postDelayed(
             autoPointRunnable,
@@ -1593,7 +1576,7 @@ class BoundaryCreationWorkflow @Inject constructor(
             }
 
             withContext(Dispatchers.Main) {
-                addPolygonOnMain(this@BoundaryCreationWorkflow)
+                finishAddedPolygon()
             }
         }
     }
@@ -1602,7 +1585,7 @@ class BoundaryCreationWorkflow @Inject constructor(
         Timber.d("Digitizer log - GPS close polygon")
         // A polygon not inside a closed one, or with two points or fewer, is added directly.
         // Otherwise boundary creation asks cultivated or uncultivated.
-        if (boundaryBuilder.openPolygonContainer == null || boundaryBuilder.openPolygon.count <= 2) {
+        if (boundaryBuilder.getOpenPolygonContainer() == null || boundaryBuilder.openPolygon.count <= 2) {
             boundaryBuilder.rectifyByproductPolygonsBeforeClose(false, false)
             addPolygon()
         } else {
@@ -1734,7 +1717,7 @@ class BoundaryCreationWorkflow @Inject constructor(
         // Auto close needs the minimum area, the preference on, more than two points and a
         // closable shape. It then fires when the offset position is within gpsAutoCloseDistance of
         // the first vertex.
-        if (currentBoundaryAcres >= preferencesHelper.boundaryCreationMin &&
+        if (currentBoundaryAcres >= preferencesHelper.getBoundaryCreationMin() &&
             preferencesHelper.gpsAutoClose() &&
             boundaryBuilder.openPolygon.count > 2 &&
             boundaryBuilder.canOpenPolygonBeClosed() ==
@@ -1798,7 +1781,7 @@ class BoundaryCreationWorkflow @Inject constructor(
 
     private fun validateIsLocationWithinSpacialTolerance(location: Location): Boolean {
         // check that the boundary center is within 5 miles of the new point
-        boundaryBuilder.centerOfBoundary?.let {
+        boundaryBuilder.getCenterOfBoundary()?.let {
             val distanceFromBoundary = LocationUtils.distanceTo(
                 LocationUtils.getLatLng(location),
                 it
@@ -1837,7 +1820,7 @@ class BoundaryCreationWorkflow @Inject constructor(
      * True if any polygon is under the minimum acres; an empty list gives false.
      */
     private fun isSplitPolyLessThanMinimumArea(polygons: List<SSTPolygonWrapper>): Boolean {
-        val minimumBoundarySize = preferencesHelper.boundaryCreationMin
+        val minimumBoundarySize = preferencesHelper.getBoundaryCreationMin()
 
         for (polygon in polygons) {
             val splitPolyAreaAcres: Double = polygon.area.valueInDimension(SSTDimension.acres)
@@ -1858,7 +1841,7 @@ class BoundaryCreationWorkflow @Inject constructor(
      */
     private fun unionSmallerThanMinimumAreaSplitPolygonsToTheBiggerPolyNextToIt() {
         splitPolygons?.let { allSplits ->
-            val minimumBoundarySize = preferencesHelper.boundaryCreationMin
+            val minimumBoundarySize = preferencesHelper.getBoundaryCreationMin()
             var smallPolys: MutableList<SSTPolygonWrapper> = mutableListOf()
 
             // gather the small ones

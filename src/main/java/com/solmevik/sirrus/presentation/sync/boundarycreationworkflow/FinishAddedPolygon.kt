@@ -4,15 +4,15 @@ import com.solmevik.commonlibrary.CreateBoundaryTool
 
 internal fun BoundaryCreationWorkflow.finishAddedPolygon() {
     // Close the open polygon, then discard any points left over.
-    boundaryBuilder.closeOpenPolygon(makeCopy = true)
+    boundaryBuilder.closeOpenPolygon(finalize = true)
     boundaryBuilder.discardOpenPolygon()
 
     // The builder state changes even when activity is null. Only the UI calls are skipped.
     selectedTool = CreateBoundaryTool.None
-    activity?.finishDrawingDrawPolygon()
+    getActivity()?.finishDrawingDrawPolygon()
     // finalizeBlock runs only during boundary creation.
     if (isBoundaryCreation) {
-        activity?.finalizeBlock()
+        getActivity()?.finalizeBlock()
     }
     usersLocationWhenLastPointWasDropped = null
 }

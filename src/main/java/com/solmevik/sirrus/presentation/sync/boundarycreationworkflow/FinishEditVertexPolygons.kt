@@ -23,7 +23,7 @@ suspend fun finishEditVertexPolygons(selectedPolygon: SSTPolygonWrapper, workflo
     // clip it up and insert polygons of at least the minimum required area
     workflow.boundaryBuilder.applyClippingToPolygon(selectedPolygon).forEach {
         // Pieces under the minimum area preference, measured in acres, are dropped.
-        if (it.area.valueInDimension(SSTDimension.acres)>=workflow.preferencesHelper.boundaryCreationMin) {
+        if (it.area.valueInDimension(SSTDimension.acres)>=workflow.preferencesHelper.getBoundaryCreationMin()) {
             finalPolygonSet.add(it)
         }
     }
@@ -40,7 +40,7 @@ suspend fun finishEditVertexPolygons(selectedPolygon: SSTPolygonWrapper, workflo
                 workflow.resetLastState()
             }
             workflow.selectedPolygonIndex = null
-            workflow.activity?.showMessage(R.string.boundary_creation_invalid_polygon)
+            workflow.getActivity()?.showMessage(R.string.boundary_creation_invalid_polygon)
         }
         // Runs in both branches, on the main thread.
         lambda()

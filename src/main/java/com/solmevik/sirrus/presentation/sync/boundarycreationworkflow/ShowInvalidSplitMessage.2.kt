@@ -6,5 +6,5 @@ import com.solmevik.sirrus.R
  * Shows nothing when activity is null.
  */
 fun BoundaryCreationWorkflow.showInvalidSplitMessage() {
-    activity?.showMessage(R.string.boundary_creation_invalid_split)
+    getActivity()?.showMessage(R.string.boundary_creation_invalid_split)
 }

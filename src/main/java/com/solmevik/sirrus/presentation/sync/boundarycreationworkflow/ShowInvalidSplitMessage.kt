@@ -4,5 +4,5 @@ import com.solmevik.sirrus.R
 
 internal fun BoundaryCreationWorkflow.showInvalidSplitMessage() {
     // This does nothing when activity is null, and it changes no workflow state.
-    activity?.showMessage(R.string.boundary_creation_invalid_split)
+    getActivity()?.showMessage(R.string.boundary_creation_invalid_split)
 }

@@ -30,18 +30,19 @@ data class SubScoutingValueParcel(
             picIds = if (value.isEmpty()) "" else value.joinToString(",")
         }
 
-    override fun getDisplayValue(): String {
-        val localizedValue = if (isNumeric) {
-            replacePointWithLocalizedDecimalSeparator(value)
-        } else {
-            value
+    override val displayValue: String
+        get() {
+            val localizedValue = if (isNumeric) {
+                value.replacePointWithLocalizedDecimalSeparator()
+            } else {
+                value
+            }
+            return if (valueUnit.isNotEmpty()) {
+                "$localizedValue $valueUnit"
+            } else {
+                localizedValue
+            }
         }
-        return if (valueUnit.isNotEmpty()) {
-            "$localizedValue $valueUnit"
-        } else {
-            localizedValue
-        }
-    }
 
     /**
      * Reads must follow the exact order and types used in writeToParcel; adding, removing or

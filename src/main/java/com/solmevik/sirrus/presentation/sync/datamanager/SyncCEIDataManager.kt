@@ -54,11 +54,11 @@ class SyncCEIDataManager @Inject constructor(
     override suspend fun getRemoteObjects(parentId: String?, subParentId: String?, type: OperationCollectionType?): Any? {
         val response = ceiRepository.getRemoteRequestCEI(parentId, type ?: OperationCollectionType.APPLICATION)
 
-        if (response.isError) {
+        if (response.isError()) {
             return null
         }
 
-        return response.requireResult
+        return response.getRequireResult()
     }
 
     override suspend fun saveLocalObject(
@@ -66,7 +66,7 @@ class SyncCEIDataManager @Inject constructor(
         type: OperationCollectionType?,
         index: Int,
         total: Int,
-        progress: (suspend (String, Int, Int) -> Unit)?
+        progress: SyncProgress?
     ): Long? {
         val cei = iEntity as CEI
         val fieldId = cei.parentId ?: return null
@@ -112,7 +112,7 @@ class SyncCEIDataManager @Inject constructor(
         type: OperationCollectionType?,
         index: Int,
         total: Int,
-        progress: (suspend (String, Int, Int) -> Unit)?
+        progress: SyncProgress?
     ): Long? {
         val request = iEntity as Request
 
@@ -128,11 +128,11 @@ class SyncCEIDataManager @Inject constructor(
         // The request only points at the CEI, so the full record is fetched by its id.
         val response = ceiRepository.getRemoteCEI(request.id, type ?: OperationCollectionType.APPLICATION)
 
-        if (response.isError) {
+        if (response.isError()) {
             return null
         }
 
-        val cei = response.requireResult as CEI
+        val cei = response.getRequireResult() as CEI
         val id = ceiRepository.saveLocalCEI(cei)
 
         if (id <= 0) {
@@ -159,47 +159,47 @@ class SyncCEIDataManager @Inject constructor(
         return id
     }
 
-    private suspend fun updateCEIDataState(ceiId: String?, type: OperationCollectionType?) {
+    private suspend fun updateCEIDataState(ceiId: String, type: OperationCollectionType?) {
         ceiRepository.updateCEIState(ceiId, type ?: OperationCollectionType.APPLICATION)
     }
 
-    private suspend fun updateCEICreatorEditorAdmin(ceiId: String?, type: OperationCollectionType?) {
+    private suspend fun updateCEICreatorEditorAdmin(ceiId: String, type: OperationCollectionType?) {
         ceiRepository.updateCEIOwner(ceiId, type ?: OperationCollectionType.APPLICATION)
     }
 
-    override suspend fun getRemoteObjectsByStartTime(lastSync: Date?, type: OperationCollectionType?): Any? {
+    override suspend fun getRemoteObjectsByStartTime(lastSync: Date, type: OperationCollectionType?): Any? {
         val response = ceiRepository.getRemoteRequestCEIByStartTime(lastSync, type ?: OperationCollectionType.APPLICATION)
 
-        if (response.isError) {
+        if (response.isError()) {
             return null
         }
 
-        return response.requireResult
+        return response.getRequireResult()
     }
 
-    override suspend fun getRemoteObjectsByFieldIdAndStartTime(fieldId: String?, lastSync: Date?, type: OperationCollectionType?): Any? {
+    override suspend fun getRemoteObjectsByFieldIdAndStartTime(fieldId: String?, lastSync: Date, type: OperationCollectionType?): Any? {
         // A null field id is sent as an empty string.
         val response = ceiRepository.getRemoteRequestCEIByFieldIdAndStartTime(fieldId ?: "", lastSync, type ?: OperationCollectionType.APPLICATION)
 
-        if (response.isError) {
+        if (response.isError()) {
             return null
         }
 
-        return response.requireResult
+        return response.getRequireResult()
     }
 
-    override suspend fun getRemoteObject(id: String?, type: OperationCollectionType?): Pair<Operation?, CEI?> {
+    override suspend fun getRemoteObject(id: String, type: OperationCollectionType?): Pair<Operation?, CEI?> {
         val response = ceiRepository.getRemoteCEI(id, type ?: OperationCollectionType.APPLICATION)
 
-        if (response.isError) {
+        if (response.isError()) {
             return Pair(null, null)
         }
 
         // Only the remote CEI is returned; the Operation slot is always null here.
-        return Pair(null, response.requireResult as CEI)
+        return Pair(null, response.getRequireResult() as CEI)
     }
 
-    override suspend fun findLocalObject(id: String?): Pair<Operation?, CEI?> {
+    override suspend fun findLocalObject(id: String): Pair<Operation?, CEI?> {
         // Only the local Operation is looked up; the CEI slot is always null here.
         return Pair(operationRepository.getOperationById(id), null)
     }
@@ -213,7 +213,7 @@ class SyncCEIDataManager @Inject constructor(
     }
 
     suspend fun deleteOldOperations(onDemand: Boolean, operationType: OperationType) {
-        val seasonId = appPreferencesHelper.plantingSeasonId
+        val seasonId = appPreferencesHelper.getPlantingSeasonId()
 
         // When the season id is 0 and the call is on demand, every operation of this type is
         // deleted. Otherwise only operations whose ids the season filter returns are kept.
@@ -225,7 +225,7 @@ class SyncCEIDataManager @Inject constructor(
 
             // A null result becomes an empty list, so every operation of this type is then
             // deleted. A null operationId is sent as "" and a null season as 0.
-            val newSeasonIdWithinRange = refSeasonRepository.filterSeasonsAfterSeasonId(seasonId, filteredList) ?: mutableListOf()
+            val newSeasonIdWithinRange = refSeasonRepository.filterSeasonsAfterSeasonId(seasonId, filteredList.toMutableList()) ?: mutableListOf()
             val toDelete = all.filter { newSeasonIdWithinRange.contains(it.operationId).not() }
 
             toDelete.forEach {
@@ -254,12 +254,12 @@ class SyncCEIDataManager @Inject constructor(
         Timber.d("*** CEI UPDATED: ${iEntity.entityName} (${iEntity.entityId})")
     }
 
-    override suspend fun filterBySeason(list: List<Request>?): List<Request>? {
+    override suspend fun filterBySeason(list: List<*>?): List<Request>? {
         if (list == null) {
             return null
         }
 
-        val seasonId = appPreferencesHelper.plantingSeasonId
+        val seasonId = appPreferencesHelper.getPlantingSeasonId()
         // If any element is not a Request, the whole list is treated as empty and nothing passes
         // the filter.
         val castedList = if (list.all {
@@ -275,33 +275,33 @@ class SyncCEIDataManager @Inject constructor(
         }
 
         // A null result from the season filter keeps no requests.
-        val newSeasonIdWithinRange = refSeasonRepository.filterSeasonsAfterSeasonId(seasonId, filteredList) ?: mutableListOf()
+        val newSeasonIdWithinRange = refSeasonRepository.filterSeasonsAfterSeasonId(seasonId, filteredList.toMutableList()) ?: mutableListOf()
         return castedList.filter { newSeasonIdWithinRange.contains(it.id) }
     }
 
-    private suspend fun updateCEIParentageOption(id: String?, operationCollectionType: OperationCollectionType?) {
+    private suspend fun updateCEIParentageOption(id: String, operationCollectionType: OperationCollectionType?) {
         ceiRepository.updateCEIParentage(id, operationCollectionType ?: OperationCollectionType.APPLICATION)
     }
 
-    override suspend fun updateEditableOption(id: String?, type: OperationCollectionType?) {
+    override suspend fun updateEditableOption(id: String, type: OperationCollectionType?) {
         ceiRepository.updateCEIEditableOption(id, type ?: OperationCollectionType.APPLICATION)
     }
 
-    override suspend fun updateTransferableOption(id: String?, type: OperationCollectionType?) {
+    override suspend fun updateTransferableOption(id: String, type: OperationCollectionType?) {
         ceiRepository.updateCEITransferableOption(id, type ?: OperationCollectionType.APPLICATION)
     }
 
-    override suspend fun deleteRemoteObject(id: String?, deleteTime: String?, transactionId: String?): Any? {
+    override suspend fun deleteRemoteObject(id: String, deleteTime: String, transactionId: String): Any? {
         val response = ceiRepository.deleteRemoteCEI(id, deleteTime, transactionId)
 
-        if (response.isError) {
+        if (response.isError()) {
             return null
         }
 
-        return response.requireResult
+        return response.getRequireResult()
     }
 
-    override suspend fun putRemoteObject(id: String?, transactionId: String?): Any? {
+    override suspend fun putRemoteObject(id: String, transactionId: String): Any? {
         val cei = spacialRecordRepository.getSpacialRecords(id)
         val wkList = mutableListOf<Pair<String, Double>>()
 
@@ -322,14 +322,14 @@ class SyncCEIDataManager @Inject constructor(
 
         val response = ceiRepository.putRemoteCEI(id, transactionId, ceiList)
 
-        if (response.isError) {
+        if (response.isError()) {
             return null
         }
 
-        return response.requireResult
+        return response.getRequireResult()
     }
 
-    override suspend fun updateObjectState(id: String?) {
+    override suspend fun updateObjectState(id: String) {
         // Marks the local operation as DOWNLOADED.
         operationRepository.updateStateByOperationId(SyncState.DOWNLOADED, id)
     }

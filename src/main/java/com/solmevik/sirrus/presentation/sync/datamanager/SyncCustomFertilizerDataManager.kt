@@ -15,18 +15,18 @@ import javax.inject.Inject
 class SyncCustomFertilizerDataManager @Inject constructor(
     private val customFertilizerRepository: CustomFertilizerRepository,
     private val syncIdRepository: SyncIdRepository
-) : SyncDataManager() {
+) : SyncDataManager<CustomFertilizer, CustomFertilizer>() {
 
     /**
      * id and type are ignored; one last-sync value covers all custom fertilizers.
      */
-    override suspend fun getLastSync(id: String, type: OperationCollectionType): Date? {
+    override suspend fun getLastSync(id: String?, type: OperationCollectionType?): Date? {
         // A last sync within the first ten minutes of the epoch counts as no sync
         return syncIdRepository.getCustomFertilizerLastSyncBySyncId()
             ?.takeUnless { it.time <= 600000L }
     }
 
-    override suspend fun updateLastSync(id: String, type: OperationCollectionType) {
+    override suspend fun updateLastSync(id: String?, type: OperationCollectionType?) {
         // Stores DateUtils.getLastSync whatever id and type are passed.
         syncIdRepository.updateCustomFertilizerLastSyncBySyncId(DateUtils.getLastSync)
     }
@@ -34,19 +34,19 @@ class SyncCustomFertilizerDataManager @Inject constructor(
     override suspend fun getRemoteObjects(
         parentId: String?,
         subParentId: String?,
-        type: OperationCollectionType
+        type: OperationCollectionType?
     ): Any? {
         // Repository errors become null rather than being thrown.
         val result = customFertilizerRepository.getCustomFertilizerBySyncId()
-        return if (result.isError) null else result.requireResult
+        return if (result.isError()) null else result.getRequireResult()
     }
 
     override suspend fun saveLocalObject(
         iEntity: Any?,
-        type: OperationCollectionType,
+        type: OperationCollectionType?,
         index: Int,
         total: Int,
-        progress: (suspend ((progressMessage: String, total: Int, done: Int) -> Unit?))?
+        progress: SyncProgress?
     ): Long {
         // iEntity must be a CustomFertilizer; any other type, or null, makes the cast throw.
         return (iEntity as CustomFertilizer).let {
@@ -68,22 +68,22 @@ class SyncCustomFertilizerDataManager @Inject constructor(
     override suspend fun saveLocalRequestObject(
         iEntity: Any?,
         isRequested: Boolean,
-        type: OperationCollectionType,
+        type: OperationCollectionType?,
         index: Int,
         total: Int,
-        progress: (suspend ((progressMessage: String, total: Int, done: Int) -> Unit?))?
+        progress: SyncProgress?
     ): Long? {
         // A null return means nothing was stored: the request marks a deletion, or fetching the
         // fertilizer by id failed.
         return (iEntity as Request).let {
-            if (it.isDeleted())
+            if (it.isDeleted)
                 return@let null
 
             val result = customFertilizerRepository.getCustomFertilizerById(it.id)
-            if (result.isError)
+            if (result.isError())
                 return@let null
 
-            result.requireResult.let { fertilizer ->
+            result.getRequireResult().let { fertilizer ->
                 val statusCode =
                     customFertilizerRepository.saveLocalCustomFertilizer(fertilizer)
                         .orZero()
@@ -100,17 +100,17 @@ class SyncCustomFertilizerDataManager @Inject constructor(
     }
 
     override suspend fun getRemoteObjectsByStartTime(
-        lastSync: Date?,
-        type: OperationCollectionType
+        lastSync: Date,
+        type: OperationCollectionType?
     ): Any? {
         val result = customFertilizerRepository.getCustomFertilizerByStartTime(lastSync)
-        return if (result.isError) null else result.requireResult
+        return if (result.isError()) null else result.getRequireResult()
     }
 
     override suspend fun getRemoteObjectsByFieldIdAndStartTime(
         fieldId: String?,
-        lastSync: Date?,
-        type: OperationCollectionType
+        lastSync: Date,
+        type: OperationCollectionType?
     ): Any? {
         // fieldId is ignored; custom fertilizers are fetched by start time alone.
         return getRemoteObjectsByStartTime(lastSync, type)
@@ -118,19 +118,19 @@ class SyncCustomFertilizerDataManager @Inject constructor(
 
     override suspend fun getRemoteObject(
         id: String,
-        type: OperationCollectionType
-    ): Pair<IEntity?, IDbEntity?> {
+        type: OperationCollectionType?
+    ): Pair<IEntity?, IEntity?> {
         val result = customFertilizerRepository.getCustomFertilizerById(id)
-        if (result.isError)
+        if (result.isError())
             return Pair(null, null)
 
-        return result.requireResult.let {
-            // The same fertilizer fills both the IEntity and IDbEntity halves of the pair.
+        return result.getRequireResult().let {
+            // The same fertilizer fills both halves of the pair.
             Pair(it, it)
         }
     }
 
-    override suspend fun findLocalObject(id: String): Pair<IEntity?, IDbEntity?> {
+    override suspend fun findLocalObject(id: String): Pair<IEntity?, IEntity?> {
         return customFertilizerRepository.getLocalCustomFertilizerById(id)
             .let {
                 // Both halves are the same object, null together when no local copy exists.
@@ -142,20 +142,20 @@ class SyncCustomFertilizerDataManager @Inject constructor(
         customFertilizerRepository.deleteLocalCustomFertilizerById(iEntity as CustomFertilizer)
     }
 
-    override suspend fun updateObject(iEntity: IEntity, type: OperationCollectionType) {
+    override suspend fun updateObject(iEntity: IEntity, type: OperationCollectionType?) {
         customFertilizerRepository.saveLocalCustomFertilizer(iEntity as CustomFertilizer)
     }
 
-    override suspend fun updateEditableOption(id: String, type: OperationCollectionType) {
+    override suspend fun updateEditableOption(id: String, type: OperationCollectionType?) {
 
     }
 
-    override suspend fun updateTransferableOption(id: String, type: OperationCollectionType) {
+    override suspend fun updateTransferableOption(id: String, type: OperationCollectionType?) {
     }
 
     override suspend fun putRemoteObject(id: String, transactionId: String): Any? {
         val result = customFertilizerRepository.putRemoteCustomFertilizer(id, transactionId)
-        return if (result.isError) null else result.requireResult
+        return if (result.isError()) null else result.getRequireResult()
     }
 
     override suspend fun updateObjectState(id: String) {
@@ -175,6 +175,6 @@ class SyncCustomFertilizerDataManager @Inject constructor(
      * Returns the list unchanged only if every item is a Request, otherwise null. An empty list
      * passes, since all() is true on no items.
      */
-    override suspend fun filterBySeason(list: List<Any?>?): List<Any?>? =
+    override suspend fun filterBySeason(list: List<*>?): List<Any?>? =
         list?.takeIf { it.all { item -> item is Request } }
 }

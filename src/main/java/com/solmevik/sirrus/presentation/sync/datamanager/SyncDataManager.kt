@@ -30,8 +30,7 @@ abstract class SyncDataManager<E:IEntity,S:IEntity> {
     suspend fun putSyncObject(id: String, transactionId: String) {
         // Only the first value of the pair is used, so an id that resolves only to the second type
         // is never pushed.
-        val (syncObject, _) = findLocalObject(id)
-        syncObject ?: return
+        val syncObject = (findLocalObject(id) as? Pair<*, *>)?.first as? IEntity ?: return
         val objectId = syncObject.entityId ?: ""
         val objectState = syncObject.entityState
         val objectSubState = syncObject.entitySubState
@@ -42,7 +41,7 @@ abstract class SyncDataManager<E:IEntity,S:IEntity> {
         // A push happens only when the object is ready and either its state or its sub-state is
         // NEW or MODIFIED.
         if (readyToSync && (isModifiedState || isModifiedSubState)) {
-            val request = putRemoteObject(objectId, transactionId)
+            val request = putRemoteObject(objectId, transactionId) as? Request
             request?.let {
                 // A response marked deleted leaves the local state as it is.
                 if(it.isDeleted){
@@ -59,14 +58,13 @@ abstract class SyncDataManager<E:IEntity,S:IEntity> {
       deleteSyncObject() implemented here.
      */
     suspend fun deleteSyncObject(id: String, transactionId: String) {
-        val (syncObject, _) = findLocalObject(id)
-        syncObject ?: return
+        val syncObject = (findLocalObject(id) as? Pair<*, *>)?.first as? IEntity ?: return
         if (syncObject.isEntityDeleted == true) {
 
             // The deletion time sent is the entity's modification time, formatted by dateToSQL.
-            val utcTime = dateToSQL(syncObject.entityModifiedOn.time)
+            val utcTime = syncObject.entityModifiedOn.time.dateToSQL()
 
-            val request = deleteRemoteObject(id, utcTime, transactionId)
+            val request = deleteRemoteObject(id, utcTime, transactionId) as? Request
             request?.let {
                 if (it.isDeleted) {
                     // The local copy goes only after the server confirms the deletion. A null
@@ -93,7 +91,7 @@ abstract class SyncDataManager<E:IEntity,S:IEntity> {
         // lastSync is set.
         if (lastSync == null || needsFarms == true) {
             val objects = getRemoteObjects(parentId,subParentId,operationCollectionType)
-            filterBySeason(objects)?.let {
+            filterBySeason(objects as? List<*>)?.let {
                 for(i in it.indices) {
                     // Each item is saved with isRequested false, and its index and the list size
                     // go along so progress can report, for example, item 3 of 40.
@@ -113,14 +111,14 @@ abstract class SyncDataManager<E:IEntity,S:IEntity> {
                 getRemoteObjectsByFieldIdAndStartTime(parentId, lastSync,operationCollectionType)
             }
 
-            filterBySeason(objects)?.let {
+            filterBySeason(objects as? List<*>)?.filterIsInstance<Request>()?.let {
                 for (i in it.indices) {
-                    val (entity, objectSubset) = getRemoteObject(it[i].id,operationCollectionType)
+                    val remote = getRemoteObject(it[i].id,operationCollectionType) as? Pair<*, *>
 
                     // The full entity wins over the subset. If both are null, the item is skipped
                     // below.
-                    val iEntity = entity ?: objectSubset
-                    val (localEntity, _) = findLocalObject(it[i].id)
+                    val iEntity = (remote?.first ?: remote?.second) as? IEntity
+                    val localEntity = (findLocalObject(it[i].id) as? Pair<*, *>)?.first as? IEntity
 
                     if (localEntity != null) {
                         // A remote deletion removes the local copy even when getRemoteObject
@@ -144,25 +142,26 @@ abstract class SyncDataManager<E:IEntity,S:IEntity> {
         }
     }
 
-    abstract suspend fun getLastSync(id: String, type: OperationCollectionType? = null): Date?
+    abstract suspend fun getLastSync(id: String?, type: OperationCollectionType? = null): Date?
 
-    abstract suspend fun updateLastSync(id: String, type: OperationCollectionType? = null)
+    abstract suspend fun updateLastSync(id: String?, type: OperationCollectionType? = null)
 
-    abstract suspend fun getRemoteObjects(parentId: String?, subParentId: String?, type: OperationCollectionType? = null): List<Any>
+    abstract suspend fun getRemoteObjects(parentId: String?, subParentId: String?, type: OperationCollectionType? = null): Any?
 
-    abstract suspend fun saveLocalObject(iEntity:Any,type: OperationCollectionType? = null,
+    abstract suspend fun saveLocalObject(iEntity: Any?, type: OperationCollectionType? = null,
                                 index : Int = 0,
                                 total: Int = 0,
-                                progress: (suspend (String,Int,Int) -> Unit)? = null): Long
+                                progress: SyncProgress? = null): Any?
 
-    abstract suspend fun saveLocalRequestObject(iEntity:Any,isRequested: Boolean,type: OperationCollectionType? = null,
+    abstract suspend fun saveLocalRequestObject(iEntity: Any?, isRequested: Boolean, type: OperationCollectionType? = null,
                                        index : Int = 0,
                                        total: Int = 0,
-                                       progress: (suspend (String,Int,Int) -> Unit)? = null): Long
+                                       progress: SyncProgress? = null): Any?
 
-    abstract suspend fun getRemoteObjectsByStartTime(lastSync: Date, type: OperationCollectionType ?= null): MutableList<Request>?
+    abstract suspend fun getRemoteObjectsByStartTime(lastSync: Date, type: OperationCollectionType? = null): Any?
 
-    abstract suspend fun getRemoteObject(id: String, type: OperationCollectionType ?= null): Pair<E?,S?>
+    // A pair of the full entity and its subset, either of which may be null
+    abstract suspend fun getRemoteObject(id: String, type: OperationCollectionType? = null): Any?
 
     abstract suspend fun updateObject(iEntity: IEntity, type: OperationCollectionType? = null)
 
@@ -172,17 +171,18 @@ abstract class SyncDataManager<E:IEntity,S:IEntity> {
 
     abstract suspend fun deleteLocalObject(iEntity: IEntity)
 
-    abstract suspend fun filterBySeason(list: List<Any>?): MutableList<Request>?
+    abstract suspend fun filterBySeason(list: List<*>?): List<*>?
 
     abstract suspend fun updateObjectState(id: String)
 
-    abstract suspend fun deleteRemoteObject(id: String, deleteTime: String, transactionId: String): Request?
+    abstract suspend fun deleteRemoteObject(id: String, deleteTime: String, transactionId: String): Any?
 
-    abstract suspend fun findLocalObject(id: String): Pair<E?,S?>
+    // A pair whose first element is the local entity
+    abstract suspend fun findLocalObject(id: String): Any?
 
 
-    abstract suspend fun putRemoteObject(id: String, transactionId: String): Request?
+    abstract suspend fun putRemoteObject(id: String, transactionId: String): Any?
 
-    abstract suspend fun getRemoteObjectsByFieldIdAndStartTime(fieldId: String?, lastSync: Date, type: OperationCollectionType?): MutableList<Request>?
+    abstract suspend fun getRemoteObjectsByFieldIdAndStartTime(fieldId: String?, lastSync: Date, type: OperationCollectionType? = null): Any?
 
 }

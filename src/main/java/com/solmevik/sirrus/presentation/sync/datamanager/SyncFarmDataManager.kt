@@ -18,7 +18,7 @@ class SyncFarmDataManager @Inject constructor(
     private val growersRepository: GrowersRepository,
     private val farmsRepository: FarmsRepository,
     private val syncIdRepository: SyncIdRepository
-) : SyncDataManager() {
+) : SyncDataManager<Farm, Farm>() {
 
     override suspend fun findLocalObject(id: String): Pair<IEntity?, IEntity?> =
         farmsRepository.findFarmByFarmId(id).run {
@@ -32,24 +32,24 @@ class SyncFarmDataManager @Inject constructor(
             Timber.w("*** FARM DELETED: ${iEntity.entityName} (${iEntity.entityId})")
         }
 
-    override suspend fun getRemoteObject(id: String, type: OperationCollectionType):
+    override suspend fun getRemoteObject(id: String, type: OperationCollectionType?):
             Pair<IEntity?, IEntity?> =
         farmsRepository.getRemoteFarm(id).run {
             // Any remote error maps to a pair of nulls.
-            if (isError) {
+            if (isError()) {
                 Pair(null, null)
             } else {
-                requireResult.let {
+                getRequireResult().let {
                     Pair(it, it)
                 }
             }
         }
 
-    override suspend fun updateEditableOption(id: String, type: OperationCollectionType) {
+    override suspend fun updateEditableOption(id: String, type: OperationCollectionType?) {
         // Do Nothing
     }
 
-    override suspend fun updateTransferableOption(id: String, type: OperationCollectionType) {
+    override suspend fun updateTransferableOption(id: String, type: OperationCollectionType?) {
         // Do Nothing
     }
 
@@ -59,20 +59,20 @@ class SyncFarmDataManager @Inject constructor(
         transactionId: String
     ): Any? {
         return farmsRepository.deleteRemoteFarm(id, deleteTime, transactionId).run {
-            if (isError) {
+            if (isError()) {
                 null
             } else {
-                requireResult
+                getRequireResult()
             }
         }
     }
 
     override suspend fun putRemoteObject(id: String, transactionId: String): Any? {
         return farmsRepository.putRemoteFarm(id, transactionId).run {
-            if (isError) {
+            if (isError()) {
                 null
             } else {
-                requireResult
+                getRequireResult()
             }
         }
     }
@@ -84,15 +84,15 @@ class SyncFarmDataManager @Inject constructor(
     override suspend fun getRemoteObjects(
         parentId: String?,
         subParentId: String?,
-        type: OperationCollectionType
-    ): List<IEntity>? {
+        type: OperationCollectionType?
+    ): List<Request>? {
         // A null parentId returns null without a remote call.
         return parentId?.let {
             farmsRepository.getRemoteFarms(it).let { result ->
-                if (result.isError) {
+                if (result.isError()) {
                     null
                 } else {
-                    result.requireResult
+                    result.getRequireResult()
                 }
             }
         }
@@ -101,10 +101,10 @@ class SyncFarmDataManager @Inject constructor(
     override suspend fun saveLocalRequestObject(
         iEntity: Any?,
         isRequested: Boolean,
-        type: OperationCollectionType,
+        type: OperationCollectionType?,
         index: Int,
         total: Int,
-        progress: (suspend (progress: String, totalRecords: Int, recordsSaved: Int) -> Unit)?
+        progress: SyncProgress?
     ): Long? {
         val request = iEntity as Request
         // Deleted requests are skipped and return null, so nothing is fetched or saved for them.
@@ -118,10 +118,10 @@ class SyncFarmDataManager @Inject constructor(
                     // The request carries only an id, so the full farm is fetched again from
                     // remote before saving.
                     farmsRepository.getRemoteFarm(request.id).let {
-                        if (it.isError) {
+                        if (it.isError()) {
                             null
                         } else {
-                            val farm = it.requireResult as Farm
+                            val farm = it.getRequireResult() as Farm
                             // Logging and progress fire only for a positive row id.
                             farmsRepository.saveLocalFarm(farm).orZero()?.also { rowId ->
                                 if (rowId > 0) {
@@ -145,10 +145,10 @@ class SyncFarmDataManager @Inject constructor(
 
     override suspend fun saveLocalObject(
         iEntity: Any?,
-        type: OperationCollectionType,
+        type: OperationCollectionType?,
         index: Int,
         total: Int,
-        progress: (suspend (progress: String, totalRecords: Int, recordsSaved: Int) -> Unit)?
+        progress: SyncProgress?
     ): Long? {
         val farm = iEntity as Farm
         return farm.parentId?.let {
@@ -170,7 +170,7 @@ class SyncFarmDataManager @Inject constructor(
         }
     }
 
-    override suspend fun getLastSync(id: String, type: OperationCollectionType): Date? =
+    override suspend fun getLastSync(id: String?, type: OperationCollectionType?): Date? =
         syncIdRepository.getFarmLastSyncBySyncId()?.let {
             // 10 * 60 * 1000 = 600,000 ms, so a stored date within ten minutes after the epoch,
             // such as Date(0), counts as no last sync and yields null.
@@ -181,27 +181,27 @@ class SyncFarmDataManager @Inject constructor(
             }
         }
 
-    override suspend fun updateLastSync(id: String, type: OperationCollectionType) {
+    override suspend fun updateLastSync(id: String?, type: OperationCollectionType?) {
         syncIdRepository.updateFarmLastSyncBySyncId(DateUtils.getLastSync)
     }
 
     override suspend fun getRemoteObjectsByStartTime(
         lastSync: Date,
-        type: OperationCollectionType
+        type: OperationCollectionType?
     ): Any? =
         farmsRepository.getRemoteFarmsByStartTime(lastSync).let {
-            if (it.isError) {
+            if (it.isError()) {
                 null
             } else {
-                it.requireResult
+                it.getRequireResult()
             }
         }
 
     override suspend fun getRemoteObjectsByFieldIdAndStartTime(
-        fieldId: String, lastSync: Date, type: OperationCollectionType
+        fieldId: String?, lastSync: Date, type: OperationCollectionType?
     ): Any? = getRemoteObjectsByStartTime(lastSync, type)
 
-    override suspend fun updateObject(iEntity: IEntity, type: OperationCollectionType) {
+    override suspend fun updateObject(iEntity: IEntity, type: OperationCollectionType?) {
         // The update is skipped without notice when the parent grower is not stored locally.
         iEntity.parentId?.let {
             growersRepository.getGrowerByGrowerId(it)?.let {
@@ -213,11 +213,11 @@ class SyncFarmDataManager @Inject constructor(
         }
     }
 
-    override suspend fun filterBySeason(list: List<*>?): List<IEntity>? {
+    override suspend fun filterBySeason(list: List<*>?): List<*>? {
         // Returns the list unchanged only if every element is a Request. An empty list passes and
         // is returned, and a null list gives null.
         return if (list?.all { iEntity -> iEntity is Request } == true)
-            list as? List<IEntity> else null
+            list else null
     }
 
 }

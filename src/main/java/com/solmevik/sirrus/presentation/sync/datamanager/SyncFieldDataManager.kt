@@ -30,7 +30,7 @@ class SyncFieldDataManager @Inject constructor(
         private val farmsRepository: FarmsRepository,
         private val fieldsRepository: FieldsRepository,
         private val syncIdRepository: SyncIdRepository
-) : SyncDataManager() {
+) : SyncDataManager<Field, Field>() {
 
     override suspend fun findLocalObject(id: String): Pair<IEntity?, Any?> {
         val field = fieldsRepository.getFieldById(id)
@@ -46,32 +46,32 @@ class SyncFieldDataManager @Inject constructor(
         }
     }
 
-    override suspend fun getRemoteObject(id: String, type: OperationCollectionType): Pair<IEntity?, Any?> {
+    override suspend fun getRemoteObject(id: String, type: OperationCollectionType?): Pair<IEntity?, Any?> {
         fieldsRepository.getRemoteField(id).also {
             // On error both slots are null, so callers cannot tell a failed fetch from a missing
             // field.
-            return if (it.isError) Pair(null, null)
-            else Pair(it.requireResult, it.requireResult)
+            return if (it.isError()) Pair(null, null)
+            else Pair(it.getRequireResult(), it.getRequireResult())
         }
     }
 
-    override suspend fun updateEditableOption(id: String, type: OperationCollectionType) {
+    override suspend fun updateEditableOption(id: String, type: OperationCollectionType?) {
     }
 
-    override suspend fun updateTransferableOption(id: String, type: OperationCollectionType) {
+    override suspend fun updateTransferableOption(id: String, type: OperationCollectionType?) {
     }
 
     override suspend fun deleteRemoteObject(id: String, deleteTime: String, transactionId: String): Any? {
         fieldsRepository.deleteRemoteField(id, deleteTime, transactionId).also {
-            return if (it.isError) null
-            else it.requireResult
+            return if (it.isError()) null
+            else it.getRequireResult()
         }
     }
 
     override suspend fun putRemoteObject(id: String, transactionId: String): Any? {
         fieldsRepository.putRemoteField(id, transactionId).also {
-            return if (it.isError) null
-            else it.requireResult
+            return if (it.isError()) null
+            else it.getRequireResult()
         }
     }
 
@@ -79,19 +79,19 @@ class SyncFieldDataManager @Inject constructor(
         fieldsRepository.updateStateByFieldId(SyncState.DOWNLOADED, id)
     }
 
-    override suspend fun getRemoteObjects(parentId: String?, subParentId: String?, type: OperationCollectionType): List<IEntity?>? {
+    override suspend fun getRemoteObjects(parentId: String?, subParentId: String?, type: OperationCollectionType?): List<Request>? {
 
         // A missing parentId returns null without a remote call; a missing subParentId is sent as
         // an empty string.
         if (parentId == null) return null
 
         fieldsRepository.getRemoteFields(parentId, subParentId ?: "").also {
-            return if (it.isError) null
-            else it.requireResult
+            return if (it.isError()) null
+            else it.getRequireResult()
         }
     }
 
-    override suspend fun saveLocalRequestObject(iEntity: Any?, isRequested: Boolean, type: OperationCollectionType, index: Int, total: Int, progress: SyncProgress?): Long? {
+    override suspend fun saveLocalRequestObject(iEntity: Any?, isRequested: Boolean, type: OperationCollectionType?, index: Int, total: Int, progress: SyncProgress?): Long? {
 
         var id: Long? = null
 
@@ -105,10 +105,10 @@ class SyncFieldDataManager @Inject constructor(
                     fieldsRepository.getRemoteField(request.id).also {
                         // A failed remote fetch returns null, unlike a failed local save, which
                         // returns 0.
-                        if (it.isError) return null
+                        if (it.isError()) return null
 
-                        it.requireResult.also { field ->
-                            id = orZero(fieldsRepository.saveLocalField(field))
+                        it.getRequireResult().also { field ->
+                            id = fieldsRepository.saveLocalField(field).orZero()
 
                             // id was just assigned from orZero, so it is never null here; a failed
                             // or null save yields 0 and skips enrolment, boundaries and progress.
@@ -138,7 +138,7 @@ class SyncFieldDataManager @Inject constructor(
         fieldsRepository.getIsEnrolledForImageryByFieldId(id)
     }
 
-    override suspend fun saveLocalObject(iEntity: Any?, type: OperationCollectionType, index: Int, total: Int, progress: SyncProgress?): Long? {
+    override suspend fun saveLocalObject(iEntity: Any?, type: OperationCollectionType?, index: Int, total: Int, progress: SyncProgress?): Long? {
 
         (iEntity as Field).also { field ->
 
@@ -171,7 +171,7 @@ class SyncFieldDataManager @Inject constructor(
     // LAST SYNC
     // **********************************
 
-    override suspend fun getLastSync(id: String, type: OperationCollectionType): Date? {
+    override suspend fun getLastSync(id: String?, type: OperationCollectionType?): Date? {
         return syncIdRepository.getFieldLastSyncBySyncId().also {
 
             // Check if last sync falls inside tolerance, return null if it does ...
@@ -186,24 +186,24 @@ class SyncFieldDataManager @Inject constructor(
         }
     }
 
-    override suspend fun updateLastSync(id: String, type: OperationCollectionType) {
+    override suspend fun updateLastSync(id: String?, type: OperationCollectionType?) {
         // The id and type arguments are ignored; a single field last-sync value is stored.
         syncIdRepository.updateFieldLastSyncBySyncId(DateUtils.getLastSync)
     }
 
-    override suspend fun getRemoteObjectsByStartTime(lastSync: Date?, type: OperationCollectionType): Any? {
+    override suspend fun getRemoteObjectsByStartTime(lastSync: Date, type: OperationCollectionType?): Any? {
         fieldsRepository.getRemoteFieldsByStartTime(lastSync).also {
-            return if (it.isError) null
-            else it.requireResult
+            return if (it.isError()) null
+            else it.getRequireResult()
         }
     }
 
-    override suspend fun getRemoteObjectsByFieldIdAndStartTime(fieldId: String, lastSync: Date?, type: OperationCollectionType): Any? {
+    override suspend fun getRemoteObjectsByFieldIdAndStartTime(fieldId: String?, lastSync: Date, type: OperationCollectionType?): Any? {
         // The fieldId is ignored, so this returns every field changed since lastSync.
         return getRemoteObjectsByStartTime(lastSync, type)
     }
 
-    override suspend fun updateObject(iEntity: IEntity, type: OperationCollectionType) {
+    override suspend fun updateObject(iEntity: IEntity, type: OperationCollectionType?) {
         iEntity.parentId?.let { farmId ->
             farmsRepository.findFarmByFarmId(farmId)?.let { _ ->
                 (iEntity as Field).also { field ->
@@ -308,15 +308,15 @@ class SyncFieldDataManager @Inject constructor(
     private suspend fun updateFieldRegion(field: Field) {
         // Calculate minLat, minLon, maxLat, maxLon
         fieldsRepository.findRegionForFieldId(field.id).also { region ->
-            field.minLatitude = orZero(region?.minLat)
-            field.maxLatitude = orZero(region?.maxLat)
-            field.minLongitude = orZero(region?.minLon)
-            field.maxLongitude = orZero(region?.maxLon)
+            field.minLatitude = (region?.minLat).orZero()
+            field.maxLatitude = (region?.maxLat).orZero()
+            field.minLongitude = (region?.minLon).orZero()
+            field.maxLongitude = (region?.maxLon).orZero()
             fieldsRepository.updateFieldRegion(field)
         }
     }
 
-    override suspend fun filterBySeason(list: List<Any?>?): List<Any?>? {
+    override suspend fun filterBySeason(list: List<*>?): List<Any?>? {
         return list?.let { requests ->
             if (requests.all { it is Request }) {
                 requests

@@ -21,7 +21,7 @@ import timber.log.Timber
 class SyncGrowerDataManager @Inject constructor(
     private val growersRepository: GrowersRepository,
     private val syncIdRepository: SyncIdRepository
-) : SyncDataManager() {
+) : SyncDataManager<Grower, Grower>() {
     
     /**
      * Returns a pair of the same value, never null itself; a missing grower yields (null, null).
@@ -29,7 +29,7 @@ class SyncGrowerDataManager @Inject constructor(
     override suspend fun findLocalObject(id: String): Any? =
         growersRepository.getGrowerByGrowerId(id).let { it to it }
 
-    override suspend fun deleteLocalObject(iEntity: IEntity?): Any? {
+    override suspend fun deleteLocalObject(iEntity: IEntity) {
         growersRepository.deleteLocalGrower(iEntity as Grower)
         Timber.e("*** GROWER DELETED: ${iEntity.entityName} (${iEntity.entityId})")
         return Unit
@@ -38,25 +38,25 @@ class SyncGrowerDataManager @Inject constructor(
     /**
      * A failed fetch gives (null, null) rather than null, matching findLocalObject's pair shape.
      */
-    override suspend fun getRemoteObject(id: String, type: OperationCollectionType): Any? =
+    override suspend fun getRemoteObject(id: String, type: OperationCollectionType?): Any? =
         growersRepository.getRemoteGrowerById(id).let { result ->
-            if (result.isError) null to null
-            else result.requireResult.let { it to it }
+            if (result.isError()) null to null
+            else result.getRequireResult().let { it to it }
         }
 
-    override suspend fun updateEditableOption(id: String, type: OperationCollectionType): Any? = Unit
+    override suspend fun updateEditableOption(id: String, type: OperationCollectionType?) = Unit
 
-    override suspend fun updateTransferableOption(id: String, type: OperationCollectionType): Any? = Unit
+    override suspend fun updateTransferableOption(id: String, type: OperationCollectionType?) = Unit
 
     override suspend fun deleteRemoteObject(id: String,
                                             deleteTime: String,
                                             transactionId: String): Any? =
         growersRepository.deleteRemoteGrower(id, deleteTime, transactionId)
-            .let { if (it.isError) null else it.requireResult }
+            .let { if (it.isError()) null else it.getRequireResult() }
 
     override suspend fun putRemoteObject(id: String, transactionId: String) =
         growersRepository.putRemoteGrower(transactionId, id)
-            .let { if (it.isError) null else it.requireResult }
+            .let { if (it.isError()) null else it.getRequireResult() }
 
     override suspend fun updateObjectState(id: String) {
         growersRepository.updateStateByGrowerId(SyncState.DOWNLOADED, id)
@@ -65,31 +65,31 @@ class SyncGrowerDataManager @Inject constructor(
     /**
      * A failed fetch yields an empty list, unlike the start-time query, which yields null.
      */
-    override suspend fun getRemoteObjects(parentId: String,
+    override suspend fun getRemoteObjects(parentId: String?,
                                           subParentId: String?,
-                                          type: OperationCollectionType): Any? =
+                                          type: OperationCollectionType?): Any? =
         growersRepository.getRemoteGrowers()
-            .let { if (it.isError) listOf() else it.requireResult }
+            .let { if (it.isError()) listOf() else it.getRequireResult() }
 
     /**
      * The isRequested flag and the type, index, total and progress arguments are not forwarded.
      */
     override suspend fun saveLocalRequestObject(iEntity: Any?,
                                                 isRequested: Boolean,
-                                                type: OperationCollectionType,
+                                                type: OperationCollectionType?,
                                                 index: Int,
                                                 total: Int,
-                                                progress: (suspend (String, Int, Int) -> Unit)?): Any? =
+                                                progress: SyncProgress?): Any? =
         saveLocalObject(iEntity)
 
     override suspend fun saveLocalObject(iEntity: Any?,
-                                         type: OperationCollectionType,
+                                         type: OperationCollectionType?,
                                          index: Int,
                                          total: Int,
-                                         progress: (suspend (String, Int, Int) -> Unit)?): Any? {
+                                         progress: SyncProgress?): Any? {
         // Throws on a null or non-Grower entity; deleted growers are never saved and return null.
         return (iEntity as Grower).let { item ->
-            if (item.isEntityDeleted()) return null
+            if (item.isEntityDeleted == true) return null
             
             growersRepository.saveLocalGrower(item).also {
                 // Progress is reported only when the repository reports a saved row.
@@ -104,27 +104,27 @@ class SyncGrowerDataManager @Inject constructor(
     }
 
     // A last sync within the first ten minutes of the epoch counts as no sync at all
-    override suspend fun getLastSync(id: String,
-                                     type: OperationCollectionType) =
+    override suspend fun getLastSync(id: String?,
+                                     type: OperationCollectionType?) =
         syncIdRepository.getGrowerLastSyncBySyncId()?.let {
             it.takeIf { it.time > 600000L }
         }
     
-    override suspend fun updateLastSync(id: String, type: OperationCollectionType) {
+    override suspend fun updateLastSync(id: String?, type: OperationCollectionType?) {
         syncIdRepository.updateGrowerLastSyncBySyncId(DateUtils.getLastSync)
     }
 
-    override suspend fun getRemoteObjectsByStartTime(lastSync: Date, type: OperationCollectionType) =
+    override suspend fun getRemoteObjectsByStartTime(lastSync: Date, type: OperationCollectionType?) =
         growersRepository.getRemoteGrowersByStartTime(lastSync)
-            .let { if (it.isError) null else it.requireResult }
+            .let { if (it.isError()) null else it.getRequireResult() }
 
     /**
      * The field id is ignored; growers are fetched by start time only.
      */
-    override suspend fun getRemoteObjectsByFieldIdAndStartTime(fieldId: String, lastSync: Date, type: OperationCollectionType) =
+    override suspend fun getRemoteObjectsByFieldIdAndStartTime(fieldId: String?, lastSync: Date, type: OperationCollectionType?) =
         getRemoteObjectsByStartTime(lastSync, type)
 
-    override suspend fun updateObject(iEntity: IEntity?, type: OperationCollectionType) {
+    override suspend fun updateObject(iEntity: IEntity, type: OperationCollectionType?) {
         growersRepository.updateByGrowerId(iEntity as Grower)
     }
 
@@ -132,6 +132,6 @@ class SyncGrowerDataManager @Inject constructor(
      * Passes the list through only when every element is a Request; an empty list passes, a mixed
      * list becomes null.
      */
-    override suspend fun filterBySeason(list: List<Any?>?) =
+    override suspend fun filterBySeason(list: List<*>?) =
         list?.takeIf { it.all { it is Request } }
 }

@@ -21,8 +21,8 @@ import javax.inject.Inject
 class SyncManagementZoneDataManager @Inject constructor(
     private val fieldsRepository: FieldsRepository,
     private val managementZoneRepository: ManagementZoneRepository
-) : SyncDataManager() {
-    override suspend fun getLastSync(id: String, type: OperationCollectionType): Date? {
+) : SyncDataManager<ManagementZone, ManagementZone>() {
+    override suspend fun getLastSync(id: String?, type: OperationCollectionType?): Date? {
         val date = fieldsRepository.getLastSyncTimeManagementZoneByFieldId(id)
 
         // Timestamps at or below 600000 ms are treated as never synced
@@ -33,27 +33,27 @@ class SyncManagementZoneDataManager @Inject constructor(
         }
     }
 
-    override suspend fun updateLastSync(id: String, type: OperationCollectionType) {
+    override suspend fun updateLastSync(id: String?, type: OperationCollectionType?) {
         fieldsRepository.updateLastSyncTimeManagementZoneByFieldId(DateUtils.getLastSync, id)
     }
 
-    override suspend fun getRemoteObjects(parentId: String, subParentId: String, type: OperationCollectionType): Any? {
+    override suspend fun getRemoteObjects(parentId: String?, subParentId: String?, type: OperationCollectionType?): Any? {
         val result = managementZoneRepository.getRemoteManagementZoneByFieldId(parentId)
         // Remote failures are reported as null rather than thrown, so callers must treat null as
         // "nothing fetched".
-        if (result.isError) {
+        if (result.isError()) {
             return null
         }
 
-        return result.requireResult
+        return result.getRequireResult()
     }
 
     override suspend fun saveLocalObject(
         iEntity: Any?,
-        type: OperationCollectionType,
+        type: OperationCollectionType?,
         index: Int,
         total: Int,
-        progress: (suspend (String, Int?, Int?) -> Unit)?
+        progress: SyncProgress?
     ): Long {
         // The cast throws ClassCastException for anything other than a ManagementZone. No save is
         // attempted in that case.
@@ -181,10 +181,10 @@ class SyncManagementZoneDataManager @Inject constructor(
     override suspend fun saveLocalRequestObject(
         iEntity: Any?,
         isRequested: Boolean,
-        type: OperationCollectionType,
+        type: OperationCollectionType?,
         index: Int,
         total: Int,
-        progress: (suspend (String, Int?, Int?) -> Unit)?
+        progress: SyncProgress?
     ): Long? {
         val request = iEntity as Request
 
@@ -208,12 +208,12 @@ class SyncManagementZoneDataManager @Inject constructor(
         }
 
         val sirrusManagementZoneResult = managementZoneRepository.getManagementZoneById(request.id)
-        if (sirrusManagementZoneResult.isError) {
+        if (sirrusManagementZoneResult.isError()) {
             return null
         }
 
         // The remote zone is fetched by request.id. The request itself carries no polygon data.
-        val sirrusManagementZone = sirrusManagementZoneResult.requireResult as ManagementZone
+        val sirrusManagementZone = sirrusManagementZoneResult.getRequireResult() as ManagementZone
         val (records, polygonGroups) = getManagementZoneData(sirrusManagementZone)
         val id = managementZoneRepository.saveManagementZone(sirrusManagementZone, records, polygonGroups)
 
@@ -240,36 +240,36 @@ class SyncManagementZoneDataManager @Inject constructor(
 
     override suspend fun getRemoteObjectsByStartTime(
         lastSync: Date,
-        type: OperationCollectionType
+        type: OperationCollectionType?
     ): Any? {
         val result = managementZoneRepository.getRemoteManagementZoneByStartTime(lastSync)
-        if (result.isError) {
+        if (result.isError()) {
             return null
         }
 
-        return result.requireResult
+        return result.getRequireResult()
     }
 
     override suspend fun getRemoteObjectsByFieldIdAndStartTime(
         fieldId: String?,
         lastSync: Date,
-        type: OperationCollectionType
+        type: OperationCollectionType?
     ): Any? {
         val result = managementZoneRepository.getRemoteManagementZoneByFieldIdAndStartTime(fieldId.orEmpty(), lastSync)
-        if (result.isError) {
+        if (result.isError()) {
             return null
         }
 
-        return result.requireResult
+        return result.getRequireResult()
     }
 
-    override suspend fun getRemoteObject(id: String, type: OperationCollectionType): Pair<Any?, Any?> {
+    override suspend fun getRemoteObject(id: String, type: OperationCollectionType?): Pair<Any?, Any?> {
         val result = managementZoneRepository.getManagementZoneById(id)
-        if (result.isError) {
+        if (result.isError()) {
             return null to null
         }
 
-        val sirrusManagementZone = result.requireResult as ManagementZone
+        val sirrusManagementZone = result.getRequireResult() as ManagementZone
         // The same instance fills both slots of the pair, matching findLocalObject.
         return sirrusManagementZone to sirrusManagementZone
     }
@@ -289,7 +289,7 @@ class SyncManagementZoneDataManager @Inject constructor(
         }
     }
 
-    override suspend fun updateObject(iEntity: IEntity, type: OperationCollectionType) {
+    override suspend fun updateObject(iEntity: IEntity, type: OperationCollectionType?) {
         // Returns silently when there is no parent field id, the field is not stored locally, or
         // the entity has no id. These checks come before the cast to ManagementZone.
         val requestFieldId = iEntity.parentId
@@ -314,20 +314,20 @@ class SyncManagementZoneDataManager @Inject constructor(
         managementZoneRepository.getCreatorEditorAdminByManagementZoneId(managementZoneId)
     }
 
-    override suspend fun updateEditableOption(id: String, type: OperationCollectionType) {}
+    override suspend fun updateEditableOption(id: String, type: OperationCollectionType?) {}
 
-    override suspend fun updateTransferableOption(id: String, type: OperationCollectionType) {}
+    override suspend fun updateTransferableOption(id: String, type: OperationCollectionType?) {}
 
     override suspend fun putRemoteObject(
         id: String,
         transactionId: String
     ): Any? {
         val result = managementZoneRepository.putManagementZone(transactionId, id)
-        if (result.isError) {
+        if (result.isError()) {
             return null
         }
 
-        return result.requireResult
+        return result.getRequireResult()
     }
 
     override suspend fun updateObjectState(id: String) {}
@@ -335,7 +335,7 @@ class SyncManagementZoneDataManager @Inject constructor(
     override suspend fun deleteRemoteObject(
         id: String,
         deleteTime: String,
-        transactionId: String?
+        transactionId: String
     ): Any? {
         return null
     }

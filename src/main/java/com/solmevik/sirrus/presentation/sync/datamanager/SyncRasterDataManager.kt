@@ -68,7 +68,7 @@ class SyncRasterDataManager @Inject constructor(
         val isSentinelEnabled =
             syncIdRepository.getSensorId()
 
-        val daysToDeletePending = orZero(syncIdRepository.getRemovePendingImageryAfterDays())
+        val daysToDeletePending = syncIdRepository.getRemovePendingImageryAfterDays().orZero()
         val seasonId = syncIdRepository.getImageryDownloadSeasonId()
         // -1 means no season, 0 means the season for the current calendar year, and any other
         // value is a season id.
@@ -83,7 +83,7 @@ class SyncRasterDataManager @Inject constructor(
                 }
             }
         // With no season this is 0.
-        val minSeason = orZero(currentSeason?.year)
+        val minSeason = (currentSeason?.year).orZero()
         val monthCsv =
             syncIdRepository.getImageryDownloadMonths()
 
@@ -102,11 +102,11 @@ class SyncRasterDataManager @Inject constructor(
         }
 
         data?.forEach {
-            val rasterSeason = orZero(it.seasonId)
+            val rasterSeason = it.seasonId.orZero()
             val sstRefSeason = refSeasonRepository.getSeasonForId(rasterSeason)
-            val metaDataSeason = orZero(sstRefSeason?.year)
+            val metaDataSeason = (sstRefSeason?.year).orZero()
             val imageryStatus = it.imageryStatus
-            val imageryRequestedOnMillis = orZero(it.downloadedOn?.time)
+            val imageryRequestedOnMillis = (it.downloadedOn?.time).orZero()
             val isRequested = it.isRequested
             val imagerySensorId = it.imagerySensorId
 
@@ -159,7 +159,7 @@ class SyncRasterDataManager @Inject constructor(
 
             //Delete if imagery status is pending and admin id is not matching with app preference sync id
             if (imageryStatus == ImagerySyncStatus.PENDING &&
-                orZero(it.admin) != appPreferencesHelper.syncId
+                it.admin.orZero() != appPreferencesHelper.getSyncId()
             ) {
                 deleteRaster(it)
                 return@forEach
@@ -185,13 +185,13 @@ class SyncRasterDataManager @Inject constructor(
 
     override suspend fun getRemoteObject(
         id: String,
-        type: OperationCollectionType
+        type: OperationCollectionType?
     ): Pair<Raster?, Raster?> {
         val result = rasterRepository.getRemoteRasterById(id)
         if (result.isError()) {
             return Pair(null, null)
         }
-        return result.requireResult.let { data ->
+        return result.getRequireResult().let { data ->
             Pair(
                 data,
                 data
@@ -201,14 +201,14 @@ class SyncRasterDataManager @Inject constructor(
 
     override suspend fun updateTransferableOption(
         id: String,
-        type: OperationCollectionType
+        type: OperationCollectionType?
     ) {
         rasterRepository.updateTransferRightsByRasterId(id)
     }
 
     override suspend fun updateEditableOption(
-        id: String?,
-        type: OperationCollectionType
+        id: String,
+        type: OperationCollectionType?
     ) {
         // Nothing to update for rasters
     }
@@ -218,7 +218,7 @@ class SyncRasterDataManager @Inject constructor(
         if (result.isError()) {
             return null
         } else {
-            return result.requireResult
+            return result.getRequireResult()
         }
     }
 
@@ -227,29 +227,29 @@ class SyncRasterDataManager @Inject constructor(
     }
 
     override suspend fun getRemoteObjects(
-        parentId: String,
-        subParentId: String,
-        type: OperationCollectionType
-    ): Any? {
+        parentId: String?,
+        subParentId: String?,
+        type: OperationCollectionType?
+    ): List<Request>? {
         val result = rasterRepository.getRemoteRasterListByFieldId(parentId)
         return if (result.isError()) {
             null
         } else {
-            result.requireResult
+            result.getRequireResult()
         }
     }
 
     override suspend fun saveLocalRequestObject(
         iEntity: Any?,
         isRequested: Boolean,
-        type: OperationCollectionType,
+        type: OperationCollectionType?,
         index: Int,
         total: Int,
-        progress: (suspend (text: String?, total: Int?, progress: Int?) -> Unit)?
+        progress: SyncProgress?
     ): Long? {
         val request = iEntity as Request
         val sensorId = request.imagerySensorId
-        if (!RasterUtils.isSensorSupported(orZero(sensorId?.value))) return null
+        if (!RasterUtils.isSensorSupported((sensorId?.value).orZero())) return null
         // A missing status defaults to 1 before mapping, and any value other than approved or
         // rejected becomes PENDING.
         val status =
@@ -265,14 +265,14 @@ class SyncRasterDataManager @Inject constructor(
         }
         // The status is worked out first, but deleted requests, requests without a parent and
         // requests whose field is not stored locally all return null before anything is saved.
-        if (request.isDeleted()) return null
+        if (request.isDeleted) return null
         val parentId: String = request.parentId ?: return null
         fieldsRepository.getFieldById(parentId) ?: return null
         val result = rasterRepository.getRemoteRasterById(request.id)
         if (result.isError()) {
             return null
         }
-        val meta = result.requireResult
+        val meta = result.getRequireResult()
         meta.isRequested = isRequested
         if (isRequested) {
             meta.syncState = SyncState.MODIFIED
@@ -305,7 +305,7 @@ class SyncRasterDataManager @Inject constructor(
     private suspend fun getAllRasterData(
         rasterMetaData: Raster
     ) {
-        val sensorId = orZero(rasterMetaData.imagerySensorId)
+        val sensorId = rasterMetaData.imagerySensorId.orZero()
         val metaId: String = rasterMetaData.id ?: ""
         val bands = refImagerySensorBandRepository.getBandsForSensorId(sensorId)
         val displayTypes = RasterUtils.getDisplayTypes(sensorId, bands)
@@ -408,7 +408,7 @@ class SyncRasterDataManager @Inject constructor(
         if (adminResult.isError()) {
             return
         }
-        adminResult.requireResult.adminId.let { adminId ->
+        adminResult.getRequireResult().adminId.let { adminId ->
             if (adminId == null) return
             rasterRepository.updateAdminByRasterId(adminId, metaId)
         }
@@ -483,10 +483,10 @@ class SyncRasterDataManager @Inject constructor(
 
     override suspend fun saveLocalObject(
         iEntity: Any?,
-        type: OperationCollectionType,
+        type: OperationCollectionType?,
         index: Int,
         total: Int,
-        progress: (suspend (text: String?, total: Int?, progress: Int?) -> Unit)?
+        progress: SyncProgress?
     ): Long? {
         val meta = iEntity as Raster
         val parentId: String = meta.parentId ?: return null
@@ -521,7 +521,7 @@ class SyncRasterDataManager @Inject constructor(
         return null
     }
 
-    override suspend fun getLastSync(id: String, type: OperationCollectionType): Date? {
+    override suspend fun getLastSync(id: String?, type: OperationCollectionType?): Date? {
         val lastSync = fieldsRepository.getLastSyncTimeRasterByFieldId(id) ?: return null
         // Any stored time at or before 600000 ms (ten minutes after the epoch) is treated as no
         // previous sync and returns null.
@@ -531,7 +531,7 @@ class SyncRasterDataManager @Inject constructor(
         return lastSync
     }
 
-    override suspend fun updateLastSync(id: String, type: OperationCollectionType) {
+    override suspend fun updateLastSync(id: String?, type: OperationCollectionType?) {
         fieldsRepository.updateLastSyncTimeRasterByFieldId(
             DateUtils.getLastSync,
             id
@@ -540,20 +540,20 @@ class SyncRasterDataManager @Inject constructor(
 
     override suspend fun getRemoteObjectsByStartTime(
         lastSync: Date,
-        type: OperationCollectionType
+        type: OperationCollectionType?
     ): Any? {
         val result = rasterRepository.getRasterListByStartTime(lastSync)
         return if (result.isError()) {
             null
         } else {
-            result.requireResult
+            result.getRequireResult()
         }
     }
 
     override suspend fun getRemoteObjectsByFieldIdAndStartTime(
         fieldId: String?,
         lastSync: Date,
-        type: OperationCollectionType
+        type: OperationCollectionType?
     ): Any? {
         val result = rasterRepository.getRasterListByFieldIdAndStartTime(
             fieldId ?: "",
@@ -562,7 +562,7 @@ class SyncRasterDataManager @Inject constructor(
         return if (result.isError()) {
             null
         } else {
-            result.requireResult
+            result.getRequireResult()
         }
     }
 
@@ -576,7 +576,7 @@ class SyncRasterDataManager @Inject constructor(
 
     override suspend fun updateObject(
         iEntity: IEntity,
-        type: OperationCollectionType
+        type: OperationCollectionType?
     ) {
         // A raster without a parent, or whose field is not stored locally, is left unchanged.
         val parentId = iEntity.parentId ?: return
@@ -589,7 +589,7 @@ class SyncRasterDataManager @Inject constructor(
         updateIsFieldEnrolled(parentId)
     }
 
-    override suspend fun filterBySeason(list: MutableList<Request>?): MutableList<Request>? {
+    override suspend fun filterBySeason(list: List<*>?): MutableList<Request>? {
         if (list == null) return null
         val isSentinelEnabled =
             syncIdRepository.getSensorId()
@@ -603,7 +603,7 @@ class SyncRasterDataManager @Inject constructor(
                 refSeasonRepository.getSeasonForId(seasonId)
             }
         }
-        val minSeason = orZero(currentSeason?.year)
+        val minSeason = (currentSeason?.year).orZero()
         val monthCsv = syncIdRepository.getImageryDownloadMonths()
 
         val monitorMonthBitSet = MonthBitSet(monthCsv)
@@ -632,7 +632,7 @@ class SyncRasterDataManager @Inject constructor(
                             resultDate?.monthValue
                                 ?: LocalDateTime.now().monthValue
                         val status =
-                            when (orZero(it.status?.value)) {
+                            when ((it.status?.value).orZero()) {
                                 ImagerySyncStatus.APPROVED.type -> ImagerySyncStatus.APPROVED
                                 ImagerySyncStatus.REJECTED.type -> ImagerySyncStatus.REJECTED
                                 else -> ImagerySyncStatus.PENDING
@@ -676,7 +676,7 @@ class SyncRasterDataManager @Inject constructor(
                 it.acquisitionDate?.time?.dateToLocalDate()
             val month =
                 resultDate?.monthValue ?: LocalDateTime.now().monthValue
-            val reqStatus = when (orZero(it.status?.value)) {
+            val reqStatus = when ((it.status?.value).orZero()) {
                 ImagerySyncStatus.APPROVED.type -> ImagerySyncStatus.APPROVED
                 ImagerySyncStatus.REJECTED.type -> ImagerySyncStatus.REJECTED
                 else -> ImagerySyncStatus.PENDING

@@ -39,7 +39,7 @@ class SyncScoutingApplicationDataManager @Inject constructor(
     }
 
     suspend fun deleteOldOperations(onDemand: Boolean, operationType: OperationType) {
-        val seasonId = appPreferencesHelper.scoutingSeasonId
+        val seasonId = appPreferencesHelper.getScoutingSeasonId()
         // A zero season id on an on-demand run clears every operation of this type and skips the
         // season filter. A zero season id on a non-on-demand run still goes through the filter
         // below.
@@ -54,7 +54,7 @@ class SyncScoutingApplicationDataManager @Inject constructor(
             Pair(it.operationId.orEmpty(), it.season.orZero())
         }
         val scoutingSeasonsBayerId =
-            refSeasonRepository.filterSeasonsAfterSeasonId(seasonId, seasonScoutingPairs)
+            refSeasonRepository.filterSeasonsAfterSeasonId(seasonId, seasonScoutingPairs.toMutableList())
                 .orEmpty()
         // Operations whose id is not returned by the season filter are deleted. A null result
         // becomes empty, so every operation of this type is deleted. Each deletion is logged
@@ -65,28 +65,28 @@ class SyncScoutingApplicationDataManager @Inject constructor(
             deleteLocalObject(deletingOperation)
     }
 
-    override suspend fun getRemoteObject(id: String, type: OperationCollectionType): Pair<Operation?, ScoutingApplication?> {
+    override suspend fun getRemoteObject(id: String, type: OperationCollectionType?): Pair<Operation?, ScoutingApplication?> {
         val repositoryResult = scoutingRepository.getRemoteScoutingApplication(id)
         // The remote object goes in the second slot. Any error gives two nulls.
-        return if (repositoryResult.isError) Pair(null, null) else Pair(null, repositoryResult.requireResult())
+        return if (repositoryResult.isError()) Pair(null, null) else Pair(null, repositoryResult.getRequireResult())
     }
 
-    override suspend fun updateEditableOption(id: String, type: OperationCollectionType) {
+    override suspend fun updateEditableOption(id: String, type: OperationCollectionType?) {
         scoutingRepository.updateScoutingApplicationEditableOption(id)
     }
 
-    override suspend fun updateTransferableOption(id: String, type: OperationCollectionType) {
+    override suspend fun updateTransferableOption(id: String, type: OperationCollectionType?) {
         scoutingRepository.updateScoutingApplicationTransferableOption(id)
     }
 
-    override suspend fun deleteRemoteObject(id: String, deleteTime: String, transactionId: String): ScoutingApplication? {
+    override suspend fun deleteRemoteObject(id: String, deleteTime: String, transactionId: String): Request? {
         val repositoryResult = scoutingRepository.deleteRemoteScoutingApplication(id, deleteTime, transactionId)
-        return if (repositoryResult.isError) null else repositoryResult.requireResult()
+        return if (repositoryResult.isError()) null else repositoryResult.getRequireResult()
     }
 
-    override suspend fun putRemoteObject(id: String, transactionId: String): ScoutingApplication? {
+    override suspend fun putRemoteObject(id: String, transactionId: String): Request? {
         val repositoryResult = scoutingRepository.putRemoteScoutingApplication(id, transactionId)
-        return if (repositoryResult.isError) null else repositoryResult.requireResult()
+        return if (repositoryResult.isError()) null else repositoryResult.getRequireResult()
     }
 
     override suspend fun updateObjectState(id: String) {
@@ -94,19 +94,19 @@ class SyncScoutingApplicationDataManager @Inject constructor(
     }
 
     override suspend fun getRemoteObjects(
-        parentId: String, subParentId: String, type: OperationCollectionType
-    ): List<ScoutingApplication>? {
+        parentId: String?, subParentId: String?, type: OperationCollectionType?
+    ): List<Request>? {
         val repositoryResult = scoutingRepository.getRemoteScoutingApplications(parentId)
-        return if (repositoryResult.isError) null else repositoryResult.requireResult()
+        return if (repositoryResult.isError()) null else repositoryResult.getRequireResult()
     }
 
     override suspend fun saveLocalRequestObject(
         iEntity: Any?,
         isRequested: Boolean,
-        type: OperationCollectionType,
+        type: OperationCollectionType?,
         index: Int,
         total: Int,
-        progress: (suspend (message: String, total: Int, index: Int) -> Unit)?
+        progress: SyncProgress?
     ): Long? {
         val request = iEntity as Request
         // Deleted requests, requests without a parent, and requests whose field is not stored
@@ -115,8 +115,8 @@ class SyncScoutingApplicationDataManager @Inject constructor(
         val requestFieldId = request.parentId ?: return null
         fieldsRepository.getFieldById(requestFieldId) ?: return null
         val repositoryResult = scoutingRepository.getRemoteScoutingApplication(request.id)
-        if (repositoryResult.isError) return null // failed download
-        val scoutingApplication = repositoryResult.requireResult()
+        if (repositoryResult.isError()) return null // failed download
+        val scoutingApplication = repositoryResult.getRequireResult()
         val localId = scoutingRepository.saveLocalScoutingApplication(scoutingApplication)
         // A non-positive id is passed back unchanged, so callers can tell a failed save from a
         // skipped request (null). The editable and transferable updates run only after a positive
@@ -139,14 +139,14 @@ class SyncScoutingApplicationDataManager @Inject constructor(
 
     override suspend fun saveLocalObject(
         iEntity: Any?,
-        type: OperationCollectionType,
+        type: OperationCollectionType?,
         index: Int,
         total: Int,
-        progress: (suspend (message: String, total: Int, index: Int) -> Unit)?
+        progress: SyncProgress?
     ): Long? {
         val scoutingApplication = iEntity as ScoutingApplication
         // Applications whose field is not stored locally are not saved.
-        fieldsRepository.getFieldById(scoutingApplication.parentId) ?: return null
+        fieldsRepository.getFieldById(scoutingApplication.parentId ?: return null) ?: return null
         val localId = scoutingRepository.saveLocalScoutingApplication(scoutingApplication)
         if (localId <= 0) return localId // failed save
         updateEditableOption(scoutingApplication.id)
@@ -162,34 +162,34 @@ class SyncScoutingApplicationDataManager @Inject constructor(
         return localId
     }
 
-    override suspend fun getLastSync(id: String, type: OperationCollectionType): Date? {
+    override suspend fun getLastSync(id: String?, type: OperationCollectionType?): Date? {
         val lastSync = fieldsRepository.getLastSyncTimeScoutingOperationByFieldId(id) ?: return null
         // times within the first ten minutes after the epoch count as no previous sync
         return if (lastSync.time <= 600_000L) null else lastSync
     }
 
-    override suspend fun updateLastSync(id: String, type: OperationCollectionType) {
+    override suspend fun updateLastSync(id: String?, type: OperationCollectionType?) {
         fieldsRepository.updateLastSyncTimeScoutingOperationByFieldId(DateUtils.getLastSync, id)
     }
 
     override suspend fun getRemoteObjectsByStartTime(
         lastSync: Date,
-        type: OperationCollectionType
-    ): List<ScoutingApplication>? {
+        type: OperationCollectionType?
+    ): List<Request>? {
         val repositoryResult = scoutingRepository.getRemoteScoutingApplicationByStartTime(lastSync)
-        return if (repositoryResult.isError) null else repositoryResult.requireResult()
+        return if (repositoryResult.isError()) null else repositoryResult.getRequireResult()
     }
 
     override suspend fun getRemoteObjectsByFieldIdAndStartTime(
-        fieldId: String?, lastSync: Date, type: OperationCollectionType
-    ): List<ScoutingApplication>? {
+        fieldId: String?, lastSync: Date, type: OperationCollectionType?
+    ): List<Request>? {
         val repositoryResult = scoutingRepository.getRemoteScoutingApplicationByFieldIdAndStartTime(
             fieldId.orEmpty(), lastSync
         )
-        return if (repositoryResult.isError) null else repositoryResult.requireResult()
+        return if (repositoryResult.isError()) null else repositoryResult.getRequireResult()
     }
 
-    override suspend fun updateObject(iEntity: IEntity, type: OperationCollectionType) {
+    override suspend fun updateObject(iEntity: IEntity, type: OperationCollectionType?) {
         val requestFieldId = iEntity.parentId ?: return
         // The field check runs before the cast, so an entity with no parent or an unknown field
         // returns without being cast.
@@ -197,24 +197,24 @@ class SyncScoutingApplicationDataManager @Inject constructor(
         val scoutingApplication = iEntity as ScoutingApplication
         scoutingRepository.saveLocalScoutingApplication(scoutingApplication)
         // These updates run without checking the save result and are keyed by entityId.
-        updateEditableOption(scoutingApplication.entityId)
+        updateEditableOption(scoutingApplication.entityId.orEmpty())
         updateTransferableOption(
-            scoutingApplication.entityId
+            scoutingApplication.entityId.orEmpty()
         )
         Timber.d("*** SCOUTING APPLICATION UPDATED: ${iEntity.entityName} (${scoutingApplication.entityId})")
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun filterBySeason(list: List<Any>?): List<Any>? {
+    override suspend fun filterBySeason(list: List<*>?): List<Any>? {
         // A null list gives null. A list with only requests is filtered by season.
         if (list == null) return null
-        val seasonId = appPreferencesHelper.scoutingSeasonId
+        val seasonId = appPreferencesHelper.getScoutingSeasonId()
         // any item that is not a request empties the whole list
         val downloadedRequests = if (list.any { it !is Request }) listOf()
         else list as List<Request>
         // A request with no season id is filtered as season 0.
         val requestPairs = downloadedRequests.map { Pair(it.id, it.seasonId?.value.orZero()) }
-        val validRequestsIds = refSeasonRepository.filterSeasonsAfterSeasonId(seasonId, requestPairs)
+        val validRequestsIds = refSeasonRepository.filterSeasonsAfterSeasonId(seasonId, requestPairs.toMutableList())
             .orEmpty()
         // Kept requests stay in their original order. A null result from the season filter removes
         // them all.

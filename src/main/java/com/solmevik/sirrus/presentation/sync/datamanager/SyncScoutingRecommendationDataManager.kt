@@ -48,37 +48,37 @@ class SyncScoutingRecommendationDataManager @Inject constructor(
     /**
      * Only the second (remote) element is filled; on error both are null.
      */
-    override suspend fun getRemoteObject(id: String, type: OperationCollectionType): Pair<Operation?, ScoutingRecommendation?> {
+    override suspend fun getRemoteObject(id: String, type: OperationCollectionType?): Pair<Operation?, ScoutingRecommendation?> {
         val response = scoutingRepository.getRemoteScoutingRecommendation(id)
         if (response.isError())
             return Pair(null, null)
 
-        val data = response.requireResult as ScoutingRecommendation
+        val data = response.getRequireResult() as ScoutingRecommendation
         return Pair(null, data)
     }
 
-    override suspend fun updateEditableOption(id: String, type: OperationCollectionType) {
+    override suspend fun updateEditableOption(id: String, type: OperationCollectionType?) {
         scoutingRepository.updateScoutingRecommendationEditableOption(id)
     }
 
-    override suspend fun updateTransferableOption(id: String, type: OperationCollectionType) {
+    override suspend fun updateTransferableOption(id: String, type: OperationCollectionType?) {
         scoutingRepository.updateScoutingRecommendationTransferableOption(id)
     }
 
-    override suspend fun deleteRemoteObject(id: String, deleteTime: String, transactionId: String?): Any? {
+    override suspend fun deleteRemoteObject(id: String, deleteTime: String, transactionId: String): Any? {
         val response = scoutingRepository.deleteRemoteScoutingRecommendation(id, deleteTime, transactionId)
         if (response.isError())
             return null
 
-        return response.requireResult
+        return response.getRequireResult()
     }
 
-    override suspend fun putRemoteObject(id: String, transactionId: String?): Any? {
+    override suspend fun putRemoteObject(id: String, transactionId: String): Any? {
         val response = scoutingRepository.putRemoteScoutingRecommendation(id, transactionId)
         if (response.isError())
             return null
 
-        return response.requireResult
+        return response.getRequireResult()
     }
 
     override suspend fun updateObjectState(id: String) {
@@ -86,26 +86,26 @@ class SyncScoutingRecommendationDataManager @Inject constructor(
         operationRepository.updateStateByOperationId(SyncState.DOWNLOADED, id)
     }
 
-    override suspend fun getRemoteObjects(parentId: String, subParentId: String, type: OperationCollectionType): Any? {
+    override suspend fun getRemoteObjects(parentId: String?, subParentId: String?, type: OperationCollectionType?): Any? {
         val response = scoutingRepository.getRemoteScoutingRecommendations(parentId)
         if (response.isError())
             return null
 
-        return response.requireResult
+        return response.getRequireResult()
     }
 
     /**
      * Returns null when the request is deleted, has no parentId, its parent field is not stored
      * locally, or the remote fetch fails; otherwise returns the save result.
      */
-    override suspend fun saveLocalRequestObject(iEntity: Any, isRequested: Boolean, type: OperationCollectionType, index: Int, total: Int, progress: (suspend (String, total: Int?, progress: Int?) -> Unit)?): Long? {
+    override suspend fun saveLocalRequestObject(iEntity: Any?, isRequested: Boolean, type: OperationCollectionType?, index: Int, total: Int, progress: SyncProgress?): Long? {
         val entity = iEntity as Request
         if(entity.isDeleted)
             return null
 
         val parentId = entity.parentId ?: return null
 
-        val localField = fieldsRepository.getFieldById(parentId)
+        val localField = parentId?.let { fieldsRepository.getFieldById(it) }
         if (localField == null) {
             return null
         }
@@ -114,7 +114,7 @@ class SyncScoutingRecommendationDataManager @Inject constructor(
         if (response.isError())
             return null
 
-        val data = response.requireResult as ScoutingRecommendation
+        val data = response.getRequireResult() as ScoutingRecommendation
         val flag = scoutingRepository.saveLocalScoutingRecommendation(data)
         // A save result of zero or less is passed back without setting the editable and
         // transferable options, so those run only after a successful save.
@@ -135,12 +135,12 @@ class SyncScoutingRecommendationDataManager @Inject constructor(
         return flag
     }
 
-    override suspend fun saveLocalObject(iEntity: Any, type: OperationCollectionType, index: Int, total: Int, progress: (suspend (String, total: Int?, progress: Int?) -> Unit)?): Long? {
+    override suspend fun saveLocalObject(iEntity: Any?, type: OperationCollectionType?, index: Int, total: Int, progress: SyncProgress?): Long? {
         val data = iEntity as ScoutingRecommendation
 
         // Recommendations whose parent field is not stored locally are skipped and yield null.
         val parentId = data.parentId
-        val localField = fieldsRepository.getFieldById(parentId)
+        val localField = parentId?.let { fieldsRepository.getFieldById(it) }
         if (localField == null) {
             return null
         }
@@ -161,37 +161,37 @@ class SyncScoutingRecommendationDataManager @Inject constructor(
         return flag
     }
 
-    override suspend fun getLastSync(id: String, type: OperationCollectionType): Date? {
+    override suspend fun getLastSync(id: String?, type: OperationCollectionType?): Date? {
         val date = fieldsRepository.getLastSyncTimeScoutingRecommendationByFieldId(id) ?: return null
         // Timestamps at or near the epoch count as no previous sync
         return if (date.time <= 600000L) null else date
     }
 
-    override suspend fun updateLastSync(id: String, type: OperationCollectionType) {
+    override suspend fun updateLastSync(id: String?, type: OperationCollectionType?) {
         fieldsRepository.updateLastSyncTimeScoutingRecommendationByFieldId(DateUtils.getLastSync, id)
     }
 
-    override suspend fun getRemoteObjectsByStartTime(lastSync: Date, type: OperationCollectionType): Any? {
+    override suspend fun getRemoteObjectsByStartTime(lastSync: Date, type: OperationCollectionType?): Any? {
         val response = scoutingRepository.getRemoteScoutingRecommendationByStartTime(lastSync)
         if (response.isError())
             return null
 
-        return response.requireResult
+        return response.getRequireResult()
     }
 
-    override suspend fun getRemoteObjectsByFieldIdAndStartTime(fieldId: String?, lastSync: Date, type: OperationCollectionType): Any? {
+    override suspend fun getRemoteObjectsByFieldIdAndStartTime(fieldId: String?, lastSync: Date, type: OperationCollectionType?): Any? {
         // A null fieldId is passed on as an empty string.
         val response = scoutingRepository.getRemoteScoutingRecommendationByFieldIdAndStartTime(
             fieldId.orEmpty(), lastSync)
         if (response.isError())
             return null
 
-        return response.requireResult
+        return response.getRequireResult()
     }
 
-    override suspend fun updateObject(iEntity: IEntity, type: OperationCollectionType) {
+    override suspend fun updateObject(iEntity: IEntity, type: OperationCollectionType?) {
         val parentId = iEntity.parentId ?: return
-        val localField = fieldsRepository.getFieldById(parentId)
+        val localField = parentId?.let { fieldsRepository.getFieldById(it) }
         if (localField == null){
             return
         }
@@ -201,23 +201,23 @@ class SyncScoutingRecommendationDataManager @Inject constructor(
         // The save result is not checked here, so the options are set even when nothing was
         // written; they are keyed by entityId rather than id.
         scoutingRepository.saveLocalScoutingRecommendation(data)
-        updateEditableOption(data.entityId)
-        updateTransferableOption(data.entityId)
+        updateEditableOption(data.entityId.orEmpty())
+        updateTransferableOption(data.entityId.orEmpty())
 
         Timber.d("*** SCOUTING RECOMMENDATION UPDATED: ${iEntity.entityName} (${data.entityId})")
     }
 
-    override suspend fun filterBySeason(list: List<Request>?): List<Request>? {
+    override suspend fun filterBySeason(list: List<*>?): List<Request>? {
         if (list == null)
             return null
 
-        val currentSeasonId = appPreferencesHelper.scoutingSeasonId
+        val currentSeasonId = appPreferencesHelper.getScoutingSeasonId()
         // Anything other than requests yields no results
-        val requests = if (list.all { it is Request }) list else emptyList()
+        val requests = if (list.all { it is Request }) list.filterIsInstance<Request>() else emptyList()
         // A missing seasonId is sent as 0.
         val types = requests.map { Pair(it.id, it.seasonId?.value.orZero()) }
         // A null result from the season filter is treated as empty, so every request is dropped.
-        val filteredSeasonTypeIds = refSeasonRepository.filterSeasonsAfterSeasonId(currentSeasonId, types).orEmpty()
+        val filteredSeasonTypeIds = refSeasonRepository.filterSeasonsAfterSeasonId(currentSeasonId, types.toMutableList()).orEmpty()
         return requests.filter { filteredSeasonTypeIds.contains(it.id) }
     }
 }

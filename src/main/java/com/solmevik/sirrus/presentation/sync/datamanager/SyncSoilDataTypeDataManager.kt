@@ -20,9 +20,9 @@ import timber.log.Timber
 class SyncSoilDataTypeDataManager @Inject constructor(
     private val fieldsRepository: FieldsRepository,
     private val soilDataTypeRepository: SoilDataTypeRepository,
-) : SyncDataManager() {
+) : SyncDataManager<SoilDataType, SoilDataType>() {
 
-    override suspend fun getLastSync(id: String, operationCollectionType: OperationCollectionType): Any? {
+    override suspend fun getLastSync(id: String?, operationCollectionType: OperationCollectionType?): Date? {
         return fieldsRepository.getLastSyncTimeSoilTypeByFieldId(id)?.let { date ->
             // Times within the first ten minutes of the epoch count as never synced
             if ((date as Date).time > 600000L) {
@@ -33,32 +33,32 @@ class SyncSoilDataTypeDataManager @Inject constructor(
         }
     }
 
-    override suspend fun updateLastSync(id: String, operationCollectionType: OperationCollectionType): Any? {
+    override suspend fun updateLastSync(id: String?, operationCollectionType: OperationCollectionType?) {
         fieldsRepository.updateLastSyncTimeSoilTypeByFieldId(DateUtils.getLastSync, id)
         return Unit
     }
 
-    override suspend fun getRemoteObjects(id: String, uri: String, operationCollectionType: OperationCollectionType): Any? {
+    override suspend fun getRemoteObjects(id: String?, uri: String?, operationCollectionType: OperationCollectionType?): Any? {
         val result = soilDataTypeRepository.getRemoteSoilDataTypeByFieldId(id) as RepositoryResult<List<Request>?>
-        return if (result.isError) {
+        return if (result.isError()) {
             null
         } else {
-            result.requireResult
+            result.getRequireResult()
         }
     }
 
     override suspend fun saveLocalObject(
-        entity: Any,
-        operationCollectionType: OperationCollectionType,
+        entity: Any?,
+        operationCollectionType: OperationCollectionType?,
         counter: Int,
         total: Int,
-        onInsertProgress: (suspend (name: String, max: Int, progress: Int) -> Unit)?
+        onInsertProgress: SyncProgress?
     ): Any? {
         return (entity as SoilDataType).let {
             if (it.id == null || it.json == null) {
                 null
             } else {
-                when (val result = soilDataTypeRepository.saveLocalSoilDataType(it.json, it.id)) {
+                when (val result = soilDataTypeRepository.saveLocalSoilDataType(it.json!!, it.id!!)) {
                     is Long -> {
                         // Progress is reported only when the save returned a positive row id; any
                         // non-Long result gives null.
@@ -82,12 +82,12 @@ class SyncSoilDataTypeDataManager @Inject constructor(
     }
 
     override suspend fun saveLocalRequestObject(
-        entity: Any,
+        entity: Any?,
         includeDeletes: Boolean,
-        operationCollectionType: OperationCollectionType,
+        operationCollectionType: OperationCollectionType?,
         counter: Int,
         total: Int,
-        onInsertProgress: (suspend (name: String, max: Int, progress: Int) -> Unit)?
+        onInsertProgress: SyncProgress?
     ): Any? {
         // Deleted requests are skipped: nothing is fetched, saved or reported.
         return (entity as Request).let { request ->
@@ -105,9 +105,9 @@ class SyncSoilDataTypeDataManager @Inject constructor(
             }
             val remoteSoilDataTypeResult = soilDataTypeRepository.getRemoteSoilDataType(request.id) as RepositoryResult<String>
             when {
-                remoteSoilDataTypeResult.isError -> return@let null
+                remoteSoilDataTypeResult.isError() -> return@let null
                 else -> {
-                    remoteSoilDataTypeResult.requireResult.let {
+                    remoteSoilDataTypeResult.getRequireResult().let {
                         when (val result = soilDataTypeRepository.saveLocalSoilDataType(it, request.id)) {
                             is Long -> {
                                 if (result > 0) {
@@ -129,32 +129,32 @@ class SyncSoilDataTypeDataManager @Inject constructor(
         }
     }
 
-    override suspend fun getRemoteObjectsByStartTime(lastSync: Date, operationCollectionType: OperationCollectionType): Any? {
+    override suspend fun getRemoteObjectsByStartTime(lastSync: Date, operationCollectionType: OperationCollectionType?): Any? {
         val result = soilDataTypeRepository.getRemoteSoilDataTypeByStartTime(lastSync) as RepositoryResult<ArrayList<Boundary>?>
-        return if (result.isError) {
+        return if (result.isError()) {
             null
         } else {
-            result.requireResult
+            result.getRequireResult()
         }
     }
 
-    override suspend fun getRemoteObjectsByFieldIdAndStartTime(fieldId: String?, lastSync: Date, operationCollectionType: OperationCollectionType): Any? {
+    override suspend fun getRemoteObjectsByFieldIdAndStartTime(fieldId: String?, lastSync: Date, operationCollectionType: OperationCollectionType?): Any? {
         val result = soilDataTypeRepository.getRemoteSoilDataTypeByFieldIdAndStartTime(fieldId ?: "", lastSync) as RepositoryResult<ArrayList<Boundary>?>
-        return if (result.isError) {
+        return if (result.isError()) {
             null
         } else {
-            result.requireResult
+            result.getRequireResult()
         }
     }
 
-    override suspend fun getRemoteObject(id: String, operationCollectionType: OperationCollectionType): Any? {
+    override suspend fun getRemoteObject(id: String, operationCollectionType: OperationCollectionType?): Any? {
         val result = soilDataTypeRepository.getRemoteSoilDataType(id) as RepositoryResult<String?>
 
-        return if (result.isError) {
+        return if (result.isError()) {
             // Callers always get a pair; on success both halves are the same object.
             Pair(null, null)
         } else {
-            SoilDataType(id, result.requireResult).let {
+            SoilDataType(id, result.getRequireResult()).let {
                 Pair(it, it)
             }
         }
@@ -172,7 +172,7 @@ class SyncSoilDataTypeDataManager @Inject constructor(
         } ?: Pair(null, null)
     }
 
-    override suspend fun deleteLocalObject(entity: IEntity): Any? {
+    override suspend fun deleteLocalObject(entity: IEntity) {
         // An entity without an entityId deletes nothing but still returns Unit.
         entity.entityId?.let {
             soilDataTypeRepository.deleteLocalSoilDataType(it)
@@ -184,26 +184,26 @@ class SyncSoilDataTypeDataManager @Inject constructor(
     /**
      * Returns Unit whether or not the save ran; entities missing id or json are skipped.
      */
-    override suspend fun updateObject(entity: IEntity, operationCollectionType: OperationCollectionType): Any? {
+    override suspend fun updateObject(entity: IEntity, operationCollectionType: OperationCollectionType?) {
         (entity as SoilDataType).let {
             if (it.id == null || it.json == null) {
                 null
             } else {
-                soilDataTypeRepository.saveLocalSoilDataType(it.json, it.id)
+                soilDataTypeRepository.saveLocalSoilDataType(it.json!!, it.id!!)
             }
         }
         return Unit
     }
 
-    override suspend fun updateEditableOption(entityId: String, operationCollectionType: OperationCollectionType): Any {
+    override suspend fun updateEditableOption(entityId: String, operationCollectionType: OperationCollectionType?) {
         return Unit
     }
 
-    override suspend fun updateTransferableOption(entityId: String, operationCollectionType: OperationCollectionType): Any {
+    override suspend fun updateTransferableOption(entityId: String, operationCollectionType: OperationCollectionType?) {
         return Unit
     }
 
-    override suspend fun updateObjectState(id: String): Any {
+    override suspend fun updateObjectState(id: String) {
         return Unit
     }
 
@@ -222,7 +222,7 @@ class SyncSoilDataTypeDataManager @Inject constructor(
      * Passes the list through only when every element is a Request; a single other element drops
      * the whole list, an empty list passes, and null gives null.
      */
-    override suspend fun filterBySeason(remoteObjects: List<*>?): Any? {
+    override suspend fun filterBySeason(remoteObjects: List<*>?): List<*>? {
         return remoteObjects?.let {
             if (remoteObjects.all { remoteObject -> remoteObject is Request }) {
                 remoteObjects

@@ -35,7 +35,7 @@ class SyncSoilSamplingDataManager @Inject constructor(
 ) : SyncDataManager<Operation, SoilSampling>() {
 
     override suspend fun getLastSync(
-        id: String,
+        id: String?,
         type: OperationCollectionType?
     ): Date? {
         val syncTime =
@@ -47,7 +47,7 @@ class SyncSoilSamplingDataManager @Inject constructor(
     }
 
     override suspend fun updateLastSync(
-        id: String,
+        id: String?,
         type: OperationCollectionType?
     ) {
         // Stores DateUtils.getLastSync as the new last-sync time for this field and collection
@@ -60,8 +60,8 @@ class SyncSoilSamplingDataManager @Inject constructor(
     }
 
     override suspend fun getRemoteObjects(
-        parentId: String,
-        subParentId: String,
+        parentId: String?,
+        subParentId: String?,
         type: OperationCollectionType?
     ): Any? {
         val result =
@@ -71,10 +71,10 @@ class SyncSoilSamplingDataManager @Inject constructor(
             )
 
         // A failed fetch returns null, the same as having no result.
-        if (result.isError) {
+        if (result.isError()) {
             return null
         }
-        return result.requireResult
+        return result.getRequireResult()
     }
 
     override suspend fun saveLocalObject(
@@ -82,7 +82,7 @@ class SyncSoilSamplingDataManager @Inject constructor(
         type: OperationCollectionType?,
         index: Int,
         total: Int,
-        progress: (suspend (String, Int, Int) -> Unit)?
+        progress: SyncProgress?
     ): Long? {
         // Throws ClassCastException if the caller passes anything other than a SoilSampling.
         val soilSampling = iEntity as SoilSampling
@@ -129,7 +129,7 @@ class SyncSoilSamplingDataManager @Inject constructor(
         type: OperationCollectionType?,
         index: Int,
         total: Int,
-        progress: (suspend (String, Int, Int) -> Unit)?
+        progress: SyncProgress?
     ): Long? {
         // Here the entity is a Request. The full SoilSampling is fetched remotely by the request's
         // id.
@@ -148,13 +148,13 @@ class SyncSoilSamplingDataManager @Inject constructor(
         val result = soilSamplingRepository.getRemoteSoilSamplingByOperationId(
             operation.id, type ?: OperationCollectionType.APPLICATION
         )
-        if (result.isError) {
+        if (result.isError()) {
             return null
         }
 
 
         // Throws ClassCastException if the repository result is not a SoilSampling.
-        val soilSampling = result.requireResult as SoilSampling
+        val soilSampling = result.getRequireResult() as SoilSampling
         val syncedRowId = soilSamplingRepository.saveLocalSoilSampling(soilSampling)
 
         if (syncedRowId <= 0L) {
@@ -204,10 +204,10 @@ class SyncSoilSamplingDataManager @Inject constructor(
                 lastSync,
                 type ?: OperationCollectionType.APPLICATION
             )
-        return if (response.isError)
+        return if (response.isError())
             null
         else
-            response.requireResult
+            response.getRequireResult()
     }
 
     override suspend fun getRemoteObjectsByFieldIdAndStartTime(
@@ -222,10 +222,10 @@ class SyncSoilSamplingDataManager @Inject constructor(
                 lastSync,
                 type ?: OperationCollectionType.APPLICATION
             )
-        return if (response.isError)
+        return if (response.isError())
             null
         else
-            response.requireResult
+            response.getRequireResult()
 
     }
 
@@ -239,10 +239,10 @@ class SyncSoilSamplingDataManager @Inject constructor(
             )
         // The local slot is always null here. Callers must check the second element, because an
         // error still returns a Pair rather than null.
-        if (result.isError) {
+        if (result.isError()) {
             return Pair(null, null)
         }
-        return Pair(null, result.requireResult)
+        return Pair(null, result.getRequireResult())
     }
 
     override suspend fun findLocalObject(id: String): Any? {
@@ -262,7 +262,7 @@ class SyncSoilSamplingDataManager @Inject constructor(
         onDemand: Boolean,
         operationType: OperationType
     ) {
-        val seasonId = appPreferencesHelper.soilSamplingSeasonId
+        val seasonId = appPreferencesHelper.getSoilSamplingSeasonId()
         // With season 0 on demand, every operation of this type is removed without any season
         // check.
         if (seasonId == 0 && onDemand) {
@@ -281,7 +281,7 @@ class SyncSoilSamplingDataManager @Inject constructor(
         val currentSeasonsIds =
             refSeasonRepository.filterSeasonsAfterSeasonId(
                 seasonId,
-                currentSeasonsOperations
+                currentSeasonsOperations.toMutableList()
             )
                 ?: emptyList()
 
@@ -318,7 +318,7 @@ class SyncSoilSamplingDataManager @Inject constructor(
     override suspend fun filterBySeason(list: List<*>?): List<*>? {
         list ?: return null
         val soilSamplingSeasonId =
-            appPreferencesHelper.soilSamplingSeasonId
+            appPreferencesHelper.getSoilSamplingSeasonId()
         // If even one element is not a Request, the whole list is treated as empty, so the result
         // is an empty list rather than null.
         val requests = if (list.any { it !is Request })
@@ -330,7 +330,7 @@ class SyncSoilSamplingDataManager @Inject constructor(
             requests.map { (it as Request).id to it.seasonId?.value.orZero() }
         val currentSeasonsIds = refSeasonRepository.filterSeasonsAfterSeasonId(
             soilSamplingSeasonId,
-            currentSeasonsOperations
+            currentSeasonsOperations.toMutableList()
         ) ?: emptyList()
         // Only requests whose id passes the season filter are kept, in their original order.
         return requests.filter { i ->
@@ -372,10 +372,10 @@ class SyncSoilSamplingDataManager @Inject constructor(
 
     override suspend fun deleteRemoteObject(id: String, deleteTime: String, transactionId: String): Any? {
         val response = soilSamplingRepository.deleteRemoteSoilSampling(id, deleteTime, transactionId)
-        return if (response.isError)
+        return if (response.isError())
             null
         else
-            response.requireResult
+            response.getRequireResult()
     }
 
     override suspend fun putRemoteObject(id: String, transactionId: String): Any? {
@@ -390,10 +390,10 @@ class SyncSoilSamplingDataManager @Inject constructor(
         val response = soilSamplingRepository.putRemoteSoilSampling(
             id, transactionId, speborsFl
         )
-        return if (response.isError)
+        return if (response.isError())
             null
         else
-            response.requireResult
+            response.getRequireResult()
     }
 
     override suspend fun updateObjectState(id: String) {

@@ -24,23 +24,23 @@ class SyncSurfaceAnalysisDataManager @Inject constructor(
     private val refSeasonRepository: SSTRefSeasonRepository,
 ) : SyncDataManager<SurfaceAnalysis, SurfaceAnalysis>() {
 
-    override suspend fun getLastSync(id: String, type: OperationCollectionType): Date? {
+    override suspend fun getLastSync(id: String?, type: OperationCollectionType?): Date? {
         // A sync time at or before 600000 ms after the epoch counts as no sync.
         return fieldsRepository.getLastSyncTimeSurfaceAnalysisByFieldId(id)?.takeIf { it.time > 600000L }
     }
 
-    override suspend fun updateLastSync(id: String, type: OperationCollectionType) {
+    override suspend fun updateLastSync(id: String?, type: OperationCollectionType?) {
         // The sync time is stored per field id only; the collection type is not used.
         fieldsRepository.updateLastSyncTimeSurfaceAnalysisByFieldId(DateUtils.getLastSync, id)
     }
 
-    override suspend fun getRemoteObjects(parentId: String, subParentId: String?, type: OperationCollectionType): List<Request>? {
+    override suspend fun getRemoteObjects(parentId: String?, subParentId: String?, type: OperationCollectionType?): List<Request>? {
         val result = surfaceAnalysisRepository.getRemoteRequestSurfaceAnalysis(parentId)
         // An error yields null, which keeps a failed call distinct from an empty list.
-        return if (result.isError) null else result.requireResult
+        return if (result.isError()) null else result.getRequireResult()
     }
 
-    override suspend fun saveLocalObject(iEntity: Any?, type: OperationCollectionType, index: Int, total: Int, progress: (suspend (name: String, size: Int, percent: Int) -> Unit)?): Long? {
+    override suspend fun saveLocalObject(iEntity: Any?, type: OperationCollectionType?, index: Int, total: Int, progress: SyncProgress?): Long? {
         val surfaceAnalysis = iEntity as SurfaceAnalysis
         val fieldId = surfaceAnalysis.parentId ?: return null
         fieldsRepository.getFieldById(fieldId) ?: return null
@@ -67,7 +67,7 @@ class SyncSurfaceAnalysisDataManager @Inject constructor(
         return result
     }
 
-    override suspend fun saveLocalRequestObject(iEntity: Any?, isRequested: Boolean, type: OperationCollectionType, index: Int, total: Int, progress: (suspend (name: String, size: Int, percent: Int) -> Unit)?): Long? {
+    override suspend fun saveLocalRequestObject(iEntity: Any?, isRequested: Boolean, type: OperationCollectionType?, index: Int, total: Int, progress: SyncProgress?): Long? {
         val request = iEntity as Request
         // Returns null with nothing saved for deleted requests, for a field unknown locally, or
         // when the fetch fails.
@@ -77,8 +77,8 @@ class SyncSurfaceAnalysisDataManager @Inject constructor(
 
         // The request carries only the id, so the full analysis is fetched before saving.
         val requestResult = surfaceAnalysisRepository.getRemoteSurfaceAnalysis(request.id)
-        if (requestResult.isError) return null
-        val surfaceAnalysis = requestResult.requireResult
+        if (requestResult.isError()) return null
+        val surfaceAnalysis = requestResult.getRequireResult()
         val result = surfaceAnalysisRepository.saveLocalSurfaceAnalysis(surfaceAnalysis)
         if (result > 0) {
             Timber.d("*** SURFACE_ANALYSIS SAVED: ${surfaceAnalysis.entityName} (${surfaceAnalysis.entityId})")
@@ -99,21 +99,21 @@ class SyncSurfaceAnalysisDataManager @Inject constructor(
         surfaceAnalysisRepository.updateSurfaceAnalysisOwner(surfaceAnalysisId)
     }
 
-    override suspend fun getRemoteObjectsByStartTime(lastSync: Date, type: OperationCollectionType): List<Request>? {
+    override suspend fun getRemoteObjectsByStartTime(lastSync: Date, type: OperationCollectionType?): List<Request>? {
         val result = surfaceAnalysisRepository.getRemoteRequestSurfaceAnalysisByStartTime(lastSync)
-        return if (result.isError) null else result.requireResult
+        return if (result.isError()) null else result.getRequireResult()
     }
 
-    override suspend fun getRemoteObjectsByFieldIdAndStartTime(fieldId: String?, lastSync: Date, type: OperationCollectionType): List<Request>? {
+    override suspend fun getRemoteObjectsByFieldIdAndStartTime(fieldId: String?, lastSync: Date, type: OperationCollectionType?): List<Request>? {
         // A null field id is sent as an empty string.
         val result = surfaceAnalysisRepository.getRemoteRequestSurfaceAnalysisByFieldIdAndStartTime(fieldId ?: "", lastSync)
-        return if (result.isError) null else result.requireResult
+        return if (result.isError()) null else result.getRequireResult()
     }
 
-    override suspend fun getRemoteObject(id: String, type: OperationCollectionType): Pair<SurfaceAnalysis?, SurfaceAnalysis?> {
+    override suspend fun getRemoteObject(id: String, type: OperationCollectionType?): Pair<SurfaceAnalysis?, SurfaceAnalysis?> {
         val result = surfaceAnalysisRepository.getRemoteSurfaceAnalysis(id)
-        return if (result.isError) Pair(null, null) else {
-            val surfaceAnalysis = result.requireResult
+        return if (result.isError()) Pair(null, null) else {
+            val surfaceAnalysis = result.getRequireResult()
             Pair(surfaceAnalysis, surfaceAnalysis)
         }
     }
@@ -130,7 +130,7 @@ class SyncSurfaceAnalysisDataManager @Inject constructor(
     }
 
     suspend fun deleteOldOperations(onDemand: Boolean) {
-        val surfaceAnalysisSeasonId = appPreferencesHelper.surfaceAnalysisSeasonId
+        val surfaceAnalysisSeasonId = appPreferencesHelper.getSurfaceAnalysisSeasonId()
         // On demand with season id -1, every local surface analysis is removed.
         if (surfaceAnalysisSeasonId == -1 && onDemand) {
             return surfaceAnalysisRepository.deleteAll().also {
@@ -141,7 +141,7 @@ class SyncSurfaceAnalysisDataManager @Inject constructor(
         val saList = surfaceAnalysisRepository.getAll()
         // A null surfaceId becomes "" and a null season becomes 0 before filtering.
         val saSeasonList = saList.map { Pair(it.surfaceId ?: "", it.seasonId.orZero()) }
-        val saIdList = refSeasonRepository.filterSeasonsAfterSeasonId(surfaceAnalysisSeasonId, saSeasonList).orEmpty()
+        val saIdList = refSeasonRepository.filterSeasonsAfterSeasonId(surfaceAnalysisSeasonId, saSeasonList.toMutableList()).orEmpty()
         // Only analyses whose surfaceId comes back from the season filter survive. A null or empty
         // filter result deletes every local analysis.
         val deleteList = saList.filter { saIdList.contains(it.surfaceId).not() }
@@ -149,7 +149,7 @@ class SyncSurfaceAnalysisDataManager @Inject constructor(
         deleteList.forEach { deleteLocalObject(it) }
     }
 
-    override suspend fun updateObject(iEntity: IEntity, type: OperationCollectionType) {
+    override suspend fun updateObject(iEntity: IEntity, type: OperationCollectionType?) {
         val fieldId = iEntity.parentId ?: return
         fieldsRepository.getFieldById(fieldId) ?: return
         // Nothing happens unless the parent field exists locally and entityId is set. The option
@@ -164,37 +164,37 @@ class SyncSurfaceAnalysisDataManager @Inject constructor(
         Timber.d("*** SURFACE_ANALYSIS UPDATED: ${iEntity.entityName} ($surfaceAnalysisId)")
     }
 
-    override suspend fun filterBySeason(list: List<Request>?): List<Request>? {
+    override suspend fun filterBySeason(list: List<*>?): List<Request>? {
         if (list == null) return null
-        val surfaceAnalysisSeasonId = appPreferencesHelper.surfaceAnalysisSeasonId
+        val surfaceAnalysisSeasonId = appPreferencesHelper.getSurfaceAnalysisSeasonId()
         // Any element that is not a request empties the whole list.
-        val requests = if (list.all { it is Request }) list else emptyList()
+        val requests = if (list.all { it is Request }) list.filterIsInstance<Request>() else emptyList()
         val reqSaList = requests.map { Pair(it.id, it.seasonId?.value.orZero()) }
-        val saIdList = refSeasonRepository.filterSeasonsAfterSeasonId(surfaceAnalysisSeasonId, reqSaList).orEmpty()
+        val saIdList = refSeasonRepository.filterSeasonsAfterSeasonId(surfaceAnalysisSeasonId, reqSaList.toMutableList()).orEmpty()
         // Only requests whose id the season filter returns are kept. A null filter result gives an
         // empty list.
         val result = requests.filter { saIdList.contains(it.id) }
         return result
     }
 
-    override suspend fun updateEditableOption(id: String, type: OperationCollectionType) {
+    override suspend fun updateEditableOption(id: String, type: OperationCollectionType?) {
         surfaceAnalysisRepository.updateSurfaceAnalysisEditableOption(id)
     }
 
-    override suspend fun updateTransferableOption(id: String, type: OperationCollectionType) {
+    override suspend fun updateTransferableOption(id: String, type: OperationCollectionType?) {
         surfaceAnalysisRepository.updateSurfaceAnalysisTransferableOption(id)
     }
 
-    override suspend fun deleteRemoteObject(id: String, deleteTime: String, transactionId: String): List<Request>? {
+    override suspend fun deleteRemoteObject(id: String, deleteTime: String, transactionId: String): Request? {
         val result = surfaceAnalysisRepository.deleteRemoteSurfaceAnalysis(id, deleteTime, transactionId)
-        return if (result.isError) null else result.requireResult
+        return if (result.isError()) null else result.getRequireResult()
     }
     override suspend fun updateObjectState(id: String) {
         // Marks the analysis as DOWNLOADED.
         surfaceAnalysisRepository.updateStateBySurfaceAnalysisId(SyncState.DOWNLOADED, id)
     }
 
-    override suspend fun putRemoteObject(id: String, transactionId: String): Pair<IEntity?, List<ResultEntity?>?>? {
+    override suspend fun putRemoteObject(id: String, transactionId: String): Any? {
         return null
     }
 }

@@ -14,7 +14,7 @@ import timber.log.Timber
 class SyncSurfaceDataManager @Inject constructor(
     private val fieldsRepository: FieldsRepository,
     private val surfaceRepository: SurfaceRepository,
-) : SyncDataManager() {
+) : SyncDataManager<Surface, Surface>() {
 
     override suspend fun getLastSync(
         id: String?,
@@ -33,18 +33,18 @@ class SyncSurfaceDataManager @Inject constructor(
         subParentId: String?,
         type: OperationCollectionType?,
     ) = surfaceRepository.getRemoteRequestSurface(parentId).run {
-        if (isError) null else requireResult
+        if (isError()) null else getRequireResult()
     }
 
     /**
      * iEntity must be a non-null Surface, or the cast throws.
      */
     override suspend fun saveLocalObject(
-        iEntity: IEntity?,
+        iEntity: Any?,
         type: OperationCollectionType?,
         index: Int,
         total: Int,
-        progress: (suspend (String, Int, Int) -> Unit)?,
+        progress: SyncProgress?,
     ): Long? = (iEntity as Surface).parentId?.let {
         // A surface is saved only when its parent field already exists locally; otherwise null is
         // returned and nothing is written.
@@ -69,18 +69,18 @@ class SyncSurfaceDataManager @Inject constructor(
     }
 
     override suspend fun saveLocalRequestObject(
-        iEntity: IEntity?,
+        iEntity: Any?,
         isRequested: Boolean,
         type: OperationCollectionType?,
         index: Int,
         total: Int,
-        progress: (suspend (String, Int, Int) -> Unit)?,
+        progress: SyncProgress?,
     ): Long? = (iEntity as Request).takeIf { !it.isDeleted }?.let { request ->
         if (request.parentId?.let { fieldsRepository.getFieldById(it) } == null) return null
         // A Request carries only the id, so the full surface is fetched remotely; a failed fetch
         // returns null and nothing is saved.
         surfaceRepository.getRemoteSurface(request.id)
-            .takeIf { res -> !res.isError }?.requireResult?.let { surface ->
+            .takeIf { res -> !res.isError() }?.getRequireResult()?.let { surface ->
                 surfaceRepository.saveLocalSurface(surface).also { result ->
                     if (result > 0) {
                         Timber.d("*** SURFACE SAVED: ${surface.entityName} (${surface.entityId})")
@@ -100,41 +100,41 @@ class SyncSurfaceDataManager @Inject constructor(
     }
 
     override suspend fun getRemoteObjectsByStartTime(
-        lastSync: Date?,
+        lastSync: Date,
         type: OperationCollectionType?,
     ) = surfaceRepository.getRemoteRequestSurfaceByStartTime(lastSync).run {
-        if (isError) null else requireResult
+        if (isError()) null else getRequireResult()
     }
 
     override suspend fun getRemoteObjectsByFieldIdAndStartTime(
         fieldId: String?,
-        lastSync: Date?,
+        lastSync: Date,
         type: OperationCollectionType?,
     ) = surfaceRepository.getRemoteRequestSurfaceByFieldIdAndStartTime(fieldId ?: "", lastSync).run {
-        if (isError) null else requireResult
+        if (isError()) null else getRequireResult()
     }
 
-    override suspend fun putRemoteObject(id: String?, transactionId: String?) = null
+    override suspend fun putRemoteObject(id: String, transactionId: String) = null
 
     override suspend fun getRemoteObject(
-        id: String?,
+        id: String,
         type: OperationCollectionType?,
     ) = surfaceRepository.getRemoteSurface(id).run {
         // On error both slots are null; otherwise the same surface fills both slots of the pair.
-        if (isError) Pair(null, null) else result.let { Pair(it, it) }
+        if (isError()) Pair(null, null) else result.let { Pair(it, it) }
     }
 
-    override suspend fun findLocalObject(id: String?) = surfaceRepository.getSurfaceById(id).let {
+    override suspend fun findLocalObject(id: String) = surfaceRepository.getSurfaceById(id).let {
         // The local surface fills both slots, so both are null when it is not found.
         Pair(it, it)
     }
 
-    override suspend fun deleteLocalObject(iEntity: IEntity?) {
+    override suspend fun deleteLocalObject(iEntity: IEntity) {
         surfaceRepository.deleteLocalSurface(iEntity as Surface)
         Timber.d("*** SURFACE DELETED: ${iEntity.entityName} (${iEntity.entityId})")
     }
 
-    override suspend fun updateObject(iEntity: IEntity?, type: OperationCollectionType?) {
+    override suspend fun updateObject(iEntity: IEntity, type: OperationCollectionType?) {
         // Returns early when parentId is null or the parent field is missing locally.
         iEntity?.parentId?.let {
             if (fieldsRepository.getFieldById(it) == null) return
@@ -148,19 +148,19 @@ class SyncSurfaceDataManager @Inject constructor(
         }
     }
 
-    override suspend fun updateEditableOption(id: String?, type: OperationCollectionType?) {}
+    override suspend fun updateEditableOption(id: String, type: OperationCollectionType?) {}
 
-    override suspend fun updateTransferableOption(id: String?, type: OperationCollectionType?) {}
+    override suspend fun updateTransferableOption(id: String, type: OperationCollectionType?) {}
 
     override suspend fun deleteRemoteObject(
-        id: String?,
-        deleteTime: String?,
-        transactionId: String?,
+        id: String,
+        deleteTime: String,
+        transactionId: String,
     ) = surfaceRepository.deleteRemoteSurface(id, deleteTime, transactionId).run {
-        if (isError) null else requireResult
+        if (isError()) null else getRequireResult()
     }
 
-    override suspend fun updateObjectState(id: String?) {}
+    override suspend fun updateObjectState(id: String) {}
 
     /**
      * A null list returns null, and an empty list passes through unchanged because all() is true

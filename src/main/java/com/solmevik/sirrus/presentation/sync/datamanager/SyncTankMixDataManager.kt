@@ -19,10 +19,10 @@ import javax.inject.Inject
 class SyncTankMixDataManager @Inject constructor(
     private val tankMixRepository: TankMixRepository,
     private val syncIdRepository: SyncIdRepository
-) : SyncDataManager() {
+) : SyncDataManager<TankMix, TankMix>() {
     override suspend fun getLastSync(
         id: String?,
-        type: OperationCollectionType
+        type: OperationCollectionType?
     ): Date? {
         val date = syncIdRepository.getTankMixLastSyncBySyncId()
 
@@ -36,27 +36,27 @@ class SyncTankMixDataManager @Inject constructor(
         return null
     }
 
-    override suspend fun updateLastSync(id: String?, type: OperationCollectionType) {
+    override suspend fun updateLastSync(id: String?, type: OperationCollectionType?) {
         syncIdRepository.updateTankMixLastSyncBySyncId(DateUtils.getLastSync)
     }
 
     override suspend fun getRemoteObjects(
         parentId: String?,
         subParentId: String?,
-        type: OperationCollectionType
+        type: OperationCollectionType?
     ): Any? {
         val result = tankMixRepository.getTankMixBySyncId()
         // A failed repository call returns null instead of throwing, so callers must treat null as
         // "nothing fetched".
-        if (result.isError) return null
-        return result.requireResult
+        if (result.isError()) return null
+        return result.getRequireResult()
     }
 
     override suspend fun saveLocalObject(
-        iEntity: IEntity,
-        type: OperationCollectionType,
+        iEntity: Any?,
+        type: OperationCollectionType?,
         index: Int, totalSize: Int,
-        progress: (suspend (progress: String, totalSize: Int, index: Int) -> Unit)?
+        progress: SyncProgress?
     ): Long {
         val tankMix = iEntity as TankMix
         // A null save result becomes 0, so progress is reported only for positive ids; the count
@@ -69,19 +69,19 @@ class SyncTankMixDataManager @Inject constructor(
 
 
     override suspend fun saveLocalRequestObject(
-        iEntity: IEntity,
+        iEntity: Any?,
         isRequested: Boolean,
-        type: OperationCollectionType,
+        type: OperationCollectionType?,
         index: Int,
         totalSize: Int,
-        progress: (suspend (progress: String, totalSize: Int, index: Int) -> Unit)?
+        progress: SyncProgress?
     ): Long? {
         val request = iEntity as Request
         // Deleted requests return null and are never fetched or saved locally.
         if (request.isDeleted) return null
         val result = tankMixRepository.getTankMixById(request.id)
-        if (result.isError) return null
-        val tankMix = result.requireResult as TankMix
+        if (result.isError()) return null
+        val tankMix = result.getRequireResult() as TankMix
         return tankMixRepository.saveLocalTankMix(tankMix).orZero().also {
             if (it > 0 && progress != null)
                 progress("Tank Mix - ${index + 1} of ${totalSize}", totalSize, index + 1)
@@ -90,28 +90,28 @@ class SyncTankMixDataManager @Inject constructor(
 
     override suspend fun getRemoteObjectsByStartTime(
         lastSync: Date,
-        type: OperationCollectionType
+        type: OperationCollectionType?
     ): Any? {
         val result = tankMixRepository.getTankMixByStartTime(lastSync)
-        if (result.isError) return null
-        return result.requireResult
+        if (result.isError()) return null
+        return result.getRequireResult()
     }
 
     override suspend fun getRemoteObjectsByFieldIdAndStartTime(
         fieldId: String?,
         lastSync: Date,
-        type: OperationCollectionType
+        type: OperationCollectionType?
     ): Any? {
         // fieldId is ignored, so this runs the same start-time query as
         // getRemoteObjectsByStartTime.
         return getRemoteObjectsByStartTime(lastSync, type)
     }
 
-    override suspend fun getRemoteObject(id: String, type: OperationCollectionType): Pair<Any?, Any?> {
+    override suspend fun getRemoteObject(id: String, type: OperationCollectionType?): Pair<Any?, Any?> {
         val result = tankMixRepository.getTankMixById(id)
-        if (result.isError)
+        if (result.isError())
             return null to null
-        val remoteObject = result.requireResult as TankMix
+        val remoteObject = result.getRequireResult() as TankMix
         // The same instance fills both slots of the pair.
         return remoteObject to remoteObject
     }
@@ -134,28 +134,28 @@ class SyncTankMixDataManager @Inject constructor(
         return null
     }
 
-    override suspend fun updateObject(iEntity: IEntity, type: OperationCollectionType) {
+    override suspend fun updateObject(iEntity: IEntity, type: OperationCollectionType?) {
         tankMixRepository.saveLocalTankMix(iEntity as TankMix)
     }
 
-    override suspend fun updateEditableOption(id: String?, type: OperationCollectionType?) {
+    override suspend fun updateEditableOption(id: String, type: OperationCollectionType?) {
     }
 
-    override suspend fun updateTransferableOption(id: String?, type: OperationCollectionType?) {
+    override suspend fun updateTransferableOption(id: String, type: OperationCollectionType?) {
     }
 
     override suspend fun putRemoteObject(id: String, transactionId: String): Any? {
         val result = tankMixRepository.putRemoteTankMix(id, transactionId )
-        if (result.isError)
+        if (result.isError())
             return null
-        return result.requireResult
+        return result.getRequireResult()
     }
 
     override suspend fun updateObjectState(id: String) {
         tankMixRepository.updateTankMixStateById(SyncState.UPLOADED, id)
     }
 
-    override suspend fun filterBySeason(list: List<Any?>?): List<Any?>? {
+    override suspend fun filterBySeason(list: List<*>?): List<Any?>? {
         // Returns null if any element is not a Request; an empty list is returned unchanged, and a
         // null list yields null.
         if (!list.orEmpty().all { it is Request }) {

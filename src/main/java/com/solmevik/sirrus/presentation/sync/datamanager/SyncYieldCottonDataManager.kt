@@ -33,12 +33,12 @@ class SyncYieldCottonDataManager @Inject constructor(
     }
 
     override suspend fun getRemoteObject(
-        id: String, type: OperationCollectionType
+        id: String, type: OperationCollectionType?
     ): Pair<Yield?, YieldCottonMetadata?> {
         val response = yieldRepository.getYieldCottonMetadata(id)
-        if (response.isError) return null to null
+        if (response.isError()) return null to null
 
-        val obj = response.requireResult
+        val obj = response.getRequireResult()
         // Only the metadata half of the pair is filled; the Yield slot is always null here.
         return null to obj
     }
@@ -51,27 +51,27 @@ class SyncYieldCottonDataManager @Inject constructor(
         return null
     }
 
-    override suspend fun updateTransferableOption(id: String, type: OperationCollectionType) {
+    override suspend fun updateTransferableOption(id: String, type: OperationCollectionType?) {
 
         yieldRepository.updateTransferRightsYield(
-            id = id
+            yieldId = id
         )
     }
 
-    override suspend fun updateEditableOption(id: String, type: OperationCollectionType) {
+    override suspend fun updateEditableOption(id: String, type: OperationCollectionType?) {
     }
 
     override suspend fun getRemoteObjects(
-        parentId: String, subParentId: String, type: OperationCollectionType
-    ): List<Yield>? {
+        parentId: String?, subParentId: String?, type: OperationCollectionType?
+    ): List<Request>? {
         val response = yieldRepository.getRemoteYieldCotton(fieldId = parentId)
-        if (response.isError) return null
-        val requests = response.requireResult
+        if (response.isError()) return null
+        val requests = response.getRequireResult()
         return requests
     }
 
     override suspend fun saveLocalObject(
-        iEntity: Any?, type: OperationCollectionType, index: Int, total: Int, progress: (suspend (progressMessage: String, progressTotal: Int, progressValue: Int) -> Unit)?
+        iEntity: Any?, type: OperationCollectionType?, index: Int, total: Int, progress: SyncProgress?
     ): Long? {
         // Throws ClassCastException for any other entity type, including null.
         val obj = iEntity as YieldCottonMetadata
@@ -85,7 +85,7 @@ class SyncYieldCottonDataManager @Inject constructor(
         // skipped for that record.
         if (rowId <= 0) return rowId
 
-        updateTransferableOption(id = obj.ID.orEmpty())
+        updateTransferableOption(id = obj.iD.orEmpty())
 
         Timber.d("*** YIELD COTTON SAVED: ${obj.entityName} (${obj.entityId})")
         progress?.let { progressUpdate ->
@@ -103,10 +103,10 @@ class SyncYieldCottonDataManager @Inject constructor(
     override suspend fun saveLocalRequestObject(
         iEntity: Any?,
         isRequested: Boolean,
-        type: OperationCollectionType,
+        type: OperationCollectionType?,
         index: Int,
         total: Int,
-        progress: (suspend (progressMessage: String, progressTotal: Int, progressValue: Int) -> Unit)?
+        progress: SyncProgress?
     ): Long? {
         val request = iEntity as Request
         // Deleted requests are skipped before any network call.
@@ -117,13 +117,13 @@ class SyncYieldCottonDataManager @Inject constructor(
 
         // The request only carries the id, so the full metadata is fetched again before saving.
         val response = yieldRepository.getYieldCottonMetadata(request.id)
-        if (response.isError) return null
-        val obj = response.requireResult
+        if (response.isError()) return null
+        val obj = response.getRequireResult()
 
         val rowId = yieldRepository.saveLocalYieldCottonMetadata(obj)
         if (rowId <= 0) return rowId
 
-        updateTransferableOption(id = obj.ID.orEmpty())
+        updateTransferableOption(id = obj.iD.orEmpty())
 
         Timber.d("*** YIELD COTTON SAVED: ${obj.entityName} (${obj.entityId})")
         progress?.let { progressUpdate ->
@@ -141,19 +141,19 @@ class SyncYieldCottonDataManager @Inject constructor(
     override suspend fun findLocalObject(
         id: String
     ): Pair<Yield?, YieldCottonMetadata?> {
-        val localObj = yieldRepository.getYieldById(id = id)
+        val localObj = yieldRepository.getYieldById(yieldId = id)
         if (localObj == null)
             return null to null
 
         // Missing crop or season references leave empty names rather than failing the lookup.
-        val crop = cropRepository.getAgxOption(id = localObj.cropId)
+        val crop = cropRepository.getAgxOption(optionId = localObj.cropId)
         localObj.cropName = crop?.name.orEmpty()
 
-        val season = refSeasonRepository.getAgxOption(id = localObj.seasonId)
+        val season = refSeasonRepository.getAgxOption(optionId = localObj.seasonId)
         localObj.seasonName = season?.name.orEmpty()
 
         // With no test weight for the crop, zero is stored.
-        localObj.testWeight = cropRepository.getFieldTestWeight(cropCd = localObj.cropId).orZero()
+        localObj.testWeight = cropRepository.getFieldTestWeight(cropId = localObj.cropId).orZero()
 
         return localObj to null
     }
@@ -164,7 +164,7 @@ class SyncYieldCottonDataManager @Inject constructor(
         Timber.d("*** ${"YIELD COTTON DELETED"}: ${iEntity.entityName} (${iEntity.entityId})")
     }
 
-    override suspend fun updateObject(iEntity: IEntity, type: OperationCollectionType) {
+    override suspend fun updateObject(iEntity: IEntity, type: OperationCollectionType?) {
         // Updates for entities without a parent field, or whose field is not stored locally, are
         // silently ignored.
         val fieldId = iEntity.parentId ?: return
@@ -176,7 +176,7 @@ class SyncYieldCottonDataManager @Inject constructor(
         Timber.d("*** YIELD COTTON UPDATED: ${iEntity.entityName} (${iEntity.entityId})")
     }
 
-    override suspend fun getLastSync(id: String?, type: OperationCollectionType): Date? {
+    override suspend fun getLastSync(id: String?, type: OperationCollectionType?): Date? {
         // A null id is looked up as an empty string.
         val localFieldsDB = fieldsRepository.getLastSyncTimeYieldSeedByFieldId(id ?: "")
             ?: return null
@@ -187,7 +187,7 @@ class SyncYieldCottonDataManager @Inject constructor(
         else null
     }
 
-    override suspend fun updateLastSync(id: String?, type: OperationCollectionType) {
+    override suspend fun updateLastSync(id: String?, type: OperationCollectionType?) {
         fieldsRepository.updateLastSyncTimeYieldSeedByFieldId(
             DateUtils.getLastSync,
             id ?: ""
@@ -196,39 +196,39 @@ class SyncYieldCottonDataManager @Inject constructor(
 
     override suspend fun getRemoteObjectsByStartTime(
         lastSync: Date,
-        type: OperationCollectionType
-    ): List<Yield>? {
+        type: OperationCollectionType?
+    ): List<Request>? {
         val response = yieldRepository.getRemoteYieldCottonByStartTime(startTime = lastSync)
-        if (response.isError) return null
-        return response.requireResult
+        if (response.isError()) return null
+        return response.getRequireResult()
     }
 
     override suspend fun getRemoteObjectsByFieldIdAndStartTime(
         fieldId: String?,
         lastSync: Date,
-        type: OperationCollectionType
-    ): List<Yield>? {
+        type: OperationCollectionType?
+    ): List<Request>? {
         val response = yieldRepository.getRemoteYieldCottonByFieldIdAndStartTime(
             fieldId = fieldId ?: "",
             startTime = lastSync
         )
-        if (response.isError) return null
-        return response.requireResult
+        if (response.isError()) return null
+        return response.getRequireResult()
     }
 
     override suspend fun putRemoteObject(id: String, transactionId: String): Yield? {
         return null
     }
 
-    override suspend fun filterBySeason(list: List<Request>?): List<Request>? {
+    override suspend fun filterBySeason(list: List<*>?): List<Request>? {
         if (list == null)
             // A null list passes through as null, unlike a failed season lookup, which yields an
             // empty list.
             return list
-        val seasonIdRoot = appPreferencesHelper.yieldSeasonId
+        val seasonIdRoot = appPreferencesHelper.getYieldSeasonId()
 
         // A list holding anything other than requests is treated as empty
-        val requests = if (list.all { it is Request }) list else emptyList()
+        val requests = if (list.all { it is Request }) list.filterIsInstance<Request>() else emptyList()
 
         val pairListIdAndSeason = requests.map {
             // Requests without a season are compared as season 0.
@@ -237,7 +237,7 @@ class SyncYieldCottonDataManager @Inject constructor(
 
         val listValidSeasons = refSeasonRepository.filterSeasonsAfterSeasonId(
             seasonId = seasonIdRoot,
-            pairListIdAndSeason = pairListIdAndSeason
+            opIdSeasonIdList = pairListIdAndSeason.toMutableList()
         )
             ?: return listOf()
 

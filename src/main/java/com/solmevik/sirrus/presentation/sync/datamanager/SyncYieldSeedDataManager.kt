@@ -62,7 +62,7 @@ constructor(
         // list, so every local yield is then deleted.
         val validYieldIds = refSeasonRepository.filterSeasonsAfterSeasonId(
                 seasonId,
-                allYields.map { Pair(it.yieldId, it.seasonId.orZero()) }
+                allYields.map { Pair(it.yieldId, it.seasonId.orZero()) }.toMutableList()
             ).orEmpty()
 
         // Removal goes through deleteLocalObject, so each deletion is logged.
@@ -77,12 +77,12 @@ constructor(
         type: OperationCollectionType?
     ): Pair<Yield?, YieldSeedMetadata?> {
         val remoteYield = yieldRepository.getYieldSeedMetadata(id)
-        if (remoteYield.isError) {
+        if (remoteYield.isError()) {
             return Pair(null, null)
         }
         // Only the metadata slot is filled. The Yield slot is always null here, and both are null
         // on error.
-        return Pair(null, remoteYield.requireResult)
+        return Pair(null, remoteYield.getRequireResult())
     }
 
     override suspend fun updateTransferableOption(id: String, type: OperationCollectionType?) {
@@ -96,16 +96,16 @@ constructor(
     }
 
     override suspend fun getRemoteObjects(
-        parentId: String,
-        subParentId: String,
+        parentId: String?,
+        subParentId: String?,
         type: OperationCollectionType?
     ): List<Request>? {
         val result = yieldRepository.getRemoteYieldSeed(parentId)
         // Null tells the caller the fetch failed, as distinct from an empty result.
-        if (result.isError) {
+        if (result.isError()) {
             return null
         }
-        return result.requireResult
+        return result.getRequireResult()
     }
 
     override suspend fun saveLocalRequestObject(
@@ -114,7 +114,7 @@ constructor(
         type: OperationCollectionType?,
         index: Int,
         total: Int,
-        progress: (suspend (name: String, max: Int, progress: Int) -> Unit)?
+        progress: SyncProgress?
     ): Long? {
         val wsRequest = (iEntity as Request)
         // Deleted requests, requests without a parent, and requests whose field is not stored
@@ -128,15 +128,15 @@ constructor(
             return null
         }
         val remoteYield = yieldRepository.getYieldSeedMetadata(wsRequest.id)
-        if (remoteYield.isError) {
+        if (remoteYield.isError()) {
             return null
         }
-        val item = remoteYield.requireResult
+        val item = remoteYield.getRequireResult()
         val result = yieldRepository.saveLocalYieldSeedMetadata(item)
         // Transfer rights, the log line and progress are handled only when the save returns a
         // positive value.
         if (result > 0) {
-            updateTransferableOption(item.ID.orEmpty())
+            updateTransferableOption(item.iD.orEmpty())
             Timber.d("*** YIELD SEED SAVED: ${item.entityName} (${item.entityId})")
 
             // The label is trimmed and cut to 50 characters. Progress is one-based, so the item at
@@ -155,7 +155,7 @@ constructor(
         type: OperationCollectionType?,
         index: Int,
         total: Int,
-        progress: (suspend (name: String, max: Int, progress: Int) -> Unit)?
+        progress: SyncProgress?
     ): Long? {
         val item = (iEntity as YieldSeedMetadata)
         val parentId = item.parentId ?: return null
@@ -165,7 +165,7 @@ constructor(
         }
         val result = yieldRepository.saveLocalYieldSeedMetadata(item)
         if (result > 0) {
-            updateTransferableOption(item.ID.orEmpty())
+            updateTransferableOption(item.iD.orEmpty())
             Timber.d("*** YIELD SEED SAVED: ${item.entityName} (${item.entityId})")
 
             progress?.invoke(
@@ -177,23 +177,23 @@ constructor(
         return result
     }
 
-    override suspend fun getLastSync(id: String, type: OperationCollectionType?): Date? {
+    override suspend fun getLastSync(id: String?, type: OperationCollectionType?): Date? {
         // Times within the first ten minutes of the epoch count as never synced
         return fieldsRepository.getLastSyncTimeYieldSeedByFieldId(id)
             ?.takeIf { it.time > 600000L }
     }
 
-    override suspend fun updateLastSync(id: String, type: OperationCollectionType?) {
+    override suspend fun updateLastSync(id: String?, type: OperationCollectionType?) {
         fieldsRepository.updateLastSyncTimeYieldSeedByFieldId(DateUtils.getLastSync, id)
     }
 
     override suspend fun getRemoteObjectsByStartTime(lastSync: Date, type: OperationCollectionType?): List<Request>? {
         val result = yieldRepository.getRemoteYieldSeedByStartTime(lastSync)
-        if (result.isError)
+        if (result.isError())
         {
             return null
         }
-        return result.requireResult
+        return result.getRequireResult()
     }
 
     override suspend fun getRemoteObjectsByFieldIdAndStartTime(
@@ -203,11 +203,11 @@ constructor(
     ): List<Request>? {
         // A null field id is sent as an empty string.
         val result = yieldRepository.getRemoteYieldSeedByFieldIdAndStartTime(fieldId.orEmpty(), lastSync)
-        if (result.isError)
+        if (result.isError())
         {
             return null
         }
-        return result.requireResult
+        return result.getRequireResult()
     }
 
     override suspend fun updateObject(iEntity: IEntity, type: OperationCollectionType?) {
@@ -225,7 +225,7 @@ constructor(
 
     // A null input returns null. Otherwise only requests whose ids pass the season filter are
     // kept, in input order.
-    override suspend fun filterBySeason(list: MutableList<Any>?): List<Request>? {
+    override suspend fun filterBySeason(list: List<*>?): List<Request>? {
         if (list == null) {
             return null
         }
@@ -237,7 +237,7 @@ constructor(
             ?.map { it as Request }.orEmpty())
 
         // A request without a season id is filtered as season zero.
-        val filteredYields = refSeasonRepository.filterSeasonsAfterSeasonId(seasonId, yields.map { Pair(it.id, it.seasonId?.value.orZero()) }).orEmpty()
+        val filteredYields = refSeasonRepository.filterSeasonsAfterSeasonId(seasonId, yields.map { Pair(it.id, it.seasonId?.value.orZero()) }.toMutableList()).orEmpty()
         return yields.filter { filteredYields.contains(it.id) }
     }
 

@@ -26,7 +26,7 @@ class SyncYieldSilageDataManager @Inject constructor(
      * Display names fall back to an empty string when the crop or season option is missing, and
      * test weight falls back to zero. The metadata half of the pair is always null.
      */
-    override suspend fun findLocalObject(id: String?): Pair<Yield?, YieldSilageSugarcaneMetadata?> =
+    override suspend fun findLocalObject(id: String): Pair<Yield?, YieldSilageSugarcaneMetadata?> =
         yieldRepository.getYieldById(id)?.let {
             it.cropName = cropRepository.getAgxOption(it.cropId)?.name ?: ""
             it.seasonName = refSeasonRepository.getAgxOption(it.seasonId)?.name ?: ""
@@ -42,7 +42,7 @@ class SyncYieldSilageDataManager @Inject constructor(
     }
 
     override suspend fun getRemoteObject(
-        id: String?,
+        id: String,
         type: OperationCollectionType?
     ): Pair<Any?, Any?> {
         // The first element is always null; only the metadata is returned, and on error both are
@@ -51,12 +51,12 @@ class SyncYieldSilageDataManager @Inject constructor(
         return if (resyieldSilageMetadata.isError()) {
             null to null
         } else {
-            null to resyieldSilageMetadata.requireResult
+            null to resyieldSilageMetadata.getRequireResult()
         }
     }
 
     override suspend fun updateTransferableOption(
-        id: String?,
+        id: String,
         type: OperationCollectionType?
     ) {
         yieldRepository.updateTransferRightsYield(id)
@@ -66,7 +66,7 @@ class SyncYieldSilageDataManager @Inject constructor(
      * Intentionally a no-op for yield silage.
      */
     override suspend fun updateEditableOption(
-        id: String?,
+        id: String,
         type: OperationCollectionType?
     ) {
     }
@@ -75,7 +75,7 @@ class SyncYieldSilageDataManager @Inject constructor(
      * Intentionally a no-op for yield silage.
      */
     override suspend fun updateObjectState(
-        id: String?,
+        id: String,
     ) {
     }
 
@@ -88,7 +88,7 @@ class SyncYieldSilageDataManager @Inject constructor(
         return if (remoteYieldSilage.isError()) {
             null
         } else {
-            remoteYieldSilage.requireResult
+            remoteYieldSilage.getRequireResult()
         }
     }
 
@@ -98,7 +98,7 @@ class SyncYieldSilageDataManager @Inject constructor(
         type: OperationCollectionType?,
         index: Int,
         total: Int,
-        progress: (suspend (String, Int, Int) -> Unit)?
+        progress: SyncProgress?
     ): Long? {
         // A deleted request is never saved and yields null, and so does a failed metadata fetch.
         return (obj as Request).let { request ->
@@ -111,13 +111,13 @@ class SyncYieldSilageDataManager @Inject constructor(
                     } else {
                         // The cast throws ClassCastException if the metadata call yields any other
                         // type. It runs only after the field lookup has succeeded.
-                        return (yieldSilageSugarcaneMetadataResult.requireResult as YieldSilageSugarcaneMetadata).let { yieldSilageMetadata ->
+                        return (yieldSilageSugarcaneMetadataResult.getRequireResult() as YieldSilageSugarcaneMetadata).let { yieldSilageMetadata ->
                             yieldRepository.saveLocalYieldSilageMetadata(yieldSilageMetadata).also {
                                 // Transfer rights and progress follow only a positive result from
                                 // the save. The progress label is capped at 50 characters, and
                                 // index + 1 reports a 1-based position.
                                 if (it > 0) {
-                                    updateTransferableOption(yieldSilageMetadata.ID.orEmpty())
+                                    updateTransferableOption(yieldSilageMetadata.iD.orEmpty())
                                     Timber.d("*** YIELD SILAGE SAVED: ${yieldSilageMetadata.entityName} (${yieldSilageMetadata.entityId})")
                                     progress?.invoke(
                                         "YieldSilage - ${yieldSilageMetadata.entityName.orEmpty()} ${yieldSilageMetadata.entityId.orEmpty()}".trim()
@@ -142,13 +142,13 @@ class SyncYieldSilageDataManager @Inject constructor(
         type: OperationCollectionType?,
         index: Int,
         total: Int,
-        progress: (suspend (String, Int, Int) -> Unit)?
+        progress: SyncProgress?
     ): Long? {
         return (obj as YieldSilageSugarcaneMetadata).let { yieldSilageMetadata ->
             yieldSilageMetadata.parentId?.let { fieldsRepository.getFieldById(it) }?.let {
                 return yieldRepository.saveLocalYieldSilageMetadata(yieldSilageMetadata).also {
                     if (it > 0) {
-                        updateTransferableOption(yieldSilageMetadata.ID.orEmpty())
+                        updateTransferableOption(yieldSilageMetadata.iD.orEmpty())
                         Timber.d("*** YIELD SILAGE SAVED: ${yieldSilageMetadata.entityName} (${yieldSilageMetadata.entityId})")
                         progress?.invoke(
                             "YieldSilage - ${yieldSilageMetadata.entityName.orEmpty()} ${yieldSilageMetadata.entityId.orEmpty()}".trim()
@@ -178,18 +178,18 @@ class SyncYieldSilageDataManager @Inject constructor(
         fieldsRepository.updateLastSyncTimeYieldSeedByFieldId(DateUtils.getLastSync, id.orEmpty())
     }
 
-    override suspend fun getRemoteObjectsByStartTime(lastSync: Date?, type: OperationCollectionType?): Any? =
+    override suspend fun getRemoteObjectsByStartTime(lastSync: Date, type: OperationCollectionType?): Any? =
         yieldRepository.getRemoteYieldSilageByStartTime(lastSync).let {
             if (it.isError()) {
                 null
             } else {
-                it.requireResult
+                it.getRequireResult()
             }
         }
 
     override suspend fun getRemoteObjectsByFieldIdAndStartTime(
         fieldId: String?,
-        lastSync: Date?,
+        lastSync: Date,
         type: OperationCollectionType?
     ): Any? =
         yieldRepository.getRemoteYieldSilageByFieldIdAndStartTime(fieldId.orEmpty(), lastSync)
@@ -197,20 +197,20 @@ class SyncYieldSilageDataManager @Inject constructor(
                 if (it.isError()) {
                     null
                 } else {
-                    it.requireResult
+                    it.getRequireResult()
                 }
             }
 
     /**
      * Remote delete is never performed here; the result is always null.
      */
-    override suspend fun deleteRemoteObject(id: String?, deleteTime: String?, transactionId: String?): Any? =
+    override suspend fun deleteRemoteObject(id: String, deleteTime: String, transactionId: String): Any? =
         null
 
     /**
      * Remote put is never performed here; the result is always null.
      */
-    override suspend fun putRemoteObject(id: String?, transactionId: String?): Any? = null
+    override suspend fun putRemoteObject(id: String, transactionId: String): Any? = null
 
     /**
      * Unlike saveLocalObject, transfer rights are updated whatever the save returns, and they are
@@ -229,10 +229,10 @@ class SyncYieldSilageDataManager @Inject constructor(
     /**
      * A null list gives null rather than an empty list.
      */
-    override suspend fun filterBySeason(list: MutableList<*>?) =
+    override suspend fun filterBySeason(list: List<*>?) =
         list?.let {
             // A list holding anything other than requests is treated as empty
-            val yieldSeasonId = appPreferencesHelper.yieldSeasonId
+            val yieldSeasonId = appPreferencesHelper.getYieldSeasonId()
             val requests = if (it.any { item -> item !is Request }) {
                 emptyList()
             } else {
@@ -242,7 +242,7 @@ class SyncYieldSilageDataManager @Inject constructor(
             // order. A missing season id is sent as 0, and a null result keeps none.
             refSeasonRepository.filterSeasonsAfterSeasonId(
                 yieldSeasonId,
-                requests.map { request -> request.id to request.seasonId?.value.orZero() }
+                requests.map { request -> request.id to request.seasonId?.value.orZero() }.toMutableList()
             ).orEmpty().let { candidateIds ->
                 requests.filter { request -> candidateIds.contains(request.id) }
             }

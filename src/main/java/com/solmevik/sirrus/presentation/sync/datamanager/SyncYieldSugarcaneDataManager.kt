@@ -25,13 +25,13 @@ class SyncYieldSugarcaneDataManager @Inject constructor(
     private val cropRepository: SSTRefCropRepository
 ) : SyncDataManager<Yield, YieldSilageSugarcaneMetadata>() {
     override suspend fun getRemoteObject(
-        id: String, type: OperationCollectionType
+        id: String, type: OperationCollectionType?
     ): Pair<Yield?, YieldSilageSugarcaneMetadata?> {
         val remoteResult = yieldRepository.getYieldSugarcaneMetadata(id)
-        if (remoteResult.isError) {
+        if (remoteResult.isError()) {
             return Pair(null, null)
         }
-        val remoteMetadata = remoteResult.requireResult
+        val remoteMetadata = remoteResult.getRequireResult()
         // The remote Yield half of the pair is always null; only the sugarcane metadata is fetched
         // for this type.
         val remoteYield = null
@@ -39,47 +39,47 @@ class SyncYieldSugarcaneDataManager @Inject constructor(
     }
 
     override suspend fun getRemoteObjects(
-        parentId: String, subParentId: String, type: OperationCollectionType
-    ): List<YieldSilageSugarcaneMetadata>? {
+        parentId: String?, subParentId: String?, type: OperationCollectionType?
+    ): List<Request>? {
         val remoteResult =
             yieldRepository.getRemoteYieldSugarcane(parentId)
-        if (remoteResult.isError) {
+        if (remoteResult.isError()) {
             return null
         }
-        return remoteResult.requireResult
+        return remoteResult.getRequireResult()
     }
 
     override suspend fun getRemoteObjectsByStartTime(
-        startTime: Date, type: OperationCollectionType
-    ): List<YieldSilageSugarcaneMetadata>? {
+        startTime: Date, type: OperationCollectionType?
+    ): List<Request>? {
         val remoteResult = yieldRepository.getRemoteYieldSugarcaneByStartTime(startTime)
-        if (remoteResult.isError) {
+        if (remoteResult.isError()) {
             return null
         }
-        return remoteResult.requireResult
+        return remoteResult.getRequireResult()
     }
 
     override suspend fun getRemoteObjectsByFieldIdAndStartTime(
-        parentId: String?, startTime: Date, type: OperationCollectionType
-    ): List<YieldSilageSugarcaneMetadata>? {
+        parentId: String?, startTime: Date, type: OperationCollectionType?
+    ): List<Request>? {
         // A null field id is sent as an empty string.
         val remoteResult =
             yieldRepository.getRemoteYieldSugarcaneByFieldIdAndStartTime(
                 parentId.orEmpty(),
                 startTime
             )
-        if (remoteResult.isError) {
+        if (remoteResult.isError()) {
             return null
         }
-        return remoteResult.requireResult
+        return remoteResult.getRequireResult()
     }
 
     override suspend fun saveLocalObject(
         entity: Any?,
-        type: OperationCollectionType,
+        type: OperationCollectionType?,
         position: Int,
         size: Int,
-        onProgress: (suspend (String, Int, Int) -> Unit)?
+        onProgress: SyncProgress?
     ): Long? {
         // A record with no parent field id, or whose field is not stored locally, is skipped and
         // returns null. Any other entity type fails the cast.
@@ -93,7 +93,7 @@ class SyncYieldSugarcaneDataManager @Inject constructor(
         // Progress is 1-based, so position 0 of 5 reports 1 of 5, and the label is cut to 50
         // characters.
         if (rowId > 0) {
-            updateTransferableOption(entity.ID.orEmpty())
+            updateTransferableOption(entity.iD.orEmpty())
 
             Timber.d("*** YIELD SUGARCANE SAVED: ${entity.entityName} (${entity.entityId})")
             onProgress?.invoke(
@@ -106,7 +106,7 @@ class SyncYieldSugarcaneDataManager @Inject constructor(
     }
 
     override suspend fun updateObject(
-        entity: IEntity, type: OperationCollectionType
+        entity: IEntity, type: OperationCollectionType?
     ) {
         val parentFieldId = entity.parentId ?: return
 
@@ -121,15 +121,15 @@ class SyncYieldSugarcaneDataManager @Inject constructor(
     /**
      * Nothing is sent to the server for this type; callers always get null.
      */
-    override suspend fun deleteRemoteObject(id: String, entityVersion: String, transactionId: String): ServiceResult<*>? {
+    override suspend fun deleteRemoteObject(id: String, entityVersion: String, transactionId: String): Any? {
         return null
     }
 
-    override suspend fun putRemoteObject(id: String, transactionId: String): ServiceResult<*>? {
+    override suspend fun putRemoteObject(id: String, transactionId: String): Any? {
         return null
     }
 
-    override suspend fun deleteLocalObject(entity: IEntity?) {
+    override suspend fun deleteLocalObject(entity: IEntity) {
         yieldRepository.deleteLocalYield(entity as Yield)
 
         Timber.d("*** YIELD SUGARCANE DELETED: ${entity.entityName} (${entity.entityId})")
@@ -138,10 +138,10 @@ class SyncYieldSugarcaneDataManager @Inject constructor(
     override suspend fun saveLocalRequestObject(
         entity: Any?,
         isRequestDeleted: Boolean,
-        type: OperationCollectionType,
+        type: OperationCollectionType?,
         position: Int,
         size: Int,
-        onProgress: (suspend (String, Int, Int) -> Unit)?
+        onProgress: SyncProgress?
     ): Long? {
         // A deleted request saves nothing and returns null, so no progress is reported for it.
         if ((entity as Request).isDeleted) {
@@ -157,13 +157,13 @@ class SyncYieldSugarcaneDataManager @Inject constructor(
         // that id, and a failed fetch returns null without saving.
         val remoteSilageSugarcaneHarvestResult =
             yieldRepository.getYieldSugarcaneMetadata(entity.id)
-        if (remoteSilageSugarcaneHarvestResult.isError) {
+        if (remoteSilageSugarcaneHarvestResult.isError()) {
             return null
         }
-        val remoteYieldSugarcane = remoteSilageSugarcaneHarvestResult.requireResult
+        val remoteYieldSugarcane = remoteSilageSugarcaneHarvestResult.getRequireResult()
         val rowId = yieldRepository.saveLocalYieldSugarcaneMetadata(remoteYieldSugarcane)
         if (rowId > 0) {
-            updateTransferableOption(remoteYieldSugarcane.ID.orEmpty())
+            updateTransferableOption(remoteYieldSugarcane.iD.orEmpty())
 
             Timber.d("*** YIELD SUGARCANE SAVED: ${remoteYieldSugarcane.entityName} (${remoteYieldSugarcane.entityId})")
             onProgress?.invoke(
@@ -177,11 +177,11 @@ class SyncYieldSugarcaneDataManager @Inject constructor(
 
     override suspend fun updateObjectState(syncRequestId: String) {}
 
-    override suspend fun updateTransferableOption(entityGuid: String, type: OperationCollectionType) {
+    override suspend fun updateTransferableOption(entityGuid: String, type: OperationCollectionType?) {
         yieldRepository.updateTransferRightsYield(entityGuid)
     }
 
-    override suspend fun updateEditableOption(entityGuid: String, type: OperationCollectionType) {
+    override suspend fun updateEditableOption(entityGuid: String, type: OperationCollectionType?) {
 
     }
 
@@ -206,7 +206,7 @@ class SyncYieldSugarcaneDataManager @Inject constructor(
             return null
         }
 
-        val currentSeasonId = getAppPreferencesHelper().yieldSeasonId
+        val currentSeasonId = appPreferencesHelper.getYieldSeasonId()
 
         // If any element is not a Request, the whole list is treated as empty, so the result is an
         // empty list.
@@ -216,12 +216,12 @@ class SyncYieldSugarcaneDataManager @Inject constructor(
         // filters everything out, so an empty list is returned.
         val seasons = refSeasonRepository.filterSeasonsAfterSeasonId(
             currentSeasonId,
-            requests.map { Pair(it.id, it.seasonId?.value.orZero()) }) ?: return listOf<Request>()
+            requests.map { Pair(it.id, it.seasonId?.value.orZero()) }.toMutableList()) ?: return listOf<Request>()
 
         return requests.filter { seasons.contains(it.id) }
     }
 
-    override suspend fun getLastSync(id: String?, type: OperationCollectionType): Date? {
+    override suspend fun getLastSync(id: String?, type: OperationCollectionType?): Date? {
         // Last sync is read by field id from the same store that updateLastSync writes. A null id
         // is looked up as an empty string, and a null time is treated as never synced.
         val lastSync = fieldsRepository.getLastSyncTimeYieldSeedByFieldId(id.orEmpty())
@@ -232,7 +232,7 @@ class SyncYieldSugarcaneDataManager @Inject constructor(
         return lastSync
     }
 
-    override suspend fun updateLastSync(id: String?, type: OperationCollectionType) {
+    override suspend fun updateLastSync(id: String?, type: OperationCollectionType?) {
         fieldsRepository.updateLastSyncTimeYieldSeedByFieldId(DateUtils.getLastSync, id.orEmpty())
     }
 }

@@ -17,7 +17,7 @@ interface ImageHelper {
     fun getExternalImagePath(imageName: String): String
     fun getSavedImage(imagePath: String): Bitmap?
     fun getFullFileName(imagePath: String): String
-    fun getExternalImageFilePath(imageName: String): File
+    fun getExternalImageFilePath(imageName: String): File?
     fun createExternalDirIfNeeded(filePathName: String): File?
     fun doesImageExists(imagePath: String): Boolean
     /**

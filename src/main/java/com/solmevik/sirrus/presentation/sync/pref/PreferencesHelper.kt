@@ -44,17 +44,17 @@ interface PreferencesHelper {
     fun gpsAutoClose(): Boolean
     fun gpsAutoCloseDistance(): Float
     fun gpsAutoCloseDistance(distance: Float)
-    fun gpsExternalDeviceName(): String
-    fun gpsExternalDeviceNumber(): String
-    fun gpsExternalDeviceProtocol(): String
+    fun gpsExternalDeviceName(): String?
+    fun gpsExternalDeviceNumber(): String?
+    fun gpsExternalDeviceProtocol(): String?
     fun getStringValue(key: String, defaultValue: String): String
     fun getBooleanValue(key: String, defaultValue: Boolean): Boolean
     fun setBooleanValue(key: String, value: Boolean)
     fun saveUserData(jwt: JWT)
-    val headers: MutableMap<String, String>
-    val refDataHeaders: MutableMap<String, String>
-    val premiumImageryHeaders: MutableMap<String, String>
-    val imageHeaders: MutableMap<String, String>
+    fun getHeaders(): Map<String, String>
+    fun getRefDataHeaders(): Map<String, String>
+    fun getPremiumImageryHeaders(): Map<String, String>
+    fun getImageHeaders(): Map<String, String>
     fun getIntegerValue(key: String, defaultValue: Int): Int
     fun setIntegerValue(key: String, value: Int)
     /**
@@ -64,13 +64,14 @@ interface PreferencesHelper {
     fun setLongValue(key: String, value: Long)
     fun getStringSetValues(key: String, defaultValue: Set<String>): Set<String>
     fun setStringSetValues(key: String, values: Set<String>)
-    fun setSelectedGFF(growerId: String, farmId: String, fieldId: String)
+    fun setSelectedGFF(growerId: String?, farmId: String?, fieldId: String?)
     /**
      * Depth is nullable both ways, so null may be passed to setSubsoilDepth.
      */
     fun getSubsoilDepth(subsoil: Int): Double?
     fun setSubsoilDepth(subsoil: Int, depth: Double?)
-    var transactionId: String
+    fun getTransactionId(): String
+    fun setTransactionId(transactionId: String)
 
     fun getSettingsStringValue(key: String, defaultValue: String): String
     fun setSettingsStringValue(key: String, value: String)
@@ -87,79 +88,112 @@ interface PreferencesHelper {
      */
     fun containsKey(key: String): Boolean
 
-    var forceReconcileMgmtZone: Boolean
-    var zoneIdNamingSetting: ZoneNameSetting
+    fun getForceReconcileMgmtZone(): Boolean
+    fun setForceReconcileMgmtZone(value: Boolean)
+    fun getZoneIdNamingSetting(): ZoneNameSetting
+    fun setZoneIdNamingSetting(setting: ZoneNameSetting)
 
     /**
-     * This property is read-only; write the request through saveAgxContentRequest.
+     * Read-only; write the request through saveAgxContentRequest.
      */
-    val agxContentRequest: AgxContentRequest
+    fun getAgxContentRequest(): AgxContentRequest
     fun saveAgxContentRequest(request: AgxContentRequest)
 
     //agx content updates
-    var agxContentRegions: List<Int>
-    var agxContentRegionShortList: List<Int>
+    fun getAgxContentRegions(): List<Int>
+    fun setAgxContentRegions(ids: List<Int>)
+    fun getAgxContentRegionShortList(): List<Int>
+    fun setAgxContentRegionShortList(ids: List<Int>)
     /**
-     * The language may be unset, hence nullable. Set it through setAgxContentLanguage.
+     * The language may be unset, hence nullable.
      */
-    val agxContentLanguage: Int?
+    fun getAgxContentLanguage(): Int?
     fun setAgxContentLanguage(id: Int)
-    var agxContentLanguageShortList: List<Int>
+    fun getAgxContentLanguageShortList(): List<Int>
+    fun setAgxContentLanguageShortList(ids: List<Int>)
 
     //general
-    var selectedGrowerId: String?
-    var selectedFarmId: String?
-    var selectedFieldId: String?
-    var selectedFieldIds: MutableSet<String?>?
-    var readyToSync: Boolean
+    fun getSelectedGrowerId(): String?
+    fun setSelectedGrowerId(id: String?)
+    fun getSelectedFarmId(): String?
+    fun setSelectedFarmId(id: String?)
+    fun getSelectedFieldId(): String?
+    fun setSelectedFieldId(id: String?)
+    fun getSelectedFieldIds(): Set<String>?
+    fun setSelectedFieldIds(set: Set<String>?)
+    fun getReadyToSync(): Boolean
+    fun setReadyToSync(value: Boolean)
     /**
      * Several tokens can be held. SyncTask.getUpdateSyncIds takes a list of this shape.
      */
-    val jwtFromSharedPreferences: List<JWT>
-    val selectionLevel: SelectionLevel?
-    var labPackage: String
-    var labCustomerName: String
-    var labAccount: String
-    var labLocation: String
-    val isPremium: Boolean
-    val fullUserName: String
-    var soilDepthUnit: Int
+    fun getJwtFromSharedPreferences(): List<JWT>
+    fun getSelectionLevel(): SelectionLevel
+    fun getLabPackage(): String
+    fun setLabPackage(value: String)
+    fun getLabCustomerName(): String
+    fun setLabCustomerName(value: String)
+    fun getLabAccount(): String
+    fun setLabAccount(value: String)
+    fun getLabLocation(): String
+    fun setLabLocation(value: String)
+    fun isPremium(): Boolean
+    fun getFullUserName(): String
+    fun getSoilDepthUnit(): Int
+    fun setSoilDepthUnit(id: Int)
 
     //Filter
     fun selectedFilterYear(): Int
     fun selectedFilterYear(year: Int)
-    var soilSamplingSeasonId: Int
-    var surfaceAnalysisSeasonId: Int
-    var plantingSeasonId: Int
-    var scoutingSeasonId: Int
-    var yieldSeasonId: Int
+    fun getSoilSamplingSeasonId(): Int
+    fun setSoilSamplingSeasonId(value: Int)
+    fun getSurfaceAnalysisSeasonId(): Int
+    fun setSurfaceAnalysisSeasonId(value: Int)
+    fun getPlantingSeasonId(): Int
+    fun setPlantingSeasonId(value: Int)
+    fun getScoutingSeasonId(): Int
+    fun setScoutingSeasonId(value: Int)
+    fun getYieldSeasonId(): Int
+    fun setYieldSeasonId(value: Int)
 
-    var fieldDashboardTileOrder: List<DashboardTile>
+    fun getFieldDashboardTileOrder(): List<DashboardTile>?
+    fun setFieldDashboardTileOrder(list: List<DashboardTile>)
 
-    var automaticCollectPointDistance: SSTValue
-    var automaticSoilSamplingCollectionMethod: Boolean
-    var hasSubsoils: Boolean
+    fun getAutomaticCollectPointDistance(): SSTValue
+    fun setAutomaticCollectPointDistance(distance: SSTValue)
+    fun getAutomaticSoilSamplingCollectionMethod(): Boolean
+    fun setAutomaticSoilSamplingCollectionMethod(value: Boolean)
+    fun getHasSubsoils(): Boolean
+    fun setHasSubsoils(has: Boolean)
 
-    var cellHeight: SSTValue
-    var cellWidth: SSTValue
-    val boundaryCreationMin: Double
+    fun getCellHeight(): SSTValue
+    fun setCellHeight(value: SSTValue)
+    fun getCellWidth(): SSTValue
+    fun setCellWidth(value: SSTValue)
+    fun getBoundaryCreationMin(): Double
 
     fun getIsMetric(): Boolean //To get Unit of measurements display.
 
-    var defaultNutrientProfile: String
+    fun getDefaultNutrientProfile(): String?
+    fun setDefaultNutrientProfile(profile: String?)
 
     // Navigation Settings
     fun getIsAutoRoute(): Boolean
     /**
-     * This pairs with getIsAutoRoute rather than being a property.
+     * This pairs with getIsAutoRoute.
      */
     fun setAutoRoute(isAuto: Boolean)
-    var navRouteDirection: SSNavRouteDirection
-    var navCorner: SSNavRouteCorner
-    var jobStateSelected: String
-    val operationTypeFilter: List<UIOperationType>
-    var operationFilter: Int
-    var isFollowMe: Boolean
+    fun getNavRouteDirection(): SSNavRouteDirection
+    fun setNavRouteDirection(direction: SSNavRouteDirection)
+    fun getNavCorner(): SSNavRouteCorner
+    fun setNavCorner(corner: SSNavRouteCorner)
+    fun getJobStateSelected(): String
+    fun setJobStateSelected(name: String)
+    fun getOperationTypeFilter(): List<UIOperationType>
+    fun getOperationFilter(): Int
+    fun setOperationFilter(bitSet: Int)
+    fun isFollowMe(): Boolean
+    fun setFollowMe(value: Boolean)
 
-    var mapType: String
+    fun getMapType(): String?
+    fun setMapType(value: String)
 }

@@ -78,7 +78,7 @@ class PutDeleteSyncTaskImpl @Inject constructor(
     override suspend fun getLastTransactionId(): String {
 
         // use the stored transaction id, otherwise get a new one from the server
-        val transactionId = appPreferencesHelper.transactionId
+        val transactionId = appPreferencesHelper.getTransactionId()
         if (transactionId.isNotEmpty()) {
             return transactionId
         }
@@ -86,23 +86,23 @@ class PutDeleteSyncTaskImpl @Inject constructor(
         //Else refresh transaction
         val transactionResult =
             transactionRepository.getRemoteTransaction()
-        if (transactionResult.isError) {
+        if (transactionResult.isError()) {
             return ""
         }
 
         // apply returns the receiver, so the fetched id is both cached and returned.
-        return transactionResult.requireResult.apply { appPreferencesHelper.transactionId = this }
+        return transactionResult.getRequireResult().apply { appPreferencesHelper.setTransactionId(this) }
     }
 
     // Does nothing when no transaction id is cached.
     override suspend fun deleteTransaction() {
         // delete the transaction at the server
-        val transactionId = appPreferencesHelper.transactionId
+        val transactionId = appPreferencesHelper.getTransactionId()
         if (transactionId.isNotEmpty() && transactionId.isNotEmpty()) {
             transactionRepository.deleteRemoteTransaction(transactionId)
             // The cached id is cleared whatever the remote call returns, so the next
             // getLastTransactionId fetches a fresh one.
-            appPreferencesHelper.transactionId = ""
+            appPreferencesHelper.setTransactionId("")
         }
     }
 
@@ -263,6 +263,7 @@ class PutDeleteSyncTaskImpl @Inject constructor(
                     OperationType.SCOUTING,
                     OperationCollectionType.APPLICATION,
                 )
+                .orEmpty()
                 .map { it to ItemType.SCOUTING_APPLICATION }
         }
 
@@ -274,6 +275,7 @@ class PutDeleteSyncTaskImpl @Inject constructor(
                     OperationType.SCOUTING,
                     OperationCollectionType.RECOMMENDATION
                 )
+                .orEmpty()
                 .map { it to ItemType.SCOUTING_RECOMMENDATION }
 
         }
@@ -286,6 +288,7 @@ class PutDeleteSyncTaskImpl @Inject constructor(
                     true,
                     OperationType.CEI,
                 )
+                .orEmpty()
                 .map { it to ItemType.CEI }
         }
 
@@ -323,6 +326,7 @@ class PutDeleteSyncTaskImpl @Inject constructor(
                     true,
                     OperationType.SOIL_SAMPLE
                 )
+                .orEmpty()
                 .map { it to ItemType.SOIL_SAMPLING }
         }
 

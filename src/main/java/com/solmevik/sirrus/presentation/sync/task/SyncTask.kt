@@ -26,13 +26,13 @@ interface SyncTask {
      */
     suspend fun getUpdateSyncIds(jwtFromOauth: List<JWT>): List<SyncIds>
     suspend fun syncScouting(
-        fieldId: String,
+        fieldId: String?,
         needsFarms: Boolean,
         progress: suspend (String, Int, Int) -> Unit
     )
 
     suspend fun syncCEI(
-        fieldId: String,
+        fieldId: String?,
         needsFarms: Boolean,
         progress: suspend (String, Int, Int) -> Unit
     )
@@ -52,31 +52,31 @@ interface SyncTask {
     suspend fun syncCustomFertilizer(progress: suspend (String, Int, Int) -> Unit)
 
     suspend fun syncSurfaceAnalysis(
-        fieldId: String,
+        fieldId: String?,
         needsFarms: Boolean,
         progress: suspend (String, Int, Int) -> Unit
     )
 
     suspend fun syncYields(
-        fieldId: String,
+        fieldId: String?,
         needsFarms: Boolean,
         progress: suspend (String, Int, Int) -> Unit
     )
 
     suspend fun syncSoilSampling(
-        fieldId: String,
+        fieldId: String?,
         needsFarms: Boolean,
         progress: suspend (String, Int, Int) -> Unit
     )
 
     suspend fun syncManagementZone(
-        fieldId: String,
+        fieldId: String?,
         needsFarms: Boolean,
         progress: suspend (String, Int, Int) -> Unit
     )
 
     suspend fun syncRaster(
-        fieldId: String,
+        fieldId: String?,
         needsFarms: Boolean,
         progress: suspend (String, Int, Int) -> Unit
     )

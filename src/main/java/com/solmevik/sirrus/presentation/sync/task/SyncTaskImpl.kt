@@ -58,7 +58,7 @@ class SyncTaskImpl @Inject constructor(
     private val farmsRepository: FarmsRepository,
     private val fieldsRepository: FieldsRepository,
     private val yieldRepository: YieldRepository,
-    private val userProfileRepository: UserProfileRepository,
+    internal val userProfileRepository: UserProfileRepository,
     private val userIdToSyncIdRepository: UserIdToSyncIdRepository,
     private val customFertilizerDataManager: SyncCustomFertilizerDataManager,
     private val tankMixDataManager: SyncTankMixDataManager,
@@ -126,7 +126,7 @@ class SyncTaskImpl @Inject constructor(
             // The field ids are read only after every grower's farms and fields have been synced,
             // so newly downloaded fields are included. Each field's data types are then synced
             // concurrently.
-            fieldsRepository.getAllFieldIds().map { scope.async { processSyncData(it, true, progress) } }.awaitAll()
+            fieldsRepository.getAllFieldIds().orEmpty().map { scope.async { processSyncData(it, true, progress) } }.awaitAll()
         } else {
             // This is the incremental path. Null grower, farm and field ids make each manager sync
             // across everything, so syncFields is called directly here. syncFarms returns early
@@ -222,7 +222,7 @@ class SyncTaskImpl @Inject constructor(
             ceiDataManager.updateLastSync(fieldId, operationCollectionType)
             ceiDataManager.syncObject(
                 lastSync = lastSync,
-                fieldId = fieldId,
+                parentId = fieldId,
                 needsFarms = needsFarms,
                 operationCollectionType = operationCollectionType,
                 progress = progress
@@ -240,7 +240,7 @@ class SyncTaskImpl @Inject constructor(
             soilSamplingDataManager.updateLastSync(fieldId, operationCollectionType)
             soilSamplingDataManager.syncObject(
                 lastSync = lastSync,
-                fieldId = fieldId,
+                parentId = fieldId,
                 needsFarms = needsFarms,
                 operationCollectionType = operationCollectionType,
                 progress = progress
@@ -385,12 +385,7 @@ class SyncTaskImpl @Inject constructor(
         // A profile request that returns an error is left out of the saved user-to-sync-id
         // mapping.
         syncIds.map { syncId ->
-            scope.async {
-                val result = userProfileRepository.getUserProfile(syncId)
-                if (!result.isError()) {
-                    listUserIdToSyncId.add(UserIdToSyncId(result.requireResult.id, syncId))
-                }
-            }
+            scope.async { updateSyncIds(syncId, listUserIdToSyncId) }
         }.awaitAll()
         userIdToSyncIdRepository.saveLocalAllUserIdToSyncId(listUserIdToSyncId)
 
@@ -408,7 +403,7 @@ class SyncTaskImpl @Inject constructor(
             if (!result.isError()) {
 
                 var activeSubscriptions: UserActiveSubscriptions? = null
-                val activeSubscriptionsList = result.requireResult
+                val activeSubscriptionsList = result.getRequireResult()
                 // Only an empty list clears the stored subscription. If the list has entries but
                 // none of them is current, the previously stored values are kept.
                 if (activeSubscriptionsList.isEmpty()) {
@@ -499,11 +494,11 @@ class SyncTaskImpl @Inject constructor(
         needsFarms: Boolean,
         progress: suspend (message: String, current: Int, total: Int) -> Unit
     ) {
-        val lastSync = soilDataTypeDataManager.getLastSync(fieldId = fieldId)
-        soilDataTypeDataManager.updateLastSync(fieldId = fieldId)
+        val lastSync = soilDataTypeDataManager.getLastSync(fieldId)
+        soilDataTypeDataManager.updateLastSync(fieldId)
         soilDataTypeDataManager.syncObject(
             lastSync,
-            fieldId = fieldId,
+            parentId = fieldId,
             needsFarms = needsFarms,
             progress = progress
         )
@@ -543,7 +538,7 @@ class SyncTaskImpl @Inject constructor(
         appPreferencesHelper.setBooleanValue("forceTankMixSync", false)
     }
 
-    private suspend fun processSyncData(
+    internal suspend fun processSyncData(
         fieldId: String?,
         fNeedsFarms: Boolean,
         progress: suspend (message: String, current: Int, total: Int) -> Unit

@@ -9,7 +9,7 @@ internal suspend fun SyncTaskImpl.updateSyncIds(syncId: Int, userIdToSyncIdList:
     }
     // On error the list is untouched; profiles whose local save returns zero or less get no
     // sync-ID mapping.
-    val localSyncIds = result.requireResult.mapNotNull { userProfile ->
+    val localSyncIds = result.getRequireResult().mapNotNull { userProfile ->
         if (userProfileRepository.saveLocalUserProfile(syncId, userProfile) <= 0L) null
         else UserIdToSyncId(userProfile.userId, syncId)
     }

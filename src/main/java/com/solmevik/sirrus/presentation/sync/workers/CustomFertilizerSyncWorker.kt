@@ -2,6 +2,7 @@ package com.solmevik.sirrus.presentation.sync.workers
 
 import android.content.Context
 
+import androidx.hilt.work.HiltWorker
 import androidx.lifecycle.LiveData
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
@@ -22,6 +23,7 @@ import dagger.assisted.AssistedInject
 
 import java.util.concurrent.TimeUnit
 
+@HiltWorker
 class CustomFertilizerSyncWorker @AssistedInject constructor(
         @Assisted val context: Context,
         @Assisted val params: WorkerParameters,

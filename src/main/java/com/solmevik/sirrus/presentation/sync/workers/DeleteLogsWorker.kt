@@ -1,6 +1,7 @@
 package com.solmevik.sirrus.presentation.sync.workers
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -15,6 +16,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
+@HiltWorker
 class DeleteLogsWorker @AssistedInject constructor(
   @Assisted val context: Context,
   @Assisted val params: WorkerParameters,
@@ -26,7 +28,7 @@ class DeleteLogsWorker @AssistedInject constructor(
       return Result.failure()
     }
     return try {
-      val directory = File(resourceConverter.getFilePath() + "/logs")
+      val directory = File(resourceConverter.filePath + "/logs")
       // listFiles returns null when the logs directory is missing or unreadable; nothing is
       // deleted then and the run still succeeds.
       val logFiles = directory.listFiles { _, fileName -> fileName.endsWith(".log") }

@@ -1,6 +1,7 @@
 package com.solmevik.sirrus.presentation.sync.workers
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.lifecycle.LiveData
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
@@ -21,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import timber.log.Timber
 
+@HiltWorker
 class DeleteSyncWorker @AssistedInject constructor(
   @Assisted val context: Context,
   @Assisted val params: WorkerParameters,

@@ -2,6 +2,7 @@ package com.solmevik.sirrus.presentation.sync.workers
 
 import android.content.Context
 
+import androidx.hilt.work.HiltWorker
 import androidx.lifecycle.LiveData
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
@@ -24,6 +25,7 @@ import java.util.concurrent.TimeUnit
 
 import timber.log.Timber
 
+@HiltWorker
 class FullSyncWorker @AssistedInject constructor(
     @Assisted val context: Context,
     @Assisted val params: WorkerParameters,
@@ -41,8 +43,8 @@ class FullSyncWorker @AssistedInject constructor(
                 else SirrusNotificationManager.updateProgressForegroundInfo(
                     applicationContext,
                     message,
-                    major = major,
-                    minor = minor
+                    progressMax = major,
+                    progressCurrent = minor
                 )
             }
             when {

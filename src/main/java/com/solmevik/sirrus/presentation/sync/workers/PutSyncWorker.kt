@@ -2,6 +2,7 @@ package com.solmevik.sirrus.presentation.sync.workers
 
 import android.content.Context
 
+import androidx.hilt.work.HiltWorker
 import androidx.lifecycle.LiveData
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
@@ -25,6 +26,7 @@ import kotlinx.coroutines.SupervisorJob
 
 import timber.log.Timber
 
+@HiltWorker
 class PutSyncWorker @AssistedInject constructor(
     @Assisted val context: Context,
     @Assisted val params: WorkerParameters,

@@ -1,6 +1,7 @@
 package com.solmevik.sirrus.presentation.sync.workers
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
@@ -26,6 +27,7 @@ import timber.log.Timber
  * Reconciles one SeasonsTypes for a batch of field ids, read from ITEM_TYPE and FIELD_IDS, while
  * running as a foreground worker.
  */
+@HiltWorker
 class ReconcileSyncWorker @AssistedInject constructor(
     @Assisted val context: Context,
     @Assisted val params: WorkerParameters,

@@ -1,6 +1,7 @@
 package com.solmevik.sirrus.presentation.sync.workers
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -26,6 +27,7 @@ import java.util.concurrent.TimeUnit
  * Background job that syncs reference data. The one-time run forces a sync and the daily periodic
  * run does not.
  */
+@HiltWorker
 class RefDataWorker @AssistedInject constructor(
     @Assisted val context: Context,
     @Assisted val params: WorkerParameters,

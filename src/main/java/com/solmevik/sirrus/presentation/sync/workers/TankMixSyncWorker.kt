@@ -1,6 +1,7 @@
 package com.solmevik.sirrus.presentation.sync.workers
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.lifecycle.LiveData
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
@@ -23,6 +24,7 @@ import java.util.concurrent.TimeUnit
  * Background job that syncs tank mixes hourly and on demand, reporting progress through the
  * foreground notification.
  */
+@HiltWorker
 class TankMixSyncWorker @AssistedInject constructor(
     @Assisted val context: Context,
     @Assisted val params: WorkerParameters,

@@ -62,7 +62,7 @@ abstract class BaseWorkflow {
 
         abstract fun processFieldAndBoundary(field: Field)
 
-        abstract fun validationError(context: Context): Pair<Int, String>
+        abstract fun validationError(context: Context): Pair<Int?, String?>
 
         var operationAvailableBoundaryList: List<String> = listOf()
 
@@ -75,7 +75,7 @@ abstract class BaseWorkflow {
          * The initial LinkedHashMap keeps records in insertion order; a map assigned later keeps
          * whatever ordering it has.
          */
-        var operationRecordToFieldMap: Map<SpacialRecord, String> = LinkedHashMap()
+        var operationRecordToFieldMap: MutableMap<SpacialRecord, String> = LinkedHashMap()
         var originalImageList: List<String>? = null
         abstract fun isDataEntered(): Boolean
         /**

@@ -31,22 +31,22 @@ class CreateScoutingOperationWorkflow: BaseWorkflow {
     private var editedOperationIsPointBased = true
 
     constructor(inputMode: FieldDataOperationInputMode, editingUnfinished: Boolean) : super(inputMode) {
-        setInputMode(inputMode)
-        editedOperationIsPointBased = super.isPointBasedOperation()
+        this.inputMode = inputMode
+        editedOperationIsPointBased = super.isPointBasedOperation
         showBoundaryTools = true
-        super.setEditingUnfinished(editingUnfinished)
+        super.editingUnfinished = editingUnfinished
     }
 
     constructor(selectedField: Field?, scoutingTypeIsPolygon: Boolean) : super() {
-        setPointBasedOperation(!scoutingTypeIsPolygon)
+        isPointBasedOperation = !scoutingTypeIsPolygon
         // A polygon scouting without a field is not tied to field level records
         if (selectedField == null && scoutingTypeIsPolygon) {
-            setFieldLevel(false)
+            isFieldLevel = false
         } else {
-            setFieldLevel(true)
+            isFieldLevel = true
             if (selectedField != null) {
                 showBoundaryTools = true
-                setAutoSaveFieldLevel(true)
+                isAutoSaveFieldLevel = true
                 processFieldAndBoundary(selectedField)
             }
         }
@@ -103,9 +103,9 @@ class CreateScoutingOperationWorkflow: BaseWorkflow {
         scouting.defaultScoutingData = defaultScoutingData.copy()
         scouting.notesPhotoIdArray = notesPhotoIdArray
 
-        scouting.setOperationId(operationId)
+        scouting.operationId = operationId
 
-        scouting.setOperationRecordToFieldMap(operationRecordToFieldMap)
+        scouting.operationRecordToFieldMap = operationRecordToFieldMap
 
         return scouting
     }

@@ -15,10 +15,12 @@ import com.solmevik.sirrus.presentation.sync.image.AppImageHelper
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.utils.BroadcastCenter
 import com.solmevik.sirrus.presentation.utils.map.MapSnapshot
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AgxSyncViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     val operationRepository: OperationRepository,

@@ -2,7 +2,7 @@ package com.solmevik.sirrus.presentation.ui.base
 
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class BaseFilterableRecyclerAdapterView<VH : RecyclerView.ViewHolder?, T> : BaseRecyclerAdapterView<VH, T>(), IRecyclerFilterable<T> {
+abstract class BaseFilterableRecyclerAdapterView<VH : RecyclerView.ViewHolder, T : Any> : BaseRecyclerAdapterView<VH, T>(), IRecyclerFilterable<T> {
 	override var filterString = ""
 	override var filteredList: MutableList<T> = ArrayList()
 	override fun refresh() {

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Picks a single date and returns it to the caller under the "result" extra.
  */
 @AndroidEntryPoint
-class ChooseDateActivity : BaseActivity() {
+class ChooseDateActivity : Hilt_ChooseDateActivity() {
 
     companion object {
         private const val DATE = "date"

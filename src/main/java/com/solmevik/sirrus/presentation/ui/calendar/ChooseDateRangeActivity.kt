@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Picks a start and end date; returns them under "result" and "result_2".
  */
 @AndroidEntryPoint
-class ChooseDateRangeActivity : BaseActivity() {
+class ChooseDateRangeActivity : Hilt_ChooseDateRangeActivity() {
 
     companion object {
         private const val START_DATE = "startDate"

@@ -30,12 +30,12 @@ class SoilSamplingRotationSlider @JvmOverloads constructor(
     private val snapDistance = 4f
 
     init {
-        mTextPaint.textSize = convertSpToPx(context, 11f)
+        mTextPaint.textSize = context.convertSpToPx(11f)
         mTextPaint.style = Paint.Style.FILL_AND_STROKE
         mTextPaint.color =
             ContextCompat.getColor(context, R.color.colorWhite)
 
-        mTickPaint.strokeWidth = convertDpToPx(context, 1f)
+        mTickPaint.strokeWidth = context.convertDpToPx(1f)
         mTickPaint.style = Paint.Style.FILL_AND_STROKE
         mTickPaint.color =
             ContextCompat.getColor(context, R.color.colorWhite)
@@ -43,7 +43,7 @@ class SoilSamplingRotationSlider @JvmOverloads constructor(
         background = null
 
         //two coloured track
-        mTrackPaint.strokeWidth = trackHeight
+        mTrackPaint.strokeWidth = trackHeight.toFloat()
         mTrackPaint.style = Paint.Style.FILL_AND_STROKE
         mTrackPaint.color =
             ContextCompat.getColor(context, R.color.colorMain)
@@ -88,7 +88,7 @@ class SoilSamplingRotationSlider @JvmOverloads constructor(
     private fun drawTickMarks(canvas: Canvas) {
 
         val middleY = height.toFloat() / 2
-        val topY = fontHeight + convertDpToPx(context, 2f)
+        val topY = fontHeight + context.convertDpToPx(2f)
         // Odd ticks start halfway between the label line and the centre, so they are half the
         // length of labelled ticks.
         val middleTopY = (middleY + topY) / 2
@@ -133,7 +133,7 @@ class SoilSamplingRotationSlider @JvmOverloads constructor(
         // zero.
         canvas.drawLine(width / 2.toFloat(), y, rightInactiveTickX, y, mTrackPaint)
         // Dot of radius trackHeight marks the zero point.
-        canvas.drawCircle(width / 2.toFloat(), y, trackHeight, mTrackPaint)
+        canvas.drawCircle(width / 2.toFloat(), y, trackHeight.toFloat(), mTrackPaint)
     }
 
 

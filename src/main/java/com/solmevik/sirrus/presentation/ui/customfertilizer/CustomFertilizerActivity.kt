@@ -27,7 +27,7 @@ import com.solmevik.sirrus.presentation.utils.DoubleFilter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CustomFertilizerActivity : AppCompatActivity(), BaseView {
+class CustomFertilizerActivity : Hilt_CustomFertilizerActivity(), BaseView {
 
     companion object {
 

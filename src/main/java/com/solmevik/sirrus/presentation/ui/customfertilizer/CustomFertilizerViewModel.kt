@@ -15,6 +15,7 @@ import com.solmevik.sirrus.domain.entities.customfertilizer.CustomFertilizer
 import com.solmevik.sirrus.domain.repositories.CustomFertilizerRepository
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 
 import javax.inject.Inject
@@ -24,6 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class CustomFertilizerViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.utils.resourceconverter.ResourceConverter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStream
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class EulaActivityViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     private val resourceConverter: ResourceConverter,

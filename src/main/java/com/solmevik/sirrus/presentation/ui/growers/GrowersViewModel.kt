@@ -13,6 +13,7 @@ import com.solmevik.sirrus.domain.repositories.GrowersRepository
 import com.solmevik.sirrus.domain.repositories.SyncIdRepository
 import com.solmevik.sirrus.domain.repositories.ref.SSTRefSeasonRepository
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +23,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class GrowersViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     private val growersRepository: GrowersRepository,

@@ -20,6 +20,7 @@ import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.utils.map.MapSnapshot
 import com.solmevik.sirrus.presentation.utils.models.RegionInfoModel
 import com.solmevik.sirruspref.managers.CredentialsManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     val appPreferencesHelper: AppPreferencesHelper,
     private val appImageHelper: AppImageHelper,

@@ -92,24 +92,24 @@ class JobStateSelectionActivity : Hilt_JobStateSelectionActivity() {
             is NewActivity.Scouting -> CollectionBaseActivity.getIntent(
                 this,
                 CollectionBaseType.Scouting,
-                uiOperationType = UIOperationType.Scouting
+                operationType = UIOperationType.Scouting
             )
             is NewActivity.CPF -> CollectionBaseActivity.getIntent(
                 this,
                 CollectionBaseType.CEI,
-                uiOperationType = UIOperationType.CropProtection,
-                adamaPhenologicalStageData = adamaProductRecommendation,
+                operationType = UIOperationType.CropProtection,
+                adamaProductRecommendation = adamaProductRecommendation,
                 fieldId = fieldId ?: ""
             )
             is NewActivity.Planting -> CollectionBaseActivity.getIntent(
                 this,
                 CollectionBaseType.CEI,
-                uiOperationType = UIOperationType.Planting
+                operationType = UIOperationType.Planting
             )
             is NewActivity.Tillage -> CollectionBaseActivity.getIntent(
                 this,
                 CollectionBaseType.CEI,
-                uiOperationType = UIOperationType.Tillage
+                operationType = UIOperationType.Tillage
             )
             is NewActivity.SSGrid -> SoilSamplingPolygonSelectionActivity.getIntent(
                 this,

@@ -11,9 +11,11 @@ import com.solmevik.sirrus.domain.repositories.FieldsRepository
 import com.solmevik.sirrus.domain.repositories.GrowersRepository
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.utils.NewActivity
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class JobStateSelectionViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     private val growersRepository: GrowersRepository,
@@ -62,11 +64,11 @@ class JobStateSelectionViewModel @Inject constructor(
      */
     fun getGFFNames() = viewModelScope.launch {
         growerName = growersRepository.findGrowerNameById(
-            appPreferencesHelper.selectedGrowerId ?: "") ?: ""
+            appPreferencesHelper.getSelectedGrowerId() ?: "") ?: ""
         farmName = farmsRepository.findFarmNameById(
-            appPreferencesHelper.selectedFarmId ?: "") ?: ""
+            appPreferencesHelper.getSelectedFarmId() ?: "") ?: ""
         fieldName = fieldsRepository.findFieldNameById(
-            appPreferencesHelper.selectedFieldId ?: "") ?: ""
+            appPreferencesHelper.getSelectedFieldId() ?: "") ?: ""
     }
 
     /**

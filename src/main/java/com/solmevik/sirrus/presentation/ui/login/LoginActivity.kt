@@ -9,7 +9,7 @@ import com.solmevik.sirrus.presentation.ui.login.content.LoginScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : ComponentActivity() {
+class LoginActivity : Hilt_LoginActivity() {
     companion object {
         /**
          * Starts the login screen and finishes the caller, so Back cannot return to the calling

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import okhttp3.HttpUrl
 
 @AndroidEntryPoint
-class LoginWebActivity : BaseActivity() {
+class LoginWebActivity : Hilt_LoginWebActivity() {
 
     companion object {
         /**

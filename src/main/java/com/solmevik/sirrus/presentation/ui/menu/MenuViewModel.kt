@@ -20,6 +20,7 @@ import com.solmevik.sirrus.presentation.sync.image.AppImageHelper
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.sync.task.ItemType
 import com.solmevik.sirrus.presentation.utils.resourceconverter.ResourceConverter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,6 +30,7 @@ import kotlinx.coroutines.launch
  * Drives the drill-down menu Account → Grower → Farm → Field. The selected ids are kept both here
  * and in appPreferencesHelper, so reopening the menu can restore the last level.
  */
+@HiltViewModel
 class MenuViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     private val appImageHelper: AppImageHelper,

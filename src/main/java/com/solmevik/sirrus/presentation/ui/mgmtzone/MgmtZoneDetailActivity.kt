@@ -22,8 +22,8 @@ class MgmtZoneDetailActivity : Hilt_MgmtZoneDetailActivity() {
                 setContent {
                     MgmtZoneDetailScreen(
                         mgmtZoneId = mgmtZoneId,
-                        viewmodel = viewModel,
-                        onBackClicked = { onBackPressed() },
+                        viewModel = viewModel,
+                        onBackClick = { onBackPressed() },
                     )
                 }
             }

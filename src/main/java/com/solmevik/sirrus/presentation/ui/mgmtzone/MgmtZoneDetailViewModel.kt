@@ -24,6 +24,7 @@ import com.solmevik.sirrus.presentation.utils.SSTValue
 import com.solmevik.sirrus.presentation.utils.sst.SSTPolygonWrapper
 import com.solmevik.sirrus.presentation.utils.wkt.toWrapper
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -32,6 +33,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MgmtZoneDetailViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     private val polygonRepository: PolygonRepository,
@@ -93,7 +95,7 @@ class MgmtZoneDetailViewModel @Inject constructor(
 
     fun getArea(squareMetersValue: Double): SSTValue {
         val area = SSTValue(squareMetersValue, SSTDimension.squareMeters)
-        if (appPreferencesHelper.isMetric)
+        if (appPreferencesHelper.getIsMetric())
             area.convert(SSTDimension.hectares)
         else
             area.convert(SSTDimension.acres)
@@ -106,12 +108,12 @@ class MgmtZoneDetailViewModel @Inject constructor(
     }
 
     fun useMetricSystem(): Boolean {
-        return appPreferencesHelper.isMetric
+        return appPreferencesHelper.getIsMetric()
     }
 
     private fun applyMapTypePreference() {
         // Unknown or unset preferences fall back to hybrid.
-        mapType = when (appPreferencesHelper.mapType) {
+        mapType = when (appPreferencesHelper.getMapType()) {
             "Satellite" -> MapType.SATELLITE
             "Roads" -> MapType.NORMAL
             "Hybrid" -> MapType.HYBRID
@@ -157,13 +159,13 @@ class MgmtZoneDetailViewModel @Inject constructor(
             zonePolygonIds[indexName.key] = mgmtZones.map { it.polygonId }
 
             val mgmtZoneInfo = MgmtZoneInfo(
-                mgmtZoneId = mzId,
+                id = mzId,
                 name = zone.zoneName.orEmpty(),
                 cropId = zone.cropId,
-                cropName = cropName,
+                crop = cropName,
                 yieldGoal = zone.yieldGoal.orEmpty(),
-                yieldUnitId = zone.unitIdForYield,
-                isPlot = zone.isPlot,
+                unitIdForYield = zone.unitIdForYield,
+                plot = zone.isPlot,
                 replicationId = zone.replicationId.orEmpty(),
                 experimentId = zone.experimentId.orEmpty(),
                 squareMeters = 0.0,
@@ -183,7 +185,7 @@ class MgmtZoneDetailViewModel @Inject constructor(
                 it.value.map { polygonId ->
                     async {
                         val polygons = processPolygon(polygonId)
-                        mgmtZonePolygon.polygonWktList.addAll(polygons.map { shape -> shape.wkt })
+                        mgmtZonePolygon.polygonWktList += polygons.map { shape -> shape.wkt }
                     }
                 }.awaitAll()
             }
@@ -191,7 +193,7 @@ class MgmtZoneDetailViewModel @Inject constructor(
             polygonsList.value += mgmtZonePolygon
             // A zone with no polygons keeps the 0.0 set when it was created.
             mgmtZonesList.find { info -> info.index == it.key }?.let { mgmtZoneInfo ->
-                mgmtZoneInfo.squareMeters = mgmtZonePolygon.polygons.sumOf { shape -> shape.area().orZero() }
+                mgmtZoneInfo.squareMeters = mgmtZonePolygon.getPolygons().sumOf { shape -> shape.area().orZero() }
             }
         }
     }

@@ -36,11 +36,11 @@ class MgmtZoneListActivity: Hilt_MgmtZoneListActivity() {
 
         setContent {
             MgmtZoneListScreen(
-                showToolbar = false,
-                addMgmtZoneForBlock = false,
+                isSubHeaderVisible = false,
+                isSwipeEnabled = false,
                 opId = opId,
-                onNavigateNext = { onResult(it) },
-                onNavigateBack = {
+                onResult = { onResult(it) },
+                onBackClick = {
                     onBackPressed()
                 }
             )
@@ -54,7 +54,7 @@ class MgmtZoneListActivity: Hilt_MgmtZoneListActivity() {
             val result = Intent()
             result.putExtra("result", mgmtZoneId)
             setResult(Activity.RESULT_OK, result)
-            supportFinishAfterTransition()
+            finishAfterTransition()
         } else {
             startActivity(MgmtZoneDetailActivity.getIntent(this, mgmtZoneId))
         }

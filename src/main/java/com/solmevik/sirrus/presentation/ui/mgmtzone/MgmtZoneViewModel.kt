@@ -16,12 +16,14 @@ import com.solmevik.sirrus.presentation.sync.image.AppImageHelper
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.utils.map.MapSnapshot
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MgmtZoneViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     private val imageHelper: AppImageHelper,
@@ -60,7 +62,7 @@ class MgmtZoneViewModel @Inject constructor(
         searchText = changedSearchText
         // An empty query restores the full list without filtering.
         operations = if (changedSearchText.isEmpty()) allOperations else allOperations.filter {
-            it.searchFor(search = changedSearchText)
+            it.searchFor(searchText = changedSearchText)
         }
     }
 

@@ -62,9 +62,9 @@ class NewOperationSelectFragment : Hilt_NewOperationSelectFragment() {
 
 
         // set the toolbar title
-        baseActivity.supportActionBar?.title = getString(R.string.title_fragment_new_operation_select)
+        getBaseActivity().supportActionBar?.title = getString(R.string.title_fragment_new_operation_select)
 
-        baseActivity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        getBaseActivity().supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
     }
 
@@ -75,7 +75,7 @@ class NewOperationSelectFragment : Hilt_NewOperationSelectFragment() {
     override fun onResume() {
         super.onResume()
         // disable up button
-        baseActivity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        getBaseActivity().supportActionBar?.setDisplayHomeAsUpEnabled(false)
     }
 
 
@@ -87,11 +87,11 @@ class NewOperationSelectFragment : Hilt_NewOperationSelectFragment() {
             ::onViewState
         )
 
-        val adapter = NewOperationSelectAdapter(baseActivity)
+        val adapter = NewOperationSelectAdapter(getBaseActivity())
         // items can be dragged up and down, swiping is disabled
         val dragManageAdapter = DragManageAdapter(adapter, ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0)
 
-        val layoutManager = LinearLayoutManager(baseActivity)
+        val layoutManager = LinearLayoutManager(getBaseActivity())
         val touchHelper = ItemTouchHelper(dragManageAdapter)
 
         // Every list the adapter reports, for example after a drag, is persisted through the
@@ -100,7 +100,7 @@ class NewOperationSelectFragment : Hilt_NewOperationSelectFragment() {
             viewModel.saveNewActivityList(it)
         }
 
-        adapter.setItemTouchHelper(touchHelper)
+        adapter.itemTouchHelper = touchHelper
 
         binding.newActivitiesRecyclerView.apply {
             setHasFixedSize(false)
@@ -124,11 +124,11 @@ class NewOperationSelectFragment : Hilt_NewOperationSelectFragment() {
         // The cast throws if this fragment is hosted by any activity other than
         // PlusButtonActivity.
         binding.buttonReport.setOnClickListener {
-            (baseActivity as PlusButtonActivity).showReports()
+            (getBaseActivity() as PlusButtonActivity).showReports()
         }
 
         binding.buttonCreateBoundary.setOnClickListener {
-            (baseActivity as PlusButtonActivity).createBoundary()
+            (getBaseActivity() as PlusButtonActivity).createBoundary()
         }
 
     }

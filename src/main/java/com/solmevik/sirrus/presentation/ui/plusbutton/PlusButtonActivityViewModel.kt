@@ -10,6 +10,7 @@ import com.solmevik.sirrus.domain.repositories.FieldsRepository
 import com.solmevik.sirrus.domain.repositories.OperationRepository
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.utils.NewActivity
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PlusButtonActivityViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     private val fieldsRepository: FieldsRepository,
@@ -104,11 +106,11 @@ class PlusButtonActivityViewModel @Inject constructor(
         if (appPreferencesHelper.getSelectionLevel() == SelectionLevel.Account)
             _viewState.value = PlusButtonActivityViewState.GoToBarcodeReportSelection(false)
         else if(appPreferencesHelper.getSelectionLevel() == SelectionLevel.Field) {
-            val selectedFieldId = appPreferencesHelper.selectedFieldId
+            val selectedFieldId = appPreferencesHelper.getSelectedFieldId()
             _viewState.value = PlusButtonActivityViewState.GoToBarcodeReportSelection(
                 goToJobs = true,
-                growerId = appPreferencesHelper.selectedGrowerId,
-                farmId =  appPreferencesHelper.selectedFarmId,
+                growerId = appPreferencesHelper.getSelectedGrowerId(),
+                farmId =  appPreferencesHelper.getSelectedFarmId(),
                 fieldIds = selectedFieldId?.let { arrayListOf(it) } ?: arrayListOf<String>()
             )
         } else {
@@ -127,9 +129,9 @@ class PlusButtonActivityViewModel @Inject constructor(
     private suspend fun getOperationCount(operationType: OperationType): Int {
         // Stays 0 when no field, farm or grower id is set.
         var operationCount = 0
-        val selectedFieldId = appPreferencesHelper.selectedFieldId
-        val selectedFarmId = appPreferencesHelper.selectedFarmId
-        val selectedGrowerId = appPreferencesHelper.selectedGrowerId
+        val selectedFieldId = appPreferencesHelper.getSelectedFieldId()
+        val selectedFarmId = appPreferencesHelper.getSelectedFarmId()
+        val selectedGrowerId = appPreferencesHelper.getSelectedGrowerId()
 
         // The lambda ends in an assignment, so let returns Unit. The elvis fallback runs only when
         // the id itself is null.

@@ -3,8 +3,10 @@ package com.solmevik.sirrus.presentation.ui.premiumad
 import androidx.lifecycle.ViewModel
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PremiumAdViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper
 ): ViewModel() {

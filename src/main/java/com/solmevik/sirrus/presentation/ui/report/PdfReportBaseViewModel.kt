@@ -45,7 +45,7 @@ abstract class PdfReportBaseViewModel(
         // Two or more ids give a count instead, e.g. three ids yield the field label and "3 " plus
         // the fields title.
         if (fieldIdList.isEmpty() || fieldIdList.size == 1) {
-            val filterTypeSelected: SelectionLevel? = appPreferencesHelper.selectionLevel
+            val filterTypeSelected: SelectionLevel? = appPreferencesHelper.getSelectionLevel()
             // A single chosen field takes precedence over the saved selection level.
             if (fieldIdList.size == 1) {
                 val field = fieldsRepository.getFieldById(fieldIdList[0])
@@ -55,19 +55,19 @@ abstract class PdfReportBaseViewModel(
             } else {
                 if (filterTypeSelected == SelectionLevel.Field) {
                     val field = fieldsRepository.getFieldById(
-                        appPreferencesHelper.selectedFieldId ?: return Pair("","")
+                        appPreferencesHelper.getSelectedFieldId() ?: return Pair("","")
                     )
                     gffName = resourceConverter.convertString(R.string.field) + ": "
                     gffDetail = field?.name ?: ""
                 } else if (filterTypeSelected == SelectionLevel.Farm) {
                     val farm = farmsRepository.findFarmByFarmId(
-                        appPreferencesHelper.selectedFarmId ?: return Pair("","")
+                        appPreferencesHelper.getSelectedFarmId() ?: return Pair("","")
                     )
                     gffName = resourceConverter.convertString(R.string.Farm) + ": "
                     gffDetail = farm?.name ?: ""
                 } else if (filterTypeSelected == SelectionLevel.Grower) {
                     val grower = growersRepository.getGrowerByGrowerId(
-                        appPreferencesHelper.selectedGrowerId ?: return Pair("","")
+                        appPreferencesHelper.getSelectedGrowerId() ?: return Pair("","")
                     )
                     gffName = resourceConverter.convertString(R.string.Grower) + ": "
                     gffDetail = grower?.name ?: ""

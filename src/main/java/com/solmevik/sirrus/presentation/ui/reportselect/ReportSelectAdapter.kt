@@ -56,7 +56,7 @@ class ReportSelectAdapter(private val listener: ReportSelectAdapterListener): Ba
 
     inner class ViewHolder(private val binding: ItemNewOperationBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ReportType) {
-            binding.operationTitle.text = item.title
+            binding.operationTitle.setText(item.title)
             binding.plusImageView.backgroundTintList = ContextCompat.getColorStateList(binding.plusImageView.context, item.color)
             binding.itemRadio.isChecked = !item.isHidden
             binding.itemRadio.setOnClickListener {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 
 @AndroidEntryPoint
 class ReportSelectFragment
-    : BaseFragment(),
+    : Hilt_ReportSelectFragment(),
         ReportSelectAdapter.ReportSelectAdapterListener {
 
     private val viewModel: ReportSelectViewModel by viewModels()
@@ -86,10 +86,9 @@ class ReportSelectFragment
         }
     }
 
-    @InternalCoroutinesApi
-    override fun init() {
+    @OptIn(InternalCoroutinesApi::class)
+    fun init() {
         collect(
-            this,
             viewModel.viewState,
             ::onViewState
         )

@@ -3,10 +3,12 @@ package com.solmevik.sirrus.presentation.ui.reportsettings
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModel
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class ReportSettingsViewModel @Inject constructor(private val appPreferencesHelper: AppPreferencesHelper) : ViewModel(), LifecycleObserver {
 
     /**
@@ -28,4 +30,6 @@ class ReportSettingsViewModel @Inject constructor(private val appPreferencesHelp
     fun saveDisclaimer(disclaimer: String) {
         appPreferencesHelper.setStringValue("reportSettingsDisclaimer", disclaimer)
     }
+
+    fun isPremium(): Boolean = appPreferencesHelper.isPremium()
 }

@@ -9,11 +9,13 @@ import com.solmevik.sirrus.domain.adama.repositories.AdamaPlantingScenarioReposi
 import com.solmevik.sirrus.domain.entities.ref.SSTRefSeason
 import com.solmevik.sirrus.domain.repositories.ref.SSTRefSeasonRepository
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SeasonFilterViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     private val refSeasonRepository: SSTRefSeasonRepository,

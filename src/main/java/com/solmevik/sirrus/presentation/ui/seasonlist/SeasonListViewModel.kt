@@ -5,11 +5,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.solmevik.sirrus.domain.entities.ref.SSTRefSeason
 import com.solmevik.sirrus.domain.repositories.ref.SSTRefSeasonRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SeasonListViewModel @Inject constructor(
     private val refSeasonRepository: SSTRefSeasonRepository,
     private val savedStateHandle: SavedStateHandle

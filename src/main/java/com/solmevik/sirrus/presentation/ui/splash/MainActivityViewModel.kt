@@ -10,12 +10,14 @@ import com.solmevik.sirrus.presentation.ui.base.BaseActivity
 import com.solmevik.sirrus.presentation.ui.eula.EulaActivity
 import com.solmevik.sirrus.presentation.ui.home.HomeActivity
 import com.solmevik.sirrus.presentation.ui.login.LoginActivity
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainActivityViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     private val syncIdRepository: SyncIdRepository,

@@ -71,7 +71,7 @@ class SurfaceAnalysisActivity : Hilt_SurfaceAnalysisActivity() {
     }
 
     private fun init() {
-        collect(this, viewModel.activityViewState, ::onViewState)
+        collect(viewModel.activityViewState, ::onViewState)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_nav_back)
 

@@ -45,6 +45,7 @@ import com.solmevik.sirrus.presentation.utils.UIUtils
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -62,6 +63,7 @@ import kotlinx.coroutines.launch
  * Holds the last loaded surface analysis and the values derived from it. Results go out through
  * three state flows: one for the activity, one for the map fragment and one for the data fragment.
  */
+@HiltViewModel
 open class SurfaceAnalysisViewModel @Inject constructor(
     private val baseSurfaceAnalysisViewModel: BaseSurfaceAnalysisViewModel,
     private val refSeasonRepository: SSTRefSeasonRepository,
@@ -218,7 +220,7 @@ open class SurfaceAnalysisViewModel @Inject constructor(
         coveredAreaValue.convert(
             SSTDimension.getDimension(
                 SSTDimension.Purpose.Area,
-                appPreferencesHelper.isMetric
+                appPreferencesHelper.getIsMetric()
             )
         )
 
@@ -251,7 +253,7 @@ open class SurfaceAnalysisViewModel @Inject constructor(
         if (unit == null) return ret
 
         val equivalentSystemForSurface =
-            SurfaceAnalysisUnits.equivalentSystemForSurface(unit, appPreferencesHelper.isMetric)
+            SurfaceAnalysisUnits.equivalentSystemForSurface(unit, appPreferencesHelper.getIsMetric())
         val equivalentUnit =
             baseSurfaceAnalysisViewModel.loadUnit(equivalentSystemForSurface.baseId)
                 ?: return ret
@@ -312,7 +314,7 @@ open class SurfaceAnalysisViewModel @Inject constructor(
                 baseSurfaceAnalysisViewModel.loadUnit(
                     SurfaceAnalysisUnits.equivalentSystemForSurface(
                         currentUnit,
-                        appPreferencesHelper.isMetric
+                        appPreferencesHelper.getIsMetric()
                     ).baseId
                 )?.let { equiv ->
 
@@ -360,7 +362,7 @@ open class SurfaceAnalysisViewModel @Inject constructor(
             // Calculate area
             val area = SSTValue(l.area, SSTDimension.squareMeters)
             val purpose = SSTDimension.Purpose.Area
-            area.convert(SSTDimension.getDimension(purpose, appPreferencesHelper.isMetric))
+            area.convert(SSTDimension.getDimension(purpose, appPreferencesHelper.getIsMetric()))
 
             // Avoid potential division by zero
 
@@ -528,7 +530,7 @@ open class SurfaceAnalysisViewModel @Inject constructor(
             val areaFromDb = baseSurfaceAnalysisViewModel.getFieldArea(surfaceAnalysis?.fieldId.orEmpty())
             // The repository area is taken as acres and then converted to the preferred area unit.
             fieldArea = SSTValue(areaFromDb, SSTDimension.acres).apply {
-                convert(SSTDimension.getDimension(SSTDimension.Purpose.Area, appPreferencesHelper.isMetric))
+                convert(SSTDimension.getDimension(SSTDimension.Purpose.Area, appPreferencesHelper.getIsMetric()))
             }
 
             // Update field Name
@@ -580,7 +582,7 @@ open class SurfaceAnalysisViewModel @Inject constructor(
 
     fun createQuickReport(activity: BaseActivity, bitmap: Bitmap) = viewModelScope.launch {
         // Nothing happens when no grower is selected or the grower cannot be loaded.
-        val growerId = appPreferencesHelper.selectedGrowerId ?: return@launch
+        val growerId = appPreferencesHelper.getSelectedGrowerId() ?: return@launch
 
         growersRepository.getGrowerByGrowerId(growerId)?.also { selectedGrower ->
             // Current date in save format

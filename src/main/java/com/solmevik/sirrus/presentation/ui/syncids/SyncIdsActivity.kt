@@ -3,6 +3,7 @@ package com.solmevik.sirrus.presentation.ui.syncids
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -13,7 +14,7 @@ import com.solmevik.sirrus.presentation.ui.syncids.content.SyncIdsScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SyncIdsActivity : HiltComponentActivity(){
+class SyncIdsActivity : Hilt_SyncIdsActivity(){
 
     private val viewModel: SyncIdsActivityViewModel by viewModels()
 

@@ -14,9 +14,9 @@ object ManagementZoneHelper {
 
     fun createSoilTypeData(polys: List<Polygon>): List<SoilTypeCollection> = polys.map { poly ->
         SoilTypeCollection(
-                soilTypePoly = SoilTypePolygon(
-                        appliedRate = 0.0,
-                        sstPoly = poly.wktProjection?.let {
+                soilTypePolygon = SoilTypePolygon(
+                        totalArea = 0.0,
+                        polygons = poly.wktProjection?.let {
                             // Only polygon geometries are kept; other shapes in the WKT are
                             // dropped.
                             WKReader.read(it)
@@ -24,7 +24,7 @@ object ManagementZoneHelper {
                                     .filterIsInstance<SSTPolygonWrapper>()
                         } ?: emptyList()
                 ),
-                zoneColor = poly.polyColor?.toLong()?.toInt().orZero(),
-                zoneColorAlpha = ColorUtils.setAlphaComponent(poly.polyColor?.toLong()?.toInt().orZero(), 127))
+                strokeColor = poly.polyColor?.toLong()?.toInt().orZero(),
+                fillColor = ColorUtils.setAlphaComponent(poly.polyColor?.toLong()?.toInt().orZero(), 127))
     }
 }

@@ -130,7 +130,7 @@ class MapSnapshot {
                 // Blank entries are skipped, so the index of a result list need not match the
                 // index of its WKT in wktList.
                 if(wkt.isNullOrBlank()) continue
-                wrappers.add(toWrapper(WKReader.read(wkt)))
+                wrappers.add(WKReader.read(wkt).toWrapper())
             }
 
             for(sstShapes in wrappers){
@@ -216,7 +216,7 @@ class MapSnapshot {
                 if(wkt.isNullOrBlank()) continue
                 // Keys are the WKT strings themselves, so identical strings collapse into one
                 // entry and that entry holds the shapes of the last one read.
-                wrappers[wkt] = arrayListOf(toWrapper(WKReader.read(wkt)))
+                wrappers[wkt] = arrayListOf(WKReader.read(wkt).toWrapper())
             }
 
             wrappers.forEach{ (wktStr, shapes) ->
@@ -310,12 +310,12 @@ class MapSnapshot {
 
             for(wkt in wktList){
                 if(wkt.isNullOrBlank()) continue
-                wrappersMgmtZone.add(toWrapper(WKReader.read(wkt)))
+                wrappersMgmtZone.add(WKReader.read(wkt).toWrapper())
             }
 
             for(wkt in wktListSub){
                 if(wkt.isNullOrBlank()) continue
-                wrappersRem.add(toWrapper(WKReader.read(wkt)))
+                wrappersRem.add(WKReader.read(wkt).toWrapper())
             }
 
             wrappersMgmtZone.forEach { sstShapes ->
@@ -495,7 +495,7 @@ class MapSnapshot {
             // wktStr must not be empty, because first() throws otherwise. The shape types of that
             // first WKT decide how every list in points.second is drawn. Each shape found there
             // repeats the drawing of all of them.
-            for(sstShape in toWrapper(WKReader.read(wktStr.first()))){
+            for(sstShape in WKReader.read(wktStr.first()).toWrapper()){
                 // Sub-polygons are drawn only when there are more polygons than sub-WKTs. The
                 // shared paints are recoloured here, after the main polygons have been drawn.
                 if (sstShape is SSTPolygonWrapper && polygonList.size > wktStr.size) {

@@ -26,7 +26,7 @@ class BoundaryCreationMinFragmentCompat(private val dimension: SSTDimension) :
             // The message view holds the unit abbreviation, so the field shows only the number, to
             // two decimals.
             dimensionLabel.show()
-            dimensionLabel.text = dimension.abbreviation
+            dimensionLabel.setText(dimension.abbreviation)
             editText.setText(value.toNoAbbrevString(2))
             // Cursor at the end so typing continues after the prefilled value.
             editText.setCursorToEnd()

@@ -60,7 +60,7 @@ open class DefaultListPreference @JvmOverloads constructor(
             if (newValue is String) {
                 val newIndex = preference.findIndexOfValue(newValue)
                 // The new value is stored before the summary, so both show the same choice.
-                preference.valueIndex = newIndex
+                preference.setValueIndex(newIndex)
                 preference.summary = preference.entries[newIndex]
             }
 

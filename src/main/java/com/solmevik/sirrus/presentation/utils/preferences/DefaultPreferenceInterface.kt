@@ -37,7 +37,7 @@ interface DefaultPreferenceInterface {
         val DEFAULT = Style()
     }
 
-    val context: Context
+    fun getContext(): Context
     var style: Style
     var indentLevel: Int
     var isDrillDown: Boolean
@@ -51,15 +51,15 @@ interface DefaultPreferenceInterface {
      * Indent grows by 15 dp per level and is converted to pixels, e.g. indentLevel 2 gives 30 dp.
      * It is applied as left padding on the title/subtitle layout.
      */
-    val indent: Int get() = Helper.dpToPx(indentLevel * indentWidth, context)
-    @StringRes var subtitle: Int
-    val title: CharSequence
-    val summary: CharSequence
-    val isEnabled: Boolean
+    val indent: Int get() = Helper.dpToPx(indentLevel * indentWidth, getContext())
+    @get:StringRes var subtitle: Int
+    fun getTitle(): CharSequence?
+    fun getSummary(): CharSequence?
+    fun isEnabled(): Boolean
 
     fun bindViewHolder(holder: PreferenceViewHolder) {
         titleTextView = holder.findViewById(R.id.title) as AppCompatTextView
-        titleTextView?.text = title
+        titleTextView?.text = getTitle()
         titleTextView?.setMaxLines(1)
 
         (holder.findViewById(R.id.titleSubtitleLayout) as LinearLayout).setPadding(
@@ -79,7 +79,7 @@ interface DefaultPreferenceInterface {
             subtitleTextView?.hide()
         }
 
-        (holder.findViewById(R.id.summary) as? TextView)?.text = summary
+        (holder.findViewById(R.id.summary) as? TextView)?.text = getSummary()
         holder.findViewById(R.id.drillDownImage).visibleIf(isDrillDown)
         container = holder.itemView
         // Runs last because it needs titleTextView and container, which are assigned above.
@@ -94,11 +94,11 @@ interface DefaultPreferenceInterface {
         subtitleTextView?.visibleIf(shouldShow)
     }
 
-    private fun getColor(@ColorRes color: Int) = context.resources.getColor(color, context.theme)
+    private fun getColor(@ColorRes color: Int) = getContext().resources.getColor(color, getContext().theme)
 
     fun setStyle() {
         // A disabled preference always uses DISABLED, whatever style is set.
-        val styleToApply = if (isEnabled) style else DISABLED
+        val styleToApply = if (isEnabled()) style else DISABLED
         titleTextView?.typeface = styleToApply.titleTypeface
         titleTextView?.setTextColor(getColor(styleToApply.titleColor))
         titleTextView?.setTextAlignment(styleToApply.titleAlignment)

@@ -32,13 +32,15 @@ fun ListPreference.setToggleless(lambda: ((Int) -> Unit)? = null) {
         val listSize = this.entries.size
 
         // Wrap around to the first entry after the last one
-        valueIndex = if (indexOfValue == listSize) 0 else indexOfValue
+        // ListPreference's index getter is private, so the new index is kept here.
+        val newIndex = if (indexOfValue == listSize) 0 else indexOfValue
+        setValueIndex(newIndex)
 
         // Set the summary to the current selection
-        summary = this.entries[valueIndex]
+        summary = this.entries[newIndex]
 
         // Report the index of the current selection
-        lambda?.invoke(valueIndex)
+        lambda?.invoke(newIndex)
         // Returning true consumes the click, so the list dialog never opens.
         true
     }

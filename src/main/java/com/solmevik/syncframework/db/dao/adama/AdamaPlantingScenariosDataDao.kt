@@ -19,27 +19,27 @@ interface AdamaPlantingScenariosDataDao {
      * An empty fieldIds list matches no rows. Very long lists can exceed SQLite's limit on bound
      * variables.
      */
-    @Query("select * from adama_planting_scenarios_data_table where field_id IN (:fieldIds)")
+    @Query("SELECT * FROM AdamaPlantingScenariosData WHERE fieldId in (:fieldIds)")
     suspend fun getPlantingScenariosDataByFieldIds(fieldIds: List<String>): List<AdamaPlantingScenariosDataEntity>
 
-    @Query("delete from adama_planting_scenarios_data_table where field_id IN (:fieldIds)")
+    @Query("DELETE FROM AdamaPlantingScenariosData WHERE fieldId in (:fieldIds)")
     suspend fun deleteByFieldId(fieldIds: List<String>): Unit
 
     /**
      * Every row of the given fields gets the same lastSync.
      */
-    @Query("update adama_planting_scenarios_data_table set last_sync = :lastSync where field_id IN (:fieldIds)")
+    @Query("UPDATE AdamaPlantingScenariosData SET lastSync =:lastSync WHERE fieldId in (:fieldIds)")
     suspend fun updateLastSyncByFieldId(lastSync: Date, fieldIds: List<String>): Unit
 
     /**
      * Returns one date per matching row, not per field, so duplicates are expected.
      */
-    @Query("select last_sync from adama_planting_scenarios_data_table where field_id IN (:fieldIds)")
+    @Query("SELECT lastSync FROM AdamaPlantingScenariosData WHERE fieldId in (:fieldIds)")
     suspend fun getLastSyncByFieldIds(fieldIds: List<String>): List<Date>
 
     /**
      * Clears the whole table regardless of field.
      */
-    @Query("delete from adama_planting_scenarios_data_table")
+    @Query("DELETE FROM AdamaPlantingScenariosData")
     suspend fun resetAll(): Unit
 }

@@ -19,27 +19,27 @@ interface AdamaPlantingScenariosErrorsDao {
      * An empty fieldIds list returns nothing. Very long lists can exceed SQLite's bound-variable
      * limit.
      */
-    @Query("select * from adama_planting_scenarios_errors_table where field_id IN (:fieldIds)")
+    @Query("SELECT * FROM AdamaPlantingScenariosErrors WHERE fieldId IN (:fieldIds)")
     suspend fun getPlantingScenariosErrorsByFieldIds(fieldIds: List<String>): List<AdamaPlantingScenariosErrorsEntity>
 
     /**
      * One date per matching row, so a field with several errors yields several dates.
      */
-    @Query("select last_sync from adama_planting_scenarios_errors_table where field_id IN (:fieldIds)")
+    @Query("SELECT lastSync FROM AdamaPlantingScenariosErrors WHERE fieldId IN (:fieldIds)")
     suspend fun getLastSyncByFieldIds(fieldIds: List<String>): List<Date>
 
-    @Query("delete from adama_planting_scenarios_errors_table where field_id IN (:fieldIds)")
+    @Query("DELETE FROM AdamaPlantingScenariosErrors WHERE fieldId IN (:fieldIds)")
     suspend fun deleteByFieldId(fieldIds: List<String>): Unit
 
     /**
      * Stamps every error row of the given fields with the same lastSync.
      */
-    @Query("update adama_planting_scenarios_errors_table set last_sync = :lastSync where field_id IN (:fieldIds)")
+    @Query("UPDATE AdamaPlantingScenariosErrors SET lastSync = :lastSync WHERE fieldId IN (:fieldIds)")
     suspend fun updateLastSyncByFieldId(lastSync: Date, fieldIds: List<String>): Unit
 
     /**
      * Removes all error rows for every field.
      */
-    @Query("delete from adama_planting_scenarios_errors_table")
+    @Query("delete from AdamaPlantingScenariosErrors")
     suspend fun resetAll(): Unit
 }

@@ -20,6 +20,6 @@ interface AdamaPlantingScenariosFactorsDao {
     /**
      * Empty list when the prediction has no factors. All rows sharing the id are returned.
      */
-    @Query("select * from adama_planting_scenarios_factors_table where adama_planting_scenarios_predictions_id = :plantingScenariosPredictionsId")
+    @Query("SELECT * FROM AdamaPlantingScenariosFactors WHERE plantingScenariosPredictionsId = :plantingScenariosPredictionsId")
     suspend fun getPlantingScenariosFactorsByPredictionsId(plantingScenariosPredictionsId: String): List<AdamaPlantingScenariosFactorsEntity>
 }

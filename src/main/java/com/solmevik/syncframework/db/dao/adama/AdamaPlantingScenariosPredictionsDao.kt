@@ -18,9 +18,9 @@ interface AdamaPlantingScenariosPredictionsDao {
     suspend fun insertAll(adamaPlantingScenariosPredictionsEntity: List<AdamaPlantingScenariosPredictionsEntity>)
 
     /**
-     * fieldId is matched against adama_planting_scenarios_data_id. Empty list when nothing
+     * The predictions of the field. Empty list when nothing
      * matches.
      */
-    @Query("select * from adama_planting_scenarios_predictions_table where adama_planting_scenarios_data_id = :fieldId")
+    @Query("SELECT * FROM AdamaPlantingScenariosPredictions WHERE fieldId = :fieldId")
     suspend fun getPlantingScenariosPredictionsByDataId(fieldId: String): List<AdamaPlantingScenariosPredictionsEntity>
 }

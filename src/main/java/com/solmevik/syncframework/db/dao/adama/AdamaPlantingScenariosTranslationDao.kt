@@ -15,20 +15,20 @@ interface AdamaPlantingScenariosTranslationDao {
     suspend fun insertAll(adamaPlantingScenariosTranslationEntity: List<AdamaPlantingScenariosTranslationEntity>)
 
     /**
-     * Several rows may share a translation_id, so all of them are returned.
+     * Several rows, one per language, share an id, so all of them are returned.
      */
-    @Query("select * from adama_planting_scenarios_translation_table where translation_id = :id")
+    @Query("SELECT * FROM AdamaPlantingScenariosTranslation WHERE id = :id")
     suspend fun getPlantingScenariosTranslationById(id: String): List<AdamaPlantingScenariosTranslationEntity>
 
     /**
-     * Despite the name, deletes by translation_id. An empty ids list deletes nothing.
+     * Despite the name, deletes by translation id. An empty ids list deletes nothing.
      */
-    @Query("delete from adama_planting_scenarios_translation_table where translation_id IN(:ids)")
+    @Query("DELETE FROM AdamaPlantingScenariosTranslation WHERE id IN (:ids)")
     suspend fun deleteByFieldId(ids: List<String>): Unit
 
     /**
      * Removes every translation row.
      */
-    @Query("delete from adama_planting_scenarios_translation_table")
+    @Query("delete from AdamaPlantingScenariosTranslation")
     suspend fun resetAll(): Unit
 }

@@ -129,7 +129,7 @@ class SSTCEITillageData : AgxDataObject(), CEIApplicationDataObject {
     var tillageDepthValue: String?
         get() = when (val v = attributeValues[tillageDepthId]) {
             is String -> {
-                replacePointWithLocalizedDecimalSeparator(v)
+                v.replacePointWithLocalizedDecimalSeparator()
                 v
             }
             else -> null
@@ -159,7 +159,7 @@ class SSTCEITillageData : AgxDataObject(), CEIApplicationDataObject {
                 // Decimals are stored with a point whatever the locale, for example "2,5" entered
                 // with a comma separator is kept as "2.5"; a null result stores null under the key
                 // rather than removing it.
-                val result = replaceLocalizedDecimalSeparatorWithPoint(value)
+                val result = value.replaceLocalizedDecimalSeparatorWithPoint()
                 attributeValues[tillageDepthId] = result?.toString()
             }
         }
@@ -197,7 +197,7 @@ class SSTCEITillageData : AgxDataObject(), CEIApplicationDataObject {
     var implementWidthValue: String?
         get() = when (val v = attributeValues[implementWidthId]) {
             is String -> {
-                replacePointWithLocalizedDecimalSeparator(v)
+                v.replacePointWithLocalizedDecimalSeparator()
                 v
             }
             else -> null
@@ -222,7 +222,7 @@ class SSTCEITillageData : AgxDataObject(), CEIApplicationDataObject {
             }
 
             if (value != null) {
-                val result = replaceLocalizedDecimalSeparatorWithPoint(value)
+                val result = value.replaceLocalizedDecimalSeparatorWithPoint()
                 attributeValues[implementWidthId] = result?.toString()
             }
         }

@@ -75,7 +75,7 @@ class SSTBeneficialScouting : AgxDataObject(), SubScoutingDataObject {
         get() {
             return photoIdsFor(beneficialId)
         }
-        set(list) = setPhotoIds(list, beneficialId)
+        set(list) = setPhotoIds(list.toMutableList(), beneficialId)
 
     var beneficialDensityValue: Int?
         get() {
@@ -107,7 +107,7 @@ class SSTBeneficialScouting : AgxDataObject(), SubScoutingDataObject {
         get() {
             return photoIdsFor(beneficialDensityId)
         }
-        set(list) = setPhotoIds(list, beneficialDensityId)
+        set(list) = setPhotoIds(list.toMutableList(), beneficialDensityId)
 
     var beneficialStageValue: Int?
         get() {
@@ -139,7 +139,7 @@ class SSTBeneficialScouting : AgxDataObject(), SubScoutingDataObject {
         get() {
             return photoIdsFor(beneficialStageId)
         }
-        set(list) = setPhotoIds(list, beneficialStageId)
+        set(list) = setPhotoIds(list.toMutableList(), beneficialStageId)
 
     /**
      * Count values are held only as Strings. A non-String entry reads as null.
@@ -273,7 +273,7 @@ class SSTBeneficialScouting : AgxDataObject(), SubScoutingDataObject {
         get() {
             return photoIdsFor(beneficialLocationOnPlantId)
         }
-        set(list) = setPhotoIds(list, beneficialLocationOnPlantId)
+        set(list) = setPhotoIds(list.toMutableList(), beneficialLocationOnPlantId)
 
     override fun copy(): SSTBeneficialScouting {
         val other = SSTBeneficialScouting()

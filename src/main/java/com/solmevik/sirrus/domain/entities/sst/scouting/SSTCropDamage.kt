@@ -63,7 +63,7 @@ class SSTCropDamage : AgxDataObject(), SubScoutingDataObject {
             return photoIdsFor(cropDamageId)
         }
         set(value) {
-            setPhotoIds(value, cropDamageId)
+            setPhotoIds(value.toMutableList(), cropDamageId)
         }
 
     var damageSeverityValue: Int?
@@ -100,7 +100,7 @@ class SSTCropDamage : AgxDataObject(), SubScoutingDataObject {
             return photoIdsFor(damageSeverityId)
         }
         set(value) {
-            setPhotoIds(value, damageSeverityId)
+            setPhotoIds(value.toMutableList(), damageSeverityId)
         }
 
     override fun copy(): SSTCropDamage = SSTCropDamage().also {

@@ -53,7 +53,7 @@ class SSTCropPesticideInjury : AgxDataObject(), SubScoutingDataObject {
      */
     var pesticideInjurySymptomPhotoIdList: List<String>
         get() = photoIdsFor(pesticideInjurySymptomId)
-        set(value) = setPhotoIds(value, pesticideInjurySymptomId)
+        set(value) = setPhotoIds(value.toMutableList(), pesticideInjurySymptomId)
 
 
     val pesticideInjurySeverityId = AgxAttribute.PESTICIDE_INJURY_SEVERITY.id
@@ -85,7 +85,7 @@ class SSTCropPesticideInjury : AgxDataObject(), SubScoutingDataObject {
 
     var pesticideInjurySeverityPhotoIdList: List<String>
         get() = photoIdsFor(pesticideInjurySeverityId)
-        set(value) = setPhotoIds(value, pesticideInjurySeverityId)
+        set(value) = setPhotoIds(value.toMutableList(), pesticideInjurySeverityId)
 
 
     val suspectedPesticideClassId = AgxAttribute.SUSPECTED_PESTICIDE_CLASS.id

@@ -93,7 +93,7 @@ class SSTCropScouting: AgxDataObject(), ScoutingDataObject {
      */
     var cropConditionPhotoIdList: List<String>
         get() {return this.photoIdsFor(cropConditionId)}
-        set(value){this.setPhotoIds(value, cropConditionId)}
+        set(value){this.setPhotoIds(value.toMutableList(), cropConditionId)}
     /**
      * Follows the same read and write rules as cropConditionValue, keyed by cropPopulationId.
      */
@@ -124,7 +124,7 @@ class SSTCropScouting: AgxDataObject(), ScoutingDataObject {
         }
     var cropPopulationPhotoIdList: List<String>
         get() {return this.photoIdsFor(cropPopulationId)}
-        set(value){this.setPhotoIds(value, cropPopulationId)}
+        set(value){this.setPhotoIds(value.toMutableList(), cropPopulationId)}
     var cropPopulationUnitValue: Int?
         get() {
             return when (val foundAttr = this.attributeValues[cropPopulationUnitId]) {
@@ -227,7 +227,7 @@ class SSTCropScouting: AgxDataObject(), ScoutingDataObject {
         }
     var percentStandLossPhotoIdList: List<String>
         get() {return this.photoIdsFor(percentStandLossId)}
-        set(value){this.setPhotoIds(value, percentStandLossId)}
+        set(value){this.setPhotoIds(value.toMutableList(), percentStandLossId)}
     var percentLeafLossValue: Int?
         get() {
             return when (val foundAttr = this.attributeValues[percentLeafLossId]) {
@@ -255,7 +255,7 @@ class SSTCropScouting: AgxDataObject(), ScoutingDataObject {
         }
     var percentLeafLossPhotoIdList: List<String>
         get() {return this.photoIdsFor(percentLeafLossId)}
-        set(value){this.setPhotoIds(value, percentLeafLossId)}
+        set(value){this.setPhotoIds(value.toMutableList(), percentLeafLossId)}
     var percentYieldLossValue: Int?
         get() {
             return when (val foundAttr = this.attributeValues[percentYieldLossId]) {
@@ -283,7 +283,7 @@ class SSTCropScouting: AgxDataObject(), ScoutingDataObject {
         }
     var percentYieldLossPhotoIdList: List<String>
         get() {return this.photoIdsFor(percentYieldLossId)}
-        set(value){this.setPhotoIds(value, percentYieldLossId)}
+        set(value){this.setPhotoIds(value.toMutableList(), percentYieldLossId)}
 
     /**
      * Produces a duplicate whose maps and rows can be edited without changing this object.

@@ -42,7 +42,7 @@ class SSTDiseaseScouting : AgxDataObject(), SubScoutingDataObject {
         set(value) = setIntValue(diseaseId, value)
     var diseasePhotoIdList: List<String>
         get() = photoIdsFor(diseaseId)
-        set(value) = setPhotoIds(value, diseaseId)
+        set(value) = setPhotoIds(value.toMutableList(), diseaseId)
 
     //Disease Density
     var diseaseDensityValue: Int?
@@ -50,7 +50,7 @@ class SSTDiseaseScouting : AgxDataObject(), SubScoutingDataObject {
         set(value) = setIntValue(diseaseDensityId, value)
     var diseaseDensityPhotoIdList: List<String>
         get() = photoIdsFor(diseaseDensityId)
-        set(value) = setPhotoIds(value, diseaseDensityId)
+        set(value) = setPhotoIds(value.toMutableList(), diseaseDensityId)
 
     //Disease Stage
     var diseaseStageValue: Int?
@@ -58,7 +58,7 @@ class SSTDiseaseScouting : AgxDataObject(), SubScoutingDataObject {
         set(value) = setIntValue(diseaseStageId, value)
     var diseaseStagePhotoIdList: List<String>
         get() = photoIdsFor(diseaseStageId)
-        set(value) = setPhotoIds(value, diseaseStageId)
+        set(value) = setPhotoIds(value.toMutableList(), diseaseStageId)
 
     //Disease Count (Max / Min) (average)
     var diseaseCountMaxValue: String?
@@ -88,7 +88,7 @@ class SSTDiseaseScouting : AgxDataObject(), SubScoutingDataObject {
         set(value) = setIntValue(diseaseLocationOnPlantId, value)
     var diseaseLocationOnPlantPhotoIdList: List<String>
         get() = photoIdsFor(diseaseLocationOnPlantId)
-        set(value) = setPhotoIds(value, diseaseLocationOnPlantId)
+        set(value) = setPhotoIds(value.toMutableList(), diseaseLocationOnPlantId)
 
     //Disease Threshold
     var diseaseThresholdValue: String?

@@ -54,7 +54,7 @@ class SSTInsectScouting: AgxDataObject(), SubScoutingDataObject {
             attributeValues[insectId] = value
         }
     var insectPhotoIdList: MutableList<String>
-        get() = photoIdsFor(insectId)
+        get() = photoIdsFor(insectId).toMutableList()
         set(value) { setPhotoIds(value, insectId) }
 
     val insectDensityId = AgxAttribute.INSECT_DENSITY.id
@@ -76,7 +76,7 @@ class SSTInsectScouting: AgxDataObject(), SubScoutingDataObject {
             attributeValues[insectDensityId] = value
         }
     var insectDensityPhotoIdList: MutableList<String>
-        get() = photoIdsFor(insectDensityId)
+        get() = photoIdsFor(insectDensityId).toMutableList()
         set(value) { setPhotoIds(value, insectDensityId) }
 
     val insectStageId = AgxAttribute.INSECT_STAGE.id
@@ -98,7 +98,7 @@ class SSTInsectScouting: AgxDataObject(), SubScoutingDataObject {
             attributeValues[insectStageId] = value
         }
     var insectStagePhotoIdList: MutableList<String>
-        get() = photoIdsFor(insectStageId)
+        get() = photoIdsFor(insectStageId).toMutableList()
         set(value) { setPhotoIds(value, insectStageId) }
 
     val insectCountMaxId = AgxAttribute.INSECT_COUNT_MAX.id
@@ -214,7 +214,7 @@ class SSTInsectScouting: AgxDataObject(), SubScoutingDataObject {
             attributeValues[insectLocationOnPlantId] = value
         }
     var insectLocationOnPlantPhotoIdList: MutableList<String>
-        get() = photoIdsFor(insectLocationOnPlantId)
+        get() = photoIdsFor(insectLocationOnPlantId).toMutableList()
         set(value) { setPhotoIds(value, insectLocationOnPlantId) }
 
     val insectThresholdId = AgxAttribute.INSECT_THRESHOLD.id

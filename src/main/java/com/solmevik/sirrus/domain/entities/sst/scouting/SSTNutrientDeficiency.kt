@@ -60,7 +60,7 @@ class SSTNutrientDeficiency : AgxDataObject(), SubScoutingDataObject {
 
     var nutrientDeficiencyPhotoIdList: List<String>
         get() = photoIdsFor(nutrientDeficiencyId)
-        set(list) = setPhotoIds(list, nutrientDeficiencyId)
+        set(list) = setPhotoIds(list.toMutableList(), nutrientDeficiencyId)
 
      var deficiencySymptomValue: Int?
           get() {
@@ -95,7 +95,7 @@ class SSTNutrientDeficiency : AgxDataObject(), SubScoutingDataObject {
 
     var deficiencySymptomPhotoIdList: List<String>
         get() = photoIdsFor(deficiencySymptomId)
-        set(list) = setPhotoIds(list, deficiencySymptomId)
+        set(list) = setPhotoIds(list.toMutableList(), deficiencySymptomId)
 
      var symptomSeverityValue: Int?
           get() {
@@ -130,7 +130,7 @@ class SSTNutrientDeficiency : AgxDataObject(), SubScoutingDataObject {
 
     var symptomSeverityPhotoIdList: List<String>
         get() = photoIdsFor(symptomSeverityId)
-        set(list) = setPhotoIds(list, symptomSeverityId)
+        set(list) = setPhotoIds(list.toMutableList(), symptomSeverityId)
 
     /**
      * The new instance gets its own subScoutingId, and scoutingApplicationId and spacialRecordId

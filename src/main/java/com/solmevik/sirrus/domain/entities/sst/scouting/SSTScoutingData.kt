@@ -70,7 +70,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
      */
     var cropPhotoIdList: List<String>
         get() { return photoIdsFor(cropId) }
-        set(value) { setPhotoIds(value,cropId) }
+        set(value) { setPhotoIds(value.toMutableList(),cropId) }
     /**
      * The accessors above read this field each time they run. They give a valid key only once
      * construction has reached this initializer.
@@ -119,7 +119,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
         }
     var growthStagePhotoIdList: List<String>
         get() { return photoIdsFor(growthStageId) }
-        set(value) { setPhotoIds(value,growthStageId) }
+        set(value) { setPhotoIds(value.toMutableList(),growthStageId) }
     val growthStageId = AgxAttribute.GROWTH_STAGE.id
     
     var estimatedGrowthStageAtDamageValue: Int?
@@ -143,7 +143,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
         }
     var estimatedGrowthStageAtDamagePhotoIdList: List<String>
         get() { return photoIdsFor(estimatedGrowthStageAtDamageId) }
-        set(value) { setPhotoIds(value,estimatedGrowthStageAtDamageId) }
+        set(value) { setPhotoIds(value.toMutableList(),estimatedGrowthStageAtDamageId) }
     val estimatedGrowthStageAtDamageId = AgxAttribute.ESTIMATED_GROWTH_STAGE_AT_DAMAGE.id
     
     /**
@@ -171,7 +171,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
         }
     var cuttingNumberPhotoIdList: List<String>
         get() { return photoIdsFor(cuttingNumberId) }
-        set(value) { setPhotoIds(value,cuttingNumberId) }
+        set(value) { setPhotoIds(value.toMutableList(),cuttingNumberId) }
     val cuttingNumberId = AgxAttribute.CUTTING_NUMBER.id
     
     // Decimal attributes are stored with a point as separator; input that does not parse is stored as null.
@@ -202,7 +202,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
         }
     var cropHeightPhotoIdList: List<String>
         get() { return photoIdsFor(cropHeightId) }
-        set(value) { setPhotoIds(value,cropHeightId) }
+        set(value) { setPhotoIds(value.toMutableList(),cropHeightId) }
     val cropHeightId = AgxAttribute.CROP_HEIGHT.id
     
     /**
@@ -252,7 +252,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
         }
     var yieldEstimatePhotoIdList: List<String>
         get() { return photoIdsFor(yieldEstimateId) }
-        set(value) { setPhotoIds(value,yieldEstimateId) }
+        set(value) { setPhotoIds(value.toMutableList(),yieldEstimateId) }
     val yieldEstimateId = AgxAttribute.YIELD_ESTIMATE.id
     
     var yieldEstimateUnitValue: Int?
@@ -323,7 +323,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
         }
     var soilConditionPhotoIdList: List<String>
         get() { return photoIdsFor(soilConditionId) }
-        set(value) { setPhotoIds(value,soilConditionId) }
+        set(value) { setPhotoIds(value.toMutableList(),soilConditionId) }
     val soilConditionId = AgxAttribute.SOIL_CONDITION.id
     
     var soilTemperatureValue: String?
@@ -348,7 +348,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
         }
     var soilTemperaturePhotoIdList: List<String>
         get() { return photoIdsFor(soilTemperatureId) }
-        set(value) { setPhotoIds(value,soilTemperatureId) }
+        set(value) { setPhotoIds(value.toMutableList(),soilTemperatureId) }
     val soilTemperatureId = AgxAttribute.SOIL_TEMPERATURE.id
     
     var soilTemperatureUnitValue: Int?
@@ -394,7 +394,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
         }
     var rootDepthPhotoIdList: List<String>
         get() { return photoIdsFor(rootDepthId) }
-        set(value) { setPhotoIds(value,rootDepthId) }
+        set(value) { setPhotoIds(value.toMutableList(),rootDepthId) }
     val rootDepthId = AgxAttribute.ROOT_DEPTH.id
     
     var rootDepthUnitValue: Int?
@@ -440,7 +440,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
         }
     var seedDepthPhotoIdList: List<String>
         get() { return photoIdsFor(seedDepthId) }
-        set(value) { setPhotoIds(value,seedDepthId) }
+        set(value) { setPhotoIds(value.toMutableList(),seedDepthId) }
     val seedDepthId = AgxAttribute.SEED_DEPTH.id
     
     var seedDepthUnitValue: Int?
@@ -486,7 +486,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
         }
     var cropAgePhotoIdList: List<String>
         get() { return photoIdsFor(cropAgeId) }
-        set(value) { setPhotoIds(value,cropAgeId) }
+        set(value) { setPhotoIds(value.toMutableList(),cropAgeId) }
     val cropAgeId = AgxAttribute.CROP_AGE.id
     
     var cropAgeUnitValue: Int?
@@ -532,7 +532,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
         }
     var percentAverageDepletionPhotoIdList: List<String>
         get() { return photoIdsFor(percentAverageDepletionId) }
-        set(value) { setPhotoIds(value,percentAverageDepletionId) }
+        set(value) { setPhotoIds(value.toMutableList(),percentAverageDepletionId) }
     val percentAverageDepletionId = AgxAttribute.PERCENT_AVERAGE_DEPLETION.id
     
     var percentAllowableDepletionValue: String?
@@ -553,7 +553,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
         }
     var percentAllowableDepletionPhotoIdList: List<String>
         get() { return photoIdsFor(percentAllowableDepletionId) }
-        set(value) { setPhotoIds(value,percentAllowableDepletionId) }
+        set(value) { setPhotoIds(value.toMutableList(),percentAllowableDepletionId) }
     val percentAllowableDepletionId = AgxAttribute.PERCENT_ALLOWABLE_DEPLETION.id
     
     var moistureStatusValue: String?
@@ -574,7 +574,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
         }
     var moistureStatusPhotoIdList: List<String>
         get() { return photoIdsFor(moistureStatusId) }
-        set(value) { setPhotoIds(value,moistureStatusId) }
+        set(value) { setPhotoIds(value.toMutableList(),moistureStatusId) }
     val moistureStatusId = AgxAttribute.SOIL_MOISTURE_STATUS.id
     
     var percentCropResidueValue: String?
@@ -595,7 +595,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
         }
     var percentCropResiduePhotoIdList: List<String>
         get() { return photoIdsFor(percentCropResidueId) }
-        set(value) { setPhotoIds(value,percentCropResidueId) }
+        set(value) { setPhotoIds(value.toMutableList(),percentCropResidueId) }
     val percentCropResidueId = AgxAttribute.PERCENT_CROP_RESIDUE.id
     
     var overallWeatherValue: Int?
@@ -950,7 +950,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
      */
     var operatorPhotoIdList: List<String>
         get() { return photoIdsFor(operatorId) }
-        set(value) { setPhotoIds(value,operatorId) }
+        set(value) { setPhotoIds(value.toMutableList(),operatorId) }
     val operatorId = AgxAttribute.OPERATOR.id
     
     var operatorLicenseNumberValue: String?
@@ -989,7 +989,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
         }
     var commentsPhotoIdList: List<String>
         get() { return photoIdsFor(commentsId) }
-        set(value) { setPhotoIds(value,commentsId) }
+        set(value) { setPhotoIds(value.toMutableList(),commentsId) }
     val commentsId = AgxAttribute.COMMENTS.id
     
     /**

@@ -76,7 +76,7 @@ class SSTWeedScouting : AgxDataObject(), SubScoutingDataObject {
      */
     var weedPhotoIdList: List<String>
         get() = this.photoIdsFor(weedId)
-        set(value) { this.setPhotoIds(value, weedId) }
+        set(value) { this.setPhotoIds(value.toMutableList(), weedId) }
 
 
     // Weed Density
@@ -108,7 +108,7 @@ class SSTWeedScouting : AgxDataObject(), SubScoutingDataObject {
 
     var weedDensityPhotoIdList: List<String>
         get() = this.photoIdsFor(weedDensityId)
-        set(value) { this.setPhotoIds(value, weedDensityId) }
+        set(value) { this.setPhotoIds(value.toMutableList(), weedDensityId) }
 
     // Weed Stage
     var weedStageValue: Int?
@@ -139,7 +139,7 @@ class SSTWeedScouting : AgxDataObject(), SubScoutingDataObject {
 
     var weedStagePhotoIdList: List<String>
         get() = this.photoIdsFor(weedStageId)
-        set(value) { this.setPhotoIds(value, weedStageId) }
+        set(value) { this.setPhotoIds(value.toMutableList(), weedStageId) }
 
     // Weed Height Max
     // Stored with a point as decimal separator, shown with the locale's separator

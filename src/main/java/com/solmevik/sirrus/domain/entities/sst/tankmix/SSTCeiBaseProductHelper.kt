@@ -41,7 +41,7 @@ open class SSTCeiBaseProductHelper : AgxDataObject() {
     open val productRate: String?
         get() {
             return when {
-                isGeneralProduct -> generalProduct?.productRateValue_2
+                isGeneralProduct -> generalProduct?.productRateValue
                 isCustomFertilizer -> customFertilizer?.productRate
                 else -> null
             }

@@ -6,7 +6,7 @@ import com.solmevik.sirrus.domain.common.AgxDataObject
 import com.solmevik.sirrus.domain.common.InvalidTypeException
 import com.solmevik.sirrus.domain.common.Utils
 
-open class SSTCeiCustomFertilizerProduct : AgxDataObject() {
+open class SSTCeiCustomFertilizerProduct() : AgxDataObject() {
     val ceiCustomFertilizerProductId: String = Utils.generateGuid()
     var cropProtectionId: String = ""
 

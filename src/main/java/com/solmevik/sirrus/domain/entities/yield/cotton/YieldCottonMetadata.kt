@@ -26,33 +26,33 @@ class YieldCottonMetadata(
     var creatorId: Int? = null,
     var editorId: Int? = null
 ) : IEntity {
-    override fun getEntityId(): String? {
+    override val entityId: String? get() {
         return this.iD
     }
 
-    override fun getEntityName(): String? {
+    override val entityName: String? get() {
         return this.name
     }
 
-    override fun getEntityModifiedOn(): Date? {
+    override val entityModifiedOn: Date get() {
         return this.modifiedOn
     }
 
     /**
      * This always reports DOWNLOADED, whatever the data holds, and so does the sub-state.
      */
-    override fun getEntityState(): SyncState? {
+    override val entityState: SyncState get() {
         return SyncState.DOWNLOADED
     }
 
-    override fun getEntitySubState(): SyncState? {
+    override val entitySubState: SyncState get() {
         return SyncState.DOWNLOADED
     }
 
     /**
      * This returns null rather than false, so deleted status is unknown.
      */
-    override fun isEntityDeleted(): Boolean? {
+    override val isEntityDeleted: Boolean? get() {
         return null
     }
 
@@ -66,7 +66,7 @@ class YieldCottonMetadata(
     /**
      * The parent is the field.
      */
-    override fun getParentId(): String? {
+    override val parentId: String? get() {
         return this.fieldID
     }
 }

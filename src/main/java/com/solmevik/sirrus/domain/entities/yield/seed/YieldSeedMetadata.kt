@@ -43,7 +43,7 @@ class YieldSeedMetadata (iD: String? = null,
 
     override val entityId: String? get() = iD
     override val entityName: String? get() = name
-    override val entityModifiedOn: Date? get() = modifiedOn
+    override val entityModifiedOn: Date get() = modifiedOn
     /**
      * Always DOWNLOADED, even after properties are edited; this object never tracks local changes.
      */

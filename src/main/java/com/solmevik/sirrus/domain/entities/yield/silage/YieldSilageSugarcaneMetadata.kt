@@ -40,7 +40,7 @@ class YieldSilageSugarcaneMetadata (iD: String? = null,
 
     override val entityId: String? get() = iD
     override val entityName: String? get() = name
-    override val entityModifiedOn: Date? get() = modifiedOn
+    override val entityModifiedOn: Date get() = modifiedOn
     /**
      * Always DOWNLOADED, even after properties are edited; this object never tracks local changes.
      */

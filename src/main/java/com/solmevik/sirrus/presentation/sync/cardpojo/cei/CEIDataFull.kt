@@ -67,7 +67,7 @@ data class CEIDataFull(
 
         // Filling empty Fungicides
         groupedByOrder.keys.forEach { orderNumber ->
-            fungicideTempList[orZero(orderNumber)] =
+            fungicideTempList[orderNumber.orZero()] =
                 CardProduct(26)
         }
 
@@ -78,7 +78,7 @@ data class CEIDataFull(
                 // one, and the safe calls below never skip. Keys pass through orZero, so a null
                 // order and the order orZero turns it into share one product, and their values
                 // overwrite each other.
-                val fungicideProduct = fungicideTempList[orZero(orderNumber)]
+                val fungicideProduct = fungicideTempList[orderNumber.orZero()]
                 // Set fungicide attribute option name if exist in dictionary map
                 val operationCardValue = OperationValueParcel(value)
                 // value becomes the display text: the option name from agxOptionNames, or the
@@ -137,7 +137,7 @@ data class CEIDataFull(
 
         // Filling empty Fertilizers
         groupedByOrder.keys.forEach { orderNumber ->
-            fertilizerTempList[orZero(orderNumber)] =
+            fertilizerTempList[orderNumber.orZero()] =
                 CardProduct(27)
         }
 
@@ -145,7 +145,7 @@ data class CEIDataFull(
         for ((orderNumber, ceiValueOfOrder) in groupedByOrder) {
             for (value in ceiValueOfOrder) {
                 // Always found, because a placeholder exists for every order key.
-                val fertilizerProduct = fertilizerTempList[orZero(orderNumber)]
+                val fertilizerProduct = fertilizerTempList[orderNumber.orZero()]
 
                 // Set fertilizer attribute option name if exist in dictionary map
                 val operationCardValue = OperationValueParcel(value)
@@ -198,7 +198,7 @@ data class CEIDataFull(
 
         // Filling empty Custom Fertilizers
         groupedByOrder.keys.forEach { orderNumber ->
-            customFertilizerTempList[orZero(orderNumber)] =
+            customFertilizerTempList[orderNumber.orZero()] =
                 CardProduct(28)
         }
 
@@ -206,7 +206,7 @@ data class CEIDataFull(
         for ((orderNumber, ceiValueOfOrder) in groupedByOrder) {
             for (value in ceiValueOfOrder) {
                 // Always found, because a placeholder exists for every order key.
-                val customFertilizerProduct = customFertilizerTempList[orZero(orderNumber)]
+                val customFertilizerProduct = customFertilizerTempList[orderNumber.orZero()]
                 // Set custom fertilizer attribute option name if exist in dictionary map
                 val operationCardValue = OperationValueParcel(value)
                 operationCardValue.value = getAgxOptionName(
@@ -255,7 +255,7 @@ data class CEIDataFull(
 
         // Filling empty Herbicides
         groupedByOrder.keys.forEach { orderNumber ->
-            herbicideTempList[orZero(orderNumber)] =
+            herbicideTempList[orderNumber.orZero()] =
                 CardProduct(29)
         }
 
@@ -263,7 +263,7 @@ data class CEIDataFull(
         for ((orderNumber, ceiValueOfOrder) in groupedByOrder) {
             for (value in ceiValueOfOrder) {
                 // Always found, because a placeholder exists for every order key.
-                val herbicideProduct = herbicideTempList[orZero(orderNumber)]
+                val herbicideProduct = herbicideTempList[orderNumber.orZero()]
                 // Set Herbicide attribute option name if exist in dictionary map
                 val operationCardValue = OperationValueParcel(value)
                 operationCardValue.value = getAgxOptionName(
@@ -314,7 +314,7 @@ data class CEIDataFull(
 
         // Filling empty Insecticides
         groupedByOrder.keys.forEach { orderNumber ->
-            insecticideTempList[orZero(orderNumber)] =
+            insecticideTempList[orderNumber.orZero()] =
                 CardProduct(30)
         }
 
@@ -322,7 +322,7 @@ data class CEIDataFull(
         for ((orderNumber, ceiValueOfOrder) in groupedByOrder) {
             for (value in ceiValueOfOrder) {
                 // Always found, because a placeholder exists for every order key.
-                val insecticideProduct = insecticideTempList[orZero(orderNumber)]
+                val insecticideProduct = insecticideTempList[orderNumber.orZero()]
                 // Set insecticide attribute option name if exist in dictionary map
                 val operationCardValue = OperationValueParcel(value)
                 operationCardValue.value = getAgxOptionName(
@@ -373,7 +373,7 @@ data class CEIDataFull(
 
         // Filling empty Growth Regulators
         groupedByOrder.keys.forEach { orderNumber ->
-            growthRegulatorTempList[orZero(orderNumber)] =
+            growthRegulatorTempList[orderNumber.orZero()] =
                 CardProduct(31)
         }
 
@@ -381,7 +381,7 @@ data class CEIDataFull(
         for ((orderNumber, ceiValueOfOrder) in groupedByOrder) {
             for (value in ceiValueOfOrder) {
                 // Always found, because a placeholder exists for every order key.
-                val growthRegulatorProduct = growthRegulatorTempList[orZero(orderNumber)]
+                val growthRegulatorProduct = growthRegulatorTempList[orderNumber.orZero()]
                 // Set growthRegulator attribute option name if exist in dictionary map
                 val operationCardValue = OperationValueParcel(value)
                 operationCardValue.value = getAgxOptionName(
@@ -435,14 +435,14 @@ data class CEIDataFull(
 
         // Filling empty Additives
         groupedByOrder.keys.forEach { orderNumber ->
-            additiveTempList[orZero(orderNumber)] = CardProduct(32)
+            additiveTempList[orderNumber.orZero()] = CardProduct(32)
         }
 
         // Updating Additives of each order
         for ((orderNumber, ceiValueOfOrder) in groupedByOrder) {
             for (value in ceiValueOfOrder) {
                 // Always found, because a placeholder exists for every order key.
-                val additiveProduct = additiveTempList[orZero(orderNumber)]
+                val additiveProduct = additiveTempList[orderNumber.orZero()]
                 // Set additive attribute option name if exist in dictionary map
                 val operationCardValue = OperationValueParcel(value)
                 operationCardValue.value = getAgxOptionName(
@@ -489,14 +489,14 @@ data class CEIDataFull(
 
         // Filling empty Nitrogens
         groupedByOrder.keys.forEach { orderNumber ->
-            nitrogenTempList[orZero(orderNumber)] = CardProduct(33)
+            nitrogenTempList[orderNumber.orZero()] = CardProduct(33)
         }
 
         // Updating Nitrogens of each order
         for ((orderNumber, ceiValueOfOrder) in groupedByOrder) {
             for (value in ceiValueOfOrder) {
                 // Always found, because a placeholder exists for every order key.
-                val nitrogenProduct = nitrogenTempList[orZero(orderNumber)]
+                val nitrogenProduct = nitrogenTempList[orderNumber.orZero()]
                 // Set nitrogen attribute option name if exist in dictionary map
                 val operationCardValue = OperationValueParcel(value)
                 operationCardValue.value = getAgxOptionName(
@@ -700,12 +700,12 @@ data class CEIDataFull(
         // Updating the seed treatment of each order
         for ((orderNumber, ceiValueOfOrder) in groupedByOrder) {
             for (value in ceiValueOfOrder) {
-                // orZero(orderNumber) is used here as a list position, not a map key. One empty
+                // orderNumber.orZero() is used here as a list position, not a map key. One empty
                 // entry was appended per distinct order, counted from the start of seedTreatment,
                 // so the orders must run 0 to n-1 for n orders. For example, orders 0 and 1 fill
                 // both entries, while orders 1 and 2 reach one past the end and get throws
                 // IndexOutOfBoundsException.
-                val seedTreatmentCardInstance = seedTreatment[orZero(orderNumber)]
+                val seedTreatmentCardInstance = seedTreatment[orderNumber.orZero()]
                 // Set seed treatment attribute option name if exist in dictionary map
                 val operationCardValue = OperationValueParcel(value)
                 operationCardValue.value = getAgxOptionName(
@@ -1205,11 +1205,11 @@ data class CEIDataFull(
     }
 
     // Turns a stored option id into display text. Attribute ids in
-    // CEIGeneralEnteredUserValueAttributeId hold typed text, so that text is returned unchanged;
+    // ceiGeneralEnteredUserValueAttributeId hold typed text, so that text is returned unchanged;
     // all other ids are looked up.
     private fun getAgxOptionName(agxId: Int, agxOptionId: String, agxOptionNames: Map<String, String>): String {
         return when (agxId) {
-            in Constants.CEIGeneralEnteredUserValueAttributeId -> {
+            in Constants.ceiGeneralEnteredUserValueAttributeId -> {
                 // A user-entered value is shown as typed, even if it looks like an option id.
                 agxOptionId
             }
@@ -1271,7 +1271,7 @@ data class CEIDataFull(
         if (cardCarrier.mixOrder != null && cardCarrier.carrier != null) {
             // The null check above cannot smart-cast a property of another object, hence orZero
             // and the safe call. A carrier whose value is null contributes an empty line.
-            mixOrderList.add(Pair(orZero(cardCarrier.mixOrder), cardCarrier.carrier?.value ?: ""))
+            mixOrderList.add(Pair(cardCarrier.mixOrder.orZero(), cardCarrier.carrier?.value ?: ""))
         }
 
         // Returns null when no product or carrier has both a mix order and a name, so no mix order
@@ -1305,7 +1305,7 @@ data class CEIDataFull(
                 if (mixOrderProduct.mixOrder != null && mixOrderProduct.product != null) {
                     mixOrderList.add(
                         Pair(
-                            orZero(mixOrderProduct.mixOrder),
+                            mixOrderProduct.mixOrder.orZero(),
                             mixOrderProduct.product?.value ?: ""
                         )
                     )

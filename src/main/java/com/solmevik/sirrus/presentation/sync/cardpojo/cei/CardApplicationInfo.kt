@@ -214,7 +214,7 @@ data class CardApplicationInfo(
 
         rei?.let {
             it.name = context.resources.getString(R.string.str_rei)
-            it.numeric = true
+            it.isNumeric = true
             // The unit entry's value becomes this entry's unit, and reiUnit is never listed on its
             // own. For example, rei "12" with reiUnit "hours" gives one row showing "12 hours". If
             // reiUnit is null, any unit already on rei is replaced with "".
@@ -224,14 +224,14 @@ data class CardApplicationInfo(
 
         phi_whp?.let {
             it.name = context.resources.getString(R.string.str_phi_whp)
-            it.numeric = true
+            it.isNumeric = true
             it.valueUnit = phi_whpUnit?.value ?: ""
             arrayList.add(it)
         }
 
         bandingWidth?.let {
             it.name = context.resources.getString(R.string.str_banding_width)
-            it.numeric = true
+            it.isNumeric = true
             it.valueUnit = bandingWidthUnit?.value ?: ""
             arrayList.add(it)
         }
@@ -239,20 +239,20 @@ data class CardApplicationInfo(
         // There is no separate unit field here, so valueUnit keeps whatever it already held.
         bandingWidthPercentage?.let {
             it.name = context.resources.getString(R.string.str_banding_percentage)
-            it.numeric = true
+            it.isNumeric = true
             arrayList.add(it)
         }
 
         timeUntilIncorp?.let {
             it.name = context.resources.getString(R.string.str_time_until_incorp)
-            it.numeric = true
+            it.isNumeric = true
             it.valueUnit = timeUntilIncorpUnit?.value ?: ""
             arrayList.add(it)
         }
 
         plantBack?.let {
             it.name = context.resources.getString(R.string.str_plant_back)
-            it.numeric = true
+            it.isNumeric = true
             it.valueUnit = plantBackUnit?.value ?: ""
             arrayList.add(it)
         }

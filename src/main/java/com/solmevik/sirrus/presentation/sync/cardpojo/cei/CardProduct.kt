@@ -73,7 +73,7 @@ data class CardProduct(
                 GraphItem(
                     GraphData(
                         stringName,
-                        "${stripTrailingZeros(productRate!!.value.toDouble())} $stringUnit",
+                        "${productRate!!.value.toDouble().stripTrailingZeros()} $stringUnit",
                         totalArea
                     ), wktTag
                 )
@@ -100,7 +100,7 @@ data class CardProduct(
                 // The rate unit is merged into the rate item rather than listed on its own. It
                 // becomes an empty string when missing.
                 valueUnit = productRateUnit?.value ?: ""
-                numeric = true
+                isNumeric = true
             }
             list.add(productRate!!)
         }

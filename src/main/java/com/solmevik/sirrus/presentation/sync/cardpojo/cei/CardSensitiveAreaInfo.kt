@@ -25,7 +25,7 @@ data class CardSensitiveAreaInfo(
         // order.
         closestSurfaceWaterDistance?.let {
             it.name = context.resources.getString(R.string.str_closest_surface_water_distance)
-            it.numeric = true
+            it.isNumeric = true
             // Only the distance is flagged numeric, and its unit is copied in from the separate
             // unit field (empty string when that is absent). The unit field is never listed as an
             // item of its own.

@@ -99,7 +99,7 @@ data class CardTillageInfo(var tillageStyle:OperationValueParcel? = null,
         // Returns null rather than an empty card when no listed field is set. A card holding only
         // unit fields therefore yields null.
         if(list.any()) {
-            return OperationCardItem(13, list)
+            return OperationCardItem(13, list.filterNotNull())
         }
 
         return null

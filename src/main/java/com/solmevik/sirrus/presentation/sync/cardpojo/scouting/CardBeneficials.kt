@@ -81,7 +81,7 @@ data class CardBeneficials(
         avgCount?.let {
             avgCount?.name = context.resources.getString(R.string.beneficial_count_avg_sub)
             // Only the average count is flagged numeric.
-            avgCount?.numeric = true
+            avgCount?.isNumeric = true
             avgCount?.valueUnit = beneficialsCountUnit?.value ?: ""
             result.add(avgCount!!)
         }

@@ -80,7 +80,7 @@ data class CardCropInfo(
         }
         height?.let {
             it.name = context.resources.getString(R.string.crop_height_sub)
-            it.numeric = true
+            it.isNumeric = true
             // A missing unit gives an empty string rather than null, so the height still appears,
             // just without a unit.
             it.valueUnit = cropHeightUnit?.value ?: ""
@@ -88,7 +88,7 @@ data class CardCropInfo(
         }
         age?.let {
             it.name = context.resources.getString(R.string.crop_age_sub)
-            it.numeric = true
+            it.isNumeric = true
             it.valueUnit = cropAgeUnit?.value ?: ""
             valueList.add(it)
         }
@@ -109,19 +109,19 @@ data class CardCropInfo(
         }
         seedDepth?.let {
             it.name = context.resources.getString(R.string.seed_depth_sub)
-            it.numeric = true
+            it.isNumeric = true
             it.valueUnit = seedDepthUnit?.value ?: ""
             valueList.add(it)
         }
         rootDepth?.let {
             it.name = context.resources.getString(R.string.root_depth)
-            it.numeric = true
+            it.isNumeric = true
             it.valueUnit = rootDepthUnit?.value ?: ""
             valueList.add(it)
         }
         yieldEst?.let {
             it.name = context.resources.getString(R.string.yield_estimate_sub)
-            it.numeric = true
+            it.isNumeric = true
             it.valueUnit = yieldEstUnit?.value ?: ""
             valueList.add(it)
         }
@@ -132,7 +132,7 @@ data class CardCropInfo(
         // Marked numeric but given no unit, because there is no matching unit field.
         totalGDD?.let {
             it.name = context.resources.getString(R.string.total_gdd_sub)
-            it.numeric = true
+            it.isNumeric = true
             valueList.add(it)
         }
         // Returns null rather than an empty item when every shown field is null, so callers can

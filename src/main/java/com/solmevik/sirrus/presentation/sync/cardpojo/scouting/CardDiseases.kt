@@ -113,7 +113,7 @@ data class CardDiseases(
                 .getString(R.string.diseases_count_avg_sub)
             // Only the average and the threshold are marked numeric. The other counts keep
             // whatever flag they already had.
-            this.numeric = true
+            this.isNumeric = true
             this.valueUnit = diseasesCountUnit?.value.orEmpty()
             list.add(this)
         }
@@ -126,7 +126,7 @@ data class CardDiseases(
         threshold?.apply {
             this.name = context.resources
                 .getString(R.string.diseases_threshold_sub)
-            this.numeric = true
+            this.isNumeric = true
             this.valueUnit = diseasesThresholdUnit?.value.orEmpty()
             list.add(this)
         }

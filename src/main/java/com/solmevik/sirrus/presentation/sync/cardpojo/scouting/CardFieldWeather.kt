@@ -128,7 +128,7 @@ data class CardFieldWeather(
         }
         windSpeed?.let {
             it.name = context.resources.getString(R.string.wind_speed_sub)
-            it.numeric = true
+            it.isNumeric = true
             // The unit is taken from the separate unit field, which replaces any valueUnit already
             // present. When that unit field is null, the unit becomes an empty string.
             it.valueUnit = windSpeedUnit?.value ?: ""
@@ -136,13 +136,13 @@ data class CardFieldWeather(
         }
         airTemp?.let {
             it.name = context.resources.getString(R.string.air_temp_sub)
-            it.numeric = true
+            it.isNumeric = true
             it.valueUnit = airTempUnit?.value ?: ""
             operationValueList.add(it)
         }
         airTempConopy?.let {
             it.name = context.resources.getString(R.string.air_temp_in_canopy_sub)
-            it.numeric = true
+            it.isNumeric = true
             // The in-canopy air temperature uses the same unit field as the ambient air
             // temperature.
             it.valueUnit = airTempUnit?.value ?: ""
@@ -155,24 +155,24 @@ data class CardFieldWeather(
         // This entry is marked numeric, but its valueUnit is left exactly as it was.
         humidityConopy?.let {
             it.name = context.resources.getString(R.string.relative_humidity_in_canopy_sub)
-            it.numeric = true
+            it.isNumeric = true
             operationValueList.add(it)
         }
         deltaT?.let {
             it.name = context.resources.getString(R.string.str_delta_t)
-            it.numeric = true
+            it.isNumeric = true
             it.valueUnit = deltaTUnit?.value ?: ""
             operationValueList.add(it)
         }
         preAppRainfall?.let {
             it.name = context.resources.getString(R.string.pre_app_rainfall)
-            it.numeric = true
+            it.isNumeric = true
             it.valueUnit = preAppRainfallUnit?.value ?: ""
             operationValueList.add(it)
         }
         postAppRainfall?.let {
             it.name = context.resources.getString(R.string.post_app_rainfall)
-            it.numeric = true
+            it.isNumeric = true
             it.valueUnit = postAppRainfallUnit?.value ?: ""
             operationValueList.add(it)
         }

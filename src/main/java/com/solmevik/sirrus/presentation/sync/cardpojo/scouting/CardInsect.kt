@@ -112,7 +112,7 @@ data class CardInsect(
         }
         avgCount?.let {
             it.name = context.resources.getString(R.string.insects_count_avg_sub)
-            it.numeric = true
+            it.isNumeric = true
             it.valueUnit = insectsCountUnit?.value.orEmpty()
             list.add(it)
         }
@@ -123,7 +123,7 @@ data class CardInsect(
         }
         threshold?.let {
             it.name = context.resources.getString(R.string.insects_threshold_sub)
-            it.numeric = true
+            it.isNumeric = true
             it.valueUnit = insectsThresholdUnit?.value.orEmpty()
             list.add(it)
         }

@@ -71,7 +71,7 @@ data class CardWeed(
 
         minHeight?.let {
             it.name = context.resources.getString(R.string.weed_height_min_sub)
-            it.numeric = true
+            it.isNumeric = true
             // A missing height unit becomes an empty string rather than null; the count fields
             // below do the same with weedCountUnit.
             it.valueUnit = weedHeightUnit?.value ?: ""
@@ -80,14 +80,14 @@ data class CardWeed(
 
         maxHeight?.let {
             it.name = context.resources.getString(R.string.weed_height_max_sub)
-            it.numeric = true
+            it.isNumeric = true
             it.valueUnit = weedHeightUnit?.value ?: ""
             valueParcelList.add(it)
         }
 
         avgHeight?.let {
             it.name = context.resources.getString(R.string.weed_height_avg_sub)
-            it.numeric = true
+            it.isNumeric = true
             it.valueUnit = weedHeightUnit?.value ?: ""
             valueParcelList.add(it)
         }
@@ -106,7 +106,7 @@ data class CardWeed(
 
         avgCount?.let {
             it.name = context.resources.getString(R.string.weed_count_avg_sub)
-            it.numeric = true
+            it.isNumeric = true
             it.valueUnit = weedCountUnit?.value ?: ""
             valueParcelList.add(it)
         }

@@ -271,148 +271,148 @@ data class ScoutingDataFull(
             val attribute = picture.agxAttributeId
             when (attribute) {
                 AgxAttribute.CROP.id -> {
-                    cropInfo.setCrop(operationValue)
+                    cropInfo.crop = operationValue
                 }
                 AgxAttribute.GROWTH_STAGE_GROUP.id -> {
-                    cropInfo.setGrowthStageGroup(operationValue)
+                    cropInfo.growthStageGroup = operationValue
                 }
                 AgxAttribute.GROWTH_STAGE.id -> {
-                    cropInfo.setGrowthStage(operationValue)
+                    cropInfo.growthStage = operationValue
                 }
                 AgxAttribute.CROP_HEIGHT.id -> {
-                    cropInfo.setHeight(operationValue)
+                    cropInfo.height = operationValue
                 }
                 AgxAttribute.CROP_HEIGHT_UNIT.id -> {
-                    cropInfo.setCropHeightUnit(operationValue)
+                    cropInfo.cropHeightUnit = operationValue
                 }
                 AgxAttribute.CROP_AGE.id -> {
-                    cropInfo.setAge(operationValue)
+                    cropInfo.age = operationValue
                 }
                 AgxAttribute.CROP_AGE_UNIT.id-> {
-                    cropInfo.setCropAgeUnit(operationValue)
+                    cropInfo.cropAgeUnit = operationValue
                 }
                 AgxAttribute.CROP_CONDITION.id -> {
-                    cropInfo.setCondition(operationValue)
+                    cropInfo.condition = operationValue
                 }
                 AgxAttribute.CROP_POPULATION.id -> {
-                    cropInfo.setPopulation(operationValue)
+                    cropInfo.population = operationValue
                 }
                 AgxAttribute.CROP_POPULATION_UNIT.id -> {
-                    cropInfo.setCropPopulationUnit(operationValue)
+                    cropInfo.cropPopulationUnit = operationValue
                 }
                 AgxAttribute.CROP_POPULATION_TIME.id -> {
-                    cropInfo.setPopulationTime(operationValue)
+                    cropInfo.populationTime = operationValue
                 }
                 AgxAttribute.SEED_DEPTH.id -> {
-                    cropInfo.setSeedDepth(operationValue)
+                    cropInfo.seedDepth = operationValue
                 }
                 AgxAttribute.SEED_DEPTH_UNIT.id -> {
-                    cropInfo.setSeedDepthUnit(operationValue)
+                    cropInfo.seedDepthUnit = operationValue
                 }
                 AgxAttribute.ROOT_DEPTH.id -> {
-                    cropInfo.setRootDepth(operationValue)
+                    cropInfo.rootDepth = operationValue
                 }
                 AgxAttribute.ROOT_DEPTH_UNIT.id -> {
-                    cropInfo.setRootDepthUnit(operationValue)
+                    cropInfo.rootDepthUnit = operationValue
                 }
                 AgxAttribute.YIELD_ESTIMATE.id -> {
-                    cropInfo.setYieldEst(operationValue)
+                    cropInfo.yieldEst = operationValue
                 }
                 AgxAttribute.YIELD_ESTIMATE_UNIT.id -> {
-                    cropInfo.setYieldEstUnit(operationValue)
+                    cropInfo.yieldEstUnit = operationValue
                 }
                 AgxAttribute.CUTTING_NUMBER.id -> {
-                    cropInfo.setCuttingNum(operationValue)
+                    cropInfo.cuttingNum = operationValue
                 }
                 AgxAttribute.TOTAL_GROWING_DEGREE_DAYS.id -> {
-                    cropInfo.setTotalGDD(operationValue)
+                    cropInfo.totalGDD = operationValue
                 }
                 AgxAttribute.COMMENTS.id -> {
-                    comments.setComment(operationValue)
+                    comments.comment = operationValue
                 }
                 AgxAttribute.DAYS_AFTER_DAMAGE.id -> {
-                    damageInfo.setDaysAfterDamage(operationValue)
+                    damageInfo.daysAfterDamage = operationValue
                 }
                 AgxAttribute.ESTIMATED_GROWTH_STAGE_AT_DAMAGE.id -> {
-                    damageInfo.setEstGrowthStage(operationValue)
+                    damageInfo.estGrowthStage = operationValue
                 }
                 AgxAttribute.PERCENT_STAND_LOSS.id -> {
-                    damageInfo.setStandLoss(operationValue)
+                    damageInfo.standLoss = operationValue
                 }
                 AgxAttribute.PERCENT_LEAF_LOSS.id -> {
-                    damageInfo.setLeafLoss(operationValue)
+                    damageInfo.leafLoss = operationValue
                 }
                 AgxAttribute.PERCENT_YIELD_LOSS.id -> {
-                    damageInfo.setYieldLoss(operationValue)
+                    damageInfo.yieldLoss = operationValue
                 }
                 AgxAttribute.OPERATOR.id -> {
-                    generalInfo.setOperator(operationValue)
+                    generalInfo.operator = operationValue
                 }
                 AgxAttribute.OPERATOR_LICENSE_NUMBER.id -> {
-                    generalInfo.setLicenseNum(operationValue)
+                    generalInfo.licenseNum = operationValue
                 }
                 AgxAttribute.START_TIME.id -> {
-                    generalInfo.setStartTime(operationValue)
+                    generalInfo.startTime = operationValue
                 }
                 AgxAttribute.START_TIME_AM_PM.id -> {
-                    generalInfo.setStartTimeAMPM(operationValue)
+                    generalInfo.startTimeAMPM = operationValue
                 }
                 AgxAttribute.END_TIME.id-> {
-                    generalInfo.setEndTime(operationValue)
+                    generalInfo.endTime = operationValue
                 }
                 AgxAttribute.END_TIME_AM_PM.id-> {
-                    generalInfo.setEndTimeAMPM(operationValue)
+                    generalInfo.endTimeAMPM = operationValue
                 }
                 AgxAttribute.USED_GPS.id -> {
-                    generalInfo.setUsedGPS(operationValue)
+                    generalInfo.usedGPS = operationValue
                 }
                 AgxAttribute.SOIL_CONDITION.id -> {
-                    soilInfo.setSoilCondition(operationValue)
+                    soilInfo.soilCondition = operationValue
                 }
                 AgxAttribute.SOIL_MOISTURE_STATUS.id -> {
-                    soilInfo.setMoistureStatus(operationValue)
+                    soilInfo.moistureStatus = operationValue
                 }
                 AgxAttribute.SOIL_TEMPERATURE.id -> {
-                    soilInfo.setSoilTemp(operationValue)
+                    soilInfo.soilTemp = operationValue
                 }
                 AgxAttribute.SOIL_TEMPERATURE_UNITS.id -> {
-                    soilInfo.setSoilTempUnit(operationValue)
+                    soilInfo.soilTempUnit = operationValue
                 }
                 AgxAttribute.PERCENT_CROP_RESIDUE.id -> {
-                    soilInfo.setCropResidue(operationValue)
+                    soilInfo.cropResidue = operationValue
                 }
                 AgxAttribute.PERCENT_AVERAGE_DEPLETION.id -> {
-                    soilInfo.setAvgDeletion(operationValue)
+                    soilInfo.avgDeletion = operationValue
                 }
                 AgxAttribute.PERCENT_ALLOWABLE_DEPLETION.id -> {
-                    soilInfo.setAllowableDepletion(operationValue)
+                    soilInfo.allowableDepletion = operationValue
                 }
                 AgxAttribute.OVERALL_WEATHER.id -> {
-                    fieldWeather.setWeather(operationValue)
+                    fieldWeather.weather = operationValue
                 }
                 AgxAttribute.WIND_DIRECTION.id -> {
-                    fieldWeather.setWindDirection(operationValue)
+                    fieldWeather.windDirection = operationValue
                 }
                 AgxAttribute.WIND_SPEED.id-> {
-                    fieldWeather.setWindSpeed(operationValue)
+                    fieldWeather.windSpeed = operationValue
                 }
                 AgxAttribute.WIND_SPEED_UNITS.id -> {
-                    fieldWeather.setWindSpeedUnit(operationValue)
+                    fieldWeather.windSpeedUnit = operationValue
                 }
                 AgxAttribute.AIR_TEMPERATURE.id -> {
-                    fieldWeather.setAirTemp(operationValue)
+                    fieldWeather.airTemp = operationValue
                 }
                 AgxAttribute.AIR_TEMPERATURE_UNITS.id -> {
-                    fieldWeather.setAirTempUnit(operationValue)
+                    fieldWeather.airTempUnit = operationValue
                 }
                 AgxAttribute.AIR_TEMPERATURE_INCANOPY.id -> {
-                    fieldWeather.setAirTempConopy(operationValue)
+                    fieldWeather.airTempConopy = operationValue
                 }
                 AgxAttribute.PERCENT_RELATIVE_HUMIDITY.id -> {
-                    fieldWeather.setHumidity(operationValue)
+                    fieldWeather.humidity = operationValue
                 }
                 AgxAttribute.PERCENT_RELATIVE_HUMIDITY_INCANOPY.id -> {
-                    fieldWeather.setHumidityConopy(operationValue)
+                    fieldWeather.humidityConopy = operationValue
                 }
             }
         }
@@ -435,40 +435,40 @@ data class ScoutingDataFull(
                 val attribute = picture.agxAttributeId
                 when (attribute) {
                     AgxAttribute.WEED.id -> {
-                        weed.setWeed(operationValue)
+                        weed.weed = operationValue
                     }
                     AgxAttribute.WEED_DENSITY.id -> {
-                        weed.setDensity(operationValue)
+                        weed.density = operationValue
                     }
                     AgxAttribute.WEED_STAGE.id -> {
-                        weed.setStage(operationValue)
+                        weed.stage = operationValue
                     }
                     AgxAttribute.WEED_HEIGHT_MIN.id -> {
-                        weed.setMinHeight(operationValue)
+                        weed.minHeight = operationValue
                     }
                     AgxAttribute.WEED_HEIGHT_MAX.id -> {
-                        weed.setMaxHeight(operationValue)
+                        weed.maxHeight = operationValue
                     }
                     AgxAttribute.WEED_HEIGHT_AVERAGE.id -> {
-                        weed.setAvgHeight(operationValue)
+                        weed.avgHeight = operationValue
                     }
                     AgxAttribute.WEED_HEIGHT_UNIT.id -> {
-                        weed.setWeedHeightUnit(operationValue)
+                        weed.weedHeightUnit = operationValue
                     }
                     AgxAttribute.WEED_COUNT_MIN.id -> {
-                        weed.setMinCount(operationValue)
+                        weed.minCount = operationValue
                     }
                     AgxAttribute.WEED_COUNT_MAX.id -> {
-                        weed.setMaxCount(operationValue)
+                        weed.maxCount = operationValue
                     }
                     AgxAttribute.WEED_COUNT_AVERAGE.id -> {
-                        weed.setAvgCount(operationValue)
+                        weed.avgCount = operationValue
                     }
                     AgxAttribute.TOTAL_WEED_COUNT.id-> {
-                        weed.setTotalCount(operationValue)
+                        weed.totalCount = operationValue
                     }
                     AgxAttribute.WEED_COUNT_UNIT.id -> {
-                        weed.setWeedCountUnit(operationValue)
+                        weed.weedCountUnit = operationValue
                     }
                 }
                 // Stores the card back at its zOrder slot. It is the same instance that the setter
@@ -493,37 +493,37 @@ data class ScoutingDataFull(
                 val attribute = picture.agxAttributeId
                 when (attribute) {
                     AgxAttribute.INSECT.id -> {
-                        insect.setInsect(operationValue)
+                        insect.insect = operationValue
                     }
                     AgxAttribute.INSECT_DENSITY.id -> {
-                        insect.setDensity(operationValue)
+                        insect.density = operationValue
                     }
                     AgxAttribute.INSECT_STAGE.id -> {
-                        insect.setStage(operationValue)
+                        insect.stage = operationValue
                     }
                     AgxAttribute.INSECT_LOCATION_ON_PLANT.id -> {
-                        insect.setLocation(operationValue)
+                        insect.location = operationValue
                     }
                     AgxAttribute.INSECT_COUNT_MIN.id -> {
-                        insect.setMinCount(operationValue)
+                        insect.minCount = operationValue
                     }
                     AgxAttribute.INSECT_COUNT_MAX.id -> {
-                        insect.setMaxCount(operationValue)
+                        insect.maxCount = operationValue
                     }
                     AgxAttribute.INSECT_COUNT_AVERAGE.id -> {
-                        insect.setAvgCount(operationValue)
+                        insect.avgCount = operationValue
                     }
                     AgxAttribute.TOTAL_INSECT_COUNT.id -> {
-                        insect.setTotal(operationValue)
+                        insect.total = operationValue
                     }
                     AgxAttribute.INSECT_COUNT_UNIT.id -> {
-                        insect.setInsectsCountUnit(operationValue)
+                        insect.insectsCountUnit = operationValue
                     }
                     AgxAttribute.INSECT_THRESHOLD.id-> {
-                        insect.setThreshold(operationValue)
+                        insect.threshold = operationValue
                     }
                     AgxAttribute.INSECT_THRESHOLD_UNIT.id -> {
-                        insect.setInsectsThresholdUnit(operationValue)
+                        insect.insectsThresholdUnit = operationValue
                     }
                 }
                 insects[picture.zOrder] = insect
@@ -546,37 +546,37 @@ data class ScoutingDataFull(
                 val attribute = picture.agxAttributeId
                 when (attribute) {
                     AgxAttribute.DISEASE.id -> {
-                        disease.setDiseases(operationValue)
+                        disease.diseases = operationValue
                     }
                     AgxAttribute.DISEASE_DENSITY.id -> {
-                        disease.setDensity(operationValue)
+                        disease.density = operationValue
                     }
                     AgxAttribute.DISEASE_STAGE.id -> {
-                        disease.setStage(operationValue)
+                        disease.stage = operationValue
                     }
                     AgxAttribute.DISEASE_LOCATION_ON_PLANT.id -> {
-                        disease.setLocation(operationValue)
+                        disease.location = operationValue
                     }
                     AgxAttribute.DISEASE_COUNT_MIN.id -> {
-                        disease.setMinCount(operationValue)
+                        disease.minCount = operationValue
                     }
                     AgxAttribute.DISEASE_COUNT_MAX.id -> {
-                        disease.setMaxCount(operationValue)
+                        disease.maxCount = operationValue
                     }
                     AgxAttribute.DISEASE_COUNT_AVERAGE.id -> {
-                        disease.setAvgCount(operationValue)
+                        disease.avgCount = operationValue
                     }
                     AgxAttribute.TOTAL_DISEASE_COUNT.id -> {
-                        disease.setTotal(operationValue)
+                        disease.total = operationValue
                     }
                     AgxAttribute.DISEASE_COUNT_UNIT.id -> {
-                        disease.setDiseasesCountUnit(operationValue)
+                        disease.diseasesCountUnit = operationValue
                     }
                     AgxAttribute.DISEASE_THRESHOLD.id -> {
-                        disease.setThreshold(operationValue)
+                        disease.threshold = operationValue
                     }
                     AgxAttribute.DISEASE_THRESHOLD_UNIT.id -> {
-                        disease.setDiseasesThresholdUnit(operationValue)
+                        disease.diseasesThresholdUnit = operationValue
                     }
                 }
                 diseases[picture.zOrder] = disease
@@ -601,31 +601,31 @@ data class ScoutingDataFull(
                 val attribute = picture.agxAttributeId
                 when (attribute) {
                     AgxAttribute.BENEFICIAL.id -> {
-                        beneficial.setBeneficials(operationValue)
+                        beneficial.beneficials = operationValue
                     }
                     AgxAttribute.BENEFICIAL_DENSITY.id -> {
-                        beneficial.setDensity(operationValue)
+                        beneficial.density = operationValue
                     }
                     AgxAttribute.BENEFICIAL_STAGE.id -> {
-                        beneficial.setStage(operationValue)
+                        beneficial.stage = operationValue
                     }
                     AgxAttribute.BENEFICIAL_LOCATION_ON_PLANT.id -> {
-                        beneficial.setLocation(operationValue)
+                        beneficial.location = operationValue
                     }
                     AgxAttribute.BENEFICIAL_COUNT_MIN.id -> {
-                        beneficial.setMinCount(operationValue)
+                        beneficial.minCount = operationValue
                     }
                     AgxAttribute.BENEFICIAL_COUNT_MAX.id -> {
-                        beneficial.setMaxCount(operationValue)
+                        beneficial.maxCount = operationValue
                     }
                     AgxAttribute.BENEFICIAL_COUNT_AVERAGE.id -> {
-                        beneficial.setAvgCount(operationValue)
+                        beneficial.avgCount = operationValue
                     }
                     AgxAttribute.TOTAL_BENEFICIAL_COUNT.id -> {
-                        beneficial.setTotal(operationValue)
+                        beneficial.total = operationValue
                     }
                     AgxAttribute.BENEFICIAL_COUNT_UNIT.id -> {
-                        beneficial.setBeneficialsCountUnit(operationValue)
+                        beneficial.beneficialsCountUnit = operationValue
                     }
                 }
                 this.beneficial[picture.zOrder] = beneficial
@@ -650,10 +650,10 @@ data class ScoutingDataFull(
                 val attribute = picture.agxAttributeId
                 when (attribute)  {
                     AgxAttribute.CROP_DAMAGE.id -> {
-                        cropDamage.setCropDamage(operationValue)
+                        cropDamage.cropDamage = operationValue
                     }
                     AgxAttribute.DAMAGE_SEVERITY.id -> {
-                        cropDamage.setSeverity(operationValue)
+                        cropDamage.severity = operationValue
                     }
                 }
                 this.cropDamage[picture.zOrder] = cropDamage
@@ -677,13 +677,13 @@ data class ScoutingDataFull(
                 val attribute = picture.agxAttributeId
                 when (attribute) {
                     AgxAttribute.NUTRIENT_DEFICIENCY.id -> {
-                        nutrient.setNutrient(operationValue)
+                        nutrient.nutrient = operationValue
                     }
                     AgxAttribute.DEFICIENCY_SYMPTOM.id -> {
-                        nutrient.setSymptom(operationValue)
+                        nutrient.symptom = operationValue
                     }
                     AgxAttribute.SYMPTOM_SEVERITY.id -> {
-                        nutrient.setSeverity(operationValue)
+                        nutrient.severity = operationValue
                     }
                 }
                 nutrientDeficiency[picture.zOrder] = nutrient
@@ -707,16 +707,16 @@ data class ScoutingDataFull(
                 val attribute = picture.agxAttributeId
                 when (attribute) {
                     AgxAttribute.PESTICIDE_INJURY_SYMPTOM.id -> {
-                        pesticide.setPesticideInjury(operationValue)
+                        pesticide.pesticideInjury = operationValue
                     }
                     AgxAttribute.PESTICIDE_INJURY_SEVERITY.id -> {
-                        pesticide.setSeverity(operationValue)
+                        pesticide.severity = operationValue
                     }
                     AgxAttribute.SUSPECTED_PESTICIDE_CLASS.id -> {
-                        pesticide.setSuspectedClass(operationValue)
+                        pesticide.suspectedClass = operationValue
                     }
                     AgxAttribute.ESTIMATED_DAYS_AFTER_APP.id -> {
-                        pesticide.setDaysAfterApp(operationValue)
+                        pesticide.daysAfterApp = operationValue
                     }
                 }
                 pesticideInjury[picture.zOrder] = pesticide
@@ -728,14 +728,14 @@ data class ScoutingDataFull(
      * attributes.
      */
     private fun setAgxOptionName(operationValue: OperationValueParcel, agxOptionNames: Map<String, String>) {
-        operationValue.setValue(getAgxOptionName(operationValue.agxAttributeId, operationValue.agxAttributeValue, agxOptionNames))
+        operationValue.value = getAgxOptionName(operationValue.agxAttributeId, operationValue.agxAttributeValue, agxOptionNames)
     }
 
     /**
      * Same replacement as above, for sub-scouting values.
      */
     private fun setAgxOptionName(scoutingValue: SubScoutingValueParcel, agxOptionNames: Map<String, String>) {
-        scoutingValue.setValue(getAgxOptionName(scoutingValue.agxAttributeId, scoutingValue.agxAttributeValue, agxOptionNames))
+        scoutingValue.value = getAgxOptionName(scoutingValue.agxAttributeId, scoutingValue.agxAttributeValue, agxOptionNames)
     }
 
     private fun getAgxOptionName(agxId: Int, agxOptionId: String, agxOptionNames: Map<String, String>): String {

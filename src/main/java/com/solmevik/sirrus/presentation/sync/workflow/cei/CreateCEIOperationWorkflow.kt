@@ -24,14 +24,14 @@ class CreateCEIOperationWorkflow : BaseWorkflow {
     constructor(selectedField: Field?, isPolygon: Boolean) {
         // Only a polygon workflow with no field is not field level; a point workflow is always
         // field level.
-        this.pointBasedOperation = isPolygon.not()
+        this.isPointBasedOperation = isPolygon.not()
         if (selectedField == null && isPolygon) {
-            fieldLevel = false
+            isFieldLevel = false
         } else {
-            fieldLevel = true
+            isFieldLevel = true
             selectedField?.let {
                 showBoundaryTools = true
-                autoSaveFieldLevel = true
+                isAutoSaveFieldLevel = true
                 processFieldAndBoundary(it)
             }
         }

@@ -12,34 +12,34 @@ import com.solmevik.sirrus.presentation.utils.IntegerFilter
 import com.solmevik.sirrus.presentation.utils.LengthFilter
 
 /**
- * Builds the application-info rows. Each row shows the values of selectedCEIApplicationData, but
- * its saveFunction writes through forAllSelectedCEIApplicationData, so one edit is copied to every
+ * Builds the application-info rows. Each row shows the values of getSelectedCEIApplicationData(), but
+ * its setter writes through forAllSelectedCEIApplicationData, so one edit is copied to every
  * selected entry, even those whose earlier values differed from the one shown.
  */
 fun CreateCEIOperationWorkflow.createApplicationInfoArray(context: Context): List<BaseProperty> =
         listOf(
                 BaseProperty(context.getString(R.string.str_application_method),
-                        selectedCEIApplicationData.sstCEICropProtectionFertilizerData.applicationMethodId,
+                        getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.applicationMethodId,
                         BaseObjectType.SingleList, true, CollectionCellType.OneLabel,
-                        valueSimpleName = selectedCEIApplicationData.sstCEICropProtectionFertilizerData.applicationMethodValue,
-                        dataSet = selectedCEIApplicationData.sstCEICropProtectionFertilizerData,
-                        saveFunction = { value, _ -> forAllSelectedCEIApplicationData { it.sstCEICropProtectionFertilizerData.applicationMethodValue = value } }),
+                        listOptionId = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.applicationMethodValue,
+                        agxDataObject = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData,
+                        setter = { value, _ -> forAllSelectedCEIApplicationData { it.sstCEICropProtectionFertilizerData.applicationMethodValue = value } }),
                 BaseProperty(context.getString(R.string.str_application_timing),
-                        selectedCEIApplicationData.sstCEICropProtectionFertilizerData.applicationTimingId,
+                        getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.applicationTimingId,
                         BaseObjectType.SingleList, true, CollectionCellType.OneLabel,
-                        valueSimpleName = selectedCEIApplicationData.sstCEICropProtectionFertilizerData.applicationTimingValue,
-                        dataSet = selectedCEIApplicationData.sstCEICropProtectionFertilizerData,
-                        saveFunction = { value, _ -> forAllSelectedCEIApplicationData { it.sstCEICropProtectionFertilizerData.applicationTimingValue = value } }),
+                        listOptionId = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.applicationTimingValue,
+                        agxDataObject = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData,
+                        setter = { value, _ -> forAllSelectedCEIApplicationData { it.sstCEICropProtectionFertilizerData.applicationTimingValue = value } }),
                 BaseProperty(context.getString(R.string.str_rei),
-                        selectedCEIApplicationData.sstCEICropProtectionFertilizerData.reiUnitId,
+                        getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.reiUnitId,
                         BaseObjectType.ValueUnits, true, CollectionCellType.OneLabel,
-                        selectedCEIApplicationData.sstCEICropProtectionFertilizerData.reiValue,
-                        agrivianReference = AgxAttribute.REI,
-                        valueSimpleName = selectedCEIApplicationData.sstCEICropProtectionFertilizerData.reiUnitValue,
-                        dataSet = selectedCEIApplicationData.sstCEICropProtectionFertilizerData,
-                        saveFunction = { value, valueString ->
+                        getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.reiValue,
+                        valueAgxId = AgxAttribute.REI,
+                        listOptionId = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.reiUnitValue,
+                        agxDataObject = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData,
+                        setter = { value, valueString ->
                             forAllSelectedCEIApplicationData {
-                                // For ValueUnits rows the first saveFunction argument is the unit
+                                // For ValueUnits rows the first setter argument is the unit
                                 // and the second is the typed amount. Both are written for each
                                 // selected entry, so the unit and amount stay paired across the
                                 // selection.
@@ -60,15 +60,15 @@ fun CreateCEIOperationWorkflow.createApplicationInfoArray(context: Context): Lis
                                 )
                             }
                         },
-                        inputFilters = arrayOf(DoubleFilter())),
+                        valueTypeValidator = arrayOf(DoubleFilter())),
                 BaseProperty(context.getString(R.string.str_phi_whp),
-                        selectedCEIApplicationData.sstCEICropProtectionFertilizerData.phiWhpUnitId,
+                        getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.phiWhpUnitId,
                         BaseObjectType.ValueUnits, true, CollectionCellType.OneLabel,
-                        selectedCEIApplicationData.sstCEICropProtectionFertilizerData.phiWhpValue,
-                        agrivianReference = AgxAttribute.PHI_WHP,
-                        valueSimpleName = selectedCEIApplicationData.sstCEICropProtectionFertilizerData.phiWhpUnitValue,
-                        dataSet = selectedCEIApplicationData.sstCEICropProtectionFertilizerData,
-                        saveFunction = { value, valueString ->
+                        getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.phiWhpValue,
+                        valueAgxId = AgxAttribute.PHI_WHP,
+                        listOptionId = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.phiWhpUnitValue,
+                        agxDataObject = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData,
+                        setter = { value, valueString ->
                             forAllSelectedCEIApplicationData {
                                 // Same unit-then-amount order as the REI row; the amount filter is
                                 // DoubleFilter, so decimals are accepted.
@@ -87,15 +87,15 @@ fun CreateCEIOperationWorkflow.createApplicationInfoArray(context: Context): Lis
                                 )
                             }
                         },
-                        inputFilters = arrayOf(DoubleFilter())),
+                        valueTypeValidator = arrayOf(DoubleFilter())),
                 BaseProperty(context.getString(R.string.str_plant_back),
-                        selectedCEIApplicationData.sstCEICropProtectionFertilizerData.plantBackUnitId,
+                        getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.plantBackUnitId,
                         BaseObjectType.ValueUnits, true, CollectionCellType.OneLabel,
-                        selectedCEIApplicationData.sstCEICropProtectionFertilizerData.plantBackValue,
-                        agrivianReference = AgxAttribute.PLANT_BACK_RATE,
-                        valueSimpleName = selectedCEIApplicationData.sstCEICropProtectionFertilizerData.plantBackUnitValue,
-                        dataSet = selectedCEIApplicationData.sstCEICropProtectionFertilizerData,
-                        saveFunction = { value, valueString ->
+                        getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.plantBackValue,
+                        valueAgxId = AgxAttribute.PLANT_BACK_RATE,
+                        listOptionId = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.plantBackUnitValue,
+                        agxDataObject = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData,
+                        setter = { value, valueString ->
                             forAllSelectedCEIApplicationData {
                                 // Unit and amount are written together for every selected entry.
                                 it.sstCEICropProtectionFertilizerData.plantBackUnitValue = value
@@ -105,22 +105,22 @@ fun CreateCEIOperationWorkflow.createApplicationInfoArray(context: Context): Lis
                             }
                             value?.let {
                                 // The key is built from PLANT_BACK_UNIT, not PLANT_BACK_RATE, the
-                                // row's agrivianReference.
+                                // row's valueAgxId.
                                 appPreferencesHelper?.setIntegerValue(
                                         "${AgxAttribute.PLANT_BACK_UNIT.id}_LastUsed",
                                         value
                                 )
                             }
                         },
-                        inputFilters = arrayOf(DoubleFilter())),
+                        valueTypeValidator = arrayOf(DoubleFilter())),
                 BaseProperty(context.getString(R.string.str_banding_width),
-                        selectedCEIApplicationData.sstCEICropProtectionFertilizerData.bandingWidthUnitId,
+                        getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.bandingWidthUnitId,
                         BaseObjectType.ValueUnits, true, CollectionCellType.OneLabel,
-                        selectedCEIApplicationData.sstCEICropProtectionFertilizerData.bandingWidthValue,
-                        agrivianReference = AgxAttribute.BANDWIDTH,
-                        valueSimpleName = selectedCEIApplicationData.sstCEICropProtectionFertilizerData.bandingWidthUnitValue,
-                        dataSet = selectedCEIApplicationData.sstCEICropProtectionFertilizerData,
-                        saveFunction = { value, valueString ->
+                        getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.bandingWidthValue,
+                        valueAgxId = AgxAttribute.BANDWIDTH,
+                        listOptionId = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.bandingWidthUnitValue,
+                        agxDataObject = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData,
+                        setter = { value, valueString ->
                             forAllSelectedCEIApplicationData {
                                 // Unit and amount are written together for every selected entry.
                                 it.sstCEICropProtectionFertilizerData.bandingWidthUnitValue = value
@@ -130,22 +130,22 @@ fun CreateCEIOperationWorkflow.createApplicationInfoArray(context: Context): Lis
                             }
                             value?.let {
                                 // The key is built from BANDWIDTH_UNITS, not BANDWIDTH, the row's
-                                // agrivianReference.
+                                // valueAgxId.
                                 appPreferencesHelper?.setIntegerValue(
                                         "${AgxAttribute.BANDWIDTH_UNITS.id}_LastUsed",
                                         value
                                 )
                             }
                         },
-                        inputFilters = arrayOf(DoubleFilter())),
+                        valueTypeValidator = arrayOf(DoubleFilter())),
                 BaseProperty(context.getString(R.string.banding_percentage_str),
-                        selectedCEIApplicationData.sstCEICropProtectionFertilizerData.bandingWidthPercentageId,
+                        getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.bandingWidthPercentageId,
                         BaseObjectType.SingleValue, true, CollectionCellType.OneLabel,
-                        selectedCEIApplicationData.sstCEICropProtectionFertilizerData.bandingWidthPercentageValue,
-                        agrivianReference = AgxAttribute.BANDING_PERCENTAGE,
-                        valueSimpleName = null,
-                        dataSet = selectedCEIApplicationData.sstCEICropProtectionFertilizerData,
-                        saveFunction = { _, value ->
+                        getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.bandingWidthPercentageValue,
+                        valueAgxId = AgxAttribute.BANDING_PERCENTAGE,
+                        listOptionId = null,
+                        agxDataObject = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData,
+                        setter = { _, value ->
                             forAllSelectedCEIApplicationData {
                                 // A SingleValue row has no unit, so the first argument is ignored
                                 // and the entry arrives as the second. Unlike the unit rows, this
@@ -153,16 +153,16 @@ fun CreateCEIOperationWorkflow.createApplicationInfoArray(context: Context): Lis
                                 it.sstCEICropProtectionFertilizerData.bandingWidthPercentageValue = value as? String
                             }
                         },
-                        inputFilters = arrayOf(IntegerFilter()),
-                        required = true),
+                        valueTypeValidator = arrayOf(IntegerFilter()),
+                        valueDecimalDisabled = true),
                 BaseProperty(context.getString(R.string.str_time_until_incorp),
-                        selectedCEIApplicationData.sstCEICropProtectionFertilizerData.timeUntilIncorpUnitId,
+                        getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.timeUntilIncorpUnitId,
                         BaseObjectType.ValueUnits, true, CollectionCellType.OneLabel,
-                        selectedCEIApplicationData.sstCEICropProtectionFertilizerData.timeUntilIncorpValue,
-                        agrivianReference = AgxAttribute.TIME_UNTIL_INCORPORATION,
-                        valueSimpleName = selectedCEIApplicationData.sstCEICropProtectionFertilizerData.timeUntilIncorpUnitValue,
-                        dataSet = selectedCEIApplicationData.sstCEICropProtectionFertilizerData,
-                        saveFunction = { value, valueString ->
+                        getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.timeUntilIncorpValue,
+                        valueAgxId = AgxAttribute.TIME_UNTIL_INCORPORATION,
+                        listOptionId = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.timeUntilIncorpUnitValue,
+                        agxDataObject = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData,
+                        setter = { value, valueString ->
                             forAllSelectedCEIApplicationData {
                                 // Unit and amount are written together for every selected entry.
                                 it.sstCEICropProtectionFertilizerData.timeUntilIncorpUnitValue = value
@@ -179,7 +179,7 @@ fun CreateCEIOperationWorkflow.createApplicationInfoArray(context: Context): Lis
                                 )
                             }
                         },
-                        inputFilters = arrayOf(DoubleFilter()))
+                        valueTypeValidator = arrayOf(DoubleFilter()))
         )
 
 /**
@@ -191,18 +191,18 @@ fun CreateCEIOperationWorkflow.createProductSourceArray(context: Context): List<
         listOf(
                 BaseProperty(context.getString(R.string.str_source_firm_location_name), null,
                         BaseObjectType.SingleValue, false, CollectionCellType.OneLabel,
-                        selectedCEIApplicationData.sstCEICropProtectionFertilizerData.sourceValue,
-                        valueSimpleName = null,
-                        dataSet = selectedCEIApplicationData.sstCEICropProtectionFertilizerData,
-                        saveFunction = { _, value -> forAllSelectedCEIApplicationData { it.sstCEICropProtectionFertilizerData.sourceValue = value as? String } },
-                        inputFilters = arrayOf(LengthFilter(maxLength = 50), GeneralInfoFilter()),
-                        agrivianReference = AgxAttribute.PRODUCT_SOURCE),
+                        getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.sourceValue,
+                        listOptionId = null,
+                        agxDataObject = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData,
+                        setter = { _, value -> forAllSelectedCEIApplicationData { it.sstCEICropProtectionFertilizerData.sourceValue = value as? String } },
+                        valueTypeValidator = arrayOf(LengthFilter(maxSize = 50), GeneralInfoFilter()),
+                        valueAgxId = AgxAttribute.PRODUCT_SOURCE),
                 BaseProperty(context.getString(R.string.str_contactPerson), null,
                         BaseObjectType.SingleValue, false, CollectionCellType.OneLabel,
-                        selectedCEIApplicationData.sstCEICropProtectionFertilizerData.contactPersonValue,
-                        valueSimpleName = null,
-                        dataSet = selectedCEIApplicationData.sstCEICropProtectionFertilizerData,
-                        saveFunction = { _, value -> forAllSelectedCEIApplicationData { it.sstCEICropProtectionFertilizerData.contactPersonValue = value as? String } },
-                        inputFilters = arrayOf(LengthFilter(maxLength = 50), GeneralInfoFilter()),
-                        agrivianReference = AgxAttribute.PRODUCT_SOURCE_CONTACT_PERSON)
+                        getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.contactPersonValue,
+                        listOptionId = null,
+                        agxDataObject = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData,
+                        setter = { _, value -> forAllSelectedCEIApplicationData { it.sstCEICropProtectionFertilizerData.contactPersonValue = value as? String } },
+                        valueTypeValidator = arrayOf(LengthFilter(maxSize = 50), GeneralInfoFilter()),
+                        valueAgxId = AgxAttribute.PRODUCT_SOURCE_CONTACT_PERSON)
         )

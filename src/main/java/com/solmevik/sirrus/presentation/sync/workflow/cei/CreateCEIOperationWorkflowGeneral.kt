@@ -13,87 +13,87 @@ import com.solmevik.sirrus.presentation.utils.IntegerFilter
 import com.solmevik.sirrus.presentation.utils.LengthFilter
 
 /**
- * Builds the rows for the general section. Each row shows what selectedCEIApplicationData holds,
+ * Builds the rows for the general section. Each row shows what getSelectedCEIApplicationData() holds,
  * but every setter writes through forAllSelectedCEIApplicationData. One edit therefore overwrites
  * the field on every selected record, even when those records held different values before. The
- * value and valueUnits arguments are read once, when this list is built. A row does not show later
+ * value and listOptionId arguments are read once, when this list is built. A row does not show later
  * changes until the list is built again. Every `as AgxDataObject` cast throws ClassCastException
  * if sstCEIGeneralData is not an AgxDataObject. The context is used only to resolve labels.
  */
 fun CreateCEIOperationWorkflow.createTillageGeneralInfoPropertyArray(context: Context): List<BaseProperty> {
             // The rows keep the order written here. Free-text rows pass the text in value and
-            // limit it with filters. Rows that pick from a list pass the chosen id in valueUnits,
+            // limit it with filters. Rows that pick from a list pass the chosen id in listOptionId,
             // store the id argument and ignore the value argument. The comments row allows 4000
             // characters, while the other free-text rows here allow 50.
             return listOf(
                     BaseProperty(
-                            label = context.getString(R.string.operator_sub),
-                            staticId = selectedCEIApplicationData.sstCEIGeneralData.operatorId,
-                            objectType = BaseObjectType.SingleValue,
-                            noTextWrapping = false,
+                            name = context.getString(R.string.operator_sub),
+                            agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.operatorId,
+                            propertyType = BaseObjectType.SingleValue,
+                            isNumber = false,
                             cellType = CollectionCellType.OneLabel,
-                            value = selectedCEIApplicationData.sstCEIGeneralData.operatorValue,
-                            valueUnits = null,
-                            attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                            doSetOrCreateValue = { _, value -> forAllSelectedCEIApplicationData { it.sstCEIGeneralData.operatorValue = value as? String } },
-                            filters = arrayOf(LengthFilter(maxLength = 50), GeneralInfoFilter()),
-                            agxAttribute = AgxAttribute.OPERATOR
+                            value = getSelectedCEIApplicationData().sstCEIGeneralData.operatorValue,
+                            listOptionId = null,
+                            agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                            setter = { _, value -> forAllSelectedCEIApplicationData { it.sstCEIGeneralData.operatorValue = value as? String } },
+                            valueTypeValidator = arrayOf(LengthFilter(maxSize = 50), GeneralInfoFilter()),
+                            valueAgxId = AgxAttribute.OPERATOR
                     ),
                     BaseProperty(
-                            label = context.getString(R.string.license_number_sub),
-                            staticId = selectedCEIApplicationData.sstCEIGeneralData.licenseNumberId,
-                            objectType = BaseObjectType.SingleValue,
-                            noTextWrapping = false,
+                            name = context.getString(R.string.license_number_sub),
+                            agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.licenseNumberId,
+                            propertyType = BaseObjectType.SingleValue,
+                            isNumber = false,
                             cellType = CollectionCellType.OneLabel,
-                            value = selectedCEIApplicationData.sstCEIGeneralData.licenseNumberValue,
-                            valueUnits = null,
-                            attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                            doSetOrCreateValue = { _, value -> forAllSelectedCEIApplicationData { it.sstCEIGeneralData.licenseNumberValue = value as? String } },
-                            filters = arrayOf(LengthFilter(maxLength = 50), GeneralInfoFilter()),
-                            agxAttribute = AgxAttribute.OPERATOR_LICENSE_NUMBER
+                            value = getSelectedCEIApplicationData().sstCEIGeneralData.licenseNumberValue,
+                            listOptionId = null,
+                            agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                            setter = { _, value -> forAllSelectedCEIApplicationData { it.sstCEIGeneralData.licenseNumberValue = value as? String } },
+                            valueTypeValidator = arrayOf(LengthFilter(maxSize = 50), GeneralInfoFilter()),
+                            valueAgxId = AgxAttribute.OPERATOR_LICENSE_NUMBER
 
                     ),
                     BaseProperty(
-                            label = context.getString(R.string.str_custom_operation),
-                            staticId = selectedCEIApplicationData.sstCEIGeneralData.customOperationId,
-                            objectType = BaseObjectType.NoShortList,
-                            noTextWrapping = true,
+                            name = context.getString(R.string.str_custom_operation),
+                            agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.customOperationId,
+                            propertyType = BaseObjectType.NoShortList,
+                            isNumber = true,
                             cellType = CollectionCellType.OneLabel,
-                            attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                            valueUnits = selectedCEIApplicationData.sstCEIGeneralData.customOperationValue,
-                            doSetOrCreateValue = { id, value ->
+                            agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                            listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.customOperationValue,
+                            setter = { id, value ->
                                 forAllSelectedCEIApplicationData { it.sstCEIGeneralData.customOperationValue = id }
                             }
                     ),
                     BaseProperty(
-                            label = context.getString(R.string.str_firm_name),
-                            staticId = selectedCEIApplicationData.sstCEIGeneralData.firmNameId,
-                            objectType = BaseObjectType.SingleValue,
-                            noTextWrapping = false,
+                            name = context.getString(R.string.str_firm_name),
+                            agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.firmNameId,
+                            propertyType = BaseObjectType.SingleValue,
+                            isNumber = false,
                             cellType = CollectionCellType.OneLabel,
-                            value = selectedCEIApplicationData.sstCEIGeneralData.firmNameValue,
-                            valueUnits = null,
-                            attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                            doSetOrCreateValue = { _, value -> forAllSelectedCEIApplicationData { it.sstCEIGeneralData.firmNameValue = value as? String } },
-                            filters = arrayOf(LengthFilter(maxLength = 50), GeneralInfoFilter()),
-                            agxAttribute = AgxAttribute.FIRM_NAME
+                            value = getSelectedCEIApplicationData().sstCEIGeneralData.firmNameValue,
+                            listOptionId = null,
+                            agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                            setter = { _, value -> forAllSelectedCEIApplicationData { it.sstCEIGeneralData.firmNameValue = value as? String } },
+                            valueTypeValidator = arrayOf(LengthFilter(maxSize = 50), GeneralInfoFilter()),
+                            valueAgxId = AgxAttribute.FIRM_NAME
 
                     ),
                     BaseProperty(
-                            label = context.getString(R.string.start_time_sub),
-                            staticId = selectedCEIApplicationData.sstCEIGeneralData.startTimeId,
-                            objectType = BaseObjectType.Time,
-                            noTextWrapping = true,
+                            name = context.getString(R.string.start_time_sub),
+                            agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.startTimeId,
+                            propertyType = BaseObjectType.Time,
+                            isNumber = true,
                             cellType = CollectionCellType.OneLabel,
-                            value = selectedCEIApplicationData.sstCEIGeneralData.startTimeAMorPMValue,
-                            timeAMorPMId = selectedCEIApplicationData.sstCEIGeneralData.startTimeAMorPMId,
-                            valueUnits = selectedCEIApplicationData.sstCEIGeneralData.startTimeValue,
-                            attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                            doSetOrCreateValue = { id, value ->
+                            value = getSelectedCEIApplicationData().sstCEIGeneralData.startTimeAMorPMValue,
+                            value2 = getSelectedCEIApplicationData().sstCEIGeneralData.startTimeAMorPMId,
+                            listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.startTimeValue,
+                            agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                            setter = { id, value ->
                                 forAllSelectedCEIApplicationData {
                                     // A time row is split across two fields. The id argument holds
                                     // the time and is stored in startTimeValue, which the row
-                                    // reads back as valueUnits. The value argument holds the AM/PM
+                                    // reads back as listOptionId. The value argument holds the AM/PM
                                     // part, which the row reads back from startTimeAMorPMValue as
                                     // value.
                                     it.sstCEIGeneralData.startTimeValue = id
@@ -105,19 +105,19 @@ fun CreateCEIOperationWorkflow.createTillageGeneralInfoPropertyArray(context: Co
                             }
                     ),
                     BaseProperty(
-                            label = context.getString(R.string.collection_end_time_sub),
-                            staticId = selectedCEIApplicationData.sstCEIGeneralData.endTimeId,
-                            objectType = BaseObjectType.Time,
-                            noTextWrapping = true,
+                            name = context.getString(R.string.collection_end_time_sub),
+                            agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.endTimeId,
+                            propertyType = BaseObjectType.Time,
+                            isNumber = true,
                             cellType = CollectionCellType.OneLabel,
-                            value = selectedCEIApplicationData.sstCEIGeneralData.endTimeAMorPMValue,
-                            timeAMorPMId = selectedCEIApplicationData.sstCEIGeneralData.endTimeAMorPMId,
-                            valueUnits = selectedCEIApplicationData.sstCEIGeneralData.endTimeValue,
-                            attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                            doSetOrCreateValue = { id, value ->
+                            value = getSelectedCEIApplicationData().sstCEIGeneralData.endTimeAMorPMValue,
+                            value2 = getSelectedCEIApplicationData().sstCEIGeneralData.endTimeAMorPMId,
+                            listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.endTimeValue,
+                            agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                            setter = { id, value ->
                                 forAllSelectedCEIApplicationData {
                                     // The end time follows the same split as the start time. The
-                                    // id argument is the time, read back as valueUnits from
+                                    // id argument is the time, read back as listOptionId from
                                     // endTimeValue.
                                     it.sstCEIGeneralData.endTimeValue = id
                                     // A value that is not an Int clears endTimeAMorPMValue on
@@ -127,52 +127,52 @@ fun CreateCEIOperationWorkflow.createTillageGeneralInfoPropertyArray(context: Co
                             }
                     ),
                     BaseProperty(
-                            label = context.getString(R.string.used_gps_sub),
-                            staticId = selectedCEIApplicationData.sstCEIGeneralData.usedGPSId,
-                            objectType = BaseObjectType.NoShortList,
-                            noTextWrapping = true,
+                            name = context.getString(R.string.used_gps_sub),
+                            agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.usedGPSId,
+                            propertyType = BaseObjectType.NoShortList,
+                            isNumber = true,
                             cellType = CollectionCellType.OneLabel,
-                            attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                            valueUnits = selectedCEIApplicationData.sstCEIGeneralData.usedGPSValue,
-                            doSetOrCreateValue = { id, value ->
+                            agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                            listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.usedGPSValue,
+                            setter = { id, value ->
                                 forAllSelectedCEIApplicationData { it.sstCEIGeneralData.usedGPSValue = id }
                             }
                     ),
                     BaseProperty(
-                            label = context.getString(R.string.str_broken_tiles),
-                            staticId = selectedCEIApplicationData.sstCEIGeneralData.brokenTileId,
-                            objectType = BaseObjectType.NoShortList,
-                            noTextWrapping = true,
+                            name = context.getString(R.string.str_broken_tiles),
+                            agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.brokenTileId,
+                            propertyType = BaseObjectType.NoShortList,
+                            isNumber = true,
                             cellType = CollectionCellType.OneLabel,
-                            attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                            valueUnits = selectedCEIApplicationData.sstCEIGeneralData.brokenTileValue,
-                            doSetOrCreateValue = { id, value ->
+                            agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                            listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.brokenTileValue,
+                            setter = { id, value ->
                                 forAllSelectedCEIApplicationData { it.sstCEIGeneralData.brokenTileValue = id }
                             }
                     ),
                     BaseProperty(
-                            label = context.getString(R.string.str_outlet_inspection),
-                            staticId = selectedCEIApplicationData.sstCEIGeneralData.outletInspectionHourlyId,
-                            objectType = BaseObjectType.NoShortList,
-                            noTextWrapping = true,
+                            name = context.getString(R.string.str_outlet_inspection),
+                            agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.outletInspectionHourlyId,
+                            propertyType = BaseObjectType.NoShortList,
+                            isNumber = true,
                             cellType = CollectionCellType.OneLabel,
-                            attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                            valueUnits = selectedCEIApplicationData.sstCEIGeneralData.outletInspectionHourlyValue,
-                            doSetOrCreateValue = { id, value ->
+                            agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                            listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.outletInspectionHourlyValue,
+                            setter = { id, value ->
                                 forAllSelectedCEIApplicationData { it.sstCEIGeneralData.outletInspectionHourlyValue = id }
                             }
                     ),
             BaseProperty(
-                    label = context.getString(R.string.comments_title),
-                    staticId = selectedCEIApplicationData.sstCEIGeneralData.commentsId,
-                    objectType = BaseObjectType.Notes,
-                    noTextWrapping = false,
+                    name = context.getString(R.string.comments_title),
+                    agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.commentsId,
+                    propertyType = BaseObjectType.Notes,
+                    isNumber = false,
                     cellType = CollectionCellType.OneLabel,
-                    value = selectedCEIApplicationData.sstCEIGeneralData.commentsValue,
-                    valueUnits = null,
-                    attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                    doSetOrCreateValue = { _, value -> forAllSelectedCEIApplicationData { it.sstCEIGeneralData.commentsValue = value as? String } },
-                    filters = arrayOf(LengthFilter(maxLength = 4000), GeneralInfoFilter())
+                    value = getSelectedCEIApplicationData().sstCEIGeneralData.commentsValue,
+                    listOptionId = null,
+                    agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                    setter = { _, value -> forAllSelectedCEIApplicationData { it.sstCEIGeneralData.commentsValue = value as? String } },
+                    valueTypeValidator = arrayOf(LengthFilter(maxSize = 4000), GeneralInfoFilter())
             )
             )
         }
@@ -183,30 +183,30 @@ fun CreateCEIOperationWorkflow.createTillageGeneralInfoPropertyArray(context: Co
  */
 fun CreateCEIOperationWorkflow.createTillageSoilConditionsPropertyArray(context: Context): List<BaseProperty> {
     // Soil condition stores the chosen id and ignores the value argument. Its current id is shown
-    // through valueUnits.
+    // through listOptionId.
     return listOf(
             BaseProperty(
-                    label = context.getString(R.string.soil_condition_sub),
-                    staticId = selectedCEIApplicationData.sstCEIGeneralData.soilConditionId,
-                    objectType = BaseObjectType.NoShortList,
-                    noTextWrapping = true,
+                    name = context.getString(R.string.soil_condition_sub),
+                    agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.soilConditionId,
+                    propertyType = BaseObjectType.NoShortList,
+                    isNumber = true,
                     cellType = CollectionCellType.OneLabel,
-                    attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                    valueUnits = selectedCEIApplicationData.sstCEIGeneralData.soilConditionValue,
-                    doSetOrCreateValue = { id, value ->
+                    agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                    listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.soilConditionValue,
+                    setter = { id, value ->
                         forAllSelectedCEIApplicationData { it.sstCEIGeneralData.soilConditionValue = id }
                     }
             ),
             BaseProperty(
-                    label = context.getString(R.string.soil_temperature_title),
-                    staticId = selectedCEIApplicationData.sstCEIGeneralData.soilTemperatureUnitId,
-                    objectType = BaseObjectType.ValueUnitsNoShortList,
-                    noTextWrapping = true,
+                    name = context.getString(R.string.soil_temperature_title),
+                    agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.soilTemperatureUnitId,
+                    propertyType = BaseObjectType.ValueUnitsNoShortList,
+                    isNumber = true,
                     cellType = CollectionCellType.OneLabel,
-                    value = selectedCEIApplicationData.sstCEIGeneralData.soilTemperatureValue,
-                    valueUnits = selectedCEIApplicationData.sstCEIGeneralData.soilTemperatureUnitValue,
-                    attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                    doSetOrCreateValue = { id, value ->
+                    value = getSelectedCEIApplicationData().sstCEIGeneralData.soilTemperatureValue,
+                    listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.soilTemperatureUnitValue,
+                    agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                    setter = { id, value ->
                         forAllSelectedCEIApplicationData {
                             // For unit rows, the id argument is the unit id and the value argument
                             // is the reading as text. Both are set on each record before the loop
@@ -228,24 +228,24 @@ fun CreateCEIOperationWorkflow.createTillageSoilConditionsPropertyArray(context:
                                     "" + AgxAttribute.SOIL_TEMPERATURE_UNITS.id + "_LastUsed", id)
                         }
                     },
-                    filters = arrayOf(DoubleFilter()),
-                    agxAttribute = AgxAttribute.SOIL_TEMPERATURE
+                    valueTypeValidator = arrayOf(DoubleFilter()),
+                    valueAgxId = AgxAttribute.SOIL_TEMPERATURE
             ),
             BaseProperty(
-                    label = context.getString(R.string.crop_residue_sub),
-                    staticId = selectedCEIApplicationData.sstCEIGeneralData.percentCropResidueId,
-                    objectType = BaseObjectType.SingleValue,
-                    noTextWrapping = true,
+                    name = context.getString(R.string.crop_residue_sub),
+                    agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.percentCropResidueId,
+                    propertyType = BaseObjectType.SingleValue,
+                    isNumber = true,
                     cellType = CollectionCellType.OneLabel,
-                    value = selectedCEIApplicationData.sstCEIGeneralData.percentCropResidueValue,
-                    valueUnits = null,
-                    attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                    doSetOrCreateValue = { _, value ->
+                    value = getSelectedCEIApplicationData().sstCEIGeneralData.percentCropResidueValue,
+                    listOptionId = null,
+                    agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                    setter = { _, value ->
                         forAllSelectedCEIApplicationData { it.sstCEIGeneralData.percentCropResidueValue = value as? String }
                     },
-                    isBold = true,
-                    filters = arrayOf(IntegerFilter()),
-                    agxAttribute = AgxAttribute.PERCENT_CROP_RESIDUE
+                    valueDecimalDisabled = true,
+                    valueTypeValidator = arrayOf(IntegerFilter()),
+                    valueAgxId = AgxAttribute.PERCENT_CROP_RESIDUE
 
             )
     )
@@ -258,18 +258,18 @@ fun CreateCEIOperationWorkflow.createTillageSoilConditionsPropertyArray(context:
  */
 fun CreateCEIOperationWorkflow.createTillageSensitiveAreaPropertyArray(context: Context): List<BaseProperty> {
         // Potential sensitive area and buffer strip type store only the id argument. Their current
-        // id is shown through valueUnits.
+        // id is shown through listOptionId.
         return listOf(
                 BaseProperty(
-                        label = context.getString(R.string.str_closest_surface_water_distance),
-                        staticId = selectedCEIApplicationData.sstCEIGeneralData.closestSurfaceWaterDistanceUnitId,
-                        objectType = BaseObjectType.ValueUnits,
-                        noTextWrapping = true,
+                        name = context.getString(R.string.str_closest_surface_water_distance),
+                        agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.closestSurfaceWaterDistanceUnitId,
+                        propertyType = BaseObjectType.ValueUnits,
+                        isNumber = true,
                         cellType = CollectionCellType.OneLabel,
-                        value = selectedCEIApplicationData.sstCEIGeneralData.closestSurfaceWaterDistanceValue,
-                        valueUnits = selectedCEIApplicationData.sstCEIGeneralData.closestSurfaceWaterDistanceUnitValue,
-                        attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                        doSetOrCreateValue = { id, value ->
+                        value = getSelectedCEIApplicationData().sstCEIGeneralData.closestSurfaceWaterDistanceValue,
+                        listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.closestSurfaceWaterDistanceUnitValue,
+                        agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                        setter = { id, value ->
                             forAllSelectedCEIApplicationData {
                                 // The distance unit id is set on every selected record. A null id
                                 // clears it.
@@ -279,57 +279,57 @@ fun CreateCEIOperationWorkflow.createTillageSensitiveAreaPropertyArray(context: 
                                 it.sstCEIGeneralData.closestSurfaceWaterDistanceValue = value as? String
                             }
                         },
-                        filters = arrayOf(DoubleFilter()),
-                        agxAttribute = AgxAttribute.CLOSEST_SURFACE_WATER_DISTANCE
+                        valueTypeValidator = arrayOf(DoubleFilter()),
+                        valueAgxId = AgxAttribute.CLOSEST_SURFACE_WATER_DISTANCE
                 ),
                 BaseProperty(
-                        label = context.getString(R.string.str_surface_water),
-                        staticId = selectedCEIApplicationData.sstCEIGeneralData.surfaceWaterNameId,
-                        objectType = BaseObjectType.SingleValue,
-                        noTextWrapping = false,
+                        name = context.getString(R.string.str_surface_water),
+                        agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.surfaceWaterNameId,
+                        propertyType = BaseObjectType.SingleValue,
+                        isNumber = false,
                         cellType = CollectionCellType.OneLabel,
-                        value = selectedCEIApplicationData.sstCEIGeneralData.surfaceWaterNameValue,
-                        valueUnits = null,
-                        attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                        doSetOrCreateValue = { _, value ->
+                        value = getSelectedCEIApplicationData().sstCEIGeneralData.surfaceWaterNameValue,
+                        listOptionId = null,
+                        agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                        setter = { _, value ->
                             forAllSelectedCEIApplicationData { it.sstCEIGeneralData.surfaceWaterNameValue = value as? String }
                         },
-                        filters = arrayOf(LengthFilter(maxLength = 50), GeneralInfoFilter()),
-                        agxAttribute = AgxAttribute.SURFACE_WATER_NAME
+                        valueTypeValidator = arrayOf(LengthFilter(maxSize = 50), GeneralInfoFilter()),
+                        valueAgxId = AgxAttribute.SURFACE_WATER_NAME
                 ),
                 BaseProperty(
-                        label = context.getString(R.string.str_set_back_adhered),
-                        staticId = selectedCEIApplicationData.sstCEIGeneralData.setbackAdheredId,
-                        objectType = BaseObjectType.NoShortList,
-                        noTextWrapping = true,
+                        name = context.getString(R.string.str_set_back_adhered),
+                        agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.setbackAdheredId,
+                        propertyType = BaseObjectType.NoShortList,
+                        isNumber = true,
                         cellType = CollectionCellType.OneLabel,
-                        attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                        valueUnits = selectedCEIApplicationData.sstCEIGeneralData.setbackAdheredValue,
-                        doSetOrCreateValue = { id, value ->
+                        agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                        listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.setbackAdheredValue,
+                        setter = { id, value ->
                             forAllSelectedCEIApplicationData { it.sstCEIGeneralData.setbackAdheredValue = id }
                         }
                 ),
                 BaseProperty(
-                        label = context.getString(R.string.str_potential_sensitive_area),
-                        staticId = selectedCEIApplicationData.sstCEIGeneralData.potentialSensitiveAreaId,
-                        objectType = BaseObjectType.SingleList,
-                        noTextWrapping = true,
+                        name = context.getString(R.string.str_potential_sensitive_area),
+                        agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.potentialSensitiveAreaId,
+                        propertyType = BaseObjectType.SingleList,
+                        isNumber = true,
                         cellType = CollectionCellType.OneLabel,
-                        attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                        valueUnits = selectedCEIApplicationData.sstCEIGeneralData.potentialSensitiveAreaValue,
-                        doSetOrCreateValue = { id, value ->
+                        agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                        listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.potentialSensitiveAreaValue,
+                        setter = { id, value ->
                             forAllSelectedCEIApplicationData { it.sstCEIGeneralData.potentialSensitiveAreaValue = id }
                         }
                 ),
                 BaseProperty(
-                        label = context.getString(R.string.str_buffer_strip_type),
-                        staticId = selectedCEIApplicationData.sstCEIGeneralData.bufferStripTypeId,
-                        objectType = BaseObjectType.SingleList,
-                        noTextWrapping = true,
+                        name = context.getString(R.string.str_buffer_strip_type),
+                        agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.bufferStripTypeId,
+                        propertyType = BaseObjectType.SingleList,
+                        isNumber = true,
                         cellType = CollectionCellType.OneLabel,
-                        attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                        valueUnits = selectedCEIApplicationData.sstCEIGeneralData.bufferStripTypeValue,
-                        doSetOrCreateValue = { id, value ->
+                        agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                        listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.bufferStripTypeValue,
+                        setter = { id, value ->
                             forAllSelectedCEIApplicationData { it.sstCEIGeneralData.bufferStripTypeValue = id }
                         }
                 ),
@@ -346,40 +346,40 @@ fun CreateCEIOperationWorkflow.createTillageFieldWeatherPropertyArray(context: C
     // Overall weather and wind direction store only the chosen id and ignore the value argument.
     return listOf(
             BaseProperty(
-                    label = context.getString(R.string.collection_overall_weather_sub),
-                    staticId = selectedCEIApplicationData.sstCEIGeneralData.overallWeatherId,
-                    objectType = BaseObjectType.NoShortList,
-                    noTextWrapping = true,
+                    name = context.getString(R.string.collection_overall_weather_sub),
+                    agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.overallWeatherId,
+                    propertyType = BaseObjectType.NoShortList,
+                    isNumber = true,
                     cellType = CollectionCellType.OneLabel,
-                    attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                    valueUnits = selectedCEIApplicationData.sstCEIGeneralData.overallWeatherValue,
-                    doSetOrCreateValue = { id, value ->
+                    agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                    listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.overallWeatherValue,
+                    setter = { id, value ->
                         forAllSelectedCEIApplicationData { it.sstCEIGeneralData.overallWeatherValue = id }
                     }
             ),
             BaseProperty(
-                    label = context.getString(R.string.wind_direction_from_sub),
-                    staticId = selectedCEIApplicationData.sstCEIGeneralData.windDirectionId,
-                    objectType = BaseObjectType.NoShortList,
-                    noTextWrapping = true,
+                    name = context.getString(R.string.wind_direction_from_sub),
+                    agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.windDirectionId,
+                    propertyType = BaseObjectType.NoShortList,
+                    isNumber = true,
                     cellType = CollectionCellType.OneLabel,
-                    valueUnits = selectedCEIApplicationData.sstCEIGeneralData.windDirectionValue,
-                    attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                    doSetOrCreateValue = { id, value ->
+                    listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.windDirectionValue,
+                    agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                    setter = { id, value ->
                         forAllSelectedCEIApplicationData { it.sstCEIGeneralData.windDirectionValue = id }
                     }
 
             ),
             BaseProperty(
-                    label = context.getString(R.string.wind_speed_sub),
-                    staticId = selectedCEIApplicationData.sstCEIGeneralData.windSpeedUnitId,
-                    objectType = BaseObjectType.ValueUnits,
-                    noTextWrapping = true,
+                    name = context.getString(R.string.wind_speed_sub),
+                    agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.windSpeedUnitId,
+                    propertyType = BaseObjectType.ValueUnits,
+                    isNumber = true,
                     cellType = CollectionCellType.OneLabel,
-                    value = selectedCEIApplicationData.sstCEIGeneralData.windSpeedValue,
-                    valueUnits = selectedCEIApplicationData.sstCEIGeneralData.windSpeedUnitValue,
-                    attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                    doSetOrCreateValue = { id, value ->
+                    value = getSelectedCEIApplicationData().sstCEIGeneralData.windSpeedValue,
+                    listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.windSpeedUnitValue,
+                    agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                    setter = { id, value ->
                         forAllSelectedCEIApplicationData {
                             // The wind speed unit id and reading are stored together for each
                             // selected record.
@@ -396,19 +396,19 @@ fun CreateCEIOperationWorkflow.createTillageFieldWeatherPropertyArray(context: C
                                     "" + AgxAttribute.WIND_SPEED_UNITS.id + "_LastUsed", id)
                         }
                     },
-                    filters = arrayOf(DoubleFilter()),
-                    agxAttribute = AgxAttribute.WIND_SPEED
+                    valueTypeValidator = arrayOf(DoubleFilter()),
+                    valueAgxId = AgxAttribute.WIND_SPEED
             ),
             BaseProperty(
-                    label = context.getString(R.string.str_delta_t),
-                    staticId = selectedCEIApplicationData.sstCEIGeneralData.deltaTUnitId,
-                    objectType = BaseObjectType.ValueUnitsNoShortList,
-                    noTextWrapping = true,
+                    name = context.getString(R.string.str_delta_t),
+                    agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.deltaTUnitId,
+                    propertyType = BaseObjectType.ValueUnitsNoShortList,
+                    isNumber = true,
                     cellType = CollectionCellType.OneLabel,
-                    value = selectedCEIApplicationData.sstCEIGeneralData.deltaTValue,
-                    valueUnits = selectedCEIApplicationData.sstCEIGeneralData.deltaTUnitValue,
-                    attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                    doSetOrCreateValue = { id, value ->
+                    value = getSelectedCEIApplicationData().sstCEIGeneralData.deltaTValue,
+                    listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.deltaTUnitValue,
+                    agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                    setter = { id, value ->
                         forAllSelectedCEIApplicationData {
                             // Delta T writes the reading before the unit. The two fields are
                             // independent, so their order changes nothing.
@@ -418,19 +418,19 @@ fun CreateCEIOperationWorkflow.createTillageFieldWeatherPropertyArray(context: C
                             it.sstCEIGeneralData.deltaTUnitValue = id
                         }
                     },
-                    filters = arrayOf(DoubleFilter()),
-                    agxAttribute = AgxAttribute.DELTA_T_INFO
+                    valueTypeValidator = arrayOf(DoubleFilter()),
+                    valueAgxId = AgxAttribute.DELTA_T_INFO
             ),
             BaseProperty(
-                    label = context.getString(R.string.air_temp_sub),
-                    staticId = selectedCEIApplicationData.sstCEIGeneralData.airTemperatureUnitId,
-                    objectType = BaseObjectType.ValueUnitsNoShortList,
-                    noTextWrapping = true,
+                    name = context.getString(R.string.air_temp_sub),
+                    agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.airTemperatureUnitId,
+                    propertyType = BaseObjectType.ValueUnitsNoShortList,
+                    isNumber = true,
                     cellType = CollectionCellType.OneLabel,
-                    value = selectedCEIApplicationData.sstCEIGeneralData.airTemperatureValue,
-                    valueUnits = selectedCEIApplicationData.sstCEIGeneralData.airTemperatureUnitValue,
-                    attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                    doSetOrCreateValue = { id, value ->
+                    value = getSelectedCEIApplicationData().sstCEIGeneralData.airTemperatureValue,
+                    listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.airTemperatureUnitValue,
+                    agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                    setter = { id, value ->
                         forAllSelectedCEIApplicationData {
                             // The air temperature reading goes into its own field, while the unit
                             // field below is shared with the in-canopy row.
@@ -445,23 +445,23 @@ fun CreateCEIOperationWorkflow.createTillageFieldWeatherPropertyArray(context: C
                                     "" + AgxAttribute.AIR_TEMPERATURE_UNITS.id + "_LastUsed", id)
                         }
                     },
-                    filters = arrayOf(DoubleFilter()),
-                    agxAttribute = AgxAttribute.AIR_TEMPERATURE
+                    valueTypeValidator = arrayOf(DoubleFilter()),
+                    valueAgxId = AgxAttribute.AIR_TEMPERATURE
 
             ),
             BaseProperty(
-                    label = context.getString(R.string.air_temp_in_canopy_sub),
-                    staticId = selectedCEIApplicationData.sstCEIGeneralData.airTemperatureUnitId,
-                    objectType = BaseObjectType.ValueUnitsNoShortList,
-                    noTextWrapping = true,
+                    name = context.getString(R.string.air_temp_in_canopy_sub),
+                    agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.airTemperatureUnitId,
+                    propertyType = BaseObjectType.ValueUnitsNoShortList,
+                    isNumber = true,
                     cellType = CollectionCellType.OneLabel,
-                    value = selectedCEIApplicationData.sstCEIGeneralData.airTemperatureInCanopyValue,
-                    valueUnits = selectedCEIApplicationData.sstCEIGeneralData.airTemperatureUnitValue,
-                    attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                    doSetOrCreateValue = { id, value ->
+                    value = getSelectedCEIApplicationData().sstCEIGeneralData.airTemperatureInCanopyValue,
+                    listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.airTemperatureUnitValue,
+                    agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                    setter = { id, value ->
                         forAllSelectedCEIApplicationData {
                             // This row shares its unit with the air temperature row above. Its
-                            // staticId is airTemperatureUnitId and it writes
+                            // agxAttributeId is airTemperatureUnitId and it writes
                             // airTemperatureUnitValue. Picking a unit here therefore changes the
                             // unit shown on the air temperature row, and the reverse is also true.
                             // Only the reading itself is kept apart, in
@@ -480,52 +480,52 @@ fun CreateCEIOperationWorkflow.createTillageFieldWeatherPropertyArray(context: C
                                     "" + AgxAttribute.AIR_TEMPERATURE_UNITS.id + "_LastUsed", id)
                         }
                     },
-                    filters= arrayOf(DoubleFilter()),
-                    agxAttribute = AgxAttribute.AIR_TEMPERATURE_INCANOPY
+                    valueTypeValidator= arrayOf(DoubleFilter()),
+                    valueAgxId = AgxAttribute.AIR_TEMPERATURE_INCANOPY
             ),
             BaseProperty(
-                    label = context.getString(R.string.relative_humidity_sub),
-                    staticId = selectedCEIApplicationData.sstCEIGeneralData.percentRelativeHumidityId,
-                    objectType = BaseObjectType.SingleValue,
-                    noTextWrapping = true,
+                    name = context.getString(R.string.relative_humidity_sub),
+                    agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.percentRelativeHumidityId,
+                    propertyType = BaseObjectType.SingleValue,
+                    isNumber = true,
                     cellType = CollectionCellType.OneLabel,
-                    value = selectedCEIApplicationData.sstCEIGeneralData.percentRelativeHumidityValue,
-                    valueUnits = null,
-                    attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                    doSetOrCreateValue = { _, value ->
+                    value = getSelectedCEIApplicationData().sstCEIGeneralData.percentRelativeHumidityValue,
+                    listOptionId = null,
+                    agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                    setter = { _, value ->
                         forAllSelectedCEIApplicationData { it.sstCEIGeneralData.percentRelativeHumidityValue = value as? String }
                     },
-                    isBold = true,
-                    filters = arrayOf(IntegerFilter()),
-                    agxAttribute = AgxAttribute.PERCENT_RELATIVE_HUMIDITY
+                    valueDecimalDisabled = true,
+                    valueTypeValidator = arrayOf(IntegerFilter()),
+                    valueAgxId = AgxAttribute.PERCENT_RELATIVE_HUMIDITY
 
             ),
             BaseProperty(
-                    label = context.getString(R.string.relative_humidity_in_canopy_sub),
-                    staticId = selectedCEIApplicationData.sstCEIGeneralData.percentRelativeHumidityInCanopyId,
-                    objectType = BaseObjectType.SingleValue,
-                    noTextWrapping = true,
+                    name = context.getString(R.string.relative_humidity_in_canopy_sub),
+                    agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.percentRelativeHumidityInCanopyId,
+                    propertyType = BaseObjectType.SingleValue,
+                    isNumber = true,
                     cellType = CollectionCellType.OneLabel,
-                    value = selectedCEIApplicationData.sstCEIGeneralData.percentRelativeHumidityInCanopyValue,
-                    valueUnits = null,
-                    attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                    doSetOrCreateValue = { _, value ->
+                    value = getSelectedCEIApplicationData().sstCEIGeneralData.percentRelativeHumidityInCanopyValue,
+                    listOptionId = null,
+                    agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                    setter = { _, value ->
                         forAllSelectedCEIApplicationData { it.sstCEIGeneralData.percentRelativeHumidityInCanopyValue = value as? String }
                     },
-                    isBold = true,
-                    filters=arrayOf(DoubleFilter()),
-                    agxAttribute = AgxAttribute.PERCENT_RELATIVE_HUMIDITY_INCANOPY
+                    valueDecimalDisabled = true,
+                    valueTypeValidator=arrayOf(DoubleFilter()),
+                    valueAgxId = AgxAttribute.PERCENT_RELATIVE_HUMIDITY_INCANOPY
             ),
             BaseProperty(
-                    label = context.getString(R.string.pre_app_rainfall),
-                    staticId = selectedCEIApplicationData.sstCEIGeneralData.preAppRainFallUnitId,
-                    objectType = BaseObjectType.ValueUnits,
-                    noTextWrapping = true,
+                    name = context.getString(R.string.pre_app_rainfall),
+                    agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.preAppRainFallUnitId,
+                    propertyType = BaseObjectType.ValueUnits,
+                    isNumber = true,
                     cellType = CollectionCellType.OneLabel,
-                    value = selectedCEIApplicationData.sstCEIGeneralData.preAppRainFallValue,
-                    valueUnits = selectedCEIApplicationData.sstCEIGeneralData.preAppRainFallUnitValue,
-                    attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                    doSetOrCreateValue = { id, value ->
+                    value = getSelectedCEIApplicationData().sstCEIGeneralData.preAppRainFallValue,
+                    listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.preAppRainFallUnitValue,
+                    agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                    setter = { id, value ->
                         forAllSelectedCEIApplicationData {
                             // The pre-application rainfall reading and its unit have fields of
                             // their own and do not affect post-application rainfall.
@@ -540,19 +540,19 @@ fun CreateCEIOperationWorkflow.createTillageFieldWeatherPropertyArray(context: C
                                     "" + AgxAttribute.PREAPP_RAINFALL_UNITS.id + "_LastUsed", id)
                         }
                     },
-                    filters= arrayOf(DoubleFilter()),
-                    agxAttribute = AgxAttribute.PREAPP_RAINFALL
+                    valueTypeValidator= arrayOf(DoubleFilter()),
+                    valueAgxId = AgxAttribute.PREAPP_RAINFALL
             ),
             BaseProperty(
-                    label = context.getString(R.string.post_app_rainfall),
-                    staticId = selectedCEIApplicationData.sstCEIGeneralData.postAppRainFallUnitId,
-                    objectType = BaseObjectType.ValueUnits,
-                    noTextWrapping = true,
+                    name = context.getString(R.string.post_app_rainfall),
+                    agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.postAppRainFallUnitId,
+                    propertyType = BaseObjectType.ValueUnits,
+                    isNumber = true,
                     cellType = CollectionCellType.OneLabel,
-                    value = selectedCEIApplicationData.sstCEIGeneralData.postAppRainFallValue,
-                    valueUnits = selectedCEIApplicationData.sstCEIGeneralData.postAppRainFallUnitValue,
-                    attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                    doSetOrCreateValue = { id, value ->
+                    value = getSelectedCEIApplicationData().sstCEIGeneralData.postAppRainFallValue,
+                    listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.postAppRainFallUnitValue,
+                    agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                    setter = { id, value ->
                         forAllSelectedCEIApplicationData {
                             // The post-application reading is stored as text. A value that is not
                             // a String clears it.
@@ -567,17 +567,17 @@ fun CreateCEIOperationWorkflow.createTillageFieldWeatherPropertyArray(context: C
                                     "" + AgxAttribute.POSTAPP_RAINFALL_UNITS.id + "_LastUsed", id)
                         }
                     },
-                    filters= arrayOf(DoubleFilter()),
-                    agxAttribute = AgxAttribute.POSTAPP_RAINFALL
+                    valueTypeValidator= arrayOf(DoubleFilter()),
+                    valueAgxId = AgxAttribute.POSTAPP_RAINFALL
             )
     )
 }
 
 /**
- * Builds the equipment rows. The hint lambdas on the model and class rows chain each row to its
+ * Builds the equipment rows. The validator lambdas on the model and class rows chain each row to its
  * parent: tractor company to tractor model, nozzle company to nozzle model, and application
- * equipment company to class to model. A hint returns null once the parent field is set. Until
- * then it returns the parent row's label. Unlike value, a hint reads selectedCEIApplicationData
+ * equipment company to class to model. A validator returns null once the parent field is set. Until
+ * then it returns the parent row's label. Unlike value, a validator reads getSelectedCEIApplicationData()
  * each time it is called, so it follows later edits without a rebuild. It looks only at the
  * displayed record, not at every selected one. Of the unit rows here, only average speed remembers
  * its last unit.
@@ -587,139 +587,139 @@ fun CreateCEIOperationWorkflow.createTillageEquipmentPropertyArray(context: Cont
         // after its company changes.
         return listOf(
                 BaseProperty(
-                        label = context.getString(R.string.str_tractor_company),
-                        staticId = selectedCEIApplicationData.sstCEIGeneralData.tractorCompanyId,
-                        objectType = BaseObjectType.SingleList,
-                        noTextWrapping = true,
+                        name = context.getString(R.string.str_tractor_company),
+                        agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.tractorCompanyId,
+                        propertyType = BaseObjectType.SingleList,
+                        isNumber = true,
                         cellType = CollectionCellType.OneLabel,
-                        attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                        valueUnits = selectedCEIApplicationData.sstCEIGeneralData.tractorCompanyValue,
-                        doSetOrCreateValue = { id, value ->
+                        agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                        listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.tractorCompanyValue,
+                        setter = { id, value ->
                             forAllSelectedCEIApplicationData { it.sstCEIGeneralData.tractorCompanyValue = id }
                         }
                 ),
                 BaseProperty(
-                        label = context.getString(R.string.str_tractor_model),
-                        staticId = selectedCEIApplicationData.sstCEIGeneralData.tractorModelId,
-                        objectType = BaseObjectType.SingleList,
-                        noTextWrapping = true,
+                        name = context.getString(R.string.str_tractor_model),
+                        agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.tractorModelId,
+                        propertyType = BaseObjectType.SingleList,
+                        isNumber = true,
                         cellType = CollectionCellType.OneLabel,
-                        attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                        valueUnits = selectedCEIApplicationData.sstCEIGeneralData.tractorModelValue,
-                        doSetOrCreateValue = { id, value ->
+                        agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                        listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.tractorModelValue,
+                        setter = { id, value ->
                             forAllSelectedCEIApplicationData { it.sstCEIGeneralData.tractorModelValue = id }
                         },
-                        hint = {
-                            if (selectedCEIApplicationData.sstCEIGeneralData.tractorCompanyValue != null)
+                        validator = {
+                            if (getSelectedCEIApplicationData().sstCEIGeneralData.tractorCompanyValue != null)
                                 null
                             else context.getString(R.string.str_tractor_company)
                         }
                 ),
                 BaseProperty(
-                        label = context.getString(R.string.str_tractor_id),
-                        staticId = selectedCEIApplicationData.sstCEIGeneralData.tractorId,
-                        objectType = BaseObjectType.SingleValue,
-                        noTextWrapping = false,
+                        name = context.getString(R.string.str_tractor_id),
+                        agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.tractorId,
+                        propertyType = BaseObjectType.SingleValue,
+                        isNumber = false,
                         cellType = CollectionCellType.OneLabel,
-                        value = selectedCEIApplicationData.sstCEIGeneralData.tractorIdValue,
-                        valueUnits = null,
-                        attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                        doSetOrCreateValue = { _, value -> forAllSelectedCEIApplicationData { it.sstCEIGeneralData.tractorIdValue = value as? String } },
-                        filters = arrayOf(LengthFilter(maxLength = 50), GeneralInfoFilter()),
-                        agxAttribute = AgxAttribute.TRACTOR_NAME
+                        value = getSelectedCEIApplicationData().sstCEIGeneralData.tractorIdValue,
+                        listOptionId = null,
+                        agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                        setter = { _, value -> forAllSelectedCEIApplicationData { it.sstCEIGeneralData.tractorIdValue = value as? String } },
+                        valueTypeValidator = arrayOf(LengthFilter(maxSize = 50), GeneralInfoFilter()),
+                        valueAgxId = AgxAttribute.TRACTOR_NAME
                 ),
                 BaseProperty(
-                        label = context.getString(R.string.str_hours_of_tractor_operation),
-                        staticId = selectedCEIApplicationData.sstCEIGeneralData.hoursOfTractorOperationId,
-                        objectType = BaseObjectType.SingleValue,
-                        noTextWrapping = true,
+                        name = context.getString(R.string.str_hours_of_tractor_operation),
+                        agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.hoursOfTractorOperationId,
+                        propertyType = BaseObjectType.SingleValue,
+                        isNumber = true,
                         cellType = CollectionCellType.OneLabel,
-                        value = selectedCEIApplicationData.sstCEIGeneralData.hoursOfTractorOperationValue,
-                        valueUnits = null,
-                        attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                        doSetOrCreateValue = { _, value ->
+                        value = getSelectedCEIApplicationData().sstCEIGeneralData.hoursOfTractorOperationValue,
+                        listOptionId = null,
+                        agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                        setter = { _, value ->
                             forAllSelectedCEIApplicationData { it.sstCEIGeneralData.hoursOfTractorOperationValue = value as? String }
                         },
-                        filters = arrayOf(DoubleFilter()),
-                        agxAttribute = AgxAttribute.HOURS_OF_TRACTOR_OPERATION
+                        valueTypeValidator = arrayOf(DoubleFilter()),
+                        valueAgxId = AgxAttribute.HOURS_OF_TRACTOR_OPERATION
                 ),
                 BaseProperty(
-                        label = context.getString(R.string.str_application_equipment_company),
-                        staticId = selectedCEIApplicationData.sstCEIGeneralData.applicationEquipmentCompanyId,
-                        objectType = BaseObjectType.SingleList,
-                        noTextWrapping = true,
+                        name = context.getString(R.string.str_application_equipment_company),
+                        agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.applicationEquipmentCompanyId,
+                        propertyType = BaseObjectType.SingleList,
+                        isNumber = true,
                         cellType = CollectionCellType.OneLabel,
-                        attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                        valueUnits = selectedCEIApplicationData.sstCEIGeneralData.applicationEquipmentCompanyValue,
-                        doSetOrCreateValue = { id, value -> forAllSelectedCEIApplicationData { it.sstCEIGeneralData.applicationEquipmentCompanyValue = id } }
+                        agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                        listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.applicationEquipmentCompanyValue,
+                        setter = { id, value -> forAllSelectedCEIApplicationData { it.sstCEIGeneralData.applicationEquipmentCompanyValue = id } }
                 ),
                 BaseProperty(
-                        label = context.getString(R.string.str_application_equipment_class),
-                        staticId = selectedCEIApplicationData.sstCEIGeneralData.applicationEquipmentClassId,
-                        objectType = BaseObjectType.SingleList,
-                        noTextWrapping = true,
+                        name = context.getString(R.string.str_application_equipment_class),
+                        agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.applicationEquipmentClassId,
+                        propertyType = BaseObjectType.SingleList,
+                        isNumber = true,
                         cellType = CollectionCellType.OneLabel,
-                        attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                        valueUnits = selectedCEIApplicationData.sstCEIGeneralData.applicationEquipmentClassValue,
-                        doSetOrCreateValue = { id, value -> forAllSelectedCEIApplicationData { it.sstCEIGeneralData.applicationEquipmentClassValue = id } },
-                        hint = {
-                            if (selectedCEIApplicationData.sstCEIGeneralData.applicationEquipmentCompanyValue != null)
+                        agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                        listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.applicationEquipmentClassValue,
+                        setter = { id, value -> forAllSelectedCEIApplicationData { it.sstCEIGeneralData.applicationEquipmentClassValue = id } },
+                        validator = {
+                            if (getSelectedCEIApplicationData().sstCEIGeneralData.applicationEquipmentCompanyValue != null)
                                 null
                             else context.getString(R.string.str_application_equipment_company)
                         }
                 ),
                 BaseProperty(
-                        label = context.getString(R.string.str_application_equipment_model),
-                        staticId = selectedCEIApplicationData.sstCEIGeneralData.applicationEquipmentModelId,
-                        objectType = BaseObjectType.SingleList,
-                        noTextWrapping = true,
+                        name = context.getString(R.string.str_application_equipment_model),
+                        agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.applicationEquipmentModelId,
+                        propertyType = BaseObjectType.SingleList,
+                        isNumber = true,
                         cellType = CollectionCellType.OneLabel,
-                        attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                        valueUnits = selectedCEIApplicationData.sstCEIGeneralData.applicationEquipmentModelValue,
-                        doSetOrCreateValue = { id, value ->
+                        agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                        listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.applicationEquipmentModelValue,
+                        setter = { id, value ->
                             forAllSelectedCEIApplicationData { it.sstCEIGeneralData.applicationEquipmentModelValue = id }
                         },
-                        hint = {
-                            if (selectedCEIApplicationData.sstCEIGeneralData.applicationEquipmentClassValue != null)
+                        validator = {
+                            if (getSelectedCEIApplicationData().sstCEIGeneralData.applicationEquipmentClassValue != null)
                                 null
                             else context.getString(R.string.str_application_equipment_class)
                         }
                 ),
                 BaseProperty(
-                        label = context.getString(R.string.str_applicator_type),
-                        staticId = selectedCEIApplicationData.sstCEIGeneralData.applicatorTypeId,
-                        objectType = BaseObjectType.SingleList,
-                        noTextWrapping = true,
+                        name = context.getString(R.string.str_applicator_type),
+                        agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.applicatorTypeId,
+                        propertyType = BaseObjectType.SingleList,
+                        isNumber = true,
                         cellType = CollectionCellType.OneLabel,
-                        attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                        valueUnits = selectedCEIApplicationData.sstCEIGeneralData.applicatorTypeValue,
-                        doSetOrCreateValue = { id, value ->
+                        agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                        listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.applicatorTypeValue,
+                        setter = { id, value ->
                             forAllSelectedCEIApplicationData { it.sstCEIGeneralData.applicatorTypeValue = id }
                         }
                 ),
                 BaseProperty(
-                        label = context.getString(R.string.str_equipment_name_id),
-                        staticId = selectedCEIApplicationData.sstCEIGeneralData.equipmentNameId,
-                        objectType = BaseObjectType.SingleValue,
-                        noTextWrapping = false,
+                        name = context.getString(R.string.str_equipment_name_id),
+                        agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.equipmentNameId,
+                        propertyType = BaseObjectType.SingleValue,
+                        isNumber = false,
                         cellType = CollectionCellType.OneLabel,
-                        value = selectedCEIApplicationData.sstCEIGeneralData.equipmentNameValue,
-                        valueUnits = null,
-                        attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                        doSetOrCreateValue = { _, value -> forAllSelectedCEIApplicationData { it.sstCEIGeneralData.equipmentNameValue = value as? String } },
-                        filters = arrayOf(LengthFilter(maxLength = 50), GeneralInfoFilter()),
-                        agxAttribute = AgxAttribute.EQUIPMENT_NAME
+                        value = getSelectedCEIApplicationData().sstCEIGeneralData.equipmentNameValue,
+                        listOptionId = null,
+                        agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                        setter = { _, value -> forAllSelectedCEIApplicationData { it.sstCEIGeneralData.equipmentNameValue = value as? String } },
+                        valueTypeValidator = arrayOf(LengthFilter(maxSize = 50), GeneralInfoFilter()),
+                        valueAgxId = AgxAttribute.EQUIPMENT_NAME
                 ),
                 BaseProperty(
-                        label = context.getString(R.string.str_product_release_height),
-                        staticId = selectedCEIApplicationData.sstCEIGeneralData.productReleaseHeightUnitId,
-                        objectType = BaseObjectType.ValueUnits,
-                        noTextWrapping = true,
+                        name = context.getString(R.string.str_product_release_height),
+                        agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.productReleaseHeightUnitId,
+                        propertyType = BaseObjectType.ValueUnits,
+                        isNumber = true,
                         cellType = CollectionCellType.OneLabel,
-                        value = selectedCEIApplicationData.sstCEIGeneralData.productReleaseHeightValue,
-                        valueUnits = selectedCEIApplicationData.sstCEIGeneralData.productReleaseHeightUnitValue,
-                        attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                        doSetOrCreateValue = { id, value ->
+                        value = getSelectedCEIApplicationData().sstCEIGeneralData.productReleaseHeightValue,
+                        listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.productReleaseHeightUnitValue,
+                        agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                        setter = { id, value ->
                             forAllSelectedCEIApplicationData {
                                 // The product release height unit is stored on each selected
                                 // record. It is not remembered in preferences.
@@ -729,19 +729,19 @@ fun CreateCEIOperationWorkflow.createTillageEquipmentPropertyArray(context: Cont
                                 it.sstCEIGeneralData.productReleaseHeightValue = value as? String
                             }
                         },
-                        filters = arrayOf(DoubleFilter()),
-                        agxAttribute = AgxAttribute.PRODUCT_RELEASE_HEIGHT_VALUE
+                        valueTypeValidator = arrayOf(DoubleFilter()),
+                        valueAgxId = AgxAttribute.PRODUCT_RELEASE_HEIGHT_VALUE
                 ),
                 BaseProperty(
-                        label = context.getString(R.string.str_calibration_frequency),
-                        staticId = selectedCEIApplicationData.sstCEIGeneralData.calibrationFrequencyUnitId,
-                        objectType = BaseObjectType.ValueUnits,
-                        noTextWrapping = true,
+                        name = context.getString(R.string.str_calibration_frequency),
+                        agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.calibrationFrequencyUnitId,
+                        propertyType = BaseObjectType.ValueUnits,
+                        isNumber = true,
                         cellType = CollectionCellType.OneLabel,
-                        value = selectedCEIApplicationData.sstCEIGeneralData.calibrationFrequencyValue,
-                        valueUnits = selectedCEIApplicationData.sstCEIGeneralData.calibrationFrequencyUnitValue,
-                        attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                        doSetOrCreateValue = { id, value ->
+                        value = getSelectedCEIApplicationData().sstCEIGeneralData.calibrationFrequencyValue,
+                        listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.calibrationFrequencyUnitValue,
+                        agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                        setter = { id, value ->
                             forAllSelectedCEIApplicationData {
                                 // The calibration frequency unit is set per record, together with
                                 // the number below.
@@ -751,49 +751,49 @@ fun CreateCEIOperationWorkflow.createTillageEquipmentPropertyArray(context: Cont
                                 it.sstCEIGeneralData.calibrationFrequencyValue = value as? String
                             }
                         },
-                        isBold = true,
-                        filters = arrayOf(IntegerFilter()),
-                        agxAttribute = AgxAttribute.CALIBRATION_FREQUENCY
+                        valueDecimalDisabled = true,
+                        valueTypeValidator = arrayOf(IntegerFilter()),
+                        valueAgxId = AgxAttribute.CALIBRATION_FREQUENCY
                 ),
                 BaseProperty(
-                        label = context.getString(R.string.str_nozzle_company),
-                        staticId = selectedCEIApplicationData.sstCEIGeneralData.nozzleCompanyId,
-                        objectType = BaseObjectType.SingleList,
-                        noTextWrapping = true,
+                        name = context.getString(R.string.str_nozzle_company),
+                        agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.nozzleCompanyId,
+                        propertyType = BaseObjectType.SingleList,
+                        isNumber = true,
                         cellType = CollectionCellType.OneLabel,
-                        attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                        valueUnits = selectedCEIApplicationData.sstCEIGeneralData.nozzleCompanyValue,
-                        doSetOrCreateValue = { id, value ->
+                        agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                        listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.nozzleCompanyValue,
+                        setter = { id, value ->
                             forAllSelectedCEIApplicationData { it.sstCEIGeneralData.nozzleCompanyValue = id }
                         }
                 ),
                 BaseProperty(
-                        label = context.getString(R.string.str_nozzle_model),
-                        staticId = selectedCEIApplicationData.sstCEIGeneralData.nozzleModelId,
-                        objectType = BaseObjectType.SingleList,
-                        noTextWrapping = true,
+                        name = context.getString(R.string.str_nozzle_model),
+                        agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.nozzleModelId,
+                        propertyType = BaseObjectType.SingleList,
+                        isNumber = true,
                         cellType = CollectionCellType.OneLabel,
-                        attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                        valueUnits = selectedCEIApplicationData.sstCEIGeneralData.nozzleModelValue,
-                        doSetOrCreateValue = { id, value ->
+                        agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                        listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.nozzleModelValue,
+                        setter = { id, value ->
                             forAllSelectedCEIApplicationData { it.sstCEIGeneralData.nozzleModelValue = id }
                         },
-                        hint = {
-                            if (selectedCEIApplicationData.sstCEIGeneralData.nozzleCompanyValue != null)
+                        validator = {
+                            if (getSelectedCEIApplicationData().sstCEIGeneralData.nozzleCompanyValue != null)
                                 null
                             else context.getString(R.string.str_nozzle_company)
                         }
                 ),
                 BaseProperty(
-                        label = context.getString(R.string.str_nozzle_spacing),
-                        staticId = selectedCEIApplicationData.sstCEIGeneralData.nozzleSpacingUnitId,
-                        objectType = BaseObjectType.ValueUnits,
-                        noTextWrapping = true,
+                        name = context.getString(R.string.str_nozzle_spacing),
+                        agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.nozzleSpacingUnitId,
+                        propertyType = BaseObjectType.ValueUnits,
+                        isNumber = true,
                         cellType = CollectionCellType.OneLabel,
-                        value = selectedCEIApplicationData.sstCEIGeneralData.nozzleSpacingValue,
-                        valueUnits = selectedCEIApplicationData.sstCEIGeneralData.nozzleSpacingUnitValue,
-                        attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                        doSetOrCreateValue = { id, value ->
+                        value = getSelectedCEIApplicationData().sstCEIGeneralData.nozzleSpacingValue,
+                        listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.nozzleSpacingUnitValue,
+                        agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                        setter = { id, value ->
                             forAllSelectedCEIApplicationData {
                                 // The nozzle spacing unit is not remembered between edits.
                                 it.sstCEIGeneralData.nozzleSpacingUnitValue = id
@@ -802,19 +802,19 @@ fun CreateCEIOperationWorkflow.createTillageEquipmentPropertyArray(context: Cont
                                 it.sstCEIGeneralData.nozzleSpacingValue = value as? String
                             }
                         },
-                        filters = arrayOf(DoubleFilter()),
-                        agxAttribute = AgxAttribute.NOZZLE_SPACING_MEASURE
+                        valueTypeValidator = arrayOf(DoubleFilter()),
+                        valueAgxId = AgxAttribute.NOZZLE_SPACING_MEASURE
                 ),
                 BaseProperty(
-                        label = context.getString(R.string.str_spray_pressure),
-                        staticId = selectedCEIApplicationData.sstCEIGeneralData.sprayPressureUnitId,
-                        objectType = BaseObjectType.ValueUnits,
-                        noTextWrapping = true,
+                        name = context.getString(R.string.str_spray_pressure),
+                        agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.sprayPressureUnitId,
+                        propertyType = BaseObjectType.ValueUnits,
+                        isNumber = true,
                         cellType = CollectionCellType.OneLabel,
-                        value = selectedCEIApplicationData.sstCEIGeneralData.sprayPressureValue,
-                        valueUnits = selectedCEIApplicationData.sstCEIGeneralData.sprayPressureUnitValue,
-                        attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                        doSetOrCreateValue = { id, value ->
+                        value = getSelectedCEIApplicationData().sstCEIGeneralData.sprayPressureValue,
+                        listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.sprayPressureUnitValue,
+                        agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                        setter = { id, value ->
                             forAllSelectedCEIApplicationData {
                                 // The spray pressure unit is set on every selected record. It is
                                 // not saved to preferences.
@@ -824,31 +824,31 @@ fun CreateCEIOperationWorkflow.createTillageEquipmentPropertyArray(context: Cont
                                 it.sstCEIGeneralData.sprayPressureValue = value as? String
                             }
                         },
-                        filters = arrayOf(DoubleFilter()),
-                        agxAttribute = AgxAttribute.NOZZLE_PRESSURE_MEASURE
+                        valueTypeValidator = arrayOf(DoubleFilter()),
+                        valueAgxId = AgxAttribute.NOZZLE_PRESSURE_MEASURE
                 ),
                 BaseProperty(
-                        label = context.getString(R.string.str_droplet_size),
-                        staticId = selectedCEIApplicationData.sstCEIGeneralData.dropletSizeId,
-                        objectType = BaseObjectType.SingleList,
-                        noTextWrapping = true,
+                        name = context.getString(R.string.str_droplet_size),
+                        agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.dropletSizeId,
+                        propertyType = BaseObjectType.SingleList,
+                        isNumber = true,
                         cellType = CollectionCellType.OneLabel,
-                        attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                        valueUnits = selectedCEIApplicationData.sstCEIGeneralData.dropletSizeValue,
-                        doSetOrCreateValue = { id, value ->
+                        agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                        listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.dropletSizeValue,
+                        setter = { id, value ->
                             forAllSelectedCEIApplicationData { it.sstCEIGeneralData.dropletSizeValue = id }
                         }
                 ),
                 BaseProperty(
-                        label = context.getString(R.string.str_average_speed),
-                        staticId = selectedCEIApplicationData.sstCEIGeneralData.averageSpeedUnitId,
-                        objectType = BaseObjectType.ValueUnits,
-                        noTextWrapping = true,
+                        name = context.getString(R.string.str_average_speed),
+                        agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.averageSpeedUnitId,
+                        propertyType = BaseObjectType.ValueUnits,
+                        isNumber = true,
                         cellType = CollectionCellType.OneLabel,
-                        value = selectedCEIApplicationData.sstCEIGeneralData.averageSpeedValue,
-                        valueUnits = selectedCEIApplicationData.sstCEIGeneralData.averageSpeedUnitValue,
-                        attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                        doSetOrCreateValue = { id, value ->
+                        value = getSelectedCEIApplicationData().sstCEIGeneralData.averageSpeedValue,
+                        listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.averageSpeedUnitValue,
+                        agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                        setter = { id, value ->
                             forAllSelectedCEIApplicationData {
                                 // The average speed unit and value are stored per record. The
                                 // preference write after the loop runs once for the edit.
@@ -865,34 +865,34 @@ fun CreateCEIOperationWorkflow.createTillageEquipmentPropertyArray(context: Cont
                                         "" + AgxAttribute.AVERAGE_SPEED_UNITS.id + "_LastUsed", id)
                             }
                         },
-                        filters = arrayOf(DoubleFilter()),
-                        agxAttribute = AgxAttribute.AVERAGE_SPEED
+                        valueTypeValidator = arrayOf(DoubleFilter()),
+                        valueAgxId = AgxAttribute.AVERAGE_SPEED
                 ),
                 BaseProperty(
-                        label = context.getString(R.string.str_total_number_of_loads),
-                        staticId = selectedCEIApplicationData.sstCEIGeneralData.totalNumberOfLoadsId,
-                        objectType = BaseObjectType.SingleValue,
-                        noTextWrapping = true,
+                        name = context.getString(R.string.str_total_number_of_loads),
+                        agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.totalNumberOfLoadsId,
+                        propertyType = BaseObjectType.SingleValue,
+                        isNumber = true,
                         cellType = CollectionCellType.OneLabel,
-                        value = selectedCEIApplicationData.sstCEIGeneralData.totalNumberOfLoadsValue,
-                        valueUnits = null,
-                        attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                        doSetOrCreateValue = { _, value ->
+                        value = getSelectedCEIApplicationData().sstCEIGeneralData.totalNumberOfLoadsValue,
+                        listOptionId = null,
+                        agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                        setter = { _, value ->
                             forAllSelectedCEIApplicationData { it.sstCEIGeneralData.totalNumberOfLoadsValue = value as? String }
                         },
-                        filters = arrayOf(DoubleFilter()),
-                        agxAttribute = AgxAttribute.TOTAL_NUMBER_OF_LOADS
+                        valueTypeValidator = arrayOf(DoubleFilter()),
+                        valueAgxId = AgxAttribute.TOTAL_NUMBER_OF_LOADS
                 ),
                 BaseProperty(
-                        label = context.getString(R.string.str_average_load_size),
-                        staticId = selectedCEIApplicationData.sstCEIGeneralData.averageLoadSizeUnitId,
-                        objectType = BaseObjectType.ValueUnits,
-                        noTextWrapping = true,
+                        name = context.getString(R.string.str_average_load_size),
+                        agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.averageLoadSizeUnitId,
+                        propertyType = BaseObjectType.ValueUnits,
+                        isNumber = true,
                         cellType = CollectionCellType.OneLabel,
-                        value = selectedCEIApplicationData.sstCEIGeneralData.averageLoadSizeValue,
-                        valueUnits = selectedCEIApplicationData.sstCEIGeneralData.averageLoadSizeUnitValue,
-                        attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                        doSetOrCreateValue = { id, value ->
+                        value = getSelectedCEIApplicationData().sstCEIGeneralData.averageLoadSizeValue,
+                        listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.averageLoadSizeUnitValue,
+                        agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                        setter = { id, value ->
                             forAllSelectedCEIApplicationData {
                                 // The average load size unit is stored per record. It is not
                                 // remembered in preferences.
@@ -902,163 +902,163 @@ fun CreateCEIOperationWorkflow.createTillageEquipmentPropertyArray(context: Cont
                                 it.sstCEIGeneralData.averageLoadSizeValue = value as? String
                             }
                         },
-                        isBold = true,
-                        filters = arrayOf(IntegerFilter()),
-                        agxAttribute = AgxAttribute.AVERAGE_LOAD_SIZE
+                        valueDecimalDisabled = true,
+                        valueTypeValidator = arrayOf(IntegerFilter()),
+                        valueAgxId = AgxAttribute.AVERAGE_LOAD_SIZE
                 )
         )
 }
 
 /**
  * Builds the health and safety rows. Every row stores only the chosen id, which is shown back
- * through valueUnits. The value argument is ignored throughout. No row here has filters or an
+ * through listOptionId. The value argument is ignored throughout. No row here has filters or an
  * agxAttribute.
  */
 fun CreateCEIOperationWorkflow.createTillageHealthSafetyPropertyArray(context: Context): List<BaseProperty> {
     // Each edit sets the field on every selected record, while the rows always show the values of
-    // selectedCEIApplicationData.
+    // getSelectedCEIApplicationData().
     return listOf(
             BaseProperty(
-                    label = context.getString(R.string.str_label_read),
-                    staticId = selectedCEIApplicationData.sstCEIGeneralData.labelReadId,
-                    objectType = BaseObjectType.NoShortList,
-                    noTextWrapping = true,
+                    name = context.getString(R.string.str_label_read),
+                    agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.labelReadId,
+                    propertyType = BaseObjectType.NoShortList,
+                    isNumber = true,
                     cellType = CollectionCellType.OneLabel,
-                    attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                    valueUnits = selectedCEIApplicationData.sstCEIGeneralData.labelReadValue,
-                    doSetOrCreateValue = { id, value ->
+                    agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                    listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.labelReadValue,
+                    setter = { id, value ->
                         forAllSelectedCEIApplicationData { it.sstCEIGeneralData.labelReadValue = id }
                     }
             ),
             BaseProperty(
-                    label = context.getString(R.string.str_sds_Read),
-                    staticId = selectedCEIApplicationData.sstCEIGeneralData.sdsReadId,
-                    objectType = BaseObjectType.NoShortList,
-                    noTextWrapping = true,
+                    name = context.getString(R.string.str_sds_Read),
+                    agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.sdsReadId,
+                    propertyType = BaseObjectType.NoShortList,
+                    isNumber = true,
                     cellType = CollectionCellType.OneLabel,
-                    attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                    valueUnits = selectedCEIApplicationData.sstCEIGeneralData.sdsReadValue,
-                    doSetOrCreateValue = { id, value ->
+                    agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                    listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.sdsReadValue,
+                    setter = { id, value ->
                         forAllSelectedCEIApplicationData { it.sstCEIGeneralData.sdsReadValue = id }
                     }
             ),
             BaseProperty(
-                    label = context.getString(R.string.str_risk_assessment),
-                    staticId = selectedCEIApplicationData.sstCEIGeneralData.riskAssessmentId,
-                    objectType = BaseObjectType.NoShortList,
-                    noTextWrapping = true,
+                    name = context.getString(R.string.str_risk_assessment),
+                    agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.riskAssessmentId,
+                    propertyType = BaseObjectType.NoShortList,
+                    isNumber = true,
                     cellType = CollectionCellType.OneLabel,
-                    attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                    valueUnits = selectedCEIApplicationData.sstCEIGeneralData.riskAssessmentValue,
-                    doSetOrCreateValue = { id, value ->
+                    agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                    listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.riskAssessmentValue,
+                    setter = { id, value ->
                         forAllSelectedCEIApplicationData { it.sstCEIGeneralData.riskAssessmentValue = id }
                     }
             ),
             BaseProperty(
-                    label = context.getString(R.string.str_Equipment_with_cab),
-                    staticId = selectedCEIApplicationData.sstCEIGeneralData.equipmentWithCabId,
-                    objectType = BaseObjectType.NoShortList,
-                    noTextWrapping = true,
+                    name = context.getString(R.string.str_Equipment_with_cab),
+                    agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.equipmentWithCabId,
+                    propertyType = BaseObjectType.NoShortList,
+                    isNumber = true,
                     cellType = CollectionCellType.OneLabel,
-                    attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                    valueUnits = selectedCEIApplicationData.sstCEIGeneralData.equipmentWithCabValue,
-                    doSetOrCreateValue = { id, value ->
+                    agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                    listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.equipmentWithCabValue,
+                    setter = { id, value ->
                         forAllSelectedCEIApplicationData { it.sstCEIGeneralData.equipmentWithCabValue = id }
                     }
             ),
             BaseProperty(
-                    label = context.getString(R.string.str_overalls_worn),
-                    staticId = selectedCEIApplicationData.sstCEIGeneralData.overallsWornId,
-                    objectType = BaseObjectType.NoShortList,
-                    noTextWrapping = true,
+                    name = context.getString(R.string.str_overalls_worn),
+                    agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.overallsWornId,
+                    propertyType = BaseObjectType.NoShortList,
+                    isNumber = true,
                     cellType = CollectionCellType.OneLabel,
-                    attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                    valueUnits = selectedCEIApplicationData.sstCEIGeneralData.overallsWornValue,
-                    doSetOrCreateValue = { id, value ->
+                    agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                    listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.overallsWornValue,
+                    setter = { id, value ->
                         forAllSelectedCEIApplicationData { it.sstCEIGeneralData.overallsWornValue = id }
                     }
             ),
             BaseProperty(
-                    label = context.getString(R.string.str_goggles_worn),
-                    staticId = selectedCEIApplicationData.sstCEIGeneralData.gogglesWornId,
-                    objectType = BaseObjectType.NoShortList,
-                    noTextWrapping = true,
+                    name = context.getString(R.string.str_goggles_worn),
+                    agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.gogglesWornId,
+                    propertyType = BaseObjectType.NoShortList,
+                    isNumber = true,
                     cellType = CollectionCellType.OneLabel,
-                    attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                    valueUnits = selectedCEIApplicationData.sstCEIGeneralData.gogglesWornValue,
-                    doSetOrCreateValue = { id, value ->
+                    agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                    listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.gogglesWornValue,
+                    setter = { id, value ->
                         forAllSelectedCEIApplicationData { it.sstCEIGeneralData.gogglesWornValue = id }
                     }
             ),
             BaseProperty(
-                    label = context.getString(R.string.str_respirator_worn),
-                    staticId = selectedCEIApplicationData.sstCEIGeneralData.respiratorWornId,
-                    objectType = BaseObjectType.NoShortList,
-                    noTextWrapping = true,
+                    name = context.getString(R.string.str_respirator_worn),
+                    agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.respiratorWornId,
+                    propertyType = BaseObjectType.NoShortList,
+                    isNumber = true,
                     cellType = CollectionCellType.OneLabel,
-                    attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                    valueUnits = selectedCEIApplicationData.sstCEIGeneralData.respiratorWornValue,
-                    doSetOrCreateValue = { id, value ->
+                    agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                    listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.respiratorWornValue,
+                    setter = { id, value ->
                         forAllSelectedCEIApplicationData { it.sstCEIGeneralData.respiratorWornValue = id }
                     }
             ),
             BaseProperty(
-                    label = context.getString(R.string.str_head_protection_worn),
-                    staticId = selectedCEIApplicationData.sstCEIGeneralData.headProtectionWornId,
-                    objectType = BaseObjectType.NoShortList,
-                    noTextWrapping = true,
+                    name = context.getString(R.string.str_head_protection_worn),
+                    agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.headProtectionWornId,
+                    propertyType = BaseObjectType.NoShortList,
+                    isNumber = true,
                     cellType = CollectionCellType.OneLabel,
-                    attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                    valueUnits = selectedCEIApplicationData.sstCEIGeneralData.headProtectionWornValue,
-                    doSetOrCreateValue = { id, value ->
+                    agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                    listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.headProtectionWornValue,
+                    setter = { id, value ->
                         forAllSelectedCEIApplicationData { it.sstCEIGeneralData.headProtectionWornValue = id }
                     }
             ),
             BaseProperty(
-                    label = context.getString(R.string.str_apron_worn),
-                    staticId = selectedCEIApplicationData.sstCEIGeneralData.apronWornId,
-                    objectType = BaseObjectType.NoShortList,
-                    noTextWrapping = true,
+                    name = context.getString(R.string.str_apron_worn),
+                    agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.apronWornId,
+                    propertyType = BaseObjectType.NoShortList,
+                    isNumber = true,
                     cellType = CollectionCellType.OneLabel,
-                    attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                    valueUnits = selectedCEIApplicationData.sstCEIGeneralData.apronWornValue,
-                    doSetOrCreateValue = { id, value ->
+                    agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                    listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.apronWornValue,
+                    setter = { id, value ->
                         forAllSelectedCEIApplicationData { it.sstCEIGeneralData.apronWornValue = id }
                     }
             ),
             BaseProperty(
-                    label = context.getString(R.string.str_boots_worn),
-                    staticId = selectedCEIApplicationData.sstCEIGeneralData.bootsWornId,
-                    objectType = BaseObjectType.NoShortList,
-                    noTextWrapping = true,
+                    name = context.getString(R.string.str_boots_worn),
+                    agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.bootsWornId,
+                    propertyType = BaseObjectType.NoShortList,
+                    isNumber = true,
                     cellType = CollectionCellType.OneLabel,
-                    attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                    valueUnits = selectedCEIApplicationData.sstCEIGeneralData.bootsWornValue,
-                    doSetOrCreateValue = { id, value ->
+                    agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                    listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.bootsWornValue,
+                    setter = { id, value ->
                         forAllSelectedCEIApplicationData { it.sstCEIGeneralData.bootsWornValue = id }
                     }
             ),
             BaseProperty(
-                    label = context.getString(R.string.str_gloves_worn),
-                    staticId = selectedCEIApplicationData.sstCEIGeneralData.glovesWornId,
-                    objectType = BaseObjectType.NoShortList,
-                    noTextWrapping = true,
+                    name = context.getString(R.string.str_gloves_worn),
+                    agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.glovesWornId,
+                    propertyType = BaseObjectType.NoShortList,
+                    isNumber = true,
                     cellType = CollectionCellType.OneLabel,
-                    attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                    valueUnits = selectedCEIApplicationData.sstCEIGeneralData.glovesWornValue,
-                    doSetOrCreateValue = { id, value ->
+                    agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                    listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.glovesWornValue,
+                    setter = { id, value ->
                         forAllSelectedCEIApplicationData { it.sstCEIGeneralData.glovesWornValue = id }
                     }
             ),
             BaseProperty(
-                    label = context.getString(R.string.str_neighbors_notified),
-                    staticId = selectedCEIApplicationData.sstCEIGeneralData.neighborsNotifiedId,
-                    objectType = BaseObjectType.NoShortList,
-                    noTextWrapping = true,
+                    name = context.getString(R.string.str_neighbors_notified),
+                    agxAttributeId = getSelectedCEIApplicationData().sstCEIGeneralData.neighborsNotifiedId,
+                    propertyType = BaseObjectType.NoShortList,
+                    isNumber = true,
                     cellType = CollectionCellType.OneLabel,
-                    attachedPropertyObject = selectedCEIApplicationData.sstCEIGeneralData as AgxDataObject,
-                    valueUnits = selectedCEIApplicationData.sstCEIGeneralData.neighborsNotifiedValue,
-                    doSetOrCreateValue = { id, value ->
+                    agxDataObject = getSelectedCEIApplicationData().sstCEIGeneralData as AgxDataObject,
+                    listOptionId = getSelectedCEIApplicationData().sstCEIGeneralData.neighborsNotifiedValue,
+                    setter = { id, value ->
                         forAllSelectedCEIApplicationData { it.sstCEIGeneralData.neighborsNotifiedValue = id }
                     }
             )

@@ -18,163 +18,164 @@ import com.solmevik.sirrus.presentation.utils.LengthFilter
  */
 fun CreateCEIOperationWorkflow.createVarietyHybridArray(context: Context): List<BaseProperty> {
 	// Each entry reads its id and shown values once, when this list is built, so the list must be
-	// rebuilt to show later changes. The hint lambdas are the exception: they read the current
+	// rebuilt to show later changes. The validator lambdas are the exception: they read the current
 	// planting data every time they run.
 	return listOf(
 		BaseProperty(
-			cellLabel = context.getString(R.string.crop_sub),
-			id = selectedCEIApplicationData.sstCEIPlantingData.cropId,
-			type = BaseObjectType.SingleList,
-			manual = true,
+			name = context.getString(R.string.crop_sub),
+			agxAttributeId = getSelectedCEIApplicationData().sstCEIPlantingData.cropId,
+			propertyType = BaseObjectType.SingleList,
+			isNumber = true,
 			cellType = CollectionCellType.OneLabel,
-			rowUnit = selectedCEIApplicationData.sstCEIPlantingData.cropValue,
-			data = selectedCEIApplicationData.sstCEIPlantingData,
-			setter = { index, _ -> forAllSelectedCEIApplicationData { setCropId(index) } }
+			listOptionId = getSelectedCEIApplicationData().sstCEIPlantingData.cropValue,
+			agxDataObject = getSelectedCEIApplicationData().sstCEIPlantingData,
+			setter = { index, _ -> forAllSelectedCEIApplicationData { CropUpdate(index)(it) } }
 		),
 		BaseProperty(
-			cellLabel = context.getString(R.string.str_seed_company),
-			id = selectedCEIApplicationData.sstCEIPlantingData.seedCompanyId,
-			type = BaseObjectType.SingleList,
-			manual = true,
+			name = context.getString(R.string.str_seed_company),
+			agxAttributeId = getSelectedCEIApplicationData().sstCEIPlantingData.seedCompanyId,
+			propertyType = BaseObjectType.SingleList,
+			isNumber = true,
 			cellType = CollectionCellType.OneLabel,
-			rowUnit = selectedCEIApplicationData.sstCEIPlantingData.seedCompanyValue,
-			data = selectedCEIApplicationData.sstCEIPlantingData,
-			setter = { index, _ -> forAllSelectedCEIApplicationData { setSeedCompanyId(index) } },
-			hint = {
-				if (selectedCEIApplicationData.sstCEIPlantingData.cropValue != null)
+			listOptionId = getSelectedCEIApplicationData().sstCEIPlantingData.seedCompanyValue,
+			agxDataObject = getSelectedCEIApplicationData().sstCEIPlantingData,
+			setter = { index, _ -> forAllSelectedCEIApplicationData { SeedCompanyUpdate(index)(it) } },
+			validator = {
+				if (getSelectedCEIApplicationData().sstCEIPlantingData.cropValue != null)
 					null
 				else
 					context.getString(R.string.crop_sub)
 			}
 		),
 		BaseProperty(
-			cellLabel = context.getString(R.string.str_variety_hybrid),
-			id = selectedCEIApplicationData.sstCEIPlantingData.varietyHybridId,
-			type = BaseObjectType.SingleList,
-			manual = true,
+			name = context.getString(R.string.str_variety_hybrid),
+			agxAttributeId = getSelectedCEIApplicationData().sstCEIPlantingData.varietyHybridId,
+			propertyType = BaseObjectType.SingleList,
+			isNumber = true,
 			cellType = CollectionCellType.OneLabel,
-			rowUnit = selectedCEIApplicationData.sstCEIPlantingData.varietyHybridValue,
-			data = selectedCEIApplicationData.sstCEIPlantingData,
+			listOptionId = getSelectedCEIApplicationData().sstCEIPlantingData.varietyHybridValue,
+			agxDataObject = getSelectedCEIApplicationData().sstCEIPlantingData,
 			setter = { index, _ ->
 				forAllSelectedCEIApplicationData {
-					// The hint above asks for crop before seed company: when both are missing,
+					// The validator above asks for crop before seed company: when both are missing,
 					// crop is the one named. Null is returned only once both are set.
-					setVarietyHybridId(
+					VarietyHybridUpdate(
 						index
-					)
+					)(it)
 				}
 			},
-			hint = {
-				if (selectedCEIApplicationData.sstCEIPlantingData.cropValue == null)
+			validator = {
+				if (getSelectedCEIApplicationData().sstCEIPlantingData.cropValue == null)
 					context.getString(R.string.crop_sub)
-				else if (selectedCEIApplicationData.sstCEIPlantingData.seedCompanyValue == null)
+				else if (getSelectedCEIApplicationData().sstCEIPlantingData.seedCompanyValue == null)
 					context.getString(R.string.str_seed_company)
 				else
 					null
 			}
 		),
 		BaseProperty(
-			cellLabel = context.getString(R.string.str_lot_number),
-			id = selectedCEIApplicationData.sstCEIPlantingData.lotNumberId,
-			type = BaseObjectType.SingleValue,
-			manual = false,
+			name = context.getString(R.string.str_lot_number),
+			agxAttributeId = getSelectedCEIApplicationData().sstCEIPlantingData.lotNumberId,
+			propertyType = BaseObjectType.SingleValue,
+			isNumber = false,
 			cellType = CollectionCellType.OneLabel,
-			rowValue = selectedCEIApplicationData.sstCEIPlantingData.lotNumberValue,
-			data = selectedCEIApplicationData.sstCEIPlantingData,
-			setter = { _, value -> forAllSelectedCEIApplicationData { setLotNumber(value) } },
-			filters = arrayOf(LengthFilter(maxLength = 50), GeneralInfoFilter()),
-			attribute = AgxAttribute.LOT_NUMBER
+			value = getSelectedCEIApplicationData().sstCEIPlantingData.lotNumberValue,
+			listOptionId = null,
+			agxDataObject = getSelectedCEIApplicationData().sstCEIPlantingData,
+			setter = { _, value -> forAllSelectedCEIApplicationData { LotNumberUpdate(value)(it) } },
+			valueTypeValidator = arrayOf(LengthFilter(maxSize = 50), GeneralInfoFilter()),
+			valueAgxId = AgxAttribute.LOT_NUMBER
 		),
 		BaseProperty(
-			cellLabel = context.getString(R.string.str_crop_purpose),
-			id = selectedCEIApplicationData.sstCEIPlantingData.cropPurposeId,
-			type = BaseObjectType.SingleList,
-			manual = true,
+			name = context.getString(R.string.str_crop_purpose),
+			agxAttributeId = getSelectedCEIApplicationData().sstCEIPlantingData.cropPurposeId,
+			propertyType = BaseObjectType.SingleList,
+			isNumber = true,
 			cellType = CollectionCellType.OneLabel,
-			rowUnit = selectedCEIApplicationData.sstCEIPlantingData.cropPurposeValue,
-			data = selectedCEIApplicationData.sstCEIPlantingData,
-			setter = { index, _ -> forAllSelectedCEIApplicationData { setCropPurposeId(index) } }
+			listOptionId = getSelectedCEIApplicationData().sstCEIPlantingData.cropPurposeValue,
+			agxDataObject = getSelectedCEIApplicationData().sstCEIPlantingData,
+			setter = { index, _ -> forAllSelectedCEIApplicationData { CropPurposeUpdate(index)(it) } }
 		),
 		BaseProperty(
-			cellLabel = context.getString(R.string.str_seeding_rate),
-			id = selectedCEIApplicationData.sstCEIPlantingData.seedingRateUnitId,
-			type = BaseObjectType.ValueUnits,
-			manual = true,
+			name = context.getString(R.string.str_seeding_rate),
+			agxAttributeId = getSelectedCEIApplicationData().sstCEIPlantingData.seedingRateUnitId,
+			propertyType = BaseObjectType.ValueUnits,
+			isNumber = true,
 			cellType = CollectionCellType.OneLabel,
-			rowValue = selectedCEIApplicationData.sstCEIPlantingData.seedingRateValue,
-			rowUnit = selectedCEIApplicationData.sstCEIPlantingData.seedingRateUnitValue,
-			data = selectedCEIApplicationData.sstCEIPlantingData,
+			value = getSelectedCEIApplicationData().sstCEIPlantingData.seedingRateValue,
+			listOptionId = getSelectedCEIApplicationData().sstCEIPlantingData.seedingRateUnitValue,
+			agxDataObject = getSelectedCEIApplicationData().sstCEIPlantingData,
 			setter = { index, value ->
 				forAllSelectedCEIApplicationData {
 					// The unit index and the typed number are written together to every selected
-					// entry, not only to the one whose values are shown. The rate's hint names
+					// entry, not only to the one whose values are shown. The rate's validator names
 					// crop until a crop is set.
-					setSeedingRateUnit(
+					SeedingRateUpdate(
 						index,
 						value
-					)
+					)(it)
 				}
 			},
-			filters = arrayOf(DoubleFilter()),
-			attribute = AgxAttribute.SEEDING_RATE,
-			hint = {
-				if (selectedCEIApplicationData.sstCEIPlantingData.cropValue != null)
+			valueTypeValidator = arrayOf(DoubleFilter()),
+			valueAgxId = AgxAttribute.SEEDING_RATE,
+			validator = {
+				if (getSelectedCEIApplicationData().sstCEIPlantingData.cropValue != null)
 					null
 				else
 					context.getString(R.string.crop_sub)
 			}
 		),
 		BaseProperty(
-			cellLabel = context.getString(R.string.str_bin_run_seed),
-			id = selectedCEIApplicationData.sstCEIPlantingData.binRunSeedId,
-			type = BaseObjectType.NoShortList,
-			manual = true,
+			name = context.getString(R.string.str_bin_run_seed),
+			agxAttributeId = getSelectedCEIApplicationData().sstCEIPlantingData.binRunSeedId,
+			propertyType = BaseObjectType.NoShortList,
+			isNumber = true,
 			cellType = CollectionCellType.OneLabel,
-			rowUnit = selectedCEIApplicationData.sstCEIPlantingData.binRunSeedValue,
-			data = selectedCEIApplicationData.sstCEIPlantingData,
-			setter = { index, _ -> forAllSelectedCEIApplicationData { setBinRunSeedId(index) } }
+			listOptionId = getSelectedCEIApplicationData().sstCEIPlantingData.binRunSeedValue,
+			agxDataObject = getSelectedCEIApplicationData().sstCEIPlantingData,
+			setter = { index, _ -> forAllSelectedCEIApplicationData { BinRunSeedUpdate(index)(it) } }
 		),
 		BaseProperty(
-			cellLabel = context.getString(R.string.str_double_crop),
-			id = selectedCEIApplicationData.sstCEIPlantingData.doubleCropId,
-			type = BaseObjectType.NoShortList,
-			manual = true,
+			name = context.getString(R.string.str_double_crop),
+			agxAttributeId = getSelectedCEIApplicationData().sstCEIPlantingData.doubleCropId,
+			propertyType = BaseObjectType.NoShortList,
+			isNumber = true,
 			cellType = CollectionCellType.OneLabel,
-			rowUnit = selectedCEIApplicationData.sstCEIPlantingData.doubleCropValue,
-			data = selectedCEIApplicationData.sstCEIPlantingData,
-			setter = { index, _ -> forAllSelectedCEIApplicationData { setDoubleCropId(index) } }
+			listOptionId = getSelectedCEIApplicationData().sstCEIPlantingData.doubleCropValue,
+			agxDataObject = getSelectedCEIApplicationData().sstCEIPlantingData,
+			setter = { index, _ -> forAllSelectedCEIApplicationData { DoubleCropUpdate(index)(it) } }
 		),
 		BaseProperty(
-			cellLabel = context.getString(R.string.str_replant),
-			id = selectedCEIApplicationData.sstCEIPlantingData.replantId,
-			type = BaseObjectType.NoShortList,
-			manual = true,
+			name = context.getString(R.string.str_replant),
+			agxAttributeId = getSelectedCEIApplicationData().sstCEIPlantingData.replantId,
+			propertyType = BaseObjectType.NoShortList,
+			isNumber = true,
 			cellType = CollectionCellType.OneLabel,
-			rowUnit = selectedCEIApplicationData.sstCEIPlantingData.replantValue,
-			data = selectedCEIApplicationData.sstCEIPlantingData,
-			setter = { index, _ -> forAllSelectedCEIApplicationData { setReplantId(index) } }
+			listOptionId = getSelectedCEIApplicationData().sstCEIPlantingData.replantValue,
+			agxDataObject = getSelectedCEIApplicationData().sstCEIPlantingData,
+			setter = { index, _ -> forAllSelectedCEIApplicationData { ReplantUpdate(index)(it) } }
 		),
 		BaseProperty(
-			cellLabel = context.getString(R.string.str_yield_goal),
-			id = selectedCEIApplicationData.sstCEIPlantingData.yieldGoalUnitId,
-			type = BaseObjectType.ValueUnits,
-			manual = true,
+			name = context.getString(R.string.str_yield_goal),
+			agxAttributeId = getSelectedCEIApplicationData().sstCEIPlantingData.yieldGoalUnitId,
+			propertyType = BaseObjectType.ValueUnits,
+			isNumber = true,
 			cellType = CollectionCellType.OneLabel,
-			rowValue = selectedCEIApplicationData.sstCEIPlantingData.yieldGoalValue,
-			rowUnit = selectedCEIApplicationData.sstCEIPlantingData.yieldGoalUnitValue,
-			data = selectedCEIApplicationData.sstCEIPlantingData,
+			value = getSelectedCEIApplicationData().sstCEIPlantingData.yieldGoalValue,
+			listOptionId = getSelectedCEIApplicationData().sstCEIPlantingData.yieldGoalUnitValue,
+			agxDataObject = getSelectedCEIApplicationData().sstCEIPlantingData,
 			setter = { index, value ->
 				forAllSelectedCEIApplicationData {
 					// The yield goal unit and value are set on every selected entry, and
 					// DoubleFilter limits the typed value. This setter stores no last-used unit.
-					setYieldGoalUnit(
+					YieldGoalUpdate(
 						index,
 						value
-					)
+					)(it)
 				}
 			},
-			filters = arrayOf(DoubleFilter()),
-			attribute = AgxAttribute.YIELD_GOAL
+			valueTypeValidator = arrayOf(DoubleFilter()),
+			valueAgxId = AgxAttribute.YIELD_GOAL
 		)
 	)
 }
@@ -186,22 +187,22 @@ fun CreateCEIOperationWorkflow.createVarietyHybridArray(context: Context): List<
 fun CreateCEIOperationWorkflow.createSeedPlacementArray(context: Context): List<BaseProperty> {
 	return listOf(
 		BaseProperty(
-			cellLabel = context.getString(R.string.str_planting_depth),
-			id = selectedCEIApplicationData.sstCEIPlantingData.plantingDepthUnitId,
-			type = BaseObjectType.ValueUnits,
-			manual = true,
+			name = context.getString(R.string.str_planting_depth),
+			agxAttributeId = getSelectedCEIApplicationData().sstCEIPlantingData.plantingDepthUnitId,
+			propertyType = BaseObjectType.ValueUnits,
+			isNumber = true,
 			cellType = CollectionCellType.OneLabel,
-			rowValue = selectedCEIApplicationData.sstCEIPlantingData.plantingDepthValue,
-			rowUnit = selectedCEIApplicationData.sstCEIPlantingData.plantingDepthUnitValue,
-			data = selectedCEIApplicationData.sstCEIPlantingData,
+			value = getSelectedCEIApplicationData().sstCEIPlantingData.plantingDepthValue,
+			listOptionId = getSelectedCEIApplicationData().sstCEIPlantingData.plantingDepthUnitValue,
+			agxDataObject = getSelectedCEIApplicationData().sstCEIPlantingData,
 			setter = { index, value ->
 				forAllSelectedCEIApplicationData {
 					// Changing a unit here writes to all selected entries first, and only then is
 					// the unit remembered.
-					setPlantingDepthUnit(
+					PlantingDepthUpdate(
 						index,
 						value
-					)
+					)(it)
 				}
 				// Remember the chosen unit as the last used one
 				index?.let {
@@ -215,26 +216,26 @@ fun CreateCEIOperationWorkflow.createSeedPlacementArray(context: Context): List<
 					)
 				}
 			},
-			filters = arrayOf(DoubleFilter()),
-			attribute = AgxAttribute.PLANTING_DEPTH
+			valueTypeValidator = arrayOf(DoubleFilter()),
+			valueAgxId = AgxAttribute.PLANTING_DEPTH
 		),
 		BaseProperty(
-			cellLabel = context.getString(R.string.str_row_spacing),
-			id = selectedCEIApplicationData.sstCEIPlantingData.rowSpacingUnitId,
-			type = BaseObjectType.ValueUnits,
-			manual = true,
+			name = context.getString(R.string.str_row_spacing),
+			agxAttributeId = getSelectedCEIApplicationData().sstCEIPlantingData.rowSpacingUnitId,
+			propertyType = BaseObjectType.ValueUnits,
+			isNumber = true,
 			cellType = CollectionCellType.OneLabel,
-			rowValue = selectedCEIApplicationData.sstCEIPlantingData.rowSpacingValue,
-			rowUnit = selectedCEIApplicationData.sstCEIPlantingData.rowSpacingUnitValue,
-			data = selectedCEIApplicationData.sstCEIPlantingData,
+			value = getSelectedCEIApplicationData().sstCEIPlantingData.rowSpacingValue,
+			listOptionId = getSelectedCEIApplicationData().sstCEIPlantingData.rowSpacingUnitValue,
+			agxDataObject = getSelectedCEIApplicationData().sstCEIPlantingData,
 			setter = { index, value ->
 				forAllSelectedCEIApplicationData {
 					// The row spacing unit is stored under its own units attribute, separate from
 					// the planting depth unit.
-					setRowSpacingUnit(
+					RowSpacingUpdate(
 						index,
 						value
-					)
+					)(it)
 				}
 				// Remember the chosen unit as the last used one
 				index?.let {
@@ -244,26 +245,26 @@ fun CreateCEIOperationWorkflow.createSeedPlacementArray(context: Context): List<
 					)
 				}
 			},
-			filters = arrayOf(DoubleFilter()),
-			attribute = AgxAttribute.ROW_SPACING
+			valueTypeValidator = arrayOf(DoubleFilter()),
+			valueAgxId = AgxAttribute.ROW_SPACING
 		),
 		BaseProperty(
-			cellLabel = context.getString(R.string.str_plant_spacing),
-			id = selectedCEIApplicationData.sstCEIPlantingData.plantSpacingUnitId,
-			type = BaseObjectType.ValueUnits,
-			manual = true,
+			name = context.getString(R.string.str_plant_spacing),
+			agxAttributeId = getSelectedCEIApplicationData().sstCEIPlantingData.plantSpacingUnitId,
+			propertyType = BaseObjectType.ValueUnits,
+			isNumber = true,
 			cellType = CollectionCellType.OneLabel,
-			rowValue = selectedCEIApplicationData.sstCEIPlantingData.plantSpacingValue,
-			rowUnit = selectedCEIApplicationData.sstCEIPlantingData.plantSpacingUnitValue,
-			data = selectedCEIApplicationData.sstCEIPlantingData,
+			value = getSelectedCEIApplicationData().sstCEIPlantingData.plantSpacingValue,
+			listOptionId = getSelectedCEIApplicationData().sstCEIPlantingData.plantSpacingUnitValue,
+			agxDataObject = getSelectedCEIApplicationData().sstCEIPlantingData,
 			setter = { index, value ->
 				forAllSelectedCEIApplicationData {
 					// The plant spacing unit is remembered under its own key, so choosing it
 					// leaves the row spacing and planting depth choices as they were.
-					setPlantSpacingUnit(
+					PlantSpacingUpdate(
 						index,
 						value
-					)
+					)(it)
 				}
 				// Remember the chosen unit as the last used one
 				index?.let {
@@ -273,18 +274,18 @@ fun CreateCEIOperationWorkflow.createSeedPlacementArray(context: Context): List<
 					)
 				}
 			},
-			filters = arrayOf(DoubleFilter()),
-			attribute = AgxAttribute.PLANT_SPACING
+			valueTypeValidator = arrayOf(DoubleFilter()),
+			valueAgxId = AgxAttribute.PLANT_SPACING
 		),
 		BaseProperty(
-			cellLabel = context.getString(R.string.str_row_orientation),
-			id = selectedCEIApplicationData.sstCEIPlantingData.rowOrientationId,
-			type = BaseObjectType.SingleList,
-			manual = true,
+			name = context.getString(R.string.str_row_orientation),
+			agxAttributeId = getSelectedCEIApplicationData().sstCEIPlantingData.rowOrientationId,
+			propertyType = BaseObjectType.SingleList,
+			isNumber = true,
 			cellType = CollectionCellType.OneLabel,
-			rowUnit = selectedCEIApplicationData.sstCEIPlantingData.rowOrientationValue,
-			data = selectedCEIApplicationData.sstCEIPlantingData,
-			setter = { index, value -> forAllSelectedCEIApplicationData { setRowOrientationId(index) } }
+			listOptionId = getSelectedCEIApplicationData().sstCEIPlantingData.rowOrientationValue,
+			agxDataObject = getSelectedCEIApplicationData().sstCEIPlantingData,
+			setter = { index, value -> forAllSelectedCEIApplicationData { RowOrientationUpdate(index)(it) } }
 		)
 	)
 }
@@ -296,33 +297,33 @@ fun CreateCEIOperationWorkflow.createSeedPlacementArray(context: Context): List<
 fun CreateCEIOperationWorkflow.createSeedTreatmentArray(context: Context): List<BaseProperty> {
 	return listOf(
 		BaseProperty(
-			cellLabel = context.getString(R.string.str_seed_treatment),
-			id = selectedCEIApplicationData.sstCEIPlantingData.seedTreatmentId,
-			type = BaseObjectType.SingleList,
-			manual = true,
+			name = context.getString(R.string.str_seed_treatment),
+			agxAttributeId = getSelectedCEIApplicationData().sstCEIPlantingData.seedTreatmentId,
+			propertyType = BaseObjectType.SingleList,
+			isNumber = true,
 			cellType = CollectionCellType.OneLabel,
-			rowUnit = selectedCEIApplicationData.sstCEIPlantingData.seedTreatmentValue,
-			data = selectedCEIApplicationData.sstCEIPlantingData,
-			setter = { index, _ -> forAllSelectedCEIApplicationData { setSeedTreatmentId(index) } }
+			listOptionId = getSelectedCEIApplicationData().sstCEIPlantingData.seedTreatmentValue,
+			agxDataObject = getSelectedCEIApplicationData().sstCEIPlantingData,
+			setter = { index, _ -> forAllSelectedCEIApplicationData { SeedTreatmentUpdate(index)(it) } }
 		),
 		BaseProperty(
-			cellLabel = context.getString(R.string.str_seed_treatment_rate),
-			id = selectedCEIApplicationData.sstCEIPlantingData.seedTreatmentRateUnitId,
-			type = BaseObjectType.ValueUnits,
-			manual = true,
+			name = context.getString(R.string.str_seed_treatment_rate),
+			agxAttributeId = getSelectedCEIApplicationData().sstCEIPlantingData.seedTreatmentRateUnitId,
+			propertyType = BaseObjectType.ValueUnits,
+			isNumber = true,
 			cellType = CollectionCellType.OneLabel,
-			rowValue = selectedCEIApplicationData.sstCEIPlantingData.seedTreatmentRateValue,
-			rowUnit = selectedCEIApplicationData.sstCEIPlantingData.seedTreatmentRateUnitValue,
-			data = selectedCEIApplicationData.sstCEIPlantingData,
+			value = getSelectedCEIApplicationData().sstCEIPlantingData.seedTreatmentRateValue,
+			listOptionId = getSelectedCEIApplicationData().sstCEIPlantingData.seedTreatmentRateUnitValue,
+			agxDataObject = getSelectedCEIApplicationData().sstCEIPlantingData,
 			setter = { index, value ->
 				forAllSelectedCEIApplicationData {
 					// The unit is applied to all selected entries and then remembered under the
-					// seed treatment units key. The rate's hint names seed treatment until a
+					// seed treatment units key. The rate's validator names seed treatment until a
 					// treatment is set.
-					setSeedTreatmentRateUnit(
+					SeedTreatmentRateUpdate(
 						index,
 						value
-					)
+					)(it)
 				}
 				// Remember the chosen unit as the last used one
 				index?.let {
@@ -333,44 +334,45 @@ fun CreateCEIOperationWorkflow.createSeedTreatmentArray(context: Context): List<
 					)
 				}
 			},
-			filters = arrayOf(DoubleFilter()),
-			attribute = AgxAttribute.SEED_TREATMENT_RATE,
-			hint = {
-				if (selectedCEIApplicationData.sstCEIPlantingData.seedTreatmentValue != null)
+			valueTypeValidator = arrayOf(DoubleFilter()),
+			valueAgxId = AgxAttribute.SEED_TREATMENT_RATE,
+			validator = {
+				if (getSelectedCEIApplicationData().sstCEIPlantingData.seedTreatmentValue != null)
 					null
 				else
 					context.getString(R.string.str_seed_treatment)
 			}
 		),
 		BaseProperty(
-			cellLabel = context.getString(R.string.str_batch_number),
-			id = selectedCEIApplicationData.sstCEIPlantingData.batchNumberId,
-			type = BaseObjectType.SingleValue,
-			manual = false,
+			name = context.getString(R.string.str_batch_number),
+			agxAttributeId = getSelectedCEIApplicationData().sstCEIPlantingData.batchNumberId,
+			propertyType = BaseObjectType.SingleValue,
+			isNumber = false,
 			cellType = CollectionCellType.OneLabel,
-			rowValue = selectedCEIApplicationData.sstCEIPlantingData.batchNumberValue,
-			data = selectedCEIApplicationData.sstCEIPlantingData,
-			setter = { _, value -> forAllSelectedCEIApplicationData { setBatchNumber(value) } },
-			hint = {
-				if (selectedCEIApplicationData.sstCEIPlantingData.seedTreatmentValue != null)
+			value = getSelectedCEIApplicationData().sstCEIPlantingData.batchNumberValue,
+			listOptionId = null,
+			agxDataObject = getSelectedCEIApplicationData().sstCEIPlantingData,
+			setter = { _, value -> forAllSelectedCEIApplicationData { BatchNumberUpdate(value)(it) } },
+			validator = {
+				if (getSelectedCEIApplicationData().sstCEIPlantingData.seedTreatmentValue != null)
 					null
 				else
 					context.getString(R.string.str_seed_treatment)
 			},
-			filters = arrayOf(LengthFilter(maxLength = 50), GeneralInfoFilter()),
-			attribute = AgxAttribute.SEED_TREATMENT_BATCH_NUMBER
+			valueTypeValidator = arrayOf(LengthFilter(maxSize = 50), GeneralInfoFilter()),
+			valueAgxId = AgxAttribute.SEED_TREATMENT_BATCH_NUMBER
 		),
 		BaseProperty(
-			cellLabel = context.getString(R.string.str_registration_code),
-			id = selectedCEIApplicationData.sstCEIPlantingData.registrationCodeId,
-			type = BaseObjectType.RegCode,
-			manual = true,
+			name = context.getString(R.string.str_registration_code),
+			agxAttributeId = getSelectedCEIApplicationData().sstCEIPlantingData.registrationCodeId,
+			propertyType = BaseObjectType.RegCode,
+			isNumber = true,
 			cellType = CollectionCellType.OneLabel,
-			rowUnit = selectedCEIApplicationData.sstCEIPlantingData.registrationCodeValue,
-			data = selectedCEIApplicationData.sstCEIPlantingData,
-			setter = { index, _ -> forAllSelectedCEIApplicationData { setRegistrationCodeId(index) } },
-			hint = {
-				if (selectedCEIApplicationData.sstCEIPlantingData.seedTreatmentValue != null)
+			listOptionId = getSelectedCEIApplicationData().sstCEIPlantingData.registrationCodeValue,
+			agxDataObject = getSelectedCEIApplicationData().sstCEIPlantingData,
+			setter = { index, _ -> forAllSelectedCEIApplicationData { RegistrationCodeUpdate(index)(it) } },
+			validator = {
+				if (getSelectedCEIApplicationData().sstCEIPlantingData.seedTreatmentValue != null)
 					null
 				else
 					context.getString(R.string.str_seed_treatment)
@@ -380,64 +382,64 @@ fun CreateCEIOperationWorkflow.createSeedTreatmentArray(context: Context): List<
 }
 
 /**
- * Builds the planter entries in the order manufacturer, class, model. Each entry's hint names the
+ * Builds the planter entries in the order manufacturer, class, model. Each entry's validator names the
  * one before it while that one is unset: class waits on manufacturer, and model waits on class.
  */
 fun CreateCEIOperationWorkflow.createPlantingEquipmentArray(context: Context): List<BaseProperty> {
 	// Manufacturer comes first because the class and model hints depend on the entries above them.
 	return listOf(
 		BaseProperty(
-			cellLabel = context.getString(R.string.str_planter_manufacturer),
-			id = selectedCEIApplicationData.sstCEIPlantingData.planterManufacturerId,
-			type = BaseObjectType.SingleList,
-			manual = true,
+			name = context.getString(R.string.str_planter_manufacturer),
+			agxAttributeId = getSelectedCEIApplicationData().sstCEIPlantingData.planterManufacturerId,
+			propertyType = BaseObjectType.SingleList,
+			isNumber = true,
 			cellType = CollectionCellType.OneLabel,
-			rowUnit = selectedCEIApplicationData.sstCEIPlantingData.planterManufacturerValue,
-			data = selectedCEIApplicationData.sstCEIPlantingData,
+			listOptionId = getSelectedCEIApplicationData().sstCEIPlantingData.planterManufacturerValue,
+			agxDataObject = getSelectedCEIApplicationData().sstCEIPlantingData,
 			setter = { index, value ->
 				forAllSelectedCEIApplicationData {
 					// Only the index is stored; the value argument is not used here.
-					setPlanterManufacturer(
+					PlanterManufacturerUpdate(this,
 						index
-					)
+					)(it)
 				}
 			}
 		),
 		BaseProperty(
-			cellLabel = context.getString(R.string.str_planter_class),
-			id = selectedCEIApplicationData.sstCEIPlantingData.planterClassId,
-			type = BaseObjectType.SingleList,
-			manual = true,
+			name = context.getString(R.string.str_planter_class),
+			agxAttributeId = getSelectedCEIApplicationData().sstCEIPlantingData.planterClassId,
+			propertyType = BaseObjectType.SingleList,
+			isNumber = true,
 			cellType = CollectionCellType.OneLabel,
-			rowUnit = selectedCEIApplicationData.sstCEIPlantingData.planterClassValue,
-			data = selectedCEIApplicationData.sstCEIPlantingData,
+			listOptionId = getSelectedCEIApplicationData().sstCEIPlantingData.planterClassValue,
+			agxDataObject = getSelectedCEIApplicationData().sstCEIPlantingData,
 			setter = { index, value ->
 				forAllSelectedCEIApplicationData {
-					// Only the index is stored. The class hint names the manufacturer until a
+					// Only the index is stored. The class validator names the manufacturer until a
 					// manufacturer is set.
-					setPlanterClass(
+					PlanterClassUpdate(this,
 						index
-					)
+					)(it)
 				}
 			},
-			hint = {
-				if (selectedCEIApplicationData.sstCEIPlantingData.planterManufacturerValue != null)
+			validator = {
+				if (getSelectedCEIApplicationData().sstCEIPlantingData.planterManufacturerValue != null)
 					null
 				else
 					context.getString(R.string.str_planter_manufacturer)
 			}
 		),
 		BaseProperty(
-			cellLabel = context.getString(R.string.str_planter_model),
-			id = selectedCEIApplicationData.sstCEIPlantingData.planterModelId,
-			type = BaseObjectType.SingleList,
-			manual = true,
+			name = context.getString(R.string.str_planter_model),
+			agxAttributeId = getSelectedCEIApplicationData().sstCEIPlantingData.planterModelId,
+			propertyType = BaseObjectType.SingleList,
+			isNumber = true,
 			cellType = CollectionCellType.OneLabel,
-			rowUnit = selectedCEIApplicationData.sstCEIPlantingData.planterModelValue,
-			data = selectedCEIApplicationData.sstCEIPlantingData,
-			setter = { index, _ -> forAllSelectedCEIApplicationData { setPlanterModel(index) } },
-			hint = {
-				if (selectedCEIApplicationData.sstCEIPlantingData.planterClassValue != null)
+			listOptionId = getSelectedCEIApplicationData().sstCEIPlantingData.planterModelValue,
+			agxDataObject = getSelectedCEIApplicationData().sstCEIPlantingData,
+			setter = { index, _ -> forAllSelectedCEIApplicationData { PlanterModelUpdate(index)(it) } },
+			validator = {
+				if (getSelectedCEIApplicationData().sstCEIPlantingData.planterClassValue != null)
 					null
 				else
 					context.getString(R.string.str_planter_class)

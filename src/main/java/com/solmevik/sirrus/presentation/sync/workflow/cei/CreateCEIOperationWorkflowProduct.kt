@@ -25,14 +25,14 @@ fun CreateCEIOperationWorkflow.createProductsPropertyArray(context: Context, add
     val allProperties = mutableListOf<Any>()
 
     allProperties.add(BaseProperty(
-            title = context.getString(R.string.crop_sub),
-            modelObjectPropertyId = selectedCEIApplicationData.sstCEIPlantingData.cropId,
-            objType = BaseObjectType.SingleList,
-            enabled = true,
+            name = context.getString(R.string.crop_sub),
+            agxAttributeId = getSelectedCEIApplicationData().sstCEIPlantingData.cropId,
+            propertyType = BaseObjectType.SingleList,
+            isNumber = true,
             cellType = CollectionCellType.OneLabel,
-            shortListUnitsValue = selectedCEIApplicationData.sstCEIPlantingData.cropValue,
-            item = selectedCEIApplicationData.sstCEIPlantingData as AgxDataObject,
-            singleListChanged = { newValue: Int?, _ ->
+            listOptionId = getSelectedCEIApplicationData().sstCEIPlantingData.cropValue,
+            agxDataObject = getSelectedCEIApplicationData().sstCEIPlantingData as AgxDataObject,
+            setter = { newValue: Int?, _ ->
                 forAllSelectedCEIApplicationData {
                     // If the crops are not the same we need to invalidate
                     // the seed company and variety hybrid selection
@@ -86,7 +86,7 @@ fun CreateCEIOperationWorkflow.createProductsPropertyArray(context: Context, add
 
     // This is read after the append step above, so the groups are built from the list as it is
     // now.
-    val productList = selectedCEIApplicationData.sstCEICropProtectionFertilizerData.productList
+    val productList = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.productList
 
     // The callbacks capture index and write it[index] in every selected application's product
     // list. Each of those lists must have more than index entries, or the write throws
@@ -96,13 +96,13 @@ fun CreateCEIOperationWorkflow.createProductsPropertyArray(context: Context, add
         // The properties of one product are added together as a single group
         allProperties.add(listOf(
                 BaseProperty(
-                        title = context.getString(R.string.str_product_type),
-                        modelObjectPropertyId = null,
-                        objType = BaseObjectType.SetType,
-                        enabled = true,
+                        name = context.getString(R.string.str_product_type),
+                        agxAttributeId = null,
+                        propertyType = BaseObjectType.SetType,
+                        isNumber = true,
                         cellType = CollectionCellType.OneLabel,
                         // Localised title of the selected product type
-                        shortListValue = when (product.productTypeId) {
+                        value = when (product.productTypeId) {
                             UICeiProductType.Fungicide.type -> context.getString(R.string.fungicide_title)
                             UICeiProductType.CommercialFertilizer.type -> context.getString(R.string.fertilizer_str)
                             UICeiProductType.CustomFertilizer.type -> context.getString(R.string.custom_fertilizer_title)
@@ -114,10 +114,10 @@ fun CreateCEIOperationWorkflow.createProductsPropertyArray(context: Context, add
                             UICeiProductType.SeedTreatment.type -> context.getString(R.string.str_seed_treatment)
                             else -> product.productTypeValue
                         },
-                        shortListUnitsValue = product.productTypeValue,
-                        productTypeTitle = { productType: Int ->
+                        listOptionId = product.productTypeValue,
+                        customValidator = { productType: Int ->
 
-                            val typeCount = selectedCEIApplicationData.sstCEICropProtectionFertilizerData.productList.filter {
+                            val typeCount = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.productList.filter {
                                 // The count is taken when the lambda runs, not when the row is
                                 // built. It includes the current product if it already has this
                                 // type.
@@ -185,57 +185,57 @@ fun CreateCEIOperationWorkflow.createProductsPropertyArray(context: Context, add
                                 else -> null
                             }
                         },
-                        singleListChoices = listOf(
+                        customList = listOf(
                                 SSTRefBaseObject(null, 0, UICeiProductType.Herbicide.type,
-                                        objValue = "",
-                                        definedVal = false,
+                                        baseName = "",
+                                        isDeprecated = false,
                                         name = context.getString(R.string.herbicide_title),
-                                        idx =  0),
+                                        displayOrder =  0),
                                 SSTRefBaseObject(null, 0, UICeiProductType.Insecticide.type,
-                                        objValue = "",
-                                        definedVal = false,
+                                        baseName = "",
+                                        isDeprecated = false,
                                         name = context.getString(R.string.insecticide_title),
-                                        idx =  1),
+                                        displayOrder =  1),
                                 SSTRefBaseObject(null, 0, UICeiProductType.Fungicide.type,
-                                        objValue = "",
-                                        definedVal = false,
+                                        baseName = "",
+                                        isDeprecated = false,
                                         name = context.getString(R.string.fungicide_title),
-                                        idx =  2),
+                                        displayOrder =  2),
                                 SSTRefBaseObject(null, 0, UICeiProductType.CommercialFertilizer.type,
-                                        objValue = "",
-                                        definedVal = false,
+                                        baseName = "",
+                                        isDeprecated = false,
                                         name = context.getString(R.string.fertilizer_title),
-                                        idx =  3),
+                                        displayOrder =  3),
                                 SSTRefBaseObject(null, 0, UICeiProductType.CustomFertilizer.type,
-                                        objValue = "",
-                                        definedVal = false,
+                                        baseName = "",
+                                        isDeprecated = false,
                                         name = context.getString(R.string.custom_fertilizer_title),
-                                        idx =  4),
+                                        displayOrder =  4),
                                 SSTRefBaseObject(null, 0, UICeiProductType.GrowthRegulator.type,
-                                        objValue = "",
-                                        definedVal = false,
+                                        baseName = "",
+                                        isDeprecated = false,
                                         name = context.getString(R.string.growth_regulator_title),
-                                        idx =  5),
+                                        displayOrder =  5),
                                 SSTRefBaseObject(null, 0, UICeiProductType.Additive.type,
-                                        objValue = "",
-                                        definedVal = false,
+                                        baseName = "",
+                                        isDeprecated = false,
                                         name = context.getString(R.string.additive_title),
-                                        idx =  6),
+                                        displayOrder =  6),
                                 SSTRefBaseObject(null, 0, UICeiProductType.NitrogenStabilizer.type,
-                                        objValue = "",
-                                        definedVal = false,
+                                        baseName = "",
+                                        isDeprecated = false,
                                         name = context.getString(R.string.nitrogen_title),
-                                        idx =  7)
+                                        displayOrder =  7)
                         ),
-                        mixOrder = product.mixOrder,
-                        item = product as AgxDataObject,
-                        singleListChanged = { newValue: Int?, productName: Any? ->
+                        order = product.mixOrder,
+                        agxDataObject = product as AgxDataObject,
+                        setter = { newValue: Int?, productName: Any? ->
                             forAllProductCEI {
                                 // We need to update all the associated id's for the enums to the new value
                                 if (newValue != null) {
                                     // Every id field takes the chosen type value. The product,
                                     // rate, batch and registration rows use these ids as
-                                    // modelObjectPropertyId, so those rows follow the selected
+                                    // agxAttributeId, so those rows follow the selected
                                     // type.
                                     it[index].productId = newValue
                                     it[index].productRateId = newValue
@@ -266,21 +266,21 @@ fun CreateCEIOperationWorkflow.createProductsPropertyArray(context: Context, add
                 ),
 
                 BaseProperty(
-                        title = context.getString(R.string.str_product),
-                        modelObjectPropertyId = product.productId,
-                        objType = BaseObjectType.SingleList,
-                        enabled = true,
+                        name = context.getString(R.string.str_product),
+                        agxAttributeId = product.productId,
+                        propertyType = BaseObjectType.SingleList,
+                        isNumber = true,
                         cellType = CollectionCellType.OneLabel,
-                        shortListValue = when (product.isCustomFertilizer) {
+                        value = when (product.isCustomFertilizer) {
                             // A custom fertilizer stores its name (a String) in productValue,
                             // while other types store an Int. If the stored value has the other
                             // type, as? shows nothing.
                             true -> product.productValue as? String
                             else -> product.productValue as? Int
                         },
-                        shortListUnitsValue = product.productValue,
-                        item = product as AgxDataObject,
-                        singleListChanged = { newValue: Int?, productName: Any? ->
+                        listOptionId = product.productValue,
+                        agxDataObject = product as AgxDataObject,
+                        setter = { newValue: Int?, productName: Any? ->
                             forAllProductCEI {
                                 // This uses the product captured when the row was built, not
                                 // it[index]. It reflects the type at build time, even if the type
@@ -291,26 +291,26 @@ fun CreateCEIOperationWorkflow.createProductsPropertyArray(context: Context, add
                                 }
                             }
                         },
-                        requiredErrorMessage = {
+                        validator = {
                             if (product.productTypeValue.isNotEmpty()) {
                                 null
                             } else {
                                 context.getString(R.string.str_product_type)
                             }
                         },
-                        mixOrder = product.mixOrder
+                        order = product.mixOrder
                 ),
 
                 BaseProperty(
-                        title = context.getString(R.string.str_product_rate),
-                        modelObjectPropertyId = product.productRateUnitId,
-                        objType = BaseObjectType.ValueUnits,
-                        enabled = true,
+                        name = context.getString(R.string.str_product_rate),
+                        agxAttributeId = product.productRateUnitId,
+                        propertyType = BaseObjectType.ValueUnits,
+                        isNumber = true,
                         cellType = CollectionCellType.OneLabel,
-                        shortListValue = product.productRateValue_2,
-                        shortListUnitsValue = product.productRateUnitValue,
-                        item = product as AgxDataObject,
-                        singleListChanged = { newValue: Int?, productName: Any? ->
+                        value = product.productRateValue,
+                        listOptionId = product.productRateUnitValue,
+                        agxDataObject = product as AgxDataObject,
+                        setter = { newValue: Int?, productName: Any? ->
                             forAllProductCEI {
                                 // For rate rows, newValue carries the unit and productName carries
                                 // the typed rate text. A non-String rate is stored as null.
@@ -327,7 +327,7 @@ fun CreateCEIOperationWorkflow.createProductsPropertyArray(context: Context, add
                                 appPreferencesHelper?.setIntegerValue(key, newValue)
                             }
                         },
-                        requiredErrorMessage = {
+                        validator = {
                             if (product.productValue == null) {
                                 // The rate, batch number and registration rows all require a
                                 // product first.
@@ -336,52 +336,52 @@ fun CreateCEIOperationWorkflow.createProductsPropertyArray(context: Context, add
                                 null
                             }
                         },
-                        inputFilter = arrayOf(DoubleFilter()),
-                        mainAttr = product.productRateValue
+                        valueTypeValidator = arrayOf(DoubleFilter()),
+                        valueAgxId = product.getProductRateValue()
                 ),
 
                 BaseProperty(
-                        title = context.getString(R.string.str_batch_number),
-                        modelObjectPropertyId = product.productBatchNumberId,
-                        objType = BaseObjectType.SingleValue,
-                        enabled = true,
-                        allowEdit = true,
+                        name = context.getString(R.string.str_batch_number),
+                        agxAttributeId = product.productBatchNumberId,
+                        propertyType = BaseObjectType.SingleValue,
+                        isNumber = true,
+                        valueDecimalDisabled = true,
                         cellType = CollectionCellType.OneLabel,
-                        shortListValue = product.productBatchNumberValue,
-                        shortListUnitsValue = null,
-                        item = product as AgxDataObject,
-                        singleListChanged = { _: Int?, newValue: Any? ->
+                        value = product.productBatchNumberValue,
+                        listOptionId = null,
+                        agxDataObject = product as AgxDataObject,
+                        setter = { _: Int?, newValue: Any? ->
                             forAllProductCEI {
                                 // The batch number arrives as the second parameter. A non-String
                                 // value is stored as null.
                                 it[index].productBatchNumberValue = newValue as? String
                             }
                         },
-                        requiredErrorMessage = {
+                        validator = {
                             if (product.productValue == null) {
                                 context.getString(R.string.str_product)
                             } else {
                                 null
                             }
                         },
-                        inputFilter = arrayOf(IntegerFilter())
+                        valueTypeValidator = arrayOf(IntegerFilter())
                 ),
 
                 BaseProperty(
-                        title = context.getString(R.string.str_registration_code),
-                        modelObjectPropertyId = product.productRegistrationInfoId,
-                        objType = BaseObjectType.NoShortList,
-                        enabled = true,
+                        name = context.getString(R.string.str_registration_code),
+                        agxAttributeId = product.productRegistrationInfoId,
+                        propertyType = BaseObjectType.NoShortList,
+                        isNumber = true,
                         cellType = CollectionCellType.OneLabel,
-                        shortListValue = product.productRegistrationInfoValue,
-                        shortListUnitsValue = null,
-                        item = product as AgxDataObject,
-                        singleListChanged = { newValue: Int?, _: Any? ->
+                        value = product.productRegistrationInfoValue,
+                        listOptionId = null,
+                        agxDataObject = product as AgxDataObject,
+                        setter = { newValue: Int?, _: Any? ->
                             forAllProductCEI {
                                 it[index].productRegistrationInfoValue = newValue
                             }
                         },
-                        requiredErrorMessage = {
+                        validator = {
                             if (product.productValue == null) {
                                 context.getString(R.string.str_product)
                             } else {
@@ -395,25 +395,25 @@ fun CreateCEIOperationWorkflow.createProductsPropertyArray(context: Context, add
 
     // if we have less than the max number of defined products add a + button
     // to allow the user to add another product.
-    if (selectedCEIApplicationData.sstCEICropProtectionFertilizerData.productList.size < 8) {
+    if (getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.productList.size < 8) {
         // There is at most 8 products. The button appears only when the last product reports data.
         // An empty list gives null here, so no button is shown.
-        if (selectedCEIApplicationData.sstCEICropProtectionFertilizerData.productList.lastOrNull()?.hasData() == true)
+        if (getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.productList.lastOrNull()?.hasData() == true)
             allProperties.add(AddAnotherProperty())
     }
 
     allProperties.add(HeaderBaseProperty(context.getString(R.string.Details)))
 
     allProperties.add(BaseProperty(
-            title = context.getString(R.string.str_carrier),
-            modelObjectPropertyId = selectedCEIApplicationData.sstCEICropProtectionFertilizerData.carrierId,
-            objType = BaseObjectType.SingleList,
-            enabled = true,
+            name = context.getString(R.string.str_carrier),
+            agxAttributeId = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.carrierId,
+            propertyType = BaseObjectType.SingleList,
+            isNumber = true,
             cellType = CollectionCellType.OneLabel,
-            shortListUnitsValue = selectedCEIApplicationData.sstCEICropProtectionFertilizerData.carrierValue,
-            item = selectedCEIApplicationData.sstCEICropProtectionFertilizerData as AgxDataObject,
-            mixOrder = selectedCEIApplicationData.sstCEICropProtectionFertilizerData.carrierMixOrder,
-            singleListChanged = { newValue: Int?, _ ->
+            listOptionId = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.carrierValue,
+            agxDataObject = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData as AgxDataObject,
+            order = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.carrierMixOrder,
+            setter = { newValue: Int?, _ ->
                 forAllSelectedCEIApplicationData {
                     // If the carrier values are not the same we need to invalidate
                     // the rate value and unit
@@ -432,17 +432,17 @@ fun CreateCEIOperationWorkflow.createProductsPropertyArray(context: Context, add
     ))
 
     allProperties.add(BaseProperty(
-            title = context.getString(R.string.str_total_app_rate),
-            modelObjectPropertyId = selectedCEIApplicationData.sstCEICropProtectionFertilizerData.totalAppRateUnitId,
-            objType = BaseObjectType.ValueUnits,
-            enabled = true,
+            name = context.getString(R.string.str_total_app_rate),
+            agxAttributeId = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.totalAppRateUnitId,
+            propertyType = BaseObjectType.ValueUnits,
+            isNumber = true,
             cellType = CollectionCellType.OneLabel,
-            shortListValue = selectedCEIApplicationData.sstCEICropProtectionFertilizerData.totalAppRateValue,
-            shortListUnitsValue = selectedCEIApplicationData.sstCEICropProtectionFertilizerData.totalAppRateUnitValue,
-            inputFilter = arrayOf(DoubleFilter()),
-            mainAttr = AgxAttribute.TOTAL_APP_RATE,
-            item = selectedCEIApplicationData.sstCEICropProtectionFertilizerData as AgxDataObject,
-            singleListChanged = { newValue: Int?, productName: Any? ->
+            value = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.totalAppRateValue,
+            listOptionId = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.totalAppRateUnitValue,
+            valueTypeValidator = arrayOf(DoubleFilter()),
+            valueAgxId = AgxAttribute.TOTAL_APP_RATE,
+            agxDataObject = getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData as AgxDataObject,
+            setter = { newValue: Int?, productName: Any? ->
                 forAllSelectedCEIApplicationData {
                     it.sstCEICropProtectionFertilizerData.totalAppRateUnitValue = newValue
                     it.sstCEICropProtectionFertilizerData.totalAppRateValue = productName as? String
@@ -455,8 +455,8 @@ fun CreateCEIOperationWorkflow.createProductsPropertyArray(context: Context, add
                     appPreferencesHelper?.setIntegerValue(key, newValue)
                 }
             },
-            requiredErrorMessage = {
-                if (selectedCEIApplicationData.sstCEICropProtectionFertilizerData.carrierValue == null) {
+            validator = {
+                if (getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.carrierValue == null) {
                     context.getString(R.string.str_carrier)
                 } else {
                     null

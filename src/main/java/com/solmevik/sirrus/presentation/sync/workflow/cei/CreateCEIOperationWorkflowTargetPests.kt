@@ -128,24 +128,24 @@ fun CreateCEIOperationWorkflow.createTargetPestsPropertyArray(
 
     val propertyArray: MutableList<Any> = mutableListOf()
 
-    // Rows are built from selectedCEIApplicationData even when isFieldLevel is false, in which
+    // Rows are built from getSelectedCEIApplicationData() even when isFieldLevel is false, in which
     // case no blank entry was added above.
-    this.selectedCEIApplicationData.sstCEICropProtectionFertilizerData.targetPestsList.forEachIndexed { targetPestsIdx, targetPests ->
+    this.getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.targetPestsList.forEachIndexed { targetPestsIdx, targetPests ->
 
 
         propertyArray.add(
             arrayOf(
                 BaseProperty(
-                    description = context.getString(R.string.str_target_pest_type),
-                    propertyKey = targetPests.targetPestsTypeId,
-                    objectType = BaseObjectType.SetType,
-                    unknownAllowed = true,
-                    itemCollectionCellType = CollectionCellType.OneLabel,
-                    selectedKey = targetPests.targetPestsTypeValue,
-                    selectedValue = targetPests.targetPestsTypeValue,
-                    refEntityType = null,
-                    dataObject = targetPests,
-                    updateFunc = { id, value ->
+                    name = context.getString(R.string.str_target_pest_type),
+                    agxAttributeId = targetPests.targetPestsTypeId,
+                    propertyType = BaseObjectType.SetType,
+                    isNumber = true,
+                    cellType = CollectionCellType.OneLabel,
+                    value = targetPests.targetPestsTypeValue,
+                    listOptionId = targetPests.targetPestsTypeValue,
+                    value2 = null,
+                    agxDataObject = targetPests,
+                    setter = { id, value ->
                         this.forAllTargetPestsCEI {
                             // Choosing a type stores the id as both the type id and targetPestsId.
                             // A null id resets the type to Unknown and clears the chosen target.
@@ -161,7 +161,7 @@ fun CreateCEIOperationWorkflow.createTargetPestsPropertyArray(
                         }
                     },
 
-                    itemCollection = listOf(
+                    customList = listOf(
                         SSTRefBaseObject(
                             null,
                             0,
@@ -218,11 +218,11 @@ fun CreateCEIOperationWorkflow.createTargetPestsPropertyArray(
                         )
                     ),
                     // Returns the type's name once three or more entries already use that type
-                    canDelete = { typeId ->
+                    customValidator = { typeId ->
                         var result: String? = null
                         var idCount = 0
 
-                        this.selectedCEIApplicationData.sstCEICropProtectionFertilizerData.targetPestsList.forEach {
+                        this.getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.targetPestsList.forEach {
                             // The count includes the entry being edited, if it already has this
                             // type.
                             if (it.targetPestsTypeId == typeId) {
@@ -260,13 +260,13 @@ fun CreateCEIOperationWorkflow.createTargetPestsPropertyArray(
                 ),
 
                 BaseProperty(
-                    description = context.getString(R.string.str_target),
-                    propertyKey = targetPests.targetPestsId,
-                    objectType = BaseObjectType.SingleList,
-                    itemCollectionCellType = CollectionCellType.OneLabel,
-                    selectedValue = targetPests.targetPestsValue,
-                    dataObject = targetPests,
-                    updateFunc = { id, _ ->
+                    name = context.getString(R.string.str_target),
+                    agxAttributeId = targetPests.targetPestsId,
+                    propertyType = BaseObjectType.SingleList,
+                    cellType = CollectionCellType.OneLabel,
+                    listOptionId = targetPests.targetPestsValue,
+                    agxDataObject = targetPests,
+                    setter = { id, _ ->
                         this.forAllTargetPestsCEI {
                             // targetPestsIdx is captured when this array is built. After a
                             // deletion, positions shift, so the array has to be rebuilt before
@@ -274,8 +274,8 @@ fun CreateCEIOperationWorkflow.createTargetPestsPropertyArray(
                             it[targetPestsIdx].targetPestsValue = id
                         }
                     },
-                    unknownAllowed = true,
-                    visible = {
+                    isNumber = true,
+                    validator = {
                         var result: String? = null
                         if (targetPests.targetPestsTypeValue.isNotEmpty()) {
                             // null is returned once a type value is set. Until then, the result is
@@ -295,9 +295,9 @@ fun CreateCEIOperationWorkflow.createTargetPestsPropertyArray(
 
     // "Add another" is offered only while there are fewer than 8 entries and the last entry has
     // data. An empty list gets no "Add another" row.
-    if (this.selectedCEIApplicationData.sstCEICropProtectionFertilizerData.targetPestsList.size < 8) {
+    if (this.getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.targetPestsList.size < 8) {
         val lastItem =
-            this.selectedCEIApplicationData.sstCEICropProtectionFertilizerData.targetPestsList.lastOrNull()
+            this.getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.targetPestsList.lastOrNull()
         if (lastItem != null) {
             if (lastItem.hasData()) {
                 propertyArray.add(AddAnotherProperty())

@@ -11,13 +11,13 @@ import com.solmevik.sirrus.presentation.utils.DoubleFilter
 fun CreateCEIOperationWorkflow.createTillageGeneral(context: Context): List<BaseProperty> {
     val cropObject = BaseProperty(
         context.getString(R.string.crop_sub),
-        selectedCEIApplicationData.sstCEIPlantingData.cropId,
+        getSelectedCEIApplicationData().sstCEIPlantingData.cropId,
         BaseObjectType.SingleList,
         true,
         CollectionCellType.OneLabel,
-        cropValue = selectedCEIApplicationData.sstCEIPlantingData.cropValue,
-        agxDataObject = selectedCEIApplicationData.sstCEIPlantingData,
-        callback = { value, _ ->
+        listOptionId = getSelectedCEIApplicationData().sstCEIPlantingData.cropValue,
+        agxDataObject = getSelectedCEIApplicationData().sstCEIPlantingData,
+        setter = { value, _ ->
             forAllSelectedCEIApplicationData {
                 val cropId = it.sstCEIPlantingData.cropId
                 // Picking a crop other than the current one clears seed company, variety, seeding
@@ -37,22 +37,22 @@ fun CreateCEIOperationWorkflow.createTillageGeneral(context: Context): List<Base
 
     val styleObject = BaseProperty(
         context.getString(R.string.str_tillage_style),
-        selectedCEIApplicationData.sstCEITillageData.tillageStyleId,
+        getSelectedCEIApplicationData().sstCEITillageData.tillageStyleId,
         BaseObjectType.SingleList,
         true,
         CollectionCellType.OneLabel,
-        cropValue = selectedCEIApplicationData.sstCEITillageData.tillageStyleValue,
-        agxDataObject = selectedCEIApplicationData.sstCEITillageData,
-        callback = { value, _ ->
+        listOptionId = getSelectedCEIApplicationData().sstCEITillageData.tillageStyleValue,
+        agxDataObject = getSelectedCEIApplicationData().sstCEITillageData,
+        setter = { value, _ ->
             forAllSelectedCEIApplicationData{
                 // Every selected record gets the same value, so a multi-selection edits as one.
                 it.sstCEITillageData.tillageStyleValue = value as Int?
             }
             // Remember the chosen option as the last used one
-            if (value != null && selectedCEIApplicationData.sstCEITillageData.tillageStyleValue != null) {
+            if (value != null && getSelectedCEIApplicationData().sstCEITillageData.tillageStyleValue != null) {
                 // The key puts the picked value in front of the attribute id. For value 7 and
                 // attribute id 12 it is "7_12_LastUsed", and 7 is stored under it.
-                val cropId = "${selectedCEIApplicationData.sstCEITillageData.tillageStyleValue}_${AgxAttribute.TILLAGE_STYLE.id}_LastUsed"
+                val cropId = "${getSelectedCEIApplicationData().sstCEITillageData.tillageStyleValue}_${AgxAttribute.TILLAGE_STYLE.id}_LastUsed"
                 appPreferencesHelper?.setIntegerValue(cropId, value as Int)
             }
         }
@@ -60,20 +60,20 @@ fun CreateCEIOperationWorkflow.createTillageGeneral(context: Context): List<Base
 
     val primaryImplementObject = BaseProperty(
         context.getString(R.string.str_primary_implement),
-        selectedCEIApplicationData.sstCEITillageData.tillagePrimaryImplementId,
+        getSelectedCEIApplicationData().sstCEITillageData.tillagePrimaryImplementId,
         BaseObjectType.SingleList,
         true,
         CollectionCellType.OneLabel,
-        cropValue = selectedCEIApplicationData.sstCEITillageData.tillagePrimaryImplementValue,
-        agxDataObject = selectedCEIApplicationData.sstCEITillageData,
-        callback = { value, _ ->
+        listOptionId = getSelectedCEIApplicationData().sstCEITillageData.tillagePrimaryImplementValue,
+        agxDataObject = getSelectedCEIApplicationData().sstCEITillageData,
+        setter = { value, _ ->
             forAllSelectedCEIApplicationData{
                 it.sstCEITillageData.tillagePrimaryImplementValue = value as Int?
             }
-            if (value != null && selectedCEIApplicationData.sstCEITillageData.tillagePrimaryImplementValue != null){
+            if (value != null && getSelectedCEIApplicationData().sstCEITillageData.tillagePrimaryImplementValue != null){
                 // Same rule as tillage style: the value is remembered only if both the pick and
                 // the stored value are non-null.
-                val id = "${selectedCEIApplicationData.sstCEITillageData.tillagePrimaryImplementValue}_${AgxAttribute.PRIMARY_IMPLEMENT.id}_LastUsed"
+                val id = "${getSelectedCEIApplicationData().sstCEITillageData.tillagePrimaryImplementValue}_${AgxAttribute.PRIMARY_IMPLEMENT.id}_LastUsed"
                 appPreferencesHelper?.setIntegerValue(id, value as Int)
             }
         }
@@ -81,18 +81,18 @@ fun CreateCEIOperationWorkflow.createTillageGeneral(context: Context): List<Base
 
     val secondaryImplementObject = BaseProperty(
         context.getString(R.string.str_secondary_implement),
-        selectedCEIApplicationData.sstCEITillageData.tillageSecondaryImplementId,
+        getSelectedCEIApplicationData().sstCEITillageData.tillageSecondaryImplementId,
         BaseObjectType.SingleList,
         true,
         CollectionCellType.OneLabel,
-        cropValue = selectedCEIApplicationData.sstCEITillageData.tillageSecondaryImplementValue,
-        agxDataObject = selectedCEIApplicationData.sstCEITillageData,
-        callback = { value, _ ->
+        listOptionId = getSelectedCEIApplicationData().sstCEITillageData.tillageSecondaryImplementValue,
+        agxDataObject = getSelectedCEIApplicationData().sstCEITillageData,
+        setter = { value, _ ->
             forAllSelectedCEIApplicationData{
                 it.sstCEITillageData.tillageSecondaryImplementValue = value as Int?
             }
-            if (value != null && selectedCEIApplicationData.sstCEITillageData.tillageSecondaryImplementValue != null){
-                val id = "${selectedCEIApplicationData.sstCEITillageData.tillageSecondaryImplementValue}_${AgxAttribute.SECONDARY_IMPLEMENT.id}_LastUsed"
+            if (value != null && getSelectedCEIApplicationData().sstCEITillageData.tillageSecondaryImplementValue != null){
+                val id = "${getSelectedCEIApplicationData().sstCEITillageData.tillageSecondaryImplementValue}_${AgxAttribute.SECONDARY_IMPLEMENT.id}_LastUsed"
                 appPreferencesHelper?.setIntegerValue(id, value as Int)
             }
         }
@@ -100,14 +100,14 @@ fun CreateCEIOperationWorkflow.createTillageGeneral(context: Context): List<Base
 
     val depthObject = BaseProperty(
         context.getString(R.string.str_tillage_depth),
-        selectedCEIApplicationData.sstCEITillageData.tillageDepthUnitId,
+        getSelectedCEIApplicationData().sstCEITillageData.tillageDepthUnitId,
         BaseObjectType.ValueUnits,
         true,
         CollectionCellType.OneLabel,
-        textValue = selectedCEIApplicationData.sstCEITillageData.tillageDepthValue,
-        cropValue = selectedCEIApplicationData.sstCEITillageData.tillageDepthUnitValue,
-        agxDataObject = selectedCEIApplicationData.sstCEITillageData,
-        callback = { unitValue, textValue ->
+        value = getSelectedCEIApplicationData().sstCEITillageData.tillageDepthValue,
+        listOptionId = getSelectedCEIApplicationData().sstCEITillageData.tillageDepthUnitValue,
+        agxDataObject = getSelectedCEIApplicationData().sstCEITillageData,
+        setter = { unitValue, textValue ->
             forAllSelectedCEIApplicationData{
                 // The unit uses a hard cast. The text uses a safe cast, so a non-String text
                 // becomes null and clears the stored depth.
@@ -121,20 +121,20 @@ fun CreateCEIOperationWorkflow.createTillageGeneral(context: Context): List<Base
                 appPreferencesHelper?.setIntegerValue(id, unitValue)
             }
         },
-        activeFilters = arrayOf(DoubleFilter()),
-        agxAttribute = AgxAttribute.TILLAGE_DEPTH
+        valueTypeValidator = arrayOf(DoubleFilter()),
+        valueAgxId = AgxAttribute.TILLAGE_DEPTH
     )
 
     val widthObject = BaseProperty(
         context.getString(R.string.str_implement_width),
-        selectedCEIApplicationData.sstCEITillageData.implementWidthUnitId,
+        getSelectedCEIApplicationData().sstCEITillageData.implementWidthUnitId,
         BaseObjectType.ValueUnits,
         true,
         CollectionCellType.OneLabel,
-        textValue = selectedCEIApplicationData.sstCEITillageData.implementWidthValue,
-        cropValue = selectedCEIApplicationData.sstCEITillageData.implementWidthUnitValue,
-        agxDataObject = selectedCEIApplicationData.sstCEITillageData,
-        callback = { unitValue, textValue ->
+        value = getSelectedCEIApplicationData().sstCEITillageData.implementWidthValue,
+        listOptionId = getSelectedCEIApplicationData().sstCEITillageData.implementWidthUnitValue,
+        agxDataObject = getSelectedCEIApplicationData().sstCEITillageData,
+        setter = { unitValue, textValue ->
             forAllSelectedCEIApplicationData{
                 it.sstCEITillageData.implementWidthUnitValue = unitValue as Int?
                 it.sstCEITillageData.implementWidthValue = textValue as? String
@@ -145,27 +145,27 @@ fun CreateCEIOperationWorkflow.createTillageGeneral(context: Context): List<Base
                 appPreferencesHelper?.setIntegerValue(id, unitValue)
             }
         },
-        activeFilters = arrayOf(DoubleFilter()),
+        valueTypeValidator = arrayOf(DoubleFilter()),
 
-        agxAttribute = AgxAttribute.IMPLEMENT_WIDTH
+        valueAgxId = AgxAttribute.IMPLEMENT_WIDTH
     )
 
     val directionObject = BaseProperty(
         context.getString(R.string.str_tillage_direction),
-        selectedCEIApplicationData.sstCEITillageData.tillageDirectionId,
+        getSelectedCEIApplicationData().sstCEITillageData.tillageDirectionId,
         BaseObjectType.SingleList,
         true,
         CollectionCellType.OneLabel,
-        cropValue = selectedCEIApplicationData.sstCEITillageData.tillageDirectionValue,
-        agxDataObject = selectedCEIApplicationData.sstCEITillageData,
-        callback = { value, _ ->
+        listOptionId = getSelectedCEIApplicationData().sstCEITillageData.tillageDirectionValue,
+        agxDataObject = getSelectedCEIApplicationData().sstCEITillageData,
+        setter = { value, _ ->
             forAllSelectedCEIApplicationData{
                 it.sstCEITillageData.tillageDirectionValue = value as Int?
             }
-            if (value != null && selectedCEIApplicationData.sstCEITillageData.tillageDirectionValue != null){
+            if (value != null && getSelectedCEIApplicationData().sstCEITillageData.tillageDirectionValue != null){
                 // The key starts with the stored direction value, so each value has its own
                 // last-used entry.
-                val id = "${selectedCEIApplicationData.sstCEITillageData.tillageDirectionValue}_${AgxAttribute.TILLAGE_DIRECTION.id}_LastUsed"
+                val id = "${getSelectedCEIApplicationData().sstCEITillageData.tillageDirectionValue}_${AgxAttribute.TILLAGE_DIRECTION.id}_LastUsed"
                 appPreferencesHelper?.setIntegerValue(id, value as Int)
             }
         })

@@ -8,8 +8,8 @@ internal class PlanterClassUpdate(private val workflow: CreateCEIOperationWorkfl
     override fun invoke(ceiApplicationData: SSTCEIApplicationData) {
         // A changed class clears the planter model on the workflow's selected data, so a model
         // picked under the old class is not kept.
-        if (workflow.selectedCEIApplicationData.sstCEIPlantingData.planterClassValue != optionId) {
-            workflow.selectedCEIApplicationData.sstCEIPlantingData.planterModelValue = null
+        if (workflow.getSelectedCEIApplicationData().sstCEIPlantingData.planterClassValue != optionId) {
+            workflow.getSelectedCEIApplicationData().sstCEIPlantingData.planterModelValue = null
         }
         ceiApplicationData.sstCEIPlantingData.planterClassValue = optionId
     }

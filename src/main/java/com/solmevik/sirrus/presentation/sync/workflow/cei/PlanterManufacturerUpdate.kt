@@ -8,9 +8,9 @@ internal class PlanterManufacturerUpdate(private val workflow: CreateCEIOperatio
     override fun invoke(ceiApplicationData: SSTCEIApplicationData) {
         // A different manufacturer clears class and model on the workflow's selected data;
         // reselecting the same id keeps both.
-        if (workflow.selectedCEIApplicationData.sstCEIPlantingData.planterManufacturerValue != optionId) {
-            workflow.selectedCEIApplicationData.sstCEIPlantingData.planterClassValue = null
-            workflow.selectedCEIApplicationData.sstCEIPlantingData.planterModelValue = null
+        if (workflow.getSelectedCEIApplicationData().sstCEIPlantingData.planterManufacturerValue != optionId) {
+            workflow.getSelectedCEIApplicationData().sstCEIPlantingData.planterClassValue = null
+            workflow.getSelectedCEIApplicationData().sstCEIPlantingData.planterModelValue = null
         }
         ceiApplicationData.sstCEIPlantingData.planterManufacturerValue = optionId
     }

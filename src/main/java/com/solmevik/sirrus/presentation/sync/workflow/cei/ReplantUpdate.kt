@@ -5,7 +5,7 @@ import com.solmevik.sirrus.domain.entities.sst.cei.SSTCEIApplicationData
 /**
  * A null optionId clears the replant choice rather than leaving it unchanged.
  */
-private class ReplantUpdate(private val optionId: Int?) : Function1<SSTCEIApplicationData, Unit> {
+internal class ReplantUpdate(private val optionId: Int?) : Function1<SSTCEIApplicationData, Unit> {
     override fun invoke(ceiApplicationData: SSTCEIApplicationData) {
         ceiApplicationData.sstCEIPlantingData.replantValue = optionId
     }

@@ -2,7 +2,7 @@ package com.solmevik.sirrus.presentation.sync.workflow.cei
 
 import com.solmevik.sirrus.domain.entities.sst.cei.SSTCEIApplicationData
 
-private class SeedCompanyUpdate(private val optionId: Int?) : Function1<SSTCEIApplicationData, Unit> {
+internal class SeedCompanyUpdate(private val optionId: Int?) : Function1<SSTCEIApplicationData, Unit> {
     override fun invoke(ceiApplicationData: SSTCEIApplicationData) {
         // A different seed company invalidates the previously chosen variety/hybrid
         if (ceiApplicationData.sstCEIPlantingData.seedCompanyValue != optionId) {

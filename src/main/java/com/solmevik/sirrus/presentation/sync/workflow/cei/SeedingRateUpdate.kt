@@ -2,7 +2,7 @@ package com.solmevik.sirrus.presentation.sync.workflow.cei
 
 import com.solmevik.sirrus.domain.entities.sst.cei.SSTCEIApplicationData
 
-private class SeedingRateUpdate(private val optionId: Int?, private val value: Any?) : Function1<SSTCEIApplicationData, Unit> {
+internal class SeedingRateUpdate(private val optionId: Int?, private val value: Any?) : Function1<SSTCEIApplicationData, Unit> {
     override fun invoke(ceiApplicationData: SSTCEIApplicationData) {
         ceiApplicationData.sstCEIPlantingData.seedingRateUnitValue = optionId
         // value must be a String or null; any other type throws ClassCastException here.

@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.sync.workflow.cei
 import com.solmevik.sirrus.domain.entities.sst.cei.SSTCEIApplicationData
 import com.solmevik.sirrus.domain.entities.sst.cei.SSTCEIPlantingData
 
-private class YieldGoalUpdate(private val optionId: Int?, private val value: Any?) : Function1<SSTCEIApplicationData, Unit> {
+internal class YieldGoalUpdate(private val optionId: Int?, private val value: Any?) : Function1<SSTCEIApplicationData, Unit> {
 
     override fun invoke(ceiApplicationData: SSTCEIApplicationData) {
         ceiApplicationData.sstCEIPlantingData.yieldGoalUnitValue = optionId

@@ -15,7 +15,7 @@ class CommentsSetter(
         // Only null clears the photo ids, held on the workflow's selected scouting data; a
         // non-String value keeps them.
         if (value == null) {
-            workflow.selectedScoutingData.commentsPhotoIdList = emptyList()
+            workflow.getSelectedScoutingData().commentsPhotoIdList = emptyList()
         }
     }
 }

@@ -53,17 +53,17 @@ fun CreateScoutingOperationWorkflow.createBeneficialsPropertyArray(context: Cont
 
     }
 
-    selectedScoutingData.beneficialScouting.forEachIndexed { idx, beneficial ->
+    getSelectedScoutingData().beneficialScouting.forEachIndexed { idx, beneficial ->
         val propertyArray = listOf(
             BaseProperty(
-                title = context.getString(R.string.collection_beneficial_sub),
-                keyId = beneficial.beneficialId,
-                objectType = BaseObjectType.SingleList,
-                isKey = true,
-                collectionCellType = CollectionCellType.Photo,
-                value = beneficial.beneficialValue,
-                currentObject = beneficial,
-                collectionSetValueProperty = {value, _ ->
+                name = context.getString(R.string.collection_beneficial_sub),
+                agxAttributeId = beneficial.beneficialId,
+                propertyType = BaseObjectType.SingleList,
+                isNumber = true,
+                cellType = CollectionCellType.Photo,
+                listOptionId = beneficial.beneficialValue,
+                agxDataObject = beneficial,
+                setter = {value, _ ->
                     forAllBeneficialScouting {
                         // idx is fixed when the properties are built, so every selected record
                         // must still have an entry at idx when a setter runs, or the index lookup
@@ -71,107 +71,107 @@ fun CreateScoutingOperationWorkflow.createBeneficialsPropertyArray(context: Cont
                         it[idx].beneficialValue = value
                     }
                 },
-                filter1 = null,
-                sourcePhotoList = beneficial.beneficialPhotoIdList,
-                collectionSetPhotoProperty = { photoIdArray ->
+                valueTypeValidator = null,
+                photoIdArray = beneficial.beneficialPhotoIdList,
+                photoIdArraySetter = { photoIdArray ->
                     forAllBeneficialScouting {
                         it[idx].beneficialPhotoIdList = photoIdArray
                     }
                 }
 
             ),BaseProperty(
-                title = context.getString(R.string.collection_beneficial_density_title),
-                keyId = beneficial.beneficialDensityId,
-                objectType = BaseObjectType.NoShortList,
-                isKey = true,
-                collectionCellType = CollectionCellType.Photo,
-                value = beneficial.beneficialDensityValue,
-                currentObject = beneficial,
-                collectionSetValueProperty = {value, _ ->
+                name = context.getString(R.string.collection_beneficial_density_title),
+                agxAttributeId = beneficial.beneficialDensityId,
+                propertyType = BaseObjectType.NoShortList,
+                isNumber = true,
+                cellType = CollectionCellType.Photo,
+                listOptionId = beneficial.beneficialDensityValue,
+                agxDataObject = beneficial,
+                setter = {value, _ ->
                     forAllBeneficialScouting {
                         it[idx].beneficialDensityValue = value
                     }
                 },
-                filter1 = null,
-                sourcePhotoList = beneficial.beneficialDensityPhotoIdList,
-                collectionSetPhotoProperty = { photoIdArray ->
+                valueTypeValidator = null,
+                photoIdArray = beneficial.beneficialDensityPhotoIdList,
+                photoIdArraySetter = { photoIdArray ->
                     forAllBeneficialScouting {
                         it[idx].beneficialDensityPhotoIdList = photoIdArray
                     }
                 }
 
             ),BaseProperty(
-                title = context.getString(R.string.collection_beneficial_stage_title),
-                keyId = beneficial.beneficialStageId,
-                objectType = BaseObjectType.SingleList,
-                isKey = true,
-                collectionCellType = CollectionCellType.Photo,
-                value = beneficial.beneficialStageValue,
-                currentObject = beneficial,
-                collectionSetValueProperty = {value, _ ->
+                name = context.getString(R.string.collection_beneficial_stage_title),
+                agxAttributeId = beneficial.beneficialStageId,
+                propertyType = BaseObjectType.SingleList,
+                isNumber = true,
+                cellType = CollectionCellType.Photo,
+                listOptionId = beneficial.beneficialStageValue,
+                agxDataObject = beneficial,
+                setter = {value, _ ->
                     forAllBeneficialScouting {
                         it[idx].beneficialStageValue = value
                     }
                 },
-                filter1 = null,
-                sourcePhotoList = beneficial.beneficialStagePhotoIdList,
-                collectionSetPhotoProperty = { photoIdArray ->
+                valueTypeValidator = null,
+                photoIdArray = beneficial.beneficialStagePhotoIdList,
+                photoIdArraySetter = { photoIdArray ->
                     forAllBeneficialScouting {
                         it[idx].beneficialStagePhotoIdList = photoIdArray
                     }
                 }
 
             ),BaseProperty(
-                title = context.getString(R.string.collection_beneficial_location_title),
-                keyId = beneficial.beneficialLocationOnPlantId,
-                objectType = BaseObjectType.SingleList,
-                isKey = true,
-                collectionCellType = CollectionCellType.Photo,
-                value = beneficial.beneficialLocationOnPlantValue,
-                currentObject = beneficial,
-                collectionSetValueProperty = {value, _ ->
+                name = context.getString(R.string.collection_beneficial_location_title),
+                agxAttributeId = beneficial.beneficialLocationOnPlantId,
+                propertyType = BaseObjectType.SingleList,
+                isNumber = true,
+                cellType = CollectionCellType.Photo,
+                listOptionId = beneficial.beneficialLocationOnPlantValue,
+                agxDataObject = beneficial,
+                setter = {value, _ ->
                     forAllBeneficialScouting {
                         it[idx].beneficialLocationOnPlantValue = value
                     }
                 },
-                filter1 = null,
-                sourcePhotoList  = beneficial.beneficialLocationOnPlantPhotoIdList,
-                collectionSetPhotoProperty = { photoIdArray ->
+                valueTypeValidator = null,
+                photoIdArray  = beneficial.beneficialLocationOnPlantPhotoIdList,
+                photoIdArraySetter = { photoIdArray ->
                     forAllBeneficialScouting {
                         it[idx].beneficialLocationOnPlantPhotoIdList = photoIdArray
                     }
                 }
 
             ),BaseProperty(
-                title = context.getString(R.string.count_title),
-                keyId = beneficial.beneficialCountUnitId,
-                objectType = BaseObjectType.FourValueUnits,
-                isKey = true,
-                collectionCellType = CollectionCellType.FourLabels,
-                value1 = beneficial.beneficialCountMinValue,
+                name = context.getString(R.string.count_title),
+                agxAttributeId = beneficial.beneficialCountUnitId,
+                propertyType = BaseObjectType.FourValueUnits,
+                isNumber = true,
+                cellType = CollectionCellType.FourLabels,
+                value = beneficial.beneficialCountMinValue,
                 value2 = beneficial.beneficialCountMaxValue,
                 value3 = beneficial.beneficialCountAvgValue,
                 value4 = beneficial.beneficialCountTotalValue,
-                value = beneficial.beneficialCountUnitValue,
-                currentObject = beneficial,
-                filter1 = arrayOf(IntegerFilter()),
-                filter2 = arrayOf(IntegerFilter()),
-                filter3 = arrayOf(DoubleFilter()),
-                filter4 = arrayOf(DoubleFilter()),
-                showMin = true,
-                showMax = true,
-                showAverage = false,
-                showTotal = true,
-                minAttribute = AgxAttribute.BENEFICIAL_COUNT_MIN,
-                maxAttribute = AgxAttribute.BENEFICIAL_COUNT_MAX,
-                averageAttribute = AgxAttribute.BENEFICIAL_COUNT_AVERAGE,
-                totalAttribute = AgxAttribute.TOTAL_BENEFICIAL_COUNT,
-                collectionSetValueProperty = {
+                listOptionId = beneficial.beneficialCountUnitValue,
+                agxDataObject = beneficial,
+                valueTypeValidator = arrayOf(IntegerFilter()),
+                value2TypeValidator = arrayOf(IntegerFilter()),
+                value3TypeValidator = arrayOf(DoubleFilter()),
+                value4TypeValidator = arrayOf(DoubleFilter()),
+                valueDecimalDisabled = true,
+                value2DecimalDisabled = true,
+                value3DecimalDisabled = false,
+                value4DecimalDisabled = true,
+                valueAgxId = AgxAttribute.BENEFICIAL_COUNT_MIN,
+                value2AgxId = AgxAttribute.BENEFICIAL_COUNT_MAX,
+                value3AgxId = AgxAttribute.BENEFICIAL_COUNT_AVERAGE,
+                value4AgxId = AgxAttribute.TOTAL_BENEFICIAL_COUNT,
+                setter = {
                     unitId, values->
                     forAllBeneficialScouting {
                         // All values are dropped unless every one of them is a String or null
                         val valuesList = values as List<*>
-                        val finalValuesList = if (valuesList.all { v -> v == null || v is String }) valuesList else emptyList()
+                        val finalValuesList = if (valuesList.all { v -> v == null || v is String }) valuesList else emptyList<Any?>()
 
                         // Exactly four values map in order to min, max, average and total; any
                         // other count, including the empty list from a rejected input, clears all
@@ -195,7 +195,7 @@ fun CreateScoutingOperationWorkflow.createBeneficialsPropertyArray(context: Cont
                     unitId?.let {
                         // A null unit leaves the remembered last-used unit unchanged, and nothing
                         // is saved when appPreferencesHelper is null.
-                        appPreferencesHelper?.setIntegerValue(AgxAttribute.BENEFICIAL_COUNT_UNIT.id+"_LastUsed", unitId)
+                        appPreferencesHelper?.setIntegerValue("${AgxAttribute.BENEFICIAL_COUNT_UNIT.id}_LastUsed", unitId)
                     }
 
 
@@ -207,8 +207,8 @@ fun CreateScoutingOperationWorkflow.createBeneficialsPropertyArray(context: Cont
 
     // Add-another is offered only while there are fewer than four beneficials and the last one has
     // data; an empty list never shows it, because lastOrNull() gives null.
-    if(selectedScoutingData.beneficialScouting.size < 4 &&
-        selectedScoutingData.beneficialScouting.lastOrNull()?.hasData()==true){
+    if(getSelectedScoutingData().beneficialScouting.size < 4 &&
+        getSelectedScoutingData().beneficialScouting.lastOrNull()?.hasData()==true){
         beneficialsPropertyArray.add(AddAnotherProperty())
     }
 

@@ -16,7 +16,7 @@ import com.solmevik.sirrus.presentation.utils.IntegerFilter
  * Runs the block on the crop damage list of every selected scouting record, so one edit is applied
  * to all of them.
  */
-fun CreateScoutingOperationWorkflow.forAllCropDamageScouting(run: (MutableList<SSTCropDamage>) -> Unit) {
+fun CreateScoutingOperationWorkflow.forAllCropDamageScouting(run: (List<SSTCropDamage>) -> Unit) {
     forAllSelectedScoutingData { scoutingData -> run(scoutingData.cropScouting.cropDamage) }
 }
 
@@ -51,11 +51,11 @@ fun CreateScoutingOperationWorkflow.createCropDamagePropertyArray(context: Conte
     }
 
 
-    // Rows are read from selectedScoutingData, but each callback writes it[index] in every
+    // Rows are read from getSelectedScoutingData(), but each callback writes it[index] in every
     // selected record. Each record's list must therefore hold at least index + 1 entries, or the
     // write fails with an index error. The callbacks store index_, the chosen position, and ignore
     // value_.
-    selectedScoutingData.cropScouting.cropDamage.forEachIndexed { index, cropDamage ->
+    getSelectedScoutingData().cropScouting.cropDamage.forEachIndexed { index, cropDamage ->
         val array = mutableListOf(BaseProperty(
             context.getString(R.string.collection_crop_damage_sub),
             cropDamage.cropDamageId,
@@ -67,10 +67,10 @@ fun CreateScoutingOperationWorkflow.createCropDamagePropertyArray(context: Conte
             null,
             null,
             cropDamage.cropDamageValue,
-            dataObject = cropDamage,
-            propertyUpdated = { index_, value_ -> forAllCropDamageScouting { it[index].cropDamageValue = index_ } },
-            valuePhotoIdList = cropDamage.cropDamagePhotoIdList,
-            photoIdListUpdated = { valueList -> forAllCropDamageScouting { it[index].cropDamagePhotoIdList = valueList } }),
+            agxDataObject = cropDamage,
+            setter = { index_, value_ -> forAllCropDamageScouting { it[index].cropDamageValue = index_ } },
+            photoIdArray = cropDamage.cropDamagePhotoIdList,
+            photoIdArraySetter = { valueList -> forAllCropDamageScouting { it[index].cropDamagePhotoIdList = valueList } }),
             BaseProperty(context.getString(R.string.damage_severity_title),
                 cropDamage.damageSeverityId,
                 BaseObjectType.NoShortList,
@@ -81,10 +81,10 @@ fun CreateScoutingOperationWorkflow.createCropDamagePropertyArray(context: Conte
                 null,
                 null,
                 cropDamage.damageSeverityValue,
-                dataObject = cropDamage,
-                propertyUpdated = { index_, value_ -> forAllCropDamageScouting { it[index].damageSeverityValue = index_ } },
-                valuePhotoIdList = cropDamage.damageSeverityPhotoIdList,
-                photoIdListUpdated = { valueList ->
+                agxDataObject = cropDamage,
+                setter = { index_, value_ -> forAllCropDamageScouting { it[index].damageSeverityValue = index_ } },
+                photoIdArray = cropDamage.damageSeverityPhotoIdList,
+                photoIdArraySetter = { valueList ->
                     forAllCropDamageScouting { it[index].damageSeverityPhotoIdList = valueList }
                 })
         )
@@ -94,10 +94,10 @@ fun CreateScoutingOperationWorkflow.createCropDamagePropertyArray(context: Conte
 
 
     // Offer another entry while fewer than three exist and the last one has data
-    if (selectedScoutingData.cropScouting.cropDamage.size < 3) {
+    if (getSelectedScoutingData().cropScouting.cropDamage.size < 3) {
         // An empty list has no last entry, so no add-another row is offered when there are no
         // entries.
-        selectedScoutingData.cropScouting.cropDamage.lastOrNull()?.let {
+        getSelectedScoutingData().cropScouting.cropDamage.lastOrNull()?.let {
             if (it.hasData()) {
                 result.add(AddAnotherProperty())
             }
@@ -115,25 +115,26 @@ fun CreateScoutingOperationWorkflow.createCropDamagePropertyArray(context: Conte
             BaseObjectType.SingleValue,
             true,
             CollectionCellType.OneLabel,
-            valueInt = selectedScoutingData.cropScouting.daysAfterDamageValue,
-            cellInputFilter = arrayOf(IntegerFilter()),
-            showSmartCalculate = true,
-            measurement = AgxAttribute.DAYS_AFTER_DAMAGE,
-            dataObject = selectedScoutingData.cropScouting,
-            propertyUpdated = { index_, value_ ->
+            value = getSelectedScoutingData().cropScouting.daysAfterDamageValue,
+            valueTypeValidator = arrayOf(IntegerFilter()),
+            valueDecimalDisabled = true,
+            valueAgxId = AgxAttribute.DAYS_AFTER_DAMAGE,
+            listOptionId = null,
+            agxDataObject = getSelectedScoutingData().cropScouting,
+            setter = { index_, value_ ->
                 forAllSelectedScoutingData {
                     if (value_ is String) {
                         // toIntOrNull gives null for empty, non-numeric or out-of-range text. For
                         // example, "12" gives 12, while "" and "99999999999" give null.
                         it.cropScouting.daysAfterDamageValue = value_.toIntOrNull()
                     } else {
-                        selectedScoutingData.cropScouting.daysAfterDamageValue = null
+                        getSelectedScoutingData().cropScouting.daysAfterDamageValue = null
                     }
                 }
             }),
 
         BaseProperty(context.getString(R.string.est_growth_stage_damage_sub),
-            selectedScoutingData.estimatedGrowthStageAtDamageId,
+            getSelectedScoutingData().estimatedGrowthStageAtDamageId,
             BaseObjectType.SingleList,
             true,
             CollectionCellType.Photo,
@@ -141,12 +142,12 @@ fun CreateScoutingOperationWorkflow.createCropDamagePropertyArray(context: Conte
             null,
             null,
             null,
-            selectedScoutingData.estimatedGrowthStageAtDamageValue,
-            dataObject = selectedScoutingData,
-            propertyUpdated = { index_, _ -> forAllSelectedScoutingData { it.estimatedGrowthStageAtDamageValue = index_ } },
-            onClickErrorHandler = { if (selectedScoutingData.growthStageGroupValue == null) context.getString(R.string.growth_stage_group_sub) else null },
-            valuePhotoIdList = selectedScoutingData.estimatedGrowthStageAtDamagePhotoIdList,
-            photoIdListUpdated = { valueList ->
+            getSelectedScoutingData().estimatedGrowthStageAtDamageValue,
+            agxDataObject = getSelectedScoutingData(),
+            setter = { index_, _ -> forAllSelectedScoutingData { it.estimatedGrowthStageAtDamageValue = index_ } },
+            validator = { if (getSelectedScoutingData().growthStageGroupValue == null) context.getString(R.string.growth_stage_group_sub) else null },
+            photoIdArray = getSelectedScoutingData().estimatedGrowthStageAtDamagePhotoIdList,
+            photoIdArraySetter = { valueList ->
                 forAllSelectedScoutingData { it.estimatedGrowthStageAtDamagePhotoIdList = valueList }
             }),
 
@@ -156,23 +157,24 @@ fun CreateScoutingOperationWorkflow.createCropDamagePropertyArray(context: Conte
             BaseObjectType.SingleValue,
             true,
             CollectionCellType.Photo,
-            showSmartCalculate = true,
-            valueInt = selectedScoutingData.cropScouting.percentStandLossValue,
-            cellInputFilter = arrayOf(IntegerFilter()),
-            valuePhotoIdList = selectedScoutingData.cropScouting.percentStandLossPhotoIdList,
-            dataObject = selectedScoutingData.cropScouting,
-            propertyUpdated = { index_, value_ ->
+            valueDecimalDisabled = true,
+            value = getSelectedScoutingData().cropScouting.percentStandLossValue,
+            valueTypeValidator = arrayOf(IntegerFilter()),
+            photoIdArray = getSelectedScoutingData().cropScouting.percentStandLossPhotoIdList,
+            listOptionId = null,
+            agxDataObject = getSelectedScoutingData().cropScouting,
+            setter = { index_, value_ ->
                 forAllSelectedScoutingData {
                     if (value_ is String) {
                         // Same parsing as days after damage. Text outside the Int range is stored
                         // as null.
                         it.cropScouting.percentStandLossValue = value_.toIntOrNull()
                     } else {
-                        selectedScoutingData.cropScouting.percentStandLossValue = null
+                        getSelectedScoutingData().cropScouting.percentStandLossValue = null
                     }
                 }
             },
-            photoIdListUpdated = { valueList ->
+            photoIdArraySetter = { valueList ->
                 forAllSelectedScoutingData { it.cropScouting.percentStandLossPhotoIdList = valueList }
             }),
 
@@ -182,21 +184,22 @@ fun CreateScoutingOperationWorkflow.createCropDamagePropertyArray(context: Conte
             BaseObjectType.SingleValue,
             true,
             CollectionCellType.Photo,
-            showSmartCalculate = true,
-            valueInt = selectedScoutingData.cropScouting.percentLeafLossValue,
-            cellInputFilter = arrayOf(IntegerFilter()),
-            valuePhotoIdList = selectedScoutingData.cropScouting.percentLeafLossPhotoIdList,
-            dataObject = selectedScoutingData.cropScouting,
-            propertyUpdated = { index_, value_ ->
+            valueDecimalDisabled = true,
+            value = getSelectedScoutingData().cropScouting.percentLeafLossValue,
+            valueTypeValidator = arrayOf(IntegerFilter()),
+            photoIdArray = getSelectedScoutingData().cropScouting.percentLeafLossPhotoIdList,
+            listOptionId = null,
+            agxDataObject = getSelectedScoutingData().cropScouting,
+            setter = { index_, value_ ->
                 forAllSelectedScoutingData {
                     if (value_ is String) {
                         it.cropScouting.percentLeafLossValue = value_.toIntOrNull()
                     } else {
-                        selectedScoutingData.cropScouting.percentLeafLossValue = null
+                        getSelectedScoutingData().cropScouting.percentLeafLossValue = null
                     }
                 }
             },
-            photoIdListUpdated = { valueList ->
+            photoIdArraySetter = { valueList ->
                 forAllSelectedScoutingData { it.cropScouting.percentLeafLossPhotoIdList = valueList }
             }),
 
@@ -207,21 +210,22 @@ fun CreateScoutingOperationWorkflow.createCropDamagePropertyArray(context: Conte
                     BaseObjectType.SingleValue,
                     true,
                     CollectionCellType.Photo,
-                    showSmartCalculate = true,
-                    valueInt = selectedScoutingData.cropScouting.percentYieldLossValue,
-                    cellInputFilter = arrayOf(IntegerFilter()),
-                    valuePhotoIdList = selectedScoutingData.cropScouting.percentYieldLossPhotoIdList,
-                    dataObject = selectedScoutingData.cropScouting,
-                    propertyUpdated = { index_, value_ ->
+                    valueDecimalDisabled = true,
+                    value = getSelectedScoutingData().cropScouting.percentYieldLossValue,
+                    valueTypeValidator = arrayOf(IntegerFilter()),
+                    photoIdArray = getSelectedScoutingData().cropScouting.percentYieldLossPhotoIdList,
+                    listOptionId = null,
+                    agxDataObject = getSelectedScoutingData().cropScouting,
+                    setter = { index_, value_ ->
                         forAllSelectedScoutingData {
                             if (value_ is String) {
                                 it.cropScouting.percentYieldLossValue = value_.toIntOrNull()
                             } else {
-                                selectedScoutingData.cropScouting.percentYieldLossValue = null
+                                getSelectedScoutingData().cropScouting.percentYieldLossValue = null
                             }
                         }
                     },
-                    photoIdListUpdated = { valueList ->
+                    photoIdArraySetter = { valueList ->
                         forAllSelectedScoutingData { it.cropScouting.percentYieldLossPhotoIdList = valueList }
                     })
     )

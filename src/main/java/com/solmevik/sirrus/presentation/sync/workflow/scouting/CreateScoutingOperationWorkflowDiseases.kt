@@ -41,27 +41,27 @@ fun CreateScoutingOperationWorkflow.createDiseasesPropertyArray(context: Context
         }
     }
 
-    // Rows are built from selectedScoutingData, while edits fan out to every selected record
+    // Rows are built from getSelectedScoutingData(), while edits fan out to every selected record
     // through forAllDiseaseScouting.
-    selectedScoutingData.diseaseScouting.forEachIndexed { index, disease ->
+    getSelectedScoutingData().diseaseScouting.forEachIndexed { index, disease ->
         diseaseArray.add(
             listOf(
                 BaseProperty(
                     context.getString(R.string.diseases_sub),
                     disease.diseaseId,
                     BaseObjectType.SingleList,
-                    isTapable = true,
+                    isNumber = true,
                     CollectionCellType.Photo,
-                    optionValue = disease.diseaseValue,
-                    collectionItem = disease,
-                    optionSelected = { id, _ ->
+                    listOptionId = disease.diseaseValue,
+                    agxDataObject = disease,
+                    setter = { id, _ ->
                         forAllDiseaseScouting { diseaseOps ->
                             diseaseOps[index].diseaseValue = id
                         }
                     },
-                    inputFilters = null,
-                    photoIdList = disease.diseasePhotoIdList,
-                    photoIdsSelected = { pics ->
+                    valueTypeValidator = null,
+                    photoIdArray = disease.diseasePhotoIdList,
+                    photoIdArraySetter = { pics ->
                         forAllDiseaseScouting { diseaseOps ->
                             diseaseOps[index].diseasePhotoIdList = pics
                         }
@@ -71,18 +71,18 @@ fun CreateScoutingOperationWorkflow.createDiseasesPropertyArray(context: Context
                     context.getString(R.string.disease_density_title),
                     disease.diseaseDensityId,
                     BaseObjectType.NoShortList,
-                    isTapable = true,
+                    isNumber = true,
                     CollectionCellType.Photo,
-                    optionValue = disease.diseaseDensityValue,
-                    collectionItem = disease,
-                    optionSelected = { id, _ ->
+                    listOptionId = disease.diseaseDensityValue,
+                    agxDataObject = disease,
+                    setter = { id, _ ->
                         forAllDiseaseScouting { diseaseOps ->
                             diseaseOps[index].diseaseDensityValue = id
                         }
                     },
-                    inputFilters = null,
-                    photoIdList = disease.diseaseDensityPhotoIdList,
-                    photoIdsSelected = { pics ->
+                    valueTypeValidator = null,
+                    photoIdArray = disease.diseaseDensityPhotoIdList,
+                    photoIdArraySetter = { pics ->
                         forAllDiseaseScouting { diseaseOps ->
                             diseaseOps[index].diseaseDensityPhotoIdList = pics
                         }
@@ -92,18 +92,18 @@ fun CreateScoutingOperationWorkflow.createDiseasesPropertyArray(context: Context
                     context.getString(R.string.disease_stage_title),
                     disease.diseaseStageId,
                     BaseObjectType.SingleList,
-                    isTapable = true,
+                    isNumber = true,
                     CollectionCellType.Photo,
-                    optionValue = disease.diseaseStageValue,
-                    collectionItem = disease,
-                    optionSelected = { id, _ ->
+                    listOptionId = disease.diseaseStageValue,
+                    agxDataObject = disease,
+                    setter = { id, _ ->
                         forAllDiseaseScouting { diseaseOps ->
                             diseaseOps[index].diseaseStageValue = id
                         }
                     },
-                    inputFilters = null,
-                    photoIdList = disease.diseaseStagePhotoIdList,
-                    photoIdsSelected = { pics ->
+                    valueTypeValidator = null,
+                    photoIdArray = disease.diseaseStagePhotoIdList,
+                    photoIdArraySetter = { pics ->
                         forAllDiseaseScouting { diseaseOps ->
                             diseaseOps[index].diseaseStagePhotoIdList = pics
                         }
@@ -113,18 +113,18 @@ fun CreateScoutingOperationWorkflow.createDiseasesPropertyArray(context: Context
                     context.getString(R.string.disease_location),
                     disease.diseaseLocationOnPlantId,
                     BaseObjectType.SingleList,
-                    isTapable = true,
+                    isNumber = true,
                     CollectionCellType.Photo,
-                    optionValue = disease.diseaseLocationOnPlantValue,
-                    collectionItem = disease,
-                    optionSelected = { id, _ ->
+                    listOptionId = disease.diseaseLocationOnPlantValue,
+                    agxDataObject = disease,
+                    setter = { id, _ ->
                         forAllDiseaseScouting { diseaseOps ->
                             diseaseOps[index].diseaseLocationOnPlantValue = id
                         }
                     },
-                    inputFilters = null,
-                    photoIdList = disease.diseaseLocationOnPlantPhotoIdList,
-                    photoIdsSelected = { pics ->
+                    valueTypeValidator = null,
+                    photoIdArray = disease.diseaseLocationOnPlantPhotoIdList,
+                    photoIdArraySetter = { pics ->
                         forAllDiseaseScouting { diseaseOps ->
                             diseaseOps[index].diseaseLocationOnPlantPhotoIdList = pics
                         }
@@ -134,27 +134,27 @@ fun CreateScoutingOperationWorkflow.createDiseasesPropertyArray(context: Context
                     context.getString(R.string.count_title),
                     disease.diseaseCountUnitId,
                     BaseObjectType.FourValueUnits,
-                    isTapable = true,
+                    isNumber = true,
                     CollectionCellType.FourLabels,
-                    text = disease.diseaseCountMinValue,
-                    text2 = disease.diseaseCountMaxValue,
-                    text3 = disease.diseaseCountAvgValue,
-                    text4 = disease.diseaseCountTotalValue,
-                    optionValue = disease.diseaseCountUnitValue,
-                    collectionItem = disease,
-                    inputFilters = arrayOf(IntegerFilter()),
-                    inputFilters2 = arrayOf(IntegerFilter()),
-                    inputFilters3 = arrayOf(DoubleFilter()),
-                    inputFilters4 = arrayOf(DoubleFilter()),
-                    allowDecimal3 = true,
-                    allowDecimal4 = true,
-                    isDefaultValue4 = false,
-                    canUseAutoCapture2 = true,
-                    attribute = AgxAttribute.DISEASE_COUNT_MIN,
-                    attribute2 = AgxAttribute.DISEASE_COUNT_MAX,
-                    attribute3 = AgxAttribute.DISEASE_COUNT_AVERAGE,
-                    attribute4 = AgxAttribute.TOTAL_DISEASE_COUNT,
-                    optionSelected = { id, value ->
+                    value = disease.diseaseCountMinValue,
+                    value2 = disease.diseaseCountMaxValue,
+                    value3 = disease.diseaseCountAvgValue,
+                    value4 = disease.diseaseCountTotalValue,
+                    listOptionId = disease.diseaseCountUnitValue,
+                    agxDataObject = disease,
+                    valueTypeValidator = arrayOf(IntegerFilter()),
+                    value2TypeValidator = arrayOf(IntegerFilter()),
+                    value3TypeValidator = arrayOf(DoubleFilter()),
+                    value4TypeValidator = arrayOf(DoubleFilter()),
+                    valueDecimalDisabled = true,
+                    value2DecimalDisabled = true,
+                    value3DecimalDisabled = false,
+                    value4DecimalDisabled = true,
+                    valueAgxId = AgxAttribute.DISEASE_COUNT_MIN,
+                    value2AgxId = AgxAttribute.DISEASE_COUNT_MAX,
+                    value3AgxId = AgxAttribute.DISEASE_COUNT_AVERAGE,
+                    value4AgxId = AgxAttribute.TOTAL_DISEASE_COUNT,
+                    setter = { id, value ->
                         forAllDiseaseScouting { diseaseOps ->
                             // value holds the min, max, average and total entries
                             val values = (value as List<*>).let { list -> if (!list.any { it != null && it !is String }) list else emptyList<String?>() }
@@ -176,35 +176,35 @@ fun CreateScoutingOperationWorkflow.createDiseasesPropertyArray(context: Context
                             // The unit is stored even when the count entries were cleared.
                             diseaseOps[index].diseaseCountUnitValue = id
                         }
-                        id?.let {  appPreferencesHelper?.setIntegerValue(AgxAttribute.DISEASE_COUNT_UNIT.id + "_LastUsed", it) }
+                        id?.let {  appPreferencesHelper?.setIntegerValue("${AgxAttribute.DISEASE_COUNT_UNIT.id}_LastUsed", it) }
                     }
                 ),
                 BaseProperty(
                     context.getString(R.string.threshold_title),
                     disease.diseaseThresholdUnitId,
                     BaseObjectType.ValueUnits,
-                    isTapable = true,
+                    isNumber = true,
                     CollectionCellType.OneLabel,
-                    text = disease.diseaseThresholdValue,
-                    optionValue = disease.diseaseThresholdUnitValue,
-                    collectionItem = disease,
-                    optionSelected = { id, value ->
+                    value = disease.diseaseThresholdValue,
+                    listOptionId = disease.diseaseThresholdUnitValue,
+                    agxDataObject = disease,
+                    setter = { id, value ->
                         forAllDiseaseScouting { diseaseOps ->
                             diseaseOps[index].diseaseThresholdUnitValue = id
                             // A non-String value stores null, which clears the threshold.
                             diseaseOps[index].diseaseThresholdValue = value as? String
                         }
-                        id?.let {  appPreferencesHelper?.setIntegerValue(AgxAttribute.DISEASE_THRESHOLD_UNIT.id + "_LastUsed", it) }
+                        id?.let {  appPreferencesHelper?.setIntegerValue("${AgxAttribute.DISEASE_THRESHOLD_UNIT.id}_LastUsed", it) }
                     },
-                    inputFilters = arrayOf(DoubleFilter()),
-                    attribute = AgxAttribute.DISEASE_THRESHOLD
+                    valueTypeValidator = arrayOf(DoubleFilter()),
+                    valueAgxId = AgxAttribute.DISEASE_THRESHOLD
                 )
             )
         )
     }
     // The add-another row appears only while there are fewer than 8 entries and the last entry has
     // data, so an empty trailing entry must be filled before another can be added.
-    if (selectedScoutingData.diseaseScouting.size < 8 && selectedScoutingData.diseaseScouting.lastOrNull()?.hasData() == true) {
+    if (getSelectedScoutingData().diseaseScouting.size < 8 && getSelectedScoutingData().diseaseScouting.lastOrNull()?.hasData() == true) {
         diseaseArray.add(AddAnotherProperty())
     }
 

@@ -13,123 +13,123 @@ import com.solmevik.sirrus.presentation.utils.IntegerFilter
 import com.solmevik.sirrus.presentation.utils.LengthFilter
 
 /**
- * Builds the general-info rows for the scouting form. Each value and subValue is read from
- * selectedScoutingData when the list is built. Each onSet writes to every record reached by
- * forAllSelectedScoutingData, not just selectedScoutingData. Free-text rows are capped at 50
+ * Builds the general-info rows for the scouting form. Each value and listOptionId is read from
+ * getSelectedScoutingData() when the list is built. Each setter writes to every record reached by
+ * forAllSelectedScoutingData, not just getSelectedScoutingData(). Free-text rows are capped at 50
  * characters, and comments at 4000.
  */
 fun CreateScoutingOperationWorkflow.createGeneralInfoPropertyArray(context: Context): List<BaseProperty> {
-    // A new list is built on each call, so a change made through onSet shows in these fields only
+    // A new list is built on each call, so a change made through setter shows in these fields only
     // once the list is rebuilt.
     return listOf(
         BaseProperty(
             name = context.getString(R.string.operator_sub),
-            id = null,
-            objectType = BaseObjectType.SingleValue,
-            shouldOnlySet = false,
-            collectionCellType = CollectionCellType.Photo,
-            value = selectedScoutingData.operatorValue,
-            subValue = null,
-            obj = selectedScoutingData,
-            onSet = { _, value ->
+            agxAttributeId = null,
+            propertyType = BaseObjectType.SingleValue,
+            isNumber = false,
+            cellType = CollectionCellType.Photo,
+            value = getSelectedScoutingData().operatorValue,
+            listOptionId = null,
+            agxDataObject = getSelectedScoutingData(),
+            setter = { _, value ->
                 forAllSelectedScoutingData { it.operatorValue = value as? String }
             },
-            filters = arrayOf(LengthFilter(maxLength = 50), GeneralInfoFilter()),
-            mediaIds = selectedScoutingData.operatorPhotoIdList,
-            onSetMediaIds = { mediaIds ->
+            valueTypeValidator = arrayOf(LengthFilter(maxSize = 50), GeneralInfoFilter()),
+            photoIdArray = getSelectedScoutingData().operatorPhotoIdList,
+            photoIdArraySetter = { mediaIds ->
                 forAllSelectedScoutingData { it.operatorPhotoIdList = mediaIds }
             },
-            attribute = AgxAttribute.OPERATOR
+            valueAgxId = AgxAttribute.OPERATOR
         ),
         BaseProperty(
             name = context.getString(R.string.license_number_sub),
-            id = null,
-            objectType = BaseObjectType.SingleValue,
-            shouldOnlySet = false,
-            collectionCellType = CollectionCellType.OneLabel,
-            value = selectedScoutingData.operatorLicenseNumberValue,
-            subValue = null,
-            obj = selectedScoutingData,
-            onSet = { _, value ->
+            agxAttributeId = null,
+            propertyType = BaseObjectType.SingleValue,
+            isNumber = false,
+            cellType = CollectionCellType.OneLabel,
+            value = getSelectedScoutingData().operatorLicenseNumberValue,
+            listOptionId = null,
+            agxDataObject = getSelectedScoutingData(),
+            setter = { _, value ->
                 forAllSelectedScoutingData { it.operatorLicenseNumberValue = value as? String }
             },
-            filters = arrayOf(LengthFilter(maxLength = 50), GeneralInfoFilter()),
-            attribute = AgxAttribute.OPERATOR_LICENSE_NUMBER
+            valueTypeValidator = arrayOf(LengthFilter(maxSize = 50), GeneralInfoFilter()),
+            valueAgxId = AgxAttribute.OPERATOR_LICENSE_NUMBER
         ),
         BaseProperty(
             name = context.getString(R.string.start_time_sub),
-            objectType = BaseObjectType.Time,
-            collectionCellType = CollectionCellType.OneLabel,
-            value = selectedScoutingData.startTimeAMorPMValue,
-            subValue = selectedScoutingData.startTimeValue,
-            obj = selectedScoutingData,
-            id = selectedScoutingData.startTimeId,
-            onSet = { id, timeValue ->
+            propertyType = BaseObjectType.Time,
+            cellType = CollectionCellType.OneLabel,
+            value = getSelectedScoutingData().startTimeAMorPMValue,
+            listOptionId = getSelectedScoutingData().startTimeValue,
+            agxDataObject = getSelectedScoutingData(),
+            agxAttributeId = getSelectedScoutingData().startTimeId,
+            setter = { id, timeValue ->
                 forAllSelectedScoutingData {
-                    // For Time rows, the first onSet argument carries the time itself, and it is
-                    // stored in startTimeValue, which the row shows as subValue.
+                    // For Time rows, the first setter argument carries the time itself, and it is
+                    // stored in startTimeValue, which the row shows as listOptionId.
                     it.startTimeValue = id
                     // The second argument is the AM/PM marker. If it is not an Int, the safe cast
                     // stores null and clears the marker on every selected record.
                     it.startTimeAMorPMValue = timeValue as? Int
                 }
             },
-            shouldOnlySet = true,
-            parentId = selectedScoutingData.startTimeAMorPMId,
-            filters = null
+            isNumber = true,
+            value2 = getSelectedScoutingData().startTimeAMorPMId,
+            valueTypeValidator = null
         ),
         BaseProperty(
             name = context.getString(R.string.collection_end_time_sub),
-            objectType = BaseObjectType.Time,
-            collectionCellType = CollectionCellType.OneLabel,
-            value = selectedScoutingData.endTimeAMorPMValue,
-            subValue = selectedScoutingData.endTimeValue,
-            obj = selectedScoutingData,
-            id = selectedScoutingData.endTimeId,
-            onSet = { id, timeValue ->
+            propertyType = BaseObjectType.Time,
+            cellType = CollectionCellType.OneLabel,
+            value = getSelectedScoutingData().endTimeAMorPMValue,
+            listOptionId = getSelectedScoutingData().endTimeValue,
+            agxDataObject = getSelectedScoutingData(),
+            agxAttributeId = getSelectedScoutingData().endTimeId,
+            setter = { id, timeValue ->
                 forAllSelectedScoutingData {
                     // Same mapping as the start time: the first argument goes to endTimeValue,
-                    // which is read back as subValue.
+                    // which is read back as listOptionId.
                     it.endTimeValue = id
                     // A non-Int marker becomes null here rather than throwing.
                     it.endTimeAMorPMValue = timeValue as? Int
                 }
             },
-            shouldOnlySet = true,
-            parentId = selectedScoutingData.endTimeAMorPMId,
-            filters = null
+            isNumber = true,
+            value2 = getSelectedScoutingData().endTimeAMorPMId,
+            valueTypeValidator = null
         ),
         BaseProperty(
             name = context.getString(R.string.used_gps_sub),
-            objectType = BaseObjectType.NoShortList,
-            collectionCellType = CollectionCellType.OneLabel,
-            subValue = selectedScoutingData.usedGPSValue,
-            obj = selectedScoutingData,
-            id = selectedScoutingData.usedGPSId,
-            onSet = { id, _ ->
+            propertyType = BaseObjectType.NoShortList,
+            cellType = CollectionCellType.OneLabel,
+            listOptionId = getSelectedScoutingData().usedGPSValue,
+            agxDataObject = getSelectedScoutingData(),
+            agxAttributeId = getSelectedScoutingData().usedGPSId,
+            setter = { id, _ ->
                 forAllSelectedScoutingData { it.usedGPSValue = id }
             },
-            shouldOnlySet = true,
-            filters = null
+            isNumber = true,
+            valueTypeValidator = null
         ),
         BaseProperty(
             name = context.getString(R.string.comments_title),
-            objectType = BaseObjectType.Notes,
-            shouldOnlySet = false,
-            collectionCellType = CollectionCellType.Photo,
-            value = selectedScoutingData.commentsValue,
-            subValue = null,
-            obj = selectedScoutingData,
-            id = selectedScoutingData.commentsId,
-            onSet = { _, note ->
+            propertyType = BaseObjectType.Notes,
+            isNumber = false,
+            cellType = CollectionCellType.Photo,
+            value = getSelectedScoutingData().commentsValue,
+            listOptionId = null,
+            agxDataObject = getSelectedScoutingData(),
+            agxAttributeId = getSelectedScoutingData().commentsId,
+            setter = { _, note ->
                 forAllSelectedScoutingData { it.commentsValue = note as? String }
             },
-            filters = arrayOf(
-                LengthFilter(maxLength = 4000),
+            valueTypeValidator = arrayOf(
+                LengthFilter(maxSize = 4000),
                 GeneralInfoFilter()
             ),
-            mediaIds = selectedScoutingData.commentsPhotoIdList,
-            onSetMediaIds = { mediaIds ->
+            photoIdArray = getSelectedScoutingData().commentsPhotoIdList,
+            photoIdArraySetter = { mediaIds ->
                 forAllSelectedScoutingData { it.commentsPhotoIdList = mediaIds }
             }
         )
@@ -141,55 +141,55 @@ fun CreateScoutingOperationWorkflow.createGeneralInfoPropertyArray(context: Cont
  * stored as String, not as numbers. Soil temperature uses DoubleFilter and also records its unit.
  */
 fun CreateScoutingOperationWorkflow.createSoilInfoPropertyArray(context: Context): List<BaseProperty> {
-    // Row values are taken from selectedScoutingData at this point, so a later edit appears only
+    // Row values are taken from getSelectedScoutingData() at this point, so a later edit appears only
     // after the list is rebuilt.
     return listOf(
         BaseProperty(
             name = context.getString(R.string.soil_condition_sub),
-            objectType = BaseObjectType.NoShortList,
-            collectionCellType = CollectionCellType.Photo,
-            subValue = selectedScoutingData.soilConditionValue,
-            obj = selectedScoutingData,
-            id = selectedScoutingData.soilConditionId,
-            onSet = { id, _ ->
+            propertyType = BaseObjectType.NoShortList,
+            cellType = CollectionCellType.Photo,
+            listOptionId = getSelectedScoutingData().soilConditionValue,
+            agxDataObject = getSelectedScoutingData(),
+            agxAttributeId = getSelectedScoutingData().soilConditionId,
+            setter = { id, _ ->
                 forAllSelectedScoutingData { it.soilConditionValue = id }
             },
-            shouldOnlySet = true,
-            filters = null,
-            mediaIds = selectedScoutingData.soilConditionPhotoIdList,
-            onSetMediaIds = { mediaIds ->
+            isNumber = true,
+            valueTypeValidator = null,
+            photoIdArray = getSelectedScoutingData().soilConditionPhotoIdList,
+            photoIdArraySetter = { mediaIds ->
                 forAllSelectedScoutingData { it.soilConditionPhotoIdList = mediaIds }
             }
         ),
         BaseProperty(
             name = context.getString(R.string.moisture_status_sub),
-            id = null,
-            objectType = BaseObjectType.SingleValue,
-            shouldOnlySet = false,
-            collectionCellType = CollectionCellType.Photo,
-            value = selectedScoutingData.moistureStatusValue,
-            subValue = null,
-            obj = selectedScoutingData,
-            onSet = { _, value ->
+            agxAttributeId = null,
+            propertyType = BaseObjectType.SingleValue,
+            isNumber = false,
+            cellType = CollectionCellType.Photo,
+            value = getSelectedScoutingData().moistureStatusValue,
+            listOptionId = null,
+            agxDataObject = getSelectedScoutingData(),
+            setter = { _, value ->
                 forAllSelectedScoutingData { it.moistureStatusValue = value as? String }
             },
-            filters = arrayOf(LengthFilter(maxLength = 50), GeneralInfoFilter()),
-            mediaIds = selectedScoutingData.moistureStatusPhotoIdList,
-            onSetMediaIds = { mediaIds ->
+            valueTypeValidator = arrayOf(LengthFilter(maxSize = 50), GeneralInfoFilter()),
+            photoIdArray = getSelectedScoutingData().moistureStatusPhotoIdList,
+            photoIdArraySetter = { mediaIds ->
                 forAllSelectedScoutingData { it.moistureStatusPhotoIdList = mediaIds }
             },
-            attribute = AgxAttribute.SOIL_MOISTURE_STATUS
+            valueAgxId = AgxAttribute.SOIL_MOISTURE_STATUS
         ).apply { capitalizeWords = false },
         BaseProperty(
             name = context.getString(R.string.soil_temperature_title),
-            objectType = BaseObjectType.ValueUnitsNoShortList,
-            shouldOnlySet = true,
-            collectionCellType = CollectionCellType.Photo,
-            value = selectedScoutingData.soilTemperatureValue,
-            subValue = selectedScoutingData.soilTemperatureUnitValue,
-            obj = selectedScoutingData,
-            id = selectedScoutingData.soilTemperatureUnitId,
-            onSet = { id, value ->
+            propertyType = BaseObjectType.ValueUnitsNoShortList,
+            isNumber = true,
+            cellType = CollectionCellType.Photo,
+            value = getSelectedScoutingData().soilTemperatureValue,
+            listOptionId = getSelectedScoutingData().soilTemperatureUnitValue,
+            agxDataObject = getSelectedScoutingData(),
+            agxAttributeId = getSelectedScoutingData().soilTemperatureUnitId,
+            setter = { id, value ->
                 forAllSelectedScoutingData {
                     // The unit id and the numeric text are written together, so every selected
                     // record ends up with the same value and unit pair.
@@ -209,72 +209,72 @@ fun CreateScoutingOperationWorkflow.createSoilInfoPropertyArray(context: Context
                     )
                 }
             },
-            filters = arrayOf(DoubleFilter()),
-            mediaIds = selectedScoutingData.soilTemperaturePhotoIdList,
-            onSetMediaIds = { mediaIds ->
+            valueTypeValidator = arrayOf(DoubleFilter()),
+            photoIdArray = getSelectedScoutingData().soilTemperaturePhotoIdList,
+            photoIdArraySetter = { mediaIds ->
                 forAllSelectedScoutingData { it.soilTemperaturePhotoIdList = mediaIds }
             },
-            attribute = AgxAttribute.SOIL_TEMPERATURE
+            valueAgxId = AgxAttribute.SOIL_TEMPERATURE
         ),
         BaseProperty(
             name = context.getString(R.string.crop_residue_sub),
-            id = null,
-            objectType = BaseObjectType.SingleValue,
-            collectionCellType = CollectionCellType.Photo,
-            value = selectedScoutingData.percentCropResidueValue,
-            subValue = null,
-            obj = selectedScoutingData,
-            shouldOnlySet = true,
-            onSet = { _, value ->
+            agxAttributeId = null,
+            propertyType = BaseObjectType.SingleValue,
+            cellType = CollectionCellType.Photo,
+            value = getSelectedScoutingData().percentCropResidueValue,
+            listOptionId = null,
+            agxDataObject = getSelectedScoutingData(),
+            isNumber = true,
+            setter = { _, value ->
                 forAllSelectedScoutingData { it.percentCropResidueValue = value as? String }
             },
-            filters = arrayOf(IntegerFilter()),
-            mediaIds = selectedScoutingData.percentCropResiduePhotoIdList,
-            onSetMediaIds = { mediaIds ->
+            valueTypeValidator = arrayOf(IntegerFilter()),
+            photoIdArray = getSelectedScoutingData().percentCropResiduePhotoIdList,
+            photoIdArraySetter = { mediaIds ->
                 forAllSelectedScoutingData { it.percentCropResiduePhotoIdList = mediaIds }
             },
-            stacked = true,
-            attribute = AgxAttribute.PERCENT_CROP_RESIDUE
+            valueDecimalDisabled = true,
+            valueAgxId = AgxAttribute.PERCENT_CROP_RESIDUE
         ),
         BaseProperty(
             name = context.getString(R.string.avg_depletion_sub),
-            id = null,
-            objectType = BaseObjectType.SingleValue,
-            collectionCellType = CollectionCellType.Photo,
-            value = selectedScoutingData.percentAverageDepletionValue,
-            subValue = null,
-            obj = selectedScoutingData,
-            shouldOnlySet = true,
-            onSet = { _, value ->
+            agxAttributeId = null,
+            propertyType = BaseObjectType.SingleValue,
+            cellType = CollectionCellType.Photo,
+            value = getSelectedScoutingData().percentAverageDepletionValue,
+            listOptionId = null,
+            agxDataObject = getSelectedScoutingData(),
+            isNumber = true,
+            setter = { _, value ->
                 forAllSelectedScoutingData { it.percentAverageDepletionValue = value as? String }
             },
-            filters = arrayOf(IntegerFilter()),
-            mediaIds = selectedScoutingData.percentAverageDepletionPhotoIdList,
-            onSetMediaIds = { mediaIds ->
+            valueTypeValidator = arrayOf(IntegerFilter()),
+            photoIdArray = getSelectedScoutingData().percentAverageDepletionPhotoIdList,
+            photoIdArraySetter = { mediaIds ->
                 forAllSelectedScoutingData { it.percentAverageDepletionPhotoIdList = mediaIds }
             },
-            stacked = true,
-            attribute = AgxAttribute.PERCENT_AVERAGE_DEPLETION
+            valueDecimalDisabled = true,
+            valueAgxId = AgxAttribute.PERCENT_AVERAGE_DEPLETION
         ),
         BaseProperty(
             name = context.getString(R.string.allowable_depletion_sub),
-            id = null,
-            objectType = BaseObjectType.SingleValue,
-            collectionCellType = CollectionCellType.Photo,
-            value = selectedScoutingData.percentAllowableDepletionValue,
-            subValue = null,
-            obj = selectedScoutingData,
-            shouldOnlySet = true,
-            onSet = { _, value ->
+            agxAttributeId = null,
+            propertyType = BaseObjectType.SingleValue,
+            cellType = CollectionCellType.Photo,
+            value = getSelectedScoutingData().percentAllowableDepletionValue,
+            listOptionId = null,
+            agxDataObject = getSelectedScoutingData(),
+            isNumber = true,
+            setter = { _, value ->
                 forAllSelectedScoutingData { it.percentAllowableDepletionValue = value as? String }
             },
-            filters = arrayOf(IntegerFilter()),
-            mediaIds = selectedScoutingData.percentAllowableDepletionPhotoIdList,
-            onSetMediaIds = { mediaIds ->
+            valueTypeValidator = arrayOf(IntegerFilter()),
+            photoIdArray = getSelectedScoutingData().percentAllowableDepletionPhotoIdList,
+            photoIdArraySetter = { mediaIds ->
                 forAllSelectedScoutingData { it.percentAllowableDepletionPhotoIdList = mediaIds }
             },
-            stacked = true,
-            attribute = AgxAttribute.PERCENT_ALLOWABLE_DEPLETION
+            valueDecimalDisabled = true,
+            valueAgxId = AgxAttribute.PERCENT_ALLOWABLE_DEPLETION
         )
     )
 }
@@ -289,40 +289,40 @@ fun CreateScoutingOperationWorkflow.createFieldWeatherPropertyArray(context: Con
     return listOf<BaseProperty>(
         BaseProperty(
             name = context.getString(R.string.collection_overall_weather_sub),
-            objectType = BaseObjectType.NoShortList,
-            collectionCellType = CollectionCellType.OneLabel,
-            subValue = selectedScoutingData.overallWeatherValue,
-            obj = selectedScoutingData,
-            id = selectedScoutingData.overallWeatherId,
-            onSet = { id, _ ->
+            propertyType = BaseObjectType.NoShortList,
+            cellType = CollectionCellType.OneLabel,
+            listOptionId = getSelectedScoutingData().overallWeatherValue,
+            agxDataObject = getSelectedScoutingData(),
+            agxAttributeId = getSelectedScoutingData().overallWeatherId,
+            setter = { id, _ ->
                 forAllSelectedScoutingData { it.overallWeatherValue = id }
             },
-            shouldOnlySet = true,
-            filters = null
+            isNumber = true,
+            valueTypeValidator = null
         ),
         BaseProperty(
             name = context.getString(R.string.wind_direction_from_sub),
-            objectType = BaseObjectType.NoShortList,
-            collectionCellType = CollectionCellType.OneLabel,
-            subValue = selectedScoutingData.windDirectionValue,
-            obj = selectedScoutingData,
-            id = selectedScoutingData.windDirectionId,
-            onSet = { id, _ ->
+            propertyType = BaseObjectType.NoShortList,
+            cellType = CollectionCellType.OneLabel,
+            listOptionId = getSelectedScoutingData().windDirectionValue,
+            agxDataObject = getSelectedScoutingData(),
+            agxAttributeId = getSelectedScoutingData().windDirectionId,
+            setter = { id, _ ->
                 forAllSelectedScoutingData { it.windDirectionValue = id }
             },
-            shouldOnlySet = true,
-            filters = null
+            isNumber = true,
+            valueTypeValidator = null
         ),
         BaseProperty(
             name = context.getString(R.string.wind_speed_sub),
-            objectType = BaseObjectType.ValueUnits,
-            shouldOnlySet = true,
-            collectionCellType = CollectionCellType.OneLabel,
-            value = selectedScoutingData.windSpeedValue,
-            subValue = selectedScoutingData.windSpeedUnitValue,
-            obj = selectedScoutingData,
-            id = selectedScoutingData.windSpeedUnitId,
-            onSet = { id, value ->
+            propertyType = BaseObjectType.ValueUnits,
+            isNumber = true,
+            cellType = CollectionCellType.OneLabel,
+            value = getSelectedScoutingData().windSpeedValue,
+            listOptionId = getSelectedScoutingData().windSpeedUnitValue,
+            agxDataObject = getSelectedScoutingData(),
+            agxAttributeId = getSelectedScoutingData().windSpeedUnitId,
+            setter = { id, value ->
                 forAllSelectedScoutingData {
                     // The wind speed is kept as text, and DoubleFilter limits what can be entered.
                     // A non-String value clears it.
@@ -340,19 +340,19 @@ fun CreateScoutingOperationWorkflow.createFieldWeatherPropertyArray(context: Con
                     )
                 }
             },
-            filters = arrayOf(DoubleFilter()),
-            attribute = AgxAttribute.WIND_SPEED
+            valueTypeValidator = arrayOf(DoubleFilter()),
+            valueAgxId = AgxAttribute.WIND_SPEED
         ),
         BaseProperty(
             name = context.getString(R.string.air_temp_sub),
-            objectType = BaseObjectType.ValueUnitsNoShortList,
-            shouldOnlySet = true,
-            collectionCellType = CollectionCellType.OneLabel,
-            value = selectedScoutingData.airTemperatureValue,
-            subValue = selectedScoutingData.airTemperatureUnitValue,
-            obj = selectedScoutingData,
-            id = selectedScoutingData.airTemperatureUnitId,
-            onSet = { id, value ->
+            propertyType = BaseObjectType.ValueUnitsNoShortList,
+            isNumber = true,
+            cellType = CollectionCellType.OneLabel,
+            value = getSelectedScoutingData().airTemperatureValue,
+            listOptionId = getSelectedScoutingData().airTemperatureUnitValue,
+            agxDataObject = getSelectedScoutingData(),
+            agxAttributeId = getSelectedScoutingData().airTemperatureUnitId,
+            setter = { id, value ->
                 forAllSelectedScoutingData {
                     // Only the ambient value is written here, and the in-canopy value is left as
                     // it is.
@@ -370,19 +370,19 @@ fun CreateScoutingOperationWorkflow.createFieldWeatherPropertyArray(context: Con
                     )
                 }
             },
-            filters = arrayOf(DoubleFilter()),
-            attribute = AgxAttribute.AIR_TEMPERATURE
+            valueTypeValidator = arrayOf(DoubleFilter()),
+            valueAgxId = AgxAttribute.AIR_TEMPERATURE
         ),
         BaseProperty(
             name = context.getString(R.string.air_temp_in_canopy_sub),
-            objectType = BaseObjectType.ValueUnitsNoShortList,
-            shouldOnlySet = true,
-            collectionCellType = CollectionCellType.OneLabel,
-            value = selectedScoutingData.canopyAirTemperatureValue,
-            subValue = selectedScoutingData.airTemperatureUnitValue,
-            obj = selectedScoutingData,
-            id = selectedScoutingData.airTemperatureUnitId,
-            onSet = { id, value ->
+            propertyType = BaseObjectType.ValueUnitsNoShortList,
+            isNumber = true,
+            cellType = CollectionCellType.OneLabel,
+            value = getSelectedScoutingData().canopyAirTemperatureValue,
+            listOptionId = getSelectedScoutingData().airTemperatureUnitValue,
+            agxDataObject = getSelectedScoutingData(),
+            agxAttributeId = getSelectedScoutingData().airTemperatureUnitId,
+            setter = { id, value ->
                 forAllSelectedScoutingData {
                     // Only the in-canopy value changes here, and the ambient air temperature stays
                     // as it is.
@@ -400,40 +400,40 @@ fun CreateScoutingOperationWorkflow.createFieldWeatherPropertyArray(context: Con
                     )
                 }
             },
-            filters = arrayOf(DoubleFilter()),
-            attribute = AgxAttribute.AIR_TEMPERATURE_INCANOPY
+            valueTypeValidator = arrayOf(DoubleFilter()),
+            valueAgxId = AgxAttribute.AIR_TEMPERATURE_INCANOPY
         ),
         BaseProperty(
             name = context.getString(R.string.relative_humidity_sub),
-            id = null,
-            objectType = BaseObjectType.SingleValue,
-            collectionCellType = CollectionCellType.OneLabel,
-            value = selectedScoutingData.percentRelativeHumidityValue,
-            subValue = null,
-            obj = selectedScoutingData,
-            shouldOnlySet = true,
-            onSet = { _, value ->
+            agxAttributeId = null,
+            propertyType = BaseObjectType.SingleValue,
+            cellType = CollectionCellType.OneLabel,
+            value = getSelectedScoutingData().percentRelativeHumidityValue,
+            listOptionId = null,
+            agxDataObject = getSelectedScoutingData(),
+            isNumber = true,
+            setter = { _, value ->
                 forAllSelectedScoutingData { it.percentRelativeHumidityValue = value as? String }
             },
-            filters = arrayOf(IntegerFilter()),
-            stacked = true,
-            attribute = AgxAttribute.PERCENT_RELATIVE_HUMIDITY
+            valueTypeValidator = arrayOf(IntegerFilter()),
+            valueDecimalDisabled = true,
+            valueAgxId = AgxAttribute.PERCENT_RELATIVE_HUMIDITY
         ),
         BaseProperty(
             name = context.getString(R.string.relative_humidity_in_canopy_sub),
-            id = null,
-            objectType = BaseObjectType.SingleValue,
-            collectionCellType = CollectionCellType.OneLabel,
-            value = selectedScoutingData.percentRelativeHumidityInCanopyValue,
-            subValue = null,
-            obj = selectedScoutingData,
-            shouldOnlySet = true,
-            onSet = { _, value ->
+            agxAttributeId = null,
+            propertyType = BaseObjectType.SingleValue,
+            cellType = CollectionCellType.OneLabel,
+            value = getSelectedScoutingData().percentRelativeHumidityInCanopyValue,
+            listOptionId = null,
+            agxDataObject = getSelectedScoutingData(),
+            isNumber = true,
+            setter = { _, value ->
                 forAllSelectedScoutingData { it.percentRelativeHumidityInCanopyValue = value as? String }
             },
-            filters = arrayOf(DoubleFilter()),
-            stacked = true,
-            attribute = AgxAttribute.PERCENT_RELATIVE_HUMIDITY_INCANOPY
+            valueTypeValidator = arrayOf(DoubleFilter()),
+            valueDecimalDisabled = true,
+            valueAgxId = AgxAttribute.PERCENT_RELATIVE_HUMIDITY_INCANOPY
         )
     )
 }

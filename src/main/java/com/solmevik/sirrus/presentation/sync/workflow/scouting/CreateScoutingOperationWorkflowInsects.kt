@@ -16,7 +16,7 @@ import com.solmevik.sirrus.presentation.utils.IntegerFilter
 /**
  * Runs the block once per selected scouting data, passing that record's insect list.
  */
-fun CreateScoutingOperationWorkflow.forAllInsectScouting(run: (MutableList<SSTInsectScouting>) -> Unit) =
+fun CreateScoutingOperationWorkflow.forAllInsectScouting(run: (List<SSTInsectScouting>) -> Unit) =
     forAllSelectedScoutingData { run(it.insectScouting) }
 
 fun CreateScoutingOperationWorkflow.createInsectsPropertyArray(
@@ -45,126 +45,126 @@ fun CreateScoutingOperationWorkflow.createInsectsPropertyArray(
         }
     }
 
-    // Properties are built from selectedScoutingData alone, but every handler writes through
+    // Properties are built from getSelectedScoutingData() alone, but every handler writes through
     // forAllInsectScouting to the same index in every selected record. Each selected record must
     // therefore hold at least as many insect entries as this list, or the handler indexes past the
     // end.
-    selectedScoutingData.insectScouting.forEachIndexed { index, item ->
+    getSelectedScoutingData().insectScouting.forEachIndexed { index, item ->
         val properties = arrayOf(
             BaseProperty(
-                title = context.getString(R.string.insects_sub),
+                name = context.getString(R.string.insects_sub),
                 agxAttributeId = item.insectId,
-                objectType = BaseObjectType.SingleList,
-                isRequired = true,
+                propertyType = BaseObjectType.SingleList,
+                isNumber = true,
                 cellType = CollectionCellType.Photo,
-                textValueUnit = item.insectValue,
-                loc2DValue = item,
-                handler = { optionId, _ ->
+                listOptionId = item.insectValue,
+                agxDataObject = item,
+                setter = { optionId, _ ->
                     forAllInsectScouting {
                         it[index].insectValue = optionId
                     }
                 },
-                loc1Filters = null,
-                photoIdList = item.insectPhotoIdList,
-                photoHandler = { photoArray ->
+                valueTypeValidator = null,
+                photoIdArray = item.insectPhotoIdList,
+                photoIdArraySetter = { photoArray ->
                     forAllInsectScouting {
-                        it[index].insectPhotoIdList = photoArray
+                        it[index].insectPhotoIdList = photoArray.toMutableList()
                     }
                 }
             ),
             BaseProperty(
-                title = context.getString(R.string.insect_density_title),
+                name = context.getString(R.string.insect_density_title),
                 agxAttributeId = item.insectDensityId,
-                objectType = BaseObjectType.NoShortList,
-                isRequired = true,
+                propertyType = BaseObjectType.NoShortList,
+                isNumber = true,
                 cellType = CollectionCellType.Photo,
-                textValueUnit = item.insectDensityValue,
-                loc2DValue = item,
-                handler = { optionId, _ ->
+                listOptionId = item.insectDensityValue,
+                agxDataObject = item,
+                setter = { optionId, _ ->
                     forAllInsectScouting {
                         it[index].insectDensityValue = optionId
                     }
                 },
-                loc1Filters = null,
-                photoIdList = item.insectDensityPhotoIdList,
-                photoHandler = { photoArray ->
+                valueTypeValidator = null,
+                photoIdArray = item.insectDensityPhotoIdList,
+                photoIdArraySetter = { photoArray ->
                     forAllInsectScouting {
-                        it[index].insectDensityPhotoIdList = photoArray
+                        it[index].insectDensityPhotoIdList = photoArray.toMutableList()
                     }
                 }
             ),
             BaseProperty(
-                title = context.getString(R.string.insect_stage_title),
+                name = context.getString(R.string.insect_stage_title),
                 agxAttributeId = item.insectStageId,
-                objectType = BaseObjectType.SingleList,
-                isRequired = true,
+                propertyType = BaseObjectType.SingleList,
+                isNumber = true,
                 cellType = CollectionCellType.Photo,
-                textValueUnit = item.insectStageValue,
-                loc2DValue = item,
-                handler = { optionId, _ ->
+                listOptionId = item.insectStageValue,
+                agxDataObject = item,
+                setter = { optionId, _ ->
                     forAllInsectScouting {
                         it[index].insectStageValue = optionId
                     }
                 },
-                loc1Filters = null,
-                photoIdList = item.insectStagePhotoIdList,
-                photoHandler = { photoArray ->
+                valueTypeValidator = null,
+                photoIdArray = item.insectStagePhotoIdList,
+                photoIdArraySetter = { photoArray ->
                     forAllInsectScouting {
-                        it[index].insectStagePhotoIdList = photoArray
+                        it[index].insectStagePhotoIdList = photoArray.toMutableList()
                     }
                 }
             ),
             BaseProperty(
-                title = context.getString(R.string.insect_location_title),
+                name = context.getString(R.string.insect_location_title),
                 agxAttributeId = item.insectLocationOnPlantId,
-                objectType = BaseObjectType.SingleList,
-                isRequired = true,
+                propertyType = BaseObjectType.SingleList,
+                isNumber = true,
                 cellType = CollectionCellType.Photo,
-                textValueUnit = item.insectLocationOnPlantValue,
-                loc2DValue = item,
-                handler = { optionId, _ ->
+                listOptionId = item.insectLocationOnPlantValue,
+                agxDataObject = item,
+                setter = { optionId, _ ->
                     forAllInsectScouting {
                         it[index].insectLocationOnPlantValue = optionId
                     }
                 },
-                loc1Filters = null,
-                photoIdList = item.insectLocationOnPlantPhotoIdList,
-                photoHandler = { photoArray ->
+                valueTypeValidator = null,
+                photoIdArray = item.insectLocationOnPlantPhotoIdList,
+                photoIdArraySetter = { photoArray ->
                     forAllInsectScouting {
-                        it[index].insectLocationOnPlantPhotoIdList = photoArray
+                        it[index].insectLocationOnPlantPhotoIdList = photoArray.toMutableList()
                     }
                 }
             ),
             BaseProperty(
-                title = context.getString(R.string.count_title),
+                name = context.getString(R.string.count_title),
                 agxAttributeId = item.insectCountUnitId,
-                objectType = BaseObjectType.FourValueUnits,
-                isRequired = true,
-                editable = true,
+                propertyType = BaseObjectType.FourValueUnits,
+                isNumber = true,
+                valueDecimalDisabled = true,
                 cellType = CollectionCellType.FourLabels,
-                textValue1 = item.insectCountMinValue,
-                textValue2 = item.insectCountMaxValue,
-                textValue3 = item.insectCountAvgValue,
-                textValue4 = item.insectCountTotalValue,
-                textValueUnit = item.insectCountUnitValue,
-                agxAttribute1 = AgxAttribute.INSECT_COUNT_MIN,
-                agxAttribute2 = AgxAttribute.INSECT_COUNT_MAX,
-                agxAttribute3 = AgxAttribute.INSECT_COUNT_AVERAGE,
-                agxAttribute4 = AgxAttribute.TOTAL_INSECT_COUNT,
-                loc1Filters = arrayOf(IntegerFilter()),
-                loc2Filters = arrayOf(IntegerFilter()),
-                loc3Filters = arrayOf(DoubleFilter()),
-                loc4Filters = arrayOf(DoubleFilter()),
-                loc2DValue = item,
-                isValueSci = true,
-                handler = { optionId, value ->
+                value = item.insectCountMinValue,
+                value2 = item.insectCountMaxValue,
+                value3 = item.insectCountAvgValue,
+                value4 = item.insectCountTotalValue,
+                listOptionId = item.insectCountUnitValue,
+                valueAgxId = AgxAttribute.INSECT_COUNT_MIN,
+                value2AgxId = AgxAttribute.INSECT_COUNT_MAX,
+                value3AgxId = AgxAttribute.INSECT_COUNT_AVERAGE,
+                value4AgxId = AgxAttribute.TOTAL_INSECT_COUNT,
+                valueTypeValidator = arrayOf(IntegerFilter()),
+                value2TypeValidator = arrayOf(IntegerFilter()),
+                value3TypeValidator = arrayOf(DoubleFilter()),
+                value4TypeValidator = arrayOf(DoubleFilter()),
+                agxDataObject = item,
+                value2DecimalDisabled = true,
+                setter = { optionId, value ->
                     forAllInsectScouting {
                         // The handler expects value to be a List here; any other type fails the
                         // cast.
                         val array = value as List<*>
                         // Any non-string entry invalidates the whole value list.
                         val validData =
-                            if (array.any { it != null && it is String == false }) listOf() else array
+                            if (array.any { it != null && it is String == false }) listOf<Any?>() else array
                         when {
                             // Exactly four entries map in order to min, max, average and total.
                             // Any other count, or any non-string entry (see the filter above),
@@ -172,13 +172,13 @@ fun CreateScoutingOperationWorkflow.createInsectsPropertyArray(
                             // setEmptyToNull.
                             validData.count() == 4 -> {
                                 it[index].insectCountMinValue =
-                                    if (validData[0] != null) setEmptyToNull(validData[0] as String) else null
+                                    if (validData[0] != null) (validData[0] as String).setEmptyToNull() else null
                                 it[index].insectCountMaxValue =
-                                    if (validData[1] != null) setEmptyToNull(validData[1] as String) else null
+                                    if (validData[1] != null) (validData[1] as String).setEmptyToNull() else null
                                 it[index].insectCountAvgValue =
-                                    if (validData[2] != null) setEmptyToNull(validData[2] as String) else null
+                                    if (validData[2] != null) (validData[2] as String).setEmptyToNull() else null
                                 it[index].insectCountTotalValue =
-                                    if (validData[3] != null) setEmptyToNull(validData[3] as String) else null
+                                    if (validData[3] != null) (validData[3] as String).setEmptyToNull() else null
                             }
                             else -> {
                                 it[index].insectCountMinValue = null
@@ -195,24 +195,24 @@ fun CreateScoutingOperationWorkflow.createInsectsPropertyArray(
                         // The key is the unit attribute id followed by "_LastUsed". Nothing is
                         // saved when optionId is null or appPreferencesHelper is null.
                         appPreferencesHelper?.setIntegerValue(
-                            AgxAttribute.INSECT_COUNT_UNIT.id + "_LastUsed",
+                            "${AgxAttribute.INSECT_COUNT_UNIT.id}_LastUsed",
                             optionId
                         )
                     }
                 }
             ),
             BaseProperty(
-                title = context.getString(R.string.threshold_title),
+                name = context.getString(R.string.threshold_title),
                 agxAttributeId = item.insectThresholdUnitId,
-                objectType = BaseObjectType.ValueUnits,
-                isRequired = true,
+                propertyType = BaseObjectType.ValueUnits,
+                isNumber = true,
                 cellType = CollectionCellType.OneLabel,
-                textValue1 = item.insectThresholdValue,
-                textValueUnit = item.insectThresholdUnitValue,
-                agxAttribute1 = AgxAttribute.INSECT_THRESHOLD,
-                loc1Filters = arrayOf(DoubleFilter()),
-                loc2DValue = item,
-                handler = { optionId, value ->
+                value = item.insectThresholdValue,
+                listOptionId = item.insectThresholdUnitValue,
+                valueAgxId = AgxAttribute.INSECT_THRESHOLD,
+                valueTypeValidator = arrayOf(DoubleFilter()),
+                agxDataObject = item,
+                setter = { optionId, value ->
                     forAllInsectScouting {
                         it[index].insectThresholdUnitValue = optionId
                         // A non-string value clears the threshold while the unit is still updated.
@@ -221,7 +221,7 @@ fun CreateScoutingOperationWorkflow.createInsectsPropertyArray(
                     // save this as the last used unit.
                     if (optionId != null) {
                         appPreferencesHelper?.setIntegerValue(
-                            AgxAttribute.INSECT_THRESHOLD_UNIT.id + "_LastUsed",
+                            "${AgxAttribute.INSECT_THRESHOLD_UNIT.id}_LastUsed",
                             optionId
                         )
                     }
@@ -234,8 +234,8 @@ fun CreateScoutingOperationWorkflow.createInsectsPropertyArray(
     }
     // "Add another" appears only while there are fewer than 8 entries and the last one has data. A
     // blank trailing entry hides it, so one blank is added at a time.
-    if (selectedScoutingData.insectScouting.size < 8 &&
-        selectedScoutingData.insectScouting.lastOrNull()?.hasData() == true
+    if (getSelectedScoutingData().insectScouting.size < 8 &&
+        getSelectedScoutingData().insectScouting.lastOrNull()?.hasData() == true
     ) {
         list.add(AddAnotherProperty())
     }

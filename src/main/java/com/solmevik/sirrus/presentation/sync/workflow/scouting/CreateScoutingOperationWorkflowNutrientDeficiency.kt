@@ -42,29 +42,29 @@ fun CreateScoutingOperationWorkflow.createNutrientDeficiencyPropertyArray(contex
         }
     }
 
-    // Groups are built from selectedScoutingData alone, but every callback writes by the same
+    // Groups are built from getSelectedScoutingData() alone, but every callback writes by the same
     // index into each selected record's list. Each record must hold an entry at that index, or the
     // list access throws.
-    selectedScoutingData.cropScouting.nutrientDeficiency.forEachIndexed { nutrientDeficiencyIdx, nutrientDeficiency ->
+    getSelectedScoutingData().cropScouting.nutrientDeficiency.forEachIndexed { nutrientDeficiencyIdx, nutrientDeficiency ->
 
         val propertyArray: MutableList<BaseProperty> = mutableListOf()
 
         propertyArray.add(
             BaseProperty(
-                title = context.getString(R.string.nutrient_sub),
-                values = nutrientDeficiency.nutrientDeficiencyId,
-                objectType = BaseObjectType.SingleList,
-                isEditMode = true,
-                collection = CollectionCellType.Photo,
-                value = nutrientDeficiency.nutrientDeficiencyValue,
-                genericObject = nutrientDeficiency as AgxDataObject?,
-                onValueChanged = { option: Int?, _ ->
+                name = context.getString(R.string.nutrient_sub),
+                agxAttributeId = nutrientDeficiency.nutrientDeficiencyId,
+                propertyType = BaseObjectType.SingleList,
+                isNumber = true,
+                cellType = CollectionCellType.Photo,
+                listOptionId = nutrientDeficiency.nutrientDeficiencyValue,
+                agxDataObject = nutrientDeficiency as AgxDataObject?,
+                setter = { option: Int?, _ ->
                     forAllNutrientDeficiencyScouting { nutrientDeficiencyOps ->
                         nutrientDeficiencyOps[nutrientDeficiencyIdx].nutrientDeficiencyValue = option
                     }
                 },
-                collectionPhotoArrayOriginal = nutrientDeficiency.nutrientDeficiencyPhotoIdList,
-                onCollectionPhotoArrayChanged = { photoIdArray ->
+                photoIdArray = nutrientDeficiency.nutrientDeficiencyPhotoIdList,
+                photoIdArraySetter = { photoIdArray ->
                     forAllNutrientDeficiencyScouting { nutrientDeficiencyOps ->
                         nutrientDeficiencyOps[nutrientDeficiencyIdx].nutrientDeficiencyPhotoIdList = photoIdArray
                     }
@@ -74,20 +74,20 @@ fun CreateScoutingOperationWorkflow.createNutrientDeficiencyPropertyArray(contex
 
         propertyArray.add(
             BaseProperty(
-                title = context.getString(R.string.deficiency_symptom_title),
-                values = nutrientDeficiency.deficiencySymptomId,
-                objectType = BaseObjectType.NoShortList,
-                isEditMode = true,
-                collection = CollectionCellType.Photo,
-                value = nutrientDeficiency.deficiencySymptomValue,
-                genericObject = nutrientDeficiency as AgxDataObject?,
-                onValueChanged = { option: Int?, _ ->
+                name = context.getString(R.string.deficiency_symptom_title),
+                agxAttributeId = nutrientDeficiency.deficiencySymptomId,
+                propertyType = BaseObjectType.NoShortList,
+                isNumber = true,
+                cellType = CollectionCellType.Photo,
+                listOptionId = nutrientDeficiency.deficiencySymptomValue,
+                agxDataObject = nutrientDeficiency as AgxDataObject?,
+                setter = { option: Int?, _ ->
                     forAllNutrientDeficiencyScouting { nutrientDeficiencyOps ->
                         nutrientDeficiencyOps[nutrientDeficiencyIdx].deficiencySymptomValue = option
                     }
                 },
-                collectionPhotoArrayOriginal = nutrientDeficiency.deficiencySymptomPhotoIdList,
-                onCollectionPhotoArrayChanged = { photoIdArray ->
+                photoIdArray = nutrientDeficiency.deficiencySymptomPhotoIdList,
+                photoIdArraySetter = { photoIdArray ->
                     forAllNutrientDeficiencyScouting { nutrientDeficiencyOps ->
                         nutrientDeficiencyOps[nutrientDeficiencyIdx].deficiencySymptomPhotoIdList = photoIdArray
                     }
@@ -97,20 +97,20 @@ fun CreateScoutingOperationWorkflow.createNutrientDeficiencyPropertyArray(contex
 
         propertyArray.add(
             BaseProperty(
-                title = context.getString(R.string.symptom_severity_title),
-                values = nutrientDeficiency.symptomSeverityId,
-                objectType = BaseObjectType.NoShortList,
-                isEditMode = true,
-                collection = CollectionCellType.Photo,
-                value = nutrientDeficiency.symptomSeverityValue,
-                genericObject = nutrientDeficiency as AgxDataObject?,
-                onValueChanged = { option: Int?, _ ->
+                name = context.getString(R.string.symptom_severity_title),
+                agxAttributeId = nutrientDeficiency.symptomSeverityId,
+                propertyType = BaseObjectType.NoShortList,
+                isNumber = true,
+                cellType = CollectionCellType.Photo,
+                listOptionId = nutrientDeficiency.symptomSeverityValue,
+                agxDataObject = nutrientDeficiency as AgxDataObject?,
+                setter = { option: Int?, _ ->
                     forAllNutrientDeficiencyScouting { nutrientDeficiencyOps ->
                         nutrientDeficiencyOps[nutrientDeficiencyIdx].symptomSeverityValue = option
                     }
                 },
-                collectionPhotoArrayOriginal = nutrientDeficiency.symptomSeverityPhotoIdList,
-                onCollectionPhotoArrayChanged = { photoIdArray ->
+                photoIdArray = nutrientDeficiency.symptomSeverityPhotoIdList,
+                photoIdArraySetter = { photoIdArray ->
                     forAllNutrientDeficiencyScouting { nutrientDeficiencyOps ->
                         nutrientDeficiencyOps[nutrientDeficiencyIdx].symptomSeverityPhotoIdList = photoIdArray
                     }
@@ -123,9 +123,9 @@ fun CreateScoutingOperationWorkflow.createNutrientDeficiencyPropertyArray(contex
     }
 
     // Offer another entry only while fewer than three exist and the last one is filled in
-    if (selectedScoutingData.cropScouting.nutrientDeficiency.size < 3) {
+    if (getSelectedScoutingData().cropScouting.nutrientDeficiency.size < 3) {
         // An empty list never offers another entry.
-        selectedScoutingData.cropScouting.nutrientDeficiency.lastOrNull()?.also { nutrientDeficiency ->
+        getSelectedScoutingData().cropScouting.nutrientDeficiency.lastOrNull()?.also { nutrientDeficiency ->
             if (nutrientDeficiency.hasData()) {
                 propertyGroupArray.add(AddAnotherProperty())
             }

@@ -46,27 +46,27 @@ fun CreateScoutingOperationWorkflow.createPesticideInjuryPropertyArray(
             }
         }
     }
-    // Rows are built from selectedScoutingData only, but every handler writes to the same index in
+    // Rows are built from getSelectedScoutingData() only, but every handler writes to the same index in
     // each selected list. Each of those lists must be at least this long, or the indexing throws.
-    selectedScoutingData.cropScouting.cropPesticideInjury.forEachIndexed { pesticideInjuryIdx, pesticideInjury ->
+    getSelectedScoutingData().cropScouting.cropPesticideInjury.forEachIndexed { pesticideInjuryIdx, pesticideInjury ->
 
         val emptyLineCatalogProperty = BaseProperty(
-            title = context.getString(R.string.pesticide_injury_symptom_title),
-            titleImageResourceId = pesticideInjury.pesticideInjurySymptomId,
-            objectType = BaseObjectType.SingleList,
-            mandatory = true,
-            displayType = CollectionCellType.Photo,
-            selectedId = pesticideInjury.pesticideInjurySymptomValue,
-            dataHolder = pesticideInjury,
-            valueChangedHandler = { newId: Int?, newValue: Any? ->
+            name = context.getString(R.string.pesticide_injury_symptom_title),
+            agxAttributeId = pesticideInjury.pesticideInjurySymptomId,
+            propertyType = BaseObjectType.SingleList,
+            isNumber = true,
+            cellType = CollectionCellType.Photo,
+            listOptionId = pesticideInjury.pesticideInjurySymptomValue,
+            agxDataObject = pesticideInjury,
+            setter = { newId: Int?, newValue: Any? ->
                 forAllPesticideInjuryScouting {
                     it[pesticideInjuryIdx].pesticideInjurySymptomValue =
                         newId
                 }
             },
-            inputFilters = null,
-            photoIds = pesticideInjury.pesticideInjurySymptomPhotoIdList,
-            photoIdsChangeHandler = { newPhotoIds: List<String> ->
+            valueTypeValidator = null,
+            photoIdArray = pesticideInjury.pesticideInjurySymptomPhotoIdList,
+            photoIdArraySetter = { newPhotoIds: List<String> ->
                 forAllPesticideInjuryScouting {
                     it[pesticideInjuryIdx].pesticideInjurySymptomPhotoIdList =
                         newPhotoIds
@@ -75,22 +75,22 @@ fun CreateScoutingOperationWorkflow.createPesticideInjuryPropertyArray(
         )
 
         val emptyLineCatalogProperty1 = BaseProperty(
-            title = context.getString(R.string.pesticide_injury_severity_title),
-            titleImageResourceId = pesticideInjury.pesticideInjurySeverityId,
-            objectType = BaseObjectType.NoShortList,
-            mandatory = true,
-            displayType = CollectionCellType.Photo,
-            selectedId = pesticideInjury.pesticideInjurySeverityValue,
-            dataHolder = pesticideInjury,
-            valueChangedHandler = { newId: Int?, newValue: Any? ->
+            name = context.getString(R.string.pesticide_injury_severity_title),
+            agxAttributeId = pesticideInjury.pesticideInjurySeverityId,
+            propertyType = BaseObjectType.NoShortList,
+            isNumber = true,
+            cellType = CollectionCellType.Photo,
+            listOptionId = pesticideInjury.pesticideInjurySeverityValue,
+            agxDataObject = pesticideInjury,
+            setter = { newId: Int?, newValue: Any? ->
                 forAllPesticideInjuryScouting {
                     it[pesticideInjuryIdx].pesticideInjurySeverityValue =
                         newId
                 }
             },
-            inputFilters = null,
-            photoIds = pesticideInjury.pesticideInjurySeverityPhotoIdList,
-            photoIdsChangeHandler = { newPhotoIds: List<String> ->
+            valueTypeValidator = null,
+            photoIdArray = pesticideInjury.pesticideInjurySeverityPhotoIdList,
+            photoIdArraySetter = { newPhotoIds: List<String> ->
                 forAllPesticideInjuryScouting {
                     it[pesticideInjuryIdx].pesticideInjurySeverityPhotoIdList =
                         newPhotoIds
@@ -99,41 +99,41 @@ fun CreateScoutingOperationWorkflow.createPesticideInjuryPropertyArray(
         )
 
         val emptyLineCatalogProperty2 = BaseProperty(
-            title = context.getString(R.string.suspected_pesticide_class_title),
-            titleImageResourceId = pesticideInjury.suspectedPesticideClassId,
-            objectType = BaseObjectType.SingleList,
-            mandatory = true,
-            displayType = CollectionCellType.OneLabel,
-            selectedId = pesticideInjury.suspectedPesticideClassValue,
-            dataHolder = pesticideInjury,
-            valueChangedHandler = { newId: Int?, newValue: Any? ->
+            name = context.getString(R.string.suspected_pesticide_class_title),
+            agxAttributeId = pesticideInjury.suspectedPesticideClassId,
+            propertyType = BaseObjectType.SingleList,
+            isNumber = true,
+            cellType = CollectionCellType.OneLabel,
+            listOptionId = pesticideInjury.suspectedPesticideClassValue,
+            agxDataObject = pesticideInjury,
+            setter = { newId: Int?, newValue: Any? ->
                 forAllPesticideInjuryScouting {
                     it[pesticideInjuryIdx].suspectedPesticideClassValue =
                         newId
                 }
             },
-            inputFilters = null,
+            valueTypeValidator = null,
         )
 
         val doubleLineValueProperty = BaseProperty(
-            title = context.getString(R.string.est_days_after_app_sub),
-            titleImageResourceId = null,
-            objectType = BaseObjectType.SingleValue,
-            mandatory = true,
-            displayType = CollectionCellType.OneLabel,
+            name = context.getString(R.string.est_days_after_app_sub),
+            agxAttributeId = null,
+            propertyType = BaseObjectType.SingleValue,
+            isNumber = true,
+            cellType = CollectionCellType.OneLabel,
             value = pesticideInjury.estimatedDaysAfterAppValue,
-            selectedId = null,
-            dataHolder = pesticideInjury,
-            valueChangedHandler = { newId: Int?, newValue: Any? ->
+            listOptionId = null,
+            agxDataObject = pesticideInjury,
+            setter = { newId: Int?, newValue: Any? ->
                 forAllPesticideInjuryScouting {
                     // Any value that is not a String is stored as null.
                     it[pesticideInjuryIdx].estimatedDaysAfterAppValue =
                         newValue as? String
                 }
             },
-            inputFilters = arrayOf(IntegerFilter()),
-            numericInput = true,
-            linkedAgxAttribute = AgxAttribute.ESTIMATED_DAYS_AFTER_APP,
+            valueTypeValidator = arrayOf(IntegerFilter()),
+            valueDecimalDisabled = true,
+            valueAgxId = AgxAttribute.ESTIMATED_DAYS_AFTER_APP,
         )
 
         // Each injury adds one element, a list of its four properties, so the result mixes these
@@ -152,8 +152,8 @@ fun CreateScoutingOperationWorkflow.createPesticideInjuryPropertyArray(
 
     // The "add another" row appears only with fewer than 3 injuries and a filled-in last one. An
     // empty list never gets it.
-    if (selectedScoutingData.cropScouting.cropPesticideInjury.size < 3) {
-        val lastInjury = selectedScoutingData.cropScouting.cropPesticideInjury.lastOrNull()
+    if (getSelectedScoutingData().cropScouting.cropPesticideInjury.size < 3) {
+        val lastInjury = getSelectedScoutingData().cropScouting.cropPesticideInjury.lastOrNull()
         if (lastInjury != null) {
             if (lastInjury.hasData()) {
                 propertyList.add(AddAnotherProperty())

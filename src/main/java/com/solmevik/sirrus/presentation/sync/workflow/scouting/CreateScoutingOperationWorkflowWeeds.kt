@@ -40,14 +40,14 @@ fun CreateScoutingOperationWorkflow.createWeedsPropertyArray(context: Context, a
                 BaseObjectType.SingleList,
                 true,
                 CollectionCellType.Photo,
-                value = weedScouting.weedValue,
+                listOptionId = weedScouting.weedValue,
                 agxDataObject = weedScouting,
-                callback = { selectedId, _ ->
+                setter = { selectedId, _ ->
                     forAllWeedScouting { this[weedIdx].weedValue = selectedId  }
                 }
-                , validators = null
+                , valueTypeValidator = null
                 , photoIdArray = weedScouting.weedPhotoIdList
-                , photoCallback = {
+                , photoIdArraySetter = {
                     forAllWeedScouting { this[weedIdx].weedPhotoIdList = it  }
                 }
             )
@@ -63,14 +63,14 @@ fun CreateScoutingOperationWorkflow.createWeedsPropertyArray(context: Context, a
                 BaseObjectType.NoShortList,
                 true,
                 CollectionCellType.Photo,
-                value = weedScouting.weedDensityValue,
+                listOptionId = weedScouting.weedDensityValue,
                 agxDataObject = weedScouting,
-                callback = { selectedId, _ ->
+                setter = { selectedId, _ ->
                     forAllWeedScouting { this[weedIdx].weedDensityValue = selectedId  }
                 }
-                , validators = null
+                , valueTypeValidator = null
                 , photoIdArray = weedScouting.weedDensityPhotoIdList
-                , photoCallback = {
+                , photoIdArraySetter = {
                     forAllWeedScouting { this[weedIdx].weedDensityPhotoIdList = it  }
                 }
             )
@@ -87,14 +87,14 @@ fun CreateScoutingOperationWorkflow.createWeedsPropertyArray(context: Context, a
                 BaseObjectType.SingleList,
                 true,
                 CollectionCellType.Photo,
-                value = weedScouting.weedStageValue,
+                listOptionId = weedScouting.weedStageValue,
                 agxDataObject = weedScouting,
-                callback = { selectedId, _ ->
+                setter = { selectedId, _ ->
                     forAllWeedScouting {this[weedIdx].weedStageValue = selectedId}
                 }
-                , validators = null
+                , valueTypeValidator = null
                 , photoIdArray = weedScouting.weedStagePhotoIdList
-                , photoCallback = {
+                , photoIdArraySetter = {
                     forAllWeedScouting { this[weedIdx].weedStagePhotoIdList = it  }
                 }
             )
@@ -110,16 +110,16 @@ fun CreateScoutingOperationWorkflow.createWeedsPropertyArray(context: Context, a
                 BaseObjectType.ThreeValueUnits,
                 true,
                 CollectionCellType.ThreeLabels,
-                minValue = weedScouting.weedHeightMinValue,
-                maxValue = weedScouting.weedHeightMaxValue,
-                avgValue = weedScouting.weedHeightAvgValue,
-                value = weedScouting.weedHeightUnitValue,
+                value = weedScouting.weedHeightMinValue,
+                value2 = weedScouting.weedHeightMaxValue,
+                value3 = weedScouting.weedHeightAvgValue,
+                listOptionId = weedScouting.weedHeightUnitValue,
                 agxDataObject = weedScouting,
-                callback = { selectedId, unitValue ->
+                setter = { selectedId, unitValue ->
                     forAllWeedScouting {
                         // Values are only used when every entry is a string or null
                         val valueList = (unitValue as List<*>).let { values ->
-                            if (values.all { it == null || it is String }) values else emptyList()
+                            if (values.all { it == null || it is String }) values else emptyList<Any?>()
                         }
                         // Exactly three values (min, max, average) are stored, with empty strings
                         // saved as null. Any other size, or a non-string entry, clears all three.
@@ -142,12 +142,12 @@ fun CreateScoutingOperationWorkflow.createWeedsPropertyArray(context: Context, a
                     selectedId?.let {
                         // The last used unit is remembered once per change, not per record, and
                         // only when a unit is selected.
-                        val lastUsedAttrSetting = AgxAttribute.WEED_HEIGHT_UNIT.id + "_LastUsed"
+                        val lastUsedAttrSetting = "${AgxAttribute.WEED_HEIGHT_UNIT.id}_LastUsed"
                         appPreferencesHelper?.setIntegerValue(lastUsedAttrSetting, it)
                     }
                 },
-                validators = arrayOf(DoubleFilter()), validators2 = arrayOf(DoubleFilter()), validators3 = arrayOf(DoubleFilter()),
-                agxAttribute = AgxAttribute.WEED_HEIGHT_MIN,agxAttribute2 = AgxAttribute.WEED_HEIGHT_MAX,agxAttribute3 = AgxAttribute.WEED_HEIGHT_AVERAGE
+                valueTypeValidator = arrayOf(DoubleFilter()), value2TypeValidator = arrayOf(DoubleFilter()), value3TypeValidator = arrayOf(DoubleFilter()),
+                valueAgxId = AgxAttribute.WEED_HEIGHT_MIN,value2AgxId = AgxAttribute.WEED_HEIGHT_MAX,value3AgxId = AgxAttribute.WEED_HEIGHT_AVERAGE
             )
         )
 
@@ -160,17 +160,17 @@ fun CreateScoutingOperationWorkflow.createWeedsPropertyArray(context: Context, a
             BaseObjectType.FourValueUnits,
             true,
             CollectionCellType.FourLabels,
-            minValue = weedScouting.weedCountMinValue,
-            maxValue = weedScouting.weedCountMaxValue,
-            avgValue = weedScouting.weedCountAvgValue,
-            totalValue = weedScouting.weedCountTotalValue,
-            value = weedScouting.weedCountUnitValue,
+            value = weedScouting.weedCountMinValue,
+            value2 = weedScouting.weedCountMaxValue,
+            value3 = weedScouting.weedCountAvgValue,
+            value4 = weedScouting.weedCountTotalValue,
+            listOptionId = weedScouting.weedCountUnitValue,
             agxDataObject = weedScouting,
-            callback = { selectedId, unitValue ->
+            setter = { selectedId, unitValue ->
                 forAllWeedScouting {
                     // Values are only used when every entry is a string or null
                     val valueList = (unitValue as List<*>).let { values ->
-                        if (values.all { it == null || it is String }) values else emptyList()
+                        if (values.all { it == null || it is String }) values else emptyList<Any?>()
                     }
                     // Exactly four values (min, max, average, total) are stored, with empty
                     // strings saved as null. Any other size, or a non-string entry, clears all
@@ -191,20 +191,20 @@ fun CreateScoutingOperationWorkflow.createWeedsPropertyArray(context: Context, a
                 }
                 selectedId?.let {
                     // The last used count unit is remembered only when a unit is selected.
-                    val lastUsedAttrSetting = AgxAttribute.WEED_COUNT_UNIT.id + "_LastUsed"
+                    val lastUsedAttrSetting = "${AgxAttribute.WEED_COUNT_UNIT.id}_LastUsed"
                     appPreferencesHelper?.setIntegerValue(lastUsedAttrSetting, it)
                 }
             }
             ,
-            validators = arrayOf(IntegerFilter()), validators2 = arrayOf(IntegerFilter())
+            valueTypeValidator = arrayOf(IntegerFilter()), value2TypeValidator = arrayOf(IntegerFilter())
             ,
-            validators3 = arrayOf(DoubleFilter()), validators4 = arrayOf(DoubleFilter()),
-            agxAttribute = AgxAttribute.WEED_COUNT_MIN,
-            agxAttribute2 = AgxAttribute.WEED_COUNT_MAX,
-            agxAttribute3 = AgxAttribute.WEED_COUNT_AVERAGE,
-            agxAttribute4 = AgxAttribute.TOTAL_WEED_COUNT
-            , editApproximate = true, editInclude = true,
-            editAvgReadOnly = false, editReadOnly = true
+            value3TypeValidator = arrayOf(DoubleFilter()), value4TypeValidator = arrayOf(DoubleFilter()),
+            valueAgxId = AgxAttribute.WEED_COUNT_MIN,
+            value2AgxId = AgxAttribute.WEED_COUNT_MAX,
+            value3AgxId = AgxAttribute.WEED_COUNT_AVERAGE,
+            value4AgxId = AgxAttribute.TOTAL_WEED_COUNT
+            , valueDecimalDisabled = true, value2DecimalDisabled = true,
+            value3DecimalDisabled = false, value4DecimalDisabled = true
         ))
         // The section is added as one nested list, so the result mixes section lists with an
         // optional AddAnotherProperty, hence List<Any>.
@@ -229,14 +229,14 @@ fun CreateScoutingOperationWorkflow.createWeedsPropertyArray(context: Context, a
     }
     // Built after the append above, and weedIdx is captured by each callback, so edits in a
     // section are written back to that position in every record's list.
-    selectedScoutingData.weedScouting.forEachIndexed { weedIdx: Int, weedScouting: SSTWeedScouting ->
+    getSelectedScoutingData().weedScouting.forEachIndexed { weedIdx: Int, weedScouting: SSTWeedScouting ->
         weedProperties.createSection(weedIdx,weedScouting)
     }
 
     // The add-another entry is offered only below 8 weeds and only once the last weed has data. An
     // empty list, or a freshly added blank entry, shows no add-another entry.
-    if(selectedScoutingData.weedScouting.size < 8) {
-        val weedScout = selectedScoutingData.weedScouting.lastOrNull()
+    if(getSelectedScoutingData().weedScouting.size < 8) {
+        val weedScout = getSelectedScoutingData().weedScouting.lastOrNull()
         if( weedScout!= null && weedScout.hasData()) {
             weedProperties.add(AddAnotherProperty())
         }

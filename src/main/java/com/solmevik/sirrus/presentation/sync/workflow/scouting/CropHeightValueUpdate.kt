@@ -15,8 +15,8 @@ internal class CropHeightValueUpdate(
         if (value == null || optionId == null) {
             scoutingData.cropHeightPhotoIdList = emptyList()
         }
-        workflow.selectedScoutingData.cropHeightUnitValue = optionId
+        workflow.getSelectedScoutingData().cropHeightUnitValue = optionId
         // A value that is not a String becomes null.
-        workflow.selectedScoutingData.cropHeightValue = value as? String
+        workflow.getSelectedScoutingData().cropHeightValue = value as? String
     }
 }

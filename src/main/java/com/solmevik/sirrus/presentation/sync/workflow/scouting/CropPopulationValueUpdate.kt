@@ -16,7 +16,7 @@ internal class CropPopulationValueUpdate(
             scoutingData.cropScouting.cropPopulationValue = value.toIntOrNull()
         } else {
             scoutingData.cropScouting.cropPopulationPhotoIdList = emptyList()
-            workflow.selectedScoutingData.cropScouting.cropPopulationValue = null
+            workflow.getSelectedScoutingData().cropScouting.cropPopulationValue = null
         }
     }
 

@@ -16,7 +16,7 @@ internal class CropValueAndGrowthStageUpdate(
     override fun invoke(scoutingData: SSTScoutingData) {
         scoutingData.cropValue = optionId
         if (optionId == null) {
-            workflow.selectedScoutingData.cropPhotoIdList = emptyList()
+            workflow.getSelectedScoutingData().cropPhotoIdList = emptyList()
         } else if (scoutingData.growthStageGroupValue == null) {
             // A last group of 0 is never copied; copying null leaves the field null.
             if (lastGrowthStageGroup == null || lastGrowthStageGroup != 0) {

@@ -12,7 +12,7 @@ internal class GrowthStageValueUpdate(
         // A null stage clears the photos on the workflow's selected record, while the stage itself
         // is set on the argument.
         if (optionId == null) {
-            workflow.selectedScoutingData.growthStagePhotoIdList = emptyList()
+            workflow.getSelectedScoutingData().growthStagePhotoIdList = emptyList()
         }
         scoutingData.growthStageValue = optionId
     }

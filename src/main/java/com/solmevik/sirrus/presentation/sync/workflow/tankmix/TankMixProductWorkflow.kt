@@ -32,9 +32,9 @@ class TankMixProductWorkflow(val tankMixProduct: TankMixProduct, private val oth
             null,
             BaseObjectType.SetType,
             true,
-            selectedKey = tankMixProduct.type.id,
-            selectedItem = tankMixProduct,
-            itemList = listOf(
+            listOptionId = tankMixProduct.type.id,
+            agxDataObject = tankMixProduct,
+            customList = listOf(
                 SSTRefBaseObject(null, 0, TankMixProductType.Herbicide.id, "", false,
                     context.getString(R.string.herbicide_title), 0),
                 SSTRefBaseObject(null, 0, TankMixProductType.Insecticide.id, "", false,
@@ -54,11 +54,11 @@ class TankMixProductWorkflow(val tankMixProduct: TankMixProduct, private val oth
                 SSTRefBaseObject(null, 0, TankMixProductType.NitrogenStabilizer.id, "", false,
                     context.getString(R.string.nitrogen_title), 7)
             ),
-            callback = { key: Int?, _ ->
+            setter = { key: Int?, _ ->
                 tankMixProduct.type = key?.let { TankMixProductType.get(it) } ?: TankMixProductType.None
             },
             // returns a message when the other products already reach the limit for this type
-            itemValidationFunc = { key: Int ->
+            customValidator = { key: Int ->
                 when (key) {
                     // Each branch returns the type's title once the other products already hold
                     // that type's limit, and null to allow it. Limits are 8 for herbicide,
@@ -129,20 +129,20 @@ class TankMixProductWorkflow(val tankMixProduct: TankMixProduct, private val oth
             tankMixProduct.productId.id,
             BaseObjectType.SingleList,
             true,
-            selectedValue = when (tankMixProduct.type) {
+            value = when (tankMixProduct.type) {
                 // A custom fertilizer is referenced by the String customFertilizerId, while every
                 // other type uses the Int id. The callback writes to the same field it reads here,
                 // chosen by the current type.
                 TankMixProductType.CustomFert -> tankMixProduct.customFertilizerId
                 else -> tankMixProduct.id
             },
-            selectedKey = tankMixProduct.id,
-            selectedItem = tankMixProduct,
-            callback = { key: Int?, value: Any? ->
+            listOptionId = tankMixProduct.id,
+            agxDataObject = tankMixProduct,
+            setter = { key: Int?, value: Any? ->
                 if (tankMixProduct.type == TankMixProductType.CustomFert) tankMixProduct.customFertilizerId = value as? String
                 else tankMixProduct.id = key
             },
-            validationFunc = {
+            validator = {
                 if (tankMixProduct.type == TankMixProductType.None) context.getString(
                     R.string.str_product_type
                 )
@@ -166,23 +166,23 @@ class TankMixProductWorkflow(val tankMixProduct: TankMixProduct, private val oth
             tankMixProduct.rateUnitId.id,
             BaseObjectType.ValueUnits,
             true,
-            selectedValue = tankMixProduct.rateMeasure,
-            selectedKey = tankMixProduct.rateUnit,
-            selectedItem = tankMixProduct,
-            callback = { key: Int?, value: Any? ->
+            value = tankMixProduct.rateMeasure,
+            listOptionId = tankMixProduct.rateUnit,
+            agxDataObject = tankMixProduct,
+            setter = { key: Int?, value: Any? ->
                 val selectedDouble = (value as? String)?.replaceLocalizedDecimalSeparatorWithPoint()
                 // only use new value if it is greater than 0
                 if (selectedDouble == null || selectedDouble > 0.0) tankMixProduct.rateMeasure = selectedDouble
                 tankMixProduct.rateUnit = key
             },
-            validationFunc = {
+            validator = {
                 if (tankMixProduct.id == null && tankMixProduct.customFertilizerId == null) context.getString(
                     R.string.str_product
                 )
                 else null
             },
-            filters = arrayOf<InputFilter>(NonNegativeDoubleFilter()),
-            attribute = tankMixProduct.rateUnitId,
+            valueTypeValidator = arrayOf<InputFilter>(NonNegativeDoubleFilter()),
+            valueAgxId = tankMixProduct.rateUnitId,
         )
     }
 
@@ -199,12 +199,12 @@ class TankMixProductWorkflow(val tankMixProduct: TankMixProduct, private val oth
             tankMixProduct.registrationCodeId.id,
             BaseObjectType.NoShortList,
             true,
-            selectedKey = tankMixProduct.registrationCodeId,
-            selectedItem = tankMixProduct,
-            callback = { key: Int?, _ ->
+            listOptionId = tankMixProduct.registrationCodeId,
+            agxDataObject = tankMixProduct,
+            setter = { key: Int?, _ ->
                 tankMixProduct.registrationCode = key
             },
-            validationFunc = {
+            validator = {
                 if (tankMixProduct.id == null) context.getString(R.string.str_product)
                 else null
             },

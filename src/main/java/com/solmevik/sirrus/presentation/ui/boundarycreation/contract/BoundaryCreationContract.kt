@@ -16,13 +16,13 @@ interface BoundaryCreationContract {
          * Mutable so the presenter can tell whether the map is ready before drawing on it.
          */
         var hasSetupMap: Boolean
-        val hoverLocation: LatLng
+        fun getHoverLocation(): LatLng?
 
         fun addUserLocation()
         fun setFirstButtonEnabled(enabled: Boolean)
         fun zoomRegion(region: Region)
         fun addExistingPolygons(boundaryList: List<FieldBoundary>)
-        fun addPolygonsToMap(wkt: Any)
+        fun addPolygonsToMap(wkt: Any?)
         fun addPolygonString(polygon: String)
         fun showLoadingIcon(show: Boolean)
         fun showHoverToolVisible(visible: Boolean)
@@ -32,17 +32,17 @@ interface BoundaryCreationContract {
      * V is bound to IView, so the presenter can call the map methods declared above.
      */
     interface IPresenter<V : IView> : IBasePresenter<V> {
-        val isFieldLevel: Boolean
+        fun isFieldLevel(): Boolean
         fun getIsGPSManual(): Boolean
-        val isAccountLevel: Boolean
-        val boundaryGFF: BoundaryGFF
-        val offsetEnabled: Boolean
+        fun isAccountLevel(): Boolean
+        fun getBoundaryGFF(): BoundaryGFF?
+        fun getOffsetEnabled(): Boolean
 
-        fun loadFieldPolygons(region: Pair<LatLng, LatLng>, currentFieldId: String)
+        fun loadFieldPolygons(region: Pair<LatLng, LatLng>, currentFieldId: String?)
         /**
          * Polygons arrive through the callback, so they may not be ready when this returns.
          */
-        fun getPolygonsForFieldId(fieldId: String, callback: (List<Polygon>) -> Unit)
+        fun getPolygonsForFieldId(fieldId: String?, callback: (List<Polygon>) -> Unit)
         fun getPolygonsZoomData()
         fun getConversionStr(originalArea: Double, manualAddPin: Boolean): String
         fun isMinAreaMet(area: Double): Boolean
@@ -50,7 +50,7 @@ interface BoundaryCreationContract {
          * Tests a single point against a polygon given as a vertex list.
          */
         fun isInsideBoundary(test: LatLng, polygon: List<LatLng>): Boolean
-        fun addPolygonsToMap(wktPolygons: Any, acreage: Double)
+        fun addPolygonsToMap(wktPolygons: Any?, acreage: Double)
         /**
          * Nullable, so callers must handle the case with no centre point.
          */

@@ -88,8 +88,8 @@ class BoundaryCreationPresenter<V : BoundaryCreationContract.IView> @Inject cons
         } else {
             // A tap that arrives while a fetch is running is dropped, not queued.
             if (!isInExecution) {
-                getView()?.showHoverToolVisible(true)
-                getView()?.showLoadingIcon(true)
+                view?.showHoverToolVisible(true)
+                view?.showLoadingIcon(true)
                 isInExecution = true
                 ioScope.launch {
                     val cfbResult = boundaryCFBRepository.getRemoteBoundaryCFB(latitude.toString(), longitude.toString(), CommonFieldBoundaryType.AllSyncIdsInMyCompany.value.toString())
@@ -126,16 +126,16 @@ class BoundaryCreationPresenter<V : BoundaryCreationContract.IView> @Inject cons
                 if (boundariesCFB.isEmpty() && boundariesCLB.isEmpty()) {
                     isInExecution = false
                     withContext(mainDispatcher){
-                        getView()?.showLoadingIcon(false)
+                        view?.showLoadingIcon(false)
                     }
                 } else {
                     isInExecution = false
 
                     withContext(Dispatchers.Main){
-                        getView()?.showLoadingIcon(false)
+                        view?.showLoadingIcon(false)
                         // Uses the current hover location, which may differ from the point that
                         // was just fetched.
-                        getView()?.hoverLocation?.let {
+                        view?.getHoverLocation()?.let {
                             viewSelectedPoly(it.latitude, it.longitude)
                         }
                     }
@@ -172,9 +172,9 @@ class BoundaryCreationPresenter<V : BoundaryCreationContract.IView> @Inject cons
                 }
             }
 
-            getView()?.addPolygonsToMap(boundary)
-            getView()?.showHoverToolVisible(true)
-            getView()?.setFirstButtonEnabled(boundary != null)
+            view?.addPolygonsToMap(boundary)
+            view?.showHoverToolVisible(true)
+            view?.setFirstButtonEnabled(boundary != null)
         }
     }
 
@@ -192,7 +192,7 @@ class BoundaryCreationPresenter<V : BoundaryCreationContract.IView> @Inject cons
         if (round(zoom, 1) >= 13.0) {
             when(wkt) {
                 is String -> {
-                    getView()?.addPolygonString(wkt)
+                    view?.addPolygonString(wkt)
                 }
                 is BoundaryCFB -> {
                     // Polygons are rebuilt from the record WKT on every draw, replacing the
@@ -201,7 +201,7 @@ class BoundaryCreationPresenter<V : BoundaryCreationContract.IView> @Inject cons
 
                     wkt.boundary.polygons?.forEach { polygon ->
                         polygon.wktProjection?.let {
-                            getView()?.addPolygonString(it)
+                            view?.addPolygonString(it)
                         }
                     }
                 }
@@ -216,7 +216,7 @@ class BoundaryCreationPresenter<V : BoundaryCreationContract.IView> @Inject cons
 
         // The abbreviated form needs the view as an Activity; any other view type throws
         // ClassCastException.
-        return if (withMeasure) value.toString((getView() as BoundaryCreationActivity), 2) else value.toNoAbbrevString(2)
+        return if (withMeasure) value.toString((view as BoundaryCreationActivity), 2) else value.toNoAbbrevString(2)
     }
 
     private fun getWinningCLBBoundary(latLng: LatLng, boundariesCLB: List<String>): String? {
@@ -422,7 +422,7 @@ class BoundaryCreationPresenter<V : BoundaryCreationContract.IView> @Inject cons
             }
 
             withContext(mainDispatcher){
-                getView()?.addExistingPolygons(polygons)
+                view?.addExistingPolygons(polygons)
             }
         }
     }
@@ -454,7 +454,7 @@ class BoundaryCreationPresenter<V : BoundaryCreationContract.IView> @Inject cons
             // At account level the region is null, so no zoom happens.
             region?.let {
                 withContext(mainDispatcher){
-                    getView()?.zoomRegion(region)
+                    view?.zoomRegion(region)
                 }
             }
         }

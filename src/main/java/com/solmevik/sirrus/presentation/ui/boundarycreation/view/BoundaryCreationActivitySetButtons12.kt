@@ -1,6 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.boundarycreation.view
 
-private class BoundaryCreationActivitySetButtons12(private val activity: BoundaryCreationActivity) :
+internal class BoundaryCreationActivitySetButtons12(private val activity: BoundaryCreationActivity) :
     (Boolean) -> Unit
 {
     override fun invoke(twoExistingBoundariesSelected: Boolean) {
@@ -10,7 +10,7 @@ private class BoundaryCreationActivitySetButtons12(private val activity: Boundar
         // either way.
         val boundaryGFF = activity.presenter.getBoundaryGFF()
         boundaryGFF?.let {
-            activity.workflow.setBoundaryGFF(it)
+            activity.workflow.boundaryGFF = it
         }
         activity.presenter.clearBoundaryGFF()
     }

@@ -3,15 +3,15 @@ package com.solmevik.sirrus.presentation.ui.boundarycreation.view
 import com.solmevik.commonlibrary.CreateBoundaryTool
 import com.solmevik.sirrus.presentation.utils.AlertDialogButtonsListener
 
-private class BoundaryCreationActivityUpdateClearButton11(private val activity: BoundaryCreationActivity) : AlertDialogButtonsListener
+internal class BoundaryCreationActivityUpdateClearButton11(private val activity: BoundaryCreationActivity) : AlertDialogButtonsListener
 {
     // Confirming resets the builder, drops the tool and redraws, then clears the GFF; cancel
     // leaves everything unchanged.
     override fun onConfirmClickListener() {
         activity.workflow.boundaryBuilder.reset()
-        activity.workflow.setSelectedTool(CreateBoundaryTool.None)
+        activity.workflow.selectedTool = CreateBoundaryTool.None
         activity.updateDisplay()
-        activity.workflow.setBoundaryGFF(null)
+        activity.workflow.boundaryGFF = null
     }
 
     override fun onCancelClickListener() {

@@ -4,7 +4,7 @@ import com.solmevik.commonlibrary.CreateBoundaryTool
 import com.solmevik.sirrus.presentation.utils.AlertDialogButtonsListener
 import com.solmevik.sirrus.presentation.utils.sst.SSTPolygonWrapper
 
-private class BoundaryCreationActivityUpdateClearButton12(
+internal class BoundaryCreationActivityUpdateClearButton12(
     private val activity: BoundaryCreationActivity,
     private val containingPolygon: Pair<SSTPolygonWrapper, Int>
 ) : AlertDialogButtonsListener {
@@ -13,7 +13,7 @@ private class BoundaryCreationActivityUpdateClearButton12(
      */
     override fun firstButtonClickListener() {
         activity.workflow.clearSelectedPolygon()
-        activity.workflow.setSelectedTool(CreateBoundaryTool.None)
+        activity.workflow.selectedTool = CreateBoundaryTool.None
         activity.updateDisplay()
     }
 

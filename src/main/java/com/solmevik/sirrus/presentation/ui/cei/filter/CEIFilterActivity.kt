@@ -12,7 +12,7 @@ import com.solmevik.sirrus.presentation.ui.cei.filter.content.CEIFilterScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CEIFilterActivity : ComponentActivity() {
+class CEIFilterActivity : Hilt_CEIFilterActivity() {
     val viewModel by viewModels<CEIFilterViewModel>()
 
     companion object {
@@ -48,8 +48,8 @@ class CEIFilterActivity : ComponentActivity() {
         setContent {
             CEIFilterScreen(
                 viewModel = viewModel,
-                onBackArrowPressed = ::finish,
-                onDateChangeClick = ::goChooseDateActivity
+                onBackClick = ::finish,
+                dateClick = ::goChooseDateActivity
             )
         }
     }

@@ -73,12 +73,12 @@ class CollectionLongListActivity : Hilt_CollectionLongListActivity() {
         setContent {
             CollectionLongListScreen(
                 fieldName = fieldName,
-                attributeId = attributeId,
+                agxAttributeId = attributeId,
                 attributeValues = attributeValues,
-                agxRequestClick = {
+                agxContentRequest = {
                     startAgxContentRequest()
                 },
-                onBack = { onBackPressedDispatcher.onBackPressed() }
+                onDoneClicked = { onBackPressedDispatcher.onBackPressed() }
             )
         }
     }

@@ -16,11 +16,13 @@ import com.solmevik.sirrus.domain.repositories.ref.SSTRefAgxAttributeRepository
 import com.solmevik.sirrus.domain.utils.SSTSearchable
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CollectionLongListViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     private val customFertilizerRepository: CustomFertilizerRepository,
@@ -36,7 +38,7 @@ class CollectionLongListViewModel @Inject constructor(
     private lateinit var parentMap: HashMap<Int, String>
     private var agxId: Int = -1
 
-    fun getLists(agxAttributeId: Int, attributeValues: HashMap<Int, Any>) = viewModelScope.launch {
+    fun getLists(agxAttributeId: Int, attributeValues: HashMap<Int, Any?>) = viewModelScope.launch {
         agxId = agxAttributeId
 
         // Custom fertilizer names have no parents and no short list, so this branch leaves
@@ -69,7 +71,7 @@ class CollectionLongListViewModel @Inject constructor(
     }
 
     private suspend fun getShortList() {
-        val syncId = appPreferencesHelper.syncId
+        val syncId = appPreferencesHelper.getSyncId()
         val shortListAgxOption = shortListRepository.agxOptions(syncId, agxId, parentMap)
 
         val repository = agxRepositoryMapper.getRepositoryForAgxId(agxId)
@@ -93,7 +95,7 @@ class CollectionLongListViewModel @Inject constructor(
 
         val customFertilizers = customFertilizerRepository.getCustomFertilizersByNutrientProfile(nutrientProfileId)
         // A null result is treated as an empty list, and null names sort as empty strings.
-        longList = (customFertilizers ?: emptyList()).sortedWith { c1, c2 -> alphanumericCompare(c1.name ?: "", c2.name ?: "") }
+        longList = (customFertilizers ?: emptyList()).sortedWith { c1, c2 -> (c1.name ?: "").alphanumericCompare(c2.name ?: "") }
     }
 
     fun shortListToggle(id: Any) = viewModelScope.launch {
@@ -121,14 +123,14 @@ class CollectionLongListViewModel @Inject constructor(
         // parentMap is lateinit and is only set by getLists for attributes other than custom
         // fertilizer name; without this guard, reading it would throw.
         if (!::parentMap.isInitialized) return@launch
-        val profileId = appPreferencesHelper.syncId
+        val profileId = appPreferencesHelper.getSyncId()
         shortListRepository.addAgxOption(profileId, optionId, agxId, parentMap)
         shortList = shortList.plus(optionId)
     }
 
     private fun removeOptionFromShortList(optionId: Int) = viewModelScope.launch {
         if (!::parentMap.isInitialized) return@launch
-        val profileId = appPreferencesHelper.syncId
+        val profileId = appPreferencesHelper.getSyncId()
 
         // With no parent values, removal is keyed by the attribute id instead.
         if (parentMap.isNotEmpty()) {

@@ -20,7 +20,7 @@ import com.solmevik.sirrus.presentation.utils.preferences.setToggleless
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CEISettingsFragment : PreferenceFragmentCompat() {
+class CEISettingsFragment : Hilt_CEISettingsFragment() {
 
     private val viewModel: CollectionSettingsViewModel by activityViewModels()
 
@@ -72,8 +72,8 @@ class CEISettingsFragment : PreferenceFragmentCompat() {
 
         val agxOptionsPreference = findPreference<DefaultPreference>("agxLanguageRegion")
 
-        agxOptionsPreference?.setNew(true)
-        agxOptionsPreference?.setDrillDown(true)
+        agxOptionsPreference?.isNew = true
+        agxOptionsPreference?.isDrillDown = true
         agxOptionsPreference?.setOnPreferenceClickListener {
             viewModel.agxContentSettings()
             true
@@ -82,7 +82,7 @@ class CEISettingsFragment : PreferenceFragmentCompat() {
 
         val gpsOffsetPreference = findPreference<DefaultPreference>("gpsOffset")
 
-        gpsOffsetPreference?.setDrillDown(true)
+        gpsOffsetPreference?.isDrillDown = true
         gpsOffsetPreference?.setOnPreferenceClickListener {
             viewModel.gpsOffset()
             true
@@ -93,7 +93,7 @@ class CEISettingsFragment : PreferenceFragmentCompat() {
         // GPS preferences
 
         val loggingStylePreference = findPreference<DefaultListPreference>("gps_logging")
-        loggingStylePreference?.setStyle(DefaultPreferenceInterface.MAIN_COLOR_BOLD)
+        loggingStylePreference?.style = DefaultPreferenceInterface.MAIN_COLOR_BOLD
 
         // Selection comes from the view model rather than the stored value. Index 0 means manual,
         // matching it == 0 below.
@@ -111,7 +111,7 @@ class CEISettingsFragment : PreferenceFragmentCompat() {
         val gpsDataPointPreference = findPreference<DefaultEditTextPreference>("gps_time_freq")
         val autoCloseSwitchPreference = findPreference<SwitchPreference>("gps_auto_close_setting")
         val distToClosePreference = findPreference<DefaultEditTextPreference>("distance_to_close")
-        distToClosePreference?.setIndentLevel(1)
+        distToClosePreference?.indentLevel = 1
         // Distance to close can only be edited while auto close is on. With no switch, it stays
         // disabled.
         distToClosePreference?.isEnabled = autoCloseSwitchPreference?.isChecked ?: false
@@ -125,7 +125,7 @@ class CEISettingsFragment : PreferenceFragmentCompat() {
         val showHideFun = {
             val autoBit = !viewModel.manualLogging
             loggingStylePreference?.showSubtitle(true)
-            loggingStylePreference?.setSubtitle(
+            loggingStylePreference?.subtitle = (
                 when (autoBit) {
                     true -> R.string.gps_logging_subtitle
                     else -> R.string.gps_logging_subtitle_manual
@@ -139,7 +139,7 @@ class CEISettingsFragment : PreferenceFragmentCompat() {
         }
 
         loggingStylePreference?.setToggleless {
-            viewModel.setManualLogging(it == 0)
+            viewModel.manualLogging = it == 0
             showHideFun()
         }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
+import androidx.preference.PreferenceFragmentCompat
 import com.solmevik.commonlibrary.OperationType
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.databinding.ActivityEmptyBinding
@@ -56,7 +57,7 @@ class CollectionSettingsActivity : Hilt_CollectionSettingsActivity() {
         lifecycle.addObserver(viewModel)
         // Every state except Idle is a one-shot command, and the handler sets it back to Idle once
         // done.
-        collect(this, viewModel.viewState, ::onViewState)
+        collect(viewModel.viewState, ::onViewState)
 
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
@@ -96,7 +97,7 @@ class CollectionSettingsActivity : Hilt_CollectionSettingsActivity() {
         // With no extras at all, no fragment is added and the screen stays empty.
         intent.extras?.also { bundle ->
             val opType = bundle.getString(OPERATION_TYPE)?.let(OperationType::valueOf) ?: OperationType.SCOUTING
-            val fragment: BasePreferenceFragment = when (opType) {
+            val fragment: PreferenceFragmentCompat = when (opType) {
                 OperationType.SCOUTING -> ScoutingSettingsFragment(
                         bundle.getBoolean(HAS_DATA, false),
                         bundle.getBoolean(CAN_CLEAR_SCOUT_PHOTOS, false),

@@ -3,6 +3,7 @@ package com.solmevik.sirrus.presentation.ui.collection.settings
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModel
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Holds one-shot navigation and result requests for CollectionSettingsActivity. The GPS properties
  * read and write AppPreferencesHelper directly on every access, with nothing cached here.
  */
+@HiltViewModel
 class CollectionSettingsViewModel @Inject constructor(private val appPreferencesHelper: AppPreferencesHelper) : ViewModel(), LifecycleObserver {
 
     /**
@@ -33,22 +35,21 @@ class CollectionSettingsViewModel @Inject constructor(private val appPreferences
             appPreferencesHelper.gpsManualLogging(manual)
         }
 
-    var autoLoggingDist
-        get() = appPreferencesHelper.gpsAutoLoggingDistance()
+    var autoLoggingDist: Double
+        get() = appPreferencesHelper.gpsAutoLoggingDistance().toDouble()
         set(dist) {
-            // The value is converted to Float before storing. The getter returns whatever the
-            // helper reports.
+            // The helper stores the value as a Float.
             appPreferencesHelper.gpsAutoLoggingDistance(dist.toFloat())
         }
 
-    var autoLoggingTime
-        get() = appPreferencesHelper.gpsAutoLoggingTime()
+    var autoLoggingTime: Double
+        get() = appPreferencesHelper.gpsAutoLoggingTime().toDouble()
         set(time) {
             appPreferencesHelper.gpsAutoLoggingTime(time.toFloat())
         }
 
-    var distToClose
-        get() = appPreferencesHelper.gpsAutoCloseDistance()
+    var distToClose: Double
+        get() = appPreferencesHelper.gpsAutoCloseDistance().toDouble()
         set(distance) {
             appPreferencesHelper.gpsAutoCloseDistance(distance.toFloat())
         }

@@ -61,23 +61,23 @@ class ScoutingSettingsFragment(
         }
 
         val agxPref = findPreference<DefaultPreference>("agxLanguageRegion")
-        agxPref?.setNew(true)
-        agxPref?.setDrillDown(true)
+        agxPref?.isNew = true
+        agxPref?.isDrillDown = true
         agxPref?.setOnPreferenceClickListener {
             viewModel.agxContentSettings()
             return@setOnPreferenceClickListener true
         }
 
         val gpsOffset = findPreference<DefaultPreference>("gpsOffset")
-        gpsOffset?.setDrillDown(true)
+        gpsOffset?.isDrillDown = true
         gpsOffset?.setOnPreferenceClickListener {
             viewModel.gpsOffset()
             return@setOnPreferenceClickListener true
         }
 
         val loggingPref = findPreference<DefaultListPreference>("gps_logging")
-        loggingPref?.setStyle(DefaultPreferenceInterface.MAIN_COLOR_BOLD)
-        if (viewModel.getManualLogging()) {
+        loggingPref?.style = DefaultPreferenceInterface.MAIN_COLOR_BOLD
+        if (viewModel.manualLogging) {
             loggingPref?.setValueIndex(0)
         } else {
             loggingPref?.setValueIndex(1)
@@ -87,7 +87,7 @@ class ScoutingSettingsFragment(
         val timeFrequencyPref = findPreference<DefaultEditTextPreference>("gps_time_freq")
         val autoClosePref = findPreference<SwitchPreference>("gps_auto_close_setting")
         val distancePref = findPreference<DefaultEditTextPreference>("distance_to_close")
-        distancePref?.setIndentLevel(1)
+        distancePref?.indentLevel = 1
         // The close distance is editable only while auto-close is on, both at start and after each
         // toggle.
         distancePref?.isEnabled = autoClosePref?.isChecked ?: false
@@ -97,14 +97,14 @@ class ScoutingSettingsFragment(
         }
 
         val showHideFun: () -> Unit = {
-            val autoMode = !viewModel.getManualLogging()
+            val autoMode = !viewModel.manualLogging
             loggingPref?.showSubtitle(true)
-            loggingPref?.setSubtitle(
+            loggingPref?.subtitle = (
                 if (autoMode) {
                     R.string.gps_logging_subtitle
                 } else {
                     R.string.gps_logging_subtitle_manual
-                },
+                }
             )
             timeFrequencyPref?.isVisible = autoMode
             findPreference<Preference>("logging_divider2")?.isVisible = autoMode
@@ -115,7 +115,7 @@ class ScoutingSettingsFragment(
         loggingPref?.setToggleless {
             // Index 0 means manual logging, matching how the index is set from getManualLogging
             // above.
-            viewModel.setManualLogging(it == 0)
+            viewModel.manualLogging = it == 0
             showHideFun()
         }
 
@@ -209,24 +209,24 @@ class ScoutingSettingsFragment(
             SSTDimension.meters,
             dimension,
             0.0,
-            { viewModel.setDistToClose(it) },
-            { viewModel.getDistToClose() },
+            { viewModel.distToClose = it },
+            { viewModel.distToClose },
         )
         setEditText(
             findPreference<DefaultEditTextPreference>("gps_dist_freq"),
             SSTDimension.meters,
             dimension,
             0.0,
-            { viewModel.setAutoLoggingDist(it) },
-            { viewModel.getAutoLoggingDist() },
+            { viewModel.autoLoggingDist = it },
+            { viewModel.autoLoggingDist },
         )
         setEditText(
             findPreference<DefaultEditTextPreference>("gps_time_freq"),
             SSTDimension.seconds,
             SSTDimension.seconds,
             0.49,
-            { viewModel.setAutoLoggingTime(it) },
-            { viewModel.getAutoLoggingTime() },
+            { viewModel.autoLoggingTime = it },
+            { viewModel.autoLoggingTime },
         )
     }
 
@@ -244,8 +244,8 @@ class ScoutingSettingsFragment(
         // The current value is read back from the summary, which is in the display unit.
         // Non-numeric input becomes zero, so it is rejected unless the minimum is negative.
         preference.setOnPreferenceChangeListener { preference, newValue ->
-            val current = orZero(preference.summary?.parseDouble())
-            val new = orZero(newValue.toString().toDoubleOrNull())
+            val current = preference.summary?.parseDouble().orZero()
+            val new = newValue.toString().toDoubleOrNull().orZero()
             val min = SSTValue(minValue, preferenceUnit)
             min.convert(displayUnit)
             val value =

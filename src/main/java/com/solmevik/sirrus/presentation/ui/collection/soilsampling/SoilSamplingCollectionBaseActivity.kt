@@ -38,7 +38,7 @@ abstract class SoilSamplingCollectionBaseActivity : BaseActivity(), SSTOnMapRead
     lateinit var operationId: String
         protected set
     override var followMe = false
-    protected abstract val viewModel: SoilSamplingCollectionBaseViewModel
+    abstract val viewModel: SoilSamplingCollectionBaseViewModel
 
     protected lateinit var googleMap: GoogleMap
     /**
@@ -200,7 +200,7 @@ abstract class SoilSamplingCollectionBaseActivity : BaseActivity(), SSTOnMapRead
 
     @CallSuper
     open fun goToSoilType(isLayer: Boolean = false) {
-        viewModel.setLayer(isLayer)
+        viewModel.isLayer = isLayer
 
         // As a layer, only the view-model flag changes. The overlay id, type and drawing are left
         // as they are.
@@ -221,7 +221,7 @@ abstract class SoilSamplingCollectionBaseActivity : BaseActivity(), SSTOnMapRead
 
     @CallSuper
     open fun goToMgmtZone(isLayer: Boolean = false) {
-        viewModel.setLayer(isLayer)
+        viewModel.isLayer = isLayer
 
         val intent = MgmtZoneListActivity.getIntent(this, true, mapOverlayId)
         mgmtZoneResultLauncher.launch(intent)

@@ -74,7 +74,7 @@ abstract class SoilSamplingCollectionBaseViewModel(
     suspend fun createNDVIOverlay(
         raster: Raster,
         imageryLegendList: List<ImageryLegend>
-    ): Pair<LatLng, Bitmap>? {
+    ): Pair<LatLng, Bitmap?>? {
         // Returns null when the raster has no boundary, or when the repository map has no polygons
         // under that boundary id.
         val boundaryId = raster.boundaryId ?: return null
@@ -94,14 +94,14 @@ abstract class SoilSamplingCollectionBaseViewModel(
 
     suspend fun createSoilTypeOverLay(): List<SoilTypeCollection> {
         // Without a selected field there is nothing to draw, so an empty list is returned.
-        val fieldId = appPreferencesHelper.selectedFieldId ?: return emptyList()
+        val fieldId = appPreferencesHelper.getSelectedFieldId() ?: return emptyList()
         val soilDataTypes = soilDataTypeRepository.getSoilDataTypeByFieldId(fieldId)
         return SoilTypeHelper.createSoilTypeData(soilDataTypes) ?: emptyList()
     }
 
     abstract fun drawMgmtZoneOverlay(mgmtZoneId: String): Job
 
-    suspend fun createMgmtZoneOverLay(mgmtZoneId: String?): List<SoilTypeCollection> {
+    suspend fun createMgmtZoneOverLay(mgmtZoneId: String): List<SoilTypeCollection> {
         val mgmtZones = managementZoneRepository.getPolygonsByMgmtZoneId(mgmtZoneId)
         return ManagementZoneHelper.createSoilTypeData(mgmtZones)
     }
@@ -200,7 +200,7 @@ abstract class SoilSamplingCollectionBaseViewModel(
     }
 
     fun getJobStateSelected(): String {
-        return appPreferencesHelper.jobStateSelected
+        return appPreferencesHelper.getJobStateSelected()
     }
 
     companion object {

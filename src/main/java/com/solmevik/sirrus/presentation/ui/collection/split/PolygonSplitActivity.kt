@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class PolygonSplitActivity : BaseActivity(), SSTOnMapReadyCallback, BoundaryCreationWorkflowContract.IView {
+class PolygonSplitActivity : Hilt_PolygonSplitActivity(), SSTOnMapReadyCallback, BoundaryCreationWorkflowContract.IView {
     companion object {
         private const val SPLIT_TYPE = "splitType"
         private const val SPACIAL_RECORDS = "spacialRecords"
@@ -119,7 +119,7 @@ class PolygonSplitActivity : BaseActivity(), SSTOnMapReadyCallback, BoundaryCrea
             intent.getIntExtra(SPLIT_TYPE, 0)
         // A split type of 0 selects drawing; every other value selects GPS. The title below uses
         // the same test.
-        workflow.setSelectedTool(if (splitType == 0) CreateBoundaryTool.DrawSplit else CreateBoundaryTool.GpsSplit)
+        workflow.selectedTool = if (splitType == 0) CreateBoundaryTool.DrawSplit else CreateBoundaryTool.GpsSplit
         title =
             if (splitType == 0) getString(R.string.draw_split_str) else getString(R.string.gps_split_str)
         // A missing extra gives an empty list, so no closed polygons are loaded and nothing is
@@ -276,7 +276,7 @@ class PolygonSplitActivity : BaseActivity(), SSTOnMapReadyCallback, BoundaryCrea
 
         googleMap.setOnMapLongClickListener {
             if (workflow.selectedTool == CreateBoundaryTool.DrawSplit) {
-                binding.mapContainer.setLongClicked(true)
+                binding.mapContainer.isLongClicked = true
                 // The two maps load asynchronously, so a long press can arrive before the
                 // magnifier map exists.
                 if (this::magnifyMap.isInitialized) {
@@ -335,7 +335,7 @@ class PolygonSplitActivity : BaseActivity(), SSTOnMapReadyCallback, BoundaryCrea
             }
 
             override fun onMarkerDragStart(marker: Marker) {
-                binding.mapContainer.setLongClicked(false)
+                binding.mapContainer.isLongClicked = false
                 viewMagnifyingGlass(getScreenLocFromLanLng(googleMap, marker.position), true)
             }
 
@@ -411,7 +411,7 @@ class PolygonSplitActivity : BaseActivity(), SSTOnMapReadyCallback, BoundaryCrea
             // A vertex is added on release only when the magnifier is showing, which means only
             // after a long press.
             override fun onRelease(touchScreenPoint: Point) {
-                if (binding.magnifyingWindow.isVisible()) {
+                if (binding.magnifyingWindow.isVisible) {
                     val lanLng = getLanLngFromScreenLoc(googleMap, touchScreenPoint)
                     workflow.drawPoint(lanLng)
                     hideMagnifyingGlass(touchScreenPoint)
@@ -489,7 +489,7 @@ class PolygonSplitActivity : BaseActivity(), SSTOnMapReadyCallback, BoundaryCrea
             updateGpsStopButton()
             setSecondButtonEnabled(false)
         } else if (workflow.selectedTool == CreateBoundaryTool.DrawSplit) {
-            workflow.boundaryBuilder.setCorrectBowties(false)
+            workflow.boundaryBuilder.correctBowties = false
             setFirstButtonEnabled(false)
             binding.firstButton.show()
             binding.firstButton.setText(R.string.button_boundary_creation_complete_split_text)
@@ -625,7 +625,7 @@ class PolygonSplitActivity : BaseActivity(), SSTOnMapReadyCallback, BoundaryCrea
     override fun finalizeBlock(forcePolygonReload: Boolean) {
         // The tool is set to None first, so setButtons hides both buttons and undo ends up
         // disabled.
-        workflow.setSelectedTool(CreateBoundaryTool.None)
+        workflow.selectedTool = CreateBoundaryTool.None
         workflow.resetUndoStack()
         updateDisplay(forcePolygonReload)
         setButtons()

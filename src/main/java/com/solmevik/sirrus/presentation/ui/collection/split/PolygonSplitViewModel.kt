@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModel
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.utils.SSTDimension
 import com.solmevik.sirrus.presentation.utils.SSTValue
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PolygonSplitViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper
 ) : ViewModel() {
@@ -26,5 +28,5 @@ class PolygonSplitViewModel @Inject constructor(
     /**
      * Strictly greater, so an area equal to the minimum fails.
      */
-    fun isMinAreaMet(area: Double) = (area > appPreferencesHelper.boundaryCreationMin)
+    fun isMinAreaMet(area: Double) = (area > appPreferencesHelper.getBoundaryCreationMin())
 }

@@ -12,10 +12,12 @@ import com.solmevik.sirrus.domain.repositories.FieldsRepository
 import com.solmevik.sirrus.domain.repositories.GrowersRepository
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.utils.NewActivity
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CollectionWorkflowViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     private val growersRepository: GrowersRepository,
@@ -43,8 +45,8 @@ class CollectionWorkflowViewModel @Inject constructor(
      * resetOriginalGFFSelection restores.
      */
     fun init(){
-        originalGrowerId = appPreferencesHelper.selectedGrowerId
-        originalFarmId = appPreferencesHelper.selectedFarmId
+        originalGrowerId = appPreferencesHelper.getSelectedGrowerId()
+        originalFarmId = appPreferencesHelper.getSelectedFarmId()
         getList()
     }
 
@@ -60,27 +62,27 @@ class CollectionWorkflowViewModel @Inject constructor(
      * Undoes every grower and farm pick made in this workflow, then asks the screen to close.
      */
     fun resetOriginalGFFSelection(){
-        appPreferencesHelper.selectedGrowerId = originalGrowerId
-        appPreferencesHelper.selectedFarmId = originalFarmId
+        appPreferencesHelper.setSelectedGrowerId(originalGrowerId)
+        appPreferencesHelper.setSelectedFarmId(originalFarmId)
         navigationState.value = CollectionWorkflowNavigationState.Finish
     }
 
     // Loads the next level below the current selection: growers, farms of a grower, or fields of a farm
     private fun getList() {
-        when (appPreferencesHelper.selectionLevel) {
+        when (appPreferencesHelper.getSelectionLevel()) {
             SelectionLevel.Account -> {
                 growerId = null
                 farmId = null
                 getGrowers()
             }
             SelectionLevel.Grower -> {
-                growerId = appPreferencesHelper.selectedGrowerId ?: ""
+                growerId = appPreferencesHelper.getSelectedGrowerId() ?: ""
                 farmId = null
                 getFarmsByGrowerId()
             }
             SelectionLevel.Farm -> {
-                growerId = appPreferencesHelper.selectedGrowerId ?: ""
-                farmId = appPreferencesHelper.selectedFarmId ?: ""
+                growerId = appPreferencesHelper.getSelectedGrowerId() ?: ""
+                farmId = appPreferencesHelper.getSelectedFarmId() ?: ""
                 getFieldsByFarmId()
             }
             else -> {}
@@ -130,7 +132,7 @@ class CollectionWorkflowViewModel @Inject constructor(
      * with the starting selection restored.
      */
     fun backClicked() {
-        when(appPreferencesHelper.selectionLevel){
+        when(appPreferencesHelper.getSelectionLevel()){
             SelectionLevel.Grower -> { setSelectedGrower(null) }
             SelectionLevel.Farm -> { setSelectedFarm(null) }
             else -> { resetOriginalGFFSelection() }
@@ -142,12 +144,12 @@ class CollectionWorkflowViewModel @Inject constructor(
      * selection level.
      */
     fun setSelectedGrower(growerId: String?) {
-        appPreferencesHelper.selectedGrowerId = growerId
+        appPreferencesHelper.setSelectedGrowerId(growerId)
         getList()
     }
 
     fun setSelectedFarm(farmId: String?) {
-        appPreferencesHelper.selectedFarmId = farmId
+        appPreferencesHelper.setSelectedFarmId(farmId)
         getList()
     }
 
@@ -156,7 +158,7 @@ class CollectionWorkflowViewModel @Inject constructor(
      * instead.
      */
     fun setSelectedFieldId(fieldId: String?, operationType: NewActivity) {
-        appPreferencesHelper.selectedFieldId = fieldId
+        appPreferencesHelper.setSelectedFieldId(fieldId)
         navigationState.value = CollectionWorkflowNavigationState.GoToJobSelect(operationType)
     }
 }

@@ -39,11 +39,11 @@ class ImageryEnrollActivity : Hilt_ImageryEnrollActivity() {
 
         setContent {
             ImageryEnrollScreen(
-                viewModel = viewModel,
-                onBackClikced = {
+                model = viewModel,
+                onBackClick = {
                     finish()
                 },
-                onStartDateClicked = {
+                onStartDate = {
                     startDateClicked()
                 }
             )
@@ -62,16 +62,16 @@ class ImageryEnrollActivity : Hilt_ImageryEnrollActivity() {
 
     private fun startDateClicked() {
         val date: LocalDateTime = DateUtils.currentDateTime
-        val dateInMillis = viewModel.getDate()
+        val dateInMillis = viewModel.date
         // The picker allows one year either side of the current date-time.
         val minDateInMillis = date.minusYears(1).toMillis()
         val maxDateInMillis = date.plusYears(1).toMillis()
         val intent = ChooseDateActivity.getIntent(
-            context = this,
-            dateInMillis = dateInMillis,
-            title = 12,
-            minDateInMillis = minDateInMillis,
-            maxDateInMillis = maxDateInMillis
+            activity = this,
+            selectedDate = dateInMillis,
+            yearSpread = 12,
+            minDay = minDateInMillis,
+            maxDay = maxDateInMillis
         )
         resultLauncher.launch(intent)
     }

@@ -12,6 +12,7 @@ import com.solmevik.sirrus.domain.repositories.FieldsRepository
 import com.solmevik.sirrus.domain.repositories.SyncIdRepository
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.utils.MonthBitSet
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalDateTime
 import java.util.Date
 import javax.inject.Inject
@@ -19,6 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ImageryEnrollViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     private val fieldsRepository: FieldsRepository,
@@ -44,7 +46,7 @@ class ImageryEnrollViewModel @Inject constructor(
     fun setFieldEnrollDate(): Job =
         viewModelScope.launch {
             // Without a selected field nothing is saved and navigation is left unchanged.
-            val fieldId = appPreferencesHelper.selectedFieldId ?: return@launch
+            val fieldId = appPreferencesHelper.getSelectedFieldId() ?: return@launch
             fieldsRepository.putEnrollmentField(fieldId, Date(date))
             // Set only after the enrollment write returns.
             navigationState.value = ImageryEnrollNavigationState.FinishActivity

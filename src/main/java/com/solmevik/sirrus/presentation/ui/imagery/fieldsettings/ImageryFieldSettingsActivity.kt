@@ -14,7 +14,7 @@ import com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.yearmonth.YearM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImageryFieldSettingsActivity : ComponentActivity() {
+class ImageryFieldSettingsActivity : Hilt_ImageryFieldSettingsActivity() {
 
     val viewModel: ImageryFieldSettingsViewModel by viewModels()
 
@@ -34,9 +34,9 @@ class ImageryFieldSettingsActivity : ComponentActivity() {
                 if (result != -1) {
                     // A missing flag defaults to true, so such a result is treated as a year.
                     if (data.getBooleanExtra("isYear", true)) {
-                        viewModel.setSelectedYear(result)
+                        viewModel.selectedYear = result
                     } else {
-                        viewModel.setSelectedMonth(result)
+                        viewModel.selectedMonth = result
                     }
                 }
             }
@@ -47,14 +47,14 @@ class ImageryFieldSettingsActivity : ComponentActivity() {
         setContent {
             ImageryFieldSettingsScreen(
                 viewModel = viewModel,
-                onBackPress = {
+                onBackClick = {
                     finish()
                 },
-                onYearSelect = {
+                yearClicked = {
                     val intent: Intent = YearMonthActivity.getIntent(this, isYear = true)
                     resultLauncher.launch(intent)
                 },
-                onMonthSelect = {
+                monthClicked = {
                     val intent: Intent = YearMonthActivity.getIntent(this, isYear = false)
                     resultLauncher.launch(intent)
                 }

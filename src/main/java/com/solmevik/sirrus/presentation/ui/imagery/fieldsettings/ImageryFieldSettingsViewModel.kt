@@ -10,11 +10,13 @@ import com.solmevik.sirrus.domain.repositories.FieldsRepository
 import com.solmevik.sirrus.presentation.sync.datamanager.SyncRasterDataManager
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.utils.MonthBitSet
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class ImageryFieldSettingsViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     private val fieldsRepository: FieldsRepository,
@@ -28,7 +30,7 @@ class ImageryFieldSettingsViewModel @Inject constructor(
 
     fun unEnrollField(): Job = viewModelScope.launch {
         // With no selected field, nothing is deleted and the activity is not finished.
-        val fieldId = appPreferencesHelper.selectedFieldId ?: return@launch
+        val fieldId = appPreferencesHelper.getSelectedFieldId() ?: return@launch
         fieldsRepository.deleteEnrollmentField(fieldId)
 
         navigationState.value = ImageryFieldSettingsNavigationState.FinishActivity
@@ -48,17 +50,17 @@ class ImageryFieldSettingsViewModel @Inject constructor(
 
     private suspend fun runRequestMoreImagery(seasonYear: Int, monthBitSet: MonthBitSet, imageryStatus: ImagerySyncStatus) {
         // A null result still moves to RequestMoreImagery, with no request objects saved.
-        val remoteObjects = rasterDataManager.getRemoteObjects(appPreferencesHelper.selectedFieldId, null)
+        val remoteObjects = rasterDataManager.getRemoteObjects(appPreferencesHelper.getSelectedFieldId(), null)
         if (remoteObjects == null) {
             navigationState.value = ImageryFieldSettingsNavigationState.RequestMoreImagery
             return
         }
 
-        val filteredRemoteObjects = rasterDataManager.filterByCustomSeason(remoteObjects, seasonYear, monthBitSet, imageryStatus)
+        val filteredRemoteObjects = rasterDataManager.filterByCustomSeason(remoteObjects.toMutableList(), seasonYear, monthBitSet, imageryStatus)
         val dates = mutableListOf<String>()
-        filteredRemoteObjects.forEach {
-            // Every object that passes the filter is saved with forceDownload set.
-            rasterDataManager.saveLocalRequestObject(it, forceDownload = true)
+        filteredRemoteObjects.forEachIndexed { index, it ->
+            // Every object that passes the filter is saved as requested, so it is downloaded.
+            rasterDataManager.saveLocalRequestObject(it, isRequested = true, type = null, index = index, total = filteredRemoteObjects.size, progress = null)
             dates.add(it.id)
         }
         navigationState.value = ImageryFieldSettingsNavigationState.RequestMoreImagery

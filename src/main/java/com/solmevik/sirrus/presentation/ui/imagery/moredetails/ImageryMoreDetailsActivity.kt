@@ -11,7 +11,7 @@ import com.solmevik.sirrus.presentation.ui.imagery.viewimagery.manager.objects.I
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImageryMoreDetailsActivity : ComponentActivity() {
+class ImageryMoreDetailsActivity : Hilt_ImageryMoreDetailsActivity() {
     /*region VARIABLES*/
     private lateinit var imageryMoreObject: ImageryMoreObject
     /*endregion*/
@@ -37,10 +37,10 @@ class ImageryMoreDetailsActivity : ComponentActivity() {
 
         setContent {
             ImageryMoreDetailsScreen(
-                backNavigation = {
+                onBackClicked = {
                     onBackPressedDispatcher.onBackPressed()
                 },
-                imageryMoreObject = imageryMoreObject
+                imageryMoreObj = imageryMoreObject
             )
         }
 

@@ -11,9 +11,11 @@ import com.solmevik.sirrus.domain.repositories.ref.SSTRefImagerySensorRepository
 import com.solmevik.sirrus.domain.repositories.ref.SSTRefSeasonRepository
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.ui.imagery.viewimagery.manager.objects.ImageryMoreObject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ImageryMoreDetailsViewModel @Inject constructor(
     appPreferencesHelper: AppPreferencesHelper,
     private val rasterRepository: RasterRepository,
@@ -34,9 +36,9 @@ class ImageryMoreDetailsViewModel @Inject constructor(
      * here.
      */
     init {
-        syncId = appPreferencesHelper.syncId
-        isMetric = appPreferencesHelper.isMetric
-        fullUserName = appPreferencesHelper.fullUserName
+        syncId = appPreferencesHelper.getSyncId()
+        isMetric = appPreferencesHelper.getIsMetric()
+        fullUserName = appPreferencesHelper.getFullUserName()
     }
 
     fun getImageryDetails(imageryMoreObj: ImageryMoreObject) = viewModelScope.launch {
@@ -47,8 +49,8 @@ class ImageryMoreDetailsViewModel @Inject constructor(
             val season = seasonRepository.getSeasonForId(id.seasonId)
             val agx = imagerySensorRepository.getAgxOption(id.imagerySensorId)
             imageryDetails = id.copy(
-                seasonName = season?.name ?: "",
-                agxOptionName = agx?.name ?: ""
+                season = season?.name ?: "",
+                imagerySensor = agx?.name ?: ""
             )
         } ?: run {
             // No details found: reset to an empty ImageryDetails so data from an earlier call is

@@ -170,7 +170,7 @@ fun MgmtZoneDetailContent(
                             val zonePolygonFillColor =
                                 ColorUtils.setAlphaComponent(zonePolygonStrokeColor, 77)
 
-                            zonePoly.polygons.forEach {
+                            zonePoly.getPolygons().forEach {
                                 // The zone on the current pager page is filled with alpha forced
                                 // back to 1.0 so it stands out; all others keep the 77/255 fill. A
                                 // new drawKey is generated on every composition of this block.

@@ -1,5 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.mgmtzone.content
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -78,6 +79,7 @@ fun MgmtZoneListScreen(
     )
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun MgmtZoneListContent(
         fieldBoundaryDate: String = String(),
@@ -108,17 +110,17 @@ fun MgmtZoneListContent(
                         horizontalAlignment = Alignment.Start
                 ) {
                     SearchBar(
-                            currentText = searchText,
+                            searchText = searchText,
                             onSearchTextChanged = onSearchTextChanged,
                             onClearClick = onClearClick
                     )
                     // The field boundary date row is optional, so callers can hide it.
                     if(isSubHeaderVisible){
                         RowHeaderContent(
-                                label = stringResource(R.string.management_zones_field_boundary_text),
-                                shownValue = fieldBoundaryDate,
-                                shownValueColor = colorResource(R.color.colorDarkGray),
-                                bkgndColor = colorResource(R.color.colorDarkGray),
+                                title = stringResource(R.string.management_zones_field_boundary_text),
+                                subtitle = fieldBoundaryDate,
+                                subtitleColor = colorResource(R.color.colorDarkGray),
+                                backgroundColor = colorResource(R.color.colorDarkGray),
                                 showDivider = true
                         )
                     }
@@ -132,7 +134,7 @@ fun MgmtZoneListContent(
                         MgmtZoneEmptyState()
                     }else{
                         SwipableLazyColumn(
-                                swipableRows = operations.getSwipableRowFromOperations(
+                                items = operations.getSwipableRowFromOperations(
                                         opSelected = opSelected, onClick = { onClick(it) }
                                 ),
                                 isSwipeEnabled = isSwipeEnabled
@@ -155,23 +157,23 @@ fun List<MgmtZone>.getSwipableRowFromOperations(
 ): List<SwipableRow>{
     val swipableActions = listOf(
             SwipeAction(
-                    actionTextRes = R.string.set_acive_mgmt_zone_str,
-                    actionColorRes = R.color.colorMgmt,
-                    onSwipeAction = {
+                    title = R.string.set_acive_mgmt_zone_str,
+                    color = R.color.colorMgmt,
+                    onClick = {
 
                     }
             )
     )
     return List(this.size){
         val mgmtZone = this[it]
-        // Every row gets its own state and starts swipe-enabled. Whether swiping is allowed at all
+        // Every row gets its own state and starts collapsed. Whether swiping is allowed at all
         // is decided by the isSwipeEnabled flag passed to SwipableLazyColumn.
         val state = remember {
-            MutableStateFlow(SwipableRowState(isSwipeEnabled = true))
+            MutableStateFlow(SwipableRowState(collapsed = true))
         }
         SwipableRow(
-                swipableActions = swipableActions,
-                rowContent = {
+                actions = swipableActions,
+                content = {
                     val selected = mgmtZone.id == opSelected
                     ManagementZoneItem(
                             mgmtZone = mgmtZone,
@@ -179,7 +181,7 @@ fun List<MgmtZone>.getSwipableRowFromOperations(
                             onClick = { onClick(it) }
                     )
                 },
-                state = state
+                stateFlow = state
         )
     }
 }
@@ -191,15 +193,15 @@ fun ManagementZoneItem(
         onClick: (String) -> Unit = { }
 ) {
     RowOperationContent(
-            operationId = mgmtZone.id,
-            operationImage = mgmtZone.image,
+            id = mgmtZone.id,
+            image = mgmtZone.image,
             title = stringResource(R.string.management_zones_row_title),
             subtitle = mgmtZone.name,
-            info1 = mgmtZone.growerName,
-            info2 = mgmtZone.farmName,
-            info3 = mgmtZone.fieldName,
-            dateOpened = dateString(mgmtZone.date.time),
-            extra = if(mgmtZone.isDefault) stringResource(R.string.management_zones_default_text) else String(),
+            growerName = mgmtZone.growerName,
+            farmName = mgmtZone.farmName,
+            fieldName = mgmtZone.fieldName,
+            date = mgmtZone.date.time.dateString(),
+            auxText = if(mgmtZone.isDefault) stringResource(R.string.management_zones_default_text) else String(),
             isSelected = isSelected,
             onClick = { onClick(it) }
     )

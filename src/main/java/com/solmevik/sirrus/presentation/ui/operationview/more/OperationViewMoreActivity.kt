@@ -35,7 +35,7 @@ class OperationViewMoreActivity: Hilt_OperationViewMoreActivity(
             override fun handleOnBackPressed() {
                 // Finish first, then override the close animation so the pop animations replace
                 // the default exit.
-                supportFinishAfterTransition()
+                finishAfterTransition()
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     overrideActivityTransition(
                         OVERRIDE_TRANSITION_CLOSE, R.anim.fragment_pop_enter,

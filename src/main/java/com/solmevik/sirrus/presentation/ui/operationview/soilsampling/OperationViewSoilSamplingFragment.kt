@@ -223,7 +223,7 @@ class OperationViewSoilSamplingFragment : OperationViewScoutingFragment() {
         when (action) {
             TakeActionOptions.Accept -> {
                 OperationSaveActivity.getIntent(
-                        baseActivity as Activity,
+                        getBaseActivity() as Activity,
                         operationId,
                         listOf(OperationCollectionType.PLAN.name, OperationCollectionType.WORK_ORDER.name),
                         null,
@@ -236,26 +236,26 @@ class OperationViewSoilSamplingFragment : OperationViewScoutingFragment() {
                 startActivity(
                         SoilSamplingPolygonSelectionActivity
                                 .getIntent(
-                                        baseActivity as Activity, null, operationId, CollectionMode.EDIT, true, null, true
+                                        getBaseActivity() as Activity, null, operationId, CollectionMode.EDIT, true, null, true
                                 )
                 )
             TakeActionOptions.Complete ->
                 OperationSaveActivity.getIntent(
-                        baseActivity as Activity,
+                        getBaseActivity() as Activity,
                         operationId,
                         listOf(OperationCollectionType.APPLICATION.name),
                         saveAndClose = true
                 )
             TakeActionOptions.IssueRec ->
                 OperationSaveActivity.getIntent(
-                        baseActivity as Activity,
+                        getBaseActivity() as Activity,
                         operationId,
                         listOf(OperationCollectionType.RECOMMENDATION.name),
                         saveAndClose = true
                 )
             TakeActionOptions.CreateWorkOrder ->
                 OperationSaveActivity.getIntent(
-                        baseActivity as Activity,
+                        getBaseActivity() as Activity,
                         operationId,
                         listOf(OperationCollectionType.WORK_ORDER.name),
                         saveAndClose = true
@@ -325,7 +325,7 @@ class OperationViewSoilSamplingFragment : OperationViewScoutingFragment() {
                 startActivity(
                         SoilSamplingCollectionActivity
                                 .getResampleIntent(
-                                        baseActivity as Activity, operationId
+                                        getBaseActivity() as Activity, operationId
                                 )
                 )
                 // Returns the state to Idle so a Resample state delivered again does not open a

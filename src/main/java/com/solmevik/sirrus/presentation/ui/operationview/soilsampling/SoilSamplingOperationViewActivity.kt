@@ -97,7 +97,7 @@ class SoilSamplingOperationViewActivity : Hilt_SoilSamplingOperationViewActivity
         val paddingX = Helper.dpToPx(6, this)
         tvOutline.setPadding(paddingX, paddingY, paddingX, paddingY)
 
-        val label = when (viewModel.currentDataPoint) {
+        val label = when (viewModel.getCurrentDataPoint()) {
             SoilSample.DataPoint.SAMPLE_ID, SoilSample.DataPoint.ZONE_ID -> {
                 // ids are shown as they are
                 value

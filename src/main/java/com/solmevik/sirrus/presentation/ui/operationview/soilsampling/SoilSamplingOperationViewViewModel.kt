@@ -25,6 +25,7 @@ import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.dataobject
 import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.dataobjects.SoilSampleGraphData
 import com.solmevik.sirrus.presentation.ui.operationview.takeactiondialog.TakeActionOptions
 import com.solmevik.sirrus.presentation.utils.Helper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,6 +36,7 @@ import javax.inject.Inject
  * Drives the soil sampling operation view. It holds which soil level and which data point are
  * shown, and turns the sample values for that pair into colour classes for the map and graph.
  */
+@HiltViewModel
 class SoilSamplingOperationViewViewModel @Inject constructor(
     private val soilSamplingRepository: SoilSamplingRepository,
     private val unitRepository: SSTRefUnitRepository,
@@ -123,7 +125,7 @@ class SoilSamplingOperationViewViewModel @Inject constructor(
     }
 
     fun getTitleList() =
-        titleList.map { it.stringRes }
+        titleList.map { it.getStringRes() }
 
     /**
      * Falls back to SAMPLE_ID while no title list exists.

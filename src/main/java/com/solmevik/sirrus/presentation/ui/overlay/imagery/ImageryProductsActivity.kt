@@ -32,7 +32,7 @@ class ImageryProductsActivity : Hilt_ImageryProductsActivity() {
         intent.putExtra("result", id)
         setResult(RESULT_OK, intent)
         // The id is returned under "result" with RESULT_OK before the activity closes.
-        supportFinishAfterTransition()
+        finishAfterTransition()
     }
 
 

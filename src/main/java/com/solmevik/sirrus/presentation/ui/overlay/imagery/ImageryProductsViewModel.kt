@@ -13,12 +13,14 @@ import com.solmevik.sirrus.domain.repositories.ref.SSTRefSeasonRepository
 import com.solmevik.sirrus.presentation.sync.image.AppImageHelper
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.utils.map.MapSnapshot
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class ImageryProductsViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     private val imageHelper: AppImageHelper,

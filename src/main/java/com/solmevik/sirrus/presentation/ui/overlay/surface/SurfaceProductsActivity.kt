@@ -53,7 +53,7 @@ class SurfaceProductsActivity : Hilt_SurfaceProductsActivity() {
         val intent = Intent()
         intent.putExtra("result", id)
         setResult(Activity.RESULT_OK, intent)
-        supportFinishAfterTransition()
+        finishAfterTransition()
     }
 
 

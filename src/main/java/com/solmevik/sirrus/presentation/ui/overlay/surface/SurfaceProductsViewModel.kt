@@ -12,10 +12,12 @@ import com.solmevik.sirrus.domain.repositories.OperationRepository
 import com.solmevik.sirrus.presentation.sync.image.AppImageHelper
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.utils.map.MapSnapshot
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SurfaceProductsViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     val imageHelper: AppImageHelper,

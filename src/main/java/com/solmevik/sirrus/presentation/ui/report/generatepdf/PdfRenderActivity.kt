@@ -20,6 +20,7 @@ import com.solmevik.sirrus.presentation.ext.hide
 import com.solmevik.sirrus.presentation.ext.show
 import com.solmevik.sirrus.presentation.sync.cardpojo.report.ReportType
 import com.solmevik.sirrus.presentation.sync.image.AppImageHelper
+import com.solmevik.sirrus.presentation.ui.base.BaseActivity
 import com.solmevik.sirrus.presentation.ui.home.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -30,7 +31,7 @@ import javax.inject.Inject
  * the chosen type decides which generator runs.
  */
 @AndroidEntryPoint
-class PdfRenderActivity : ScopedAppActivity() {
+class PdfRenderActivity : Hilt_PdfRenderActivity() {
 
     companion object {
         const val REPORT_NAME = "reportName"
@@ -265,7 +266,7 @@ class PdfRenderActivity : ScopedAppActivity() {
     private fun fieldQuickReport(fieldId: String) {
         // The map container is sized to the report bitmap so the later snapshot has those
         // dimensions.
-        val bitmapSize = viewModel.getBitmapSize(type = ReportType.FieldQuickReport)
+        val bitmapSize = viewModel.getBitmapSize(reportType = ReportType.FieldQuickReport)
         binding.mapContainer.layoutParams = ConstraintLayout.LayoutParams(
             bitmapSize.first,
             bitmapSize.second

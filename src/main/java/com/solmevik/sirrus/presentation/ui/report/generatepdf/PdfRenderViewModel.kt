@@ -70,10 +70,10 @@ constructor(
     private val farmsRepository: FarmsRepository,
     private val fieldsRepository: FieldsRepository,
     private val operationPictureRepository: OperationPictureRepository,
-    private val operationRepository: OperationRepository,
+    internal val operationRepository: OperationRepository,
     private val polygonRepository: PolygonRepository,
     private val spacialRecordRepository: SpacialRecordRepository,
-    private val refSeasonRepository: SSTRefSeasonRepository,
+    internal val refSeasonRepository: SSTRefSeasonRepository,
     private val yieldRepository: YieldRepository,
     private val cropRepository: SSTRefCropRepository,
     private val rasterRepository: RasterRepository,
@@ -82,20 +82,20 @@ constructor(
     private val subScoutingValueRepository: SubScoutingValueRepository,
     private val surfaceAnalysisRepository: SurfaceAnalysisRepository,
     private val agxRepositoryMapper: AgxRepositoryMapper,
-    private val scoutingReport: ScoutingReport,
+    internal val scoutingReport: ScoutingReport,
     private val filedQuickReport: FiledQuickReport,
     private val yieldQuickReport: YieldQuickReport,
     private val rasterQuickReport: RasterQuickReport,
-    private val resourceConverter: ResourceConverter,
+    internal val resourceConverter: ResourceConverter,
 ): ViewModel()
     , LifecycleObserver {
 
     // Stays Idle until getPolygonsByFieldId finds polygons for the field.
-    private val _viewState = MutableStateFlow<PdfRenderViewState>(PdfRenderViewState.Idle)
+    internal val _viewState = MutableStateFlow<PdfRenderViewState>(PdfRenderViewState.Idle)
     val viewState: StateFlow<PdfRenderViewState> = _viewState
     // This is read by the screen through allowBack() to decide whether back navigation is allowed
     // during rendering.
-    private var allowBack: Boolean = false
+    internal var allowBack: Boolean = false
 
     fun getScoutingReport(
         context: Context,
@@ -109,7 +109,7 @@ constructor(
         val reportInfoList = mutableListOf<ReportInfo>()
         val imageList = mutableListOf<String>()
         operationIdList.forEach { operationId ->
-            val operation = operationRepository.getOperationById(operationId) ?: return@forEach
+            val operation = operationRepository.getOperationListByOperationId(operationId).firstOrNull() ?: return@forEach
             val (operationInfo, operationImages) = getOperationInfoList(context, operation, isQuickReport)
             reportInfoList.addAll(operationInfo)
             imageList.addAll(operationImages)
@@ -125,7 +125,7 @@ constructor(
             getJobPhoneNumber(),
             getJobEmail(),
             resourceConverter.convertString(R.string.season_str_, getCurrentSeason()),
-            dateStringShortFourDigitYear(Instant.now().toEpochMilli()),
+            (Instant.now().toEpochMilli()).dateStringShortFourDigitYear(),
             getDisclaimer(),
             ReportType.Scouting,
             oneField,
@@ -134,13 +134,14 @@ constructor(
         downLoadExternalImages(imageList, { }, {
             // The success flag is ignored, so the PDF is built even if some pictures failed to
             // download.
-            scoutingReport.createPdf(reportName, pageInfo, reportInfoList) {
+            scoutingReport.createPdf(reportName, isQuickReport, pageInfo, reportInfoList) {
                 allowBack = true
+                _viewState.value = PdfRenderViewState.OpenReport
             }
         })
     }
 
-    private suspend fun getOperationInfoList(
+    internal suspend fun getOperationInfoList(
         context: Context,
         operation: OperationList,
         isQuickReport: Boolean,
@@ -171,7 +172,7 @@ constructor(
             }
             // The value is stored in acres and converted to the area unit chosen by the metric
             // preference, then shown with 2 decimals.
-            val areaSST = SSTValue(acres, SSTDimension.acres).apply { convert(SSTDimension.getDimension(SSTDimension.Purpose.Area, appPreferencesHelper.isMetric)) }.toAbbrevString(context, 2)
+            val areaSST = SSTValue(acres, SSTDimension.acres).apply { convert(SSTDimension.getDimension(SSTDimension.Purpose.Area, appPreferencesHelper.getIsMetric())) }.toAbbrevString(context, 2)
             // Quick reports show the grower name in this slot. Full reports show the season name,
             // or an empty string when no season is found.
             resultsInfo.add(ReportInfo(
@@ -180,14 +181,14 @@ constructor(
                 areaSST,
                 operation.polygons,
                 if (isQuickReport) operation.growerName else season?.name ?: "",
-                dateStringShortFourDigitYear(operation.applicationDate.time),
+                operation.applicationDate.time.dateStringShortFourDigitYear(),
                 it.wkt.split("+"),
                 it.scoutingFull.createValueList(context, operation.comments, operationPictureList.map { it.picId }, !isQuickReport),
             ))
             // Pictures are collected only for full reports. Quick reports also pass false to
             // createValueList.
             if (!isQuickReport) {
-                imageList.addAll(it.scoutingFull.imageList)
+                imageList.addAll(it.scoutingFull.getImageList())
             }
         }
         return Pair(resultsInfo, imageList)
@@ -250,7 +251,7 @@ constructor(
                 val wkt = spacialRecord.wkt
                 // The area is measured from the record's own shape in acres. The unit is converted
                 // only when the report line is formatted.
-                val area = area(WKReader.read(wkt).toWrapper(), SSTDimension.acres)
+                val area = (WKReader.read(wkt).toWrapper()).area(SSTDimension.acres)
                 result.add(SpacialRecordFull(scoutingFull, wkt, spacialRecord.recordNum, area, scouting.spacialRecordID))
             }
         }
@@ -282,7 +283,7 @@ constructor(
         return  distinctResults.toMutableList()
     }
 
-    private fun isAlphanumericOrder(): Boolean {
+    internal fun isAlphanumericOrder(): Boolean {
         // Alphanumeric order means the stored setting equals the first entry of
         // report_order_values. Any other value, including the empty default, keeps the operation
         // order.
@@ -354,22 +355,21 @@ constructor(
     }
 
     fun createFieldQuickReport(context: Context, reportName: String, fieldId: String, bitmap: Bitmap, fieldSize: Double) = viewModelScope.launch {
-        val date = dateStringShortFourDigitYear(Instant.now().toEpochMilli())
+        val date = (Instant.now().toEpochMilli()).dateStringShortFourDigitYear()
         val season = resourceConverter.convertString(R.string.season_str_, getCurrentSeason())
         // Field quick reports always describe a single field.
         val pageInfo = PageDescription(getJobTitle(), getJobTitleName(), getJobPhoneNumber(), getJobEmail(), season, date, getDisclaimer(), ReportType.FieldQuickReport, true)
         val fieldReportInfo = getFieldReportInfo(fieldId)
         // fieldSize is taken to be in acres and is converted to the preferred area unit.
-        val fieldSizeStr = SSTValue(fieldSize, SSTDimension.acres).shortDescriptiveFormat(context, SSTDimension.Purpose.Area, appPreferencesHelper.isMetric, 2)
+        val fieldSizeStr = SSTValue(fieldSize, SSTDimension.acres).shortDescriptiveFormat(context, SSTDimension.Purpose.Area, appPreferencesHelper.getIsMetric(), 2)
         fieldReportInfo.bitmap = bitmap
         fieldReportInfo.fieldSize = fieldSizeStr
         filedQuickReport.createPdf(
             reportName,
             pageInfo,
             fieldReportInfo,
-        ) {
-            allowBack = true
-        }
+            FieldQuickReportOpenAction(this@PdfRenderViewModel),
+        )
     }
 
     fun createYieldQuickReport(context: Context, reportName: String, yieldId: String, imgPath: String, reportType: ReportType) = viewModelScope.launch {
@@ -379,7 +379,7 @@ constructor(
             it.seasonName = refSeasonRepository.getAgxOption(it.seasonId)?.name ?: ""
             val testWeight = cropRepository.getFieldTestWeight(it.cropId)
             // A missing test weight becomes zero.
-            it.testWeight = orZero(testWeight)
+            it.testWeight = testWeight.orZero()
         }
         // A missing yield leaves an empty field id, so the names fall back to empty strings.
         val fieldReportInfo = getFieldReportInfo(yield?.fieldId ?: "")
@@ -394,9 +394,8 @@ constructor(
             fieldReportInfo,
             imgPath,
             getReportInfo(),
-        ) {
-            allowBack = true
-        }
+            YieldQuickReportOpenAction(this@PdfRenderViewModel),
+        )
     }
 
     fun createRasterQuickReport(context: Context, reportName: String, rasterId: String, imgPath: String, reportType: ReportType) = viewModelScope.launch {
@@ -411,9 +410,8 @@ constructor(
             imgPath,
             getReportInfo(),
             reportType,
-        ) {
-            allowBack = true
-        }
+            RasterQuickReportOpenAction(this@PdfRenderViewModel),
+        )
     }
 
     fun createSurfaceAnalysisQuickReport(context: Context, reportName: String, surfaceAnalysisId: String, imgPath: String, reportType: ReportType) = viewModelScope.launch {
@@ -429,17 +427,16 @@ constructor(
             imgPath,
             getReportInfo(),
             reportType,
-        ) {
-            allowBack = true
-        }
+            SurfaceAnalysisQuickReportOpenAction(this@PdfRenderViewModel),
+        )
     }
 
     private fun getPageInfo(context: Context, area: Double, fieldReportInfo: FieldReportInfo, reportType: ReportType): PageDescription {
-        val areaSST = SSTValue(area, SSTDimension.acres).shortDescriptiveFormat(context, SSTDimension.Purpose.Area, appPreferencesHelper.isMetric, 2)
+        val areaSST = SSTValue(area, SSTDimension.acres).shortDescriptiveFormat(context, SSTDimension.Purpose.Area, appPreferencesHelper.getIsMetric(), 2)
         // This also writes the formatted size into fieldReportInfo. It has to run before createPdf
         // receives that object.
         fieldReportInfo.fieldSize = areaSST
-        val date = dateStringShortFourDigitYear(Instant.now().toEpochMilli())
+        val date = (Instant.now().toEpochMilli()).dateStringShortFourDigitYear()
         val season = resourceConverter.convertString(R.string.season_str_, getCurrentSeason())
         return PageDescription(getJobTitle(), getJobTitleName(), getJobPhoneNumber(), getJobEmail(), season, date, getDisclaimer(), reportType, true)
     }
@@ -449,7 +446,7 @@ constructor(
         val farm = farmsRepository.findFarmByFarmId(field?.farmId ?: "")
         // The grower comes from the currently selected grower preference, not from the field's
         // farm.
-        val grower = growersRepository.getGrowerByGrowerId(appPreferencesHelper.selectedGrowerId ?: "")
+        val grower = growersRepository.getGrowerByGrowerId(appPreferencesHelper.getSelectedGrowerId() ?: "")
         val fieldReportInfo = FieldReportInfo(
             grower?.name ?: "",
             farm?.name ?: "",
@@ -476,7 +473,7 @@ constructor(
         }
     }
 
-    private fun downLoadExternalImages(imageList: List<String>, onProgressUpdate: (Int) -> Unit, onComplete: (Boolean) -> Unit) {
+    internal fun downLoadExternalImages(imageList: List<String>, onProgressUpdate: (Int) -> Unit, onComplete: (Boolean) -> Unit) {
         appImageHelper.downLoadImageExternalBitmap(
             imageList,
             { progress -> onProgressUpdate(progress) },
@@ -487,19 +484,19 @@ constructor(
     private fun getReportInfo(): String {
         return appPreferencesHelper.getStringValue("reportInfo", "")
     }
-    private fun getDisclaimer(): String {
+    internal fun getDisclaimer(): String {
         return appPreferencesHelper.getStringValue("reportSettingsDisclaimer", "")
     }
-    private fun getJobTitleName(): String {
+    internal fun getJobTitleName(): String {
         return appPreferencesHelper.getSettingsStringValue("reportSettingsName", "")
     }
-    private fun getJobTitle(): String {
+    internal fun getJobTitle(): String {
         return appPreferencesHelper.getSettingsStringValue("reportSettingsJobTitle", "")
     }
-    private fun getJobPhoneNumber(): String {
+    internal fun getJobPhoneNumber(): String {
         return appPreferencesHelper.getSettingsStringValue("reportSettingsPhoneNumber", "")
     }
-    private fun getJobEmail(): String {
+    internal fun getJobEmail(): String {
         return appPreferencesHelper.getSettingsStringValue("reportSettingsEmail", "")
     }
     private fun getSortOrder(): String {

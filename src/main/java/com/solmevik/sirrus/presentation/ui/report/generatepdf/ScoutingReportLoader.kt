@@ -14,14 +14,14 @@ import java.util.LinkedHashMap
 suspend fun PdfRenderViewModel.loadScoutingReport(operationIdList: List<String>, isQuickReport: Boolean, oneField:Boolean, context: Context, reportName: String) {
 
     val nowTime = Instant.now().toEpochMilli()
-    val formattedDate = dateStringShortFourDigitYear(nowTime)
+    val formattedDate = nowTime.dateStringShortFourDigitYear()
 
     val orderOperationInfoList: LinkedHashMap<Int, List<ReportInfo>> = LinkedHashMap()
     // Operations are loaded one after another before any report info is built
     val operationListDeferred = operationIdList.map { operation ->
         operationRepository.getOperationListByOperationId(operation)
     }
-    val operationList = operationListDeferred.flatten()
+    val operationList = operationListDeferred.flatten().filterNotNull()
 
     // With no operations there is no season or grower, so nothing is emitted and no PDF is made.
     if (operationList.isEmpty()) {
@@ -37,8 +37,8 @@ suspend fun PdfRenderViewModel.loadScoutingReport(operationIdList: List<String>,
         if (isQuickReport) resourceConverter.convertString(R.string.season_str_, growerInfo) else operationList.first().growerName
 
 
-    val pageDescription = PageDescription(jobTitle
-        , jobTitleName, jobPhoneNumber, jobEmail, growerOperationName, formattedDate, disclaimer, ReportType.Scouting, oneField)
+    val pageDescription = PageDescription(getJobTitle()
+        , getJobTitleName(), getJobPhoneNumber(), getJobEmail(), growerOperationName, formattedDate, getDisclaimer(), ReportType.Scouting, oneField)
 
     val externalImageList = arrayListOf<String>()
 
@@ -71,8 +71,8 @@ suspend fun PdfRenderViewModel.loadScoutingReport(operationIdList: List<String>,
                         reportName,
                         isQuickReport,
                         pageDescription,
-                        reportList
-                        ,pdfLoader = {
+                        reportList.toMutableList()
+                        ,success = {
                             allowBack = true
                             _viewState.value = PdfRenderViewState.OpenReport
                         }

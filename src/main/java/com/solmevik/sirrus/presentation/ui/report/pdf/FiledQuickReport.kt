@@ -29,7 +29,7 @@ class FiledQuickReport @Inject constructor(
     ) {
         // Success runs even when writing fails, because the callback sits in finally and an
         // IOException is only logged. The document is closed before it.
-        setHeaderDescription(pageDescription)
+        headerDescription = pageDescription
         addPage()
         addHeader()
         addFooter()
@@ -41,27 +41,27 @@ class FiledQuickReport @Inject constructor(
         val pdfFile: File =
             File((appImageHelper.createExternalDirIfNeeded("Reports")), "$reportName.pdf")
         try {
-            document.writeTo(FileOutputStream(pdfFile))
+            getDocument().writeTo(FileOutputStream(pdfFile))
         } catch (e: IOException) {
             Timber.e(e)
         } finally {
-            document.close()
+            getDocument().close()
             success()
         }
     }
 
     private fun addFieldInfo(fieldInfo: FieldReportInfo) {
-        startingPoint = pageStartingPoint
+        setStartingPoint(getPageStartingPoint())
 
         val paint = Paint()
-        paint.textSize = textSizeExtraLarge
+        paint.textSize = getTextSizeExtraLarge()
         paint.color = ContextCompat.getColor(mContext, R.color.colorMain)
-        paint.typeface = boldText
+        paint.typeface = getBoldText()
         paint.textAlign = Paint.Align.LEFT
         // The header row is split into four equal columns
-        val colWidth = (pageWidth() - pagePadding * 4).toFloat() / 4
-        val startXValue = leftStartingPoint + pagePadding + midPadding
-        val startYValue = startingPoint + getTextHeight(paint) + midPadding
+        val colWidth = (pageWidth() - getPagePadding() * 4).toFloat() / 4
+        val startXValue = getLeftStartingPoint() + getPagePadding() + getMidPadding()
+        val startYValue = getStartingPoint() + getTextHeight(paint) + getMidPadding()
         canvas.drawText(
             fieldInfo.fieldName,
             startXValue.toFloat(),
@@ -70,23 +70,23 @@ class FiledQuickReport @Inject constructor(
         )
         // Only size and colour change here, so the three remaining columns keep the bold typeface
         // and left alignment.
-        paint.textSize = textSizeMid
+        paint.textSize = getTextSizeMid()
         paint.color = ContextCompat.getColor(mContext, R.color.colorGray)
         canvas.drawText(
             fieldInfo.growerName,
-            startXValue + pagePadding + colWidth,
+            startXValue + getPagePadding() + colWidth,
             startYValue.toFloat(),
             paint
         )
         canvas.drawText(
             fieldInfo.farmName,
-            startXValue + pagePadding + colWidth * 2,
+            startXValue + getPagePadding() + colWidth * 2,
             startYValue.toFloat(),
             paint
         )
         canvas.drawText(
             fieldInfo.fieldSize,
-            startXValue + pagePadding + colWidth * 3,
+            startXValue + getPagePadding() + colWidth * 3,
             startYValue.toFloat(),
             paint
         )
@@ -95,7 +95,7 @@ class FiledQuickReport @Inject constructor(
         fieldInfo.bitmap?.let {
             canvas.drawBitmap(
                 it,
-                (pagePadding).toFloat(),
+                (getPagePadding()).toFloat(),
                 (pageHeight() / 5.4).toFloat(),
                 paint
             )
@@ -109,18 +109,18 @@ class FiledQuickReport @Inject constructor(
     override fun getBitmapSize(footerStr: String): Pair<Int, Int> {
         var bitmap: Bitmap = Helper.getBitmap(mContext, R.drawable.ic_logo_report)
         val maxHeight = pageHeight() / 5.3
-        bitmap = scaleDown(bitmap, pageHeight() * 2 / 100)
-        val stringHeight = bitmap.height + midPadding + smallPadding
+        bitmap = scaleDown(bitmap, (pageHeight() * 2 / 100).toFloat())
+        val stringHeight = bitmap.height + getMidPadding() + getSmallPadding()
         var footerList: List<String> = emptyList()
         // With an empty footer string there are no disclaimer lines, so footerHeight is zero.
         if (footerStr.isNotEmpty()) {
             val paint = Paint()
-            paint.textSize = textSizeSmall
-            paint.typeface = normalText
+            paint.textSize = getTextSizeSmall()
+            paint.typeface = getNormalText()
             paint.textAlign = Paint.Align.CENTER
-            footerList = splitToLines(mContext.getString(R.string.report_settings_disclaimer) + ": $footerStr ", maxLetterDisclaimer)
+            footerList = splitToLines(mContext.getString(R.string.report_settings_disclaimer) + ": $footerStr ", getMaxLetterDisclaimer())
         }
-        val footerHeight = footerList.size * subsetSpacerSmall
-        return Pair((pageWidth() - pagePadding * 2).toInt(), (pageHeight() - (maxHeight + (stringHeight + footerHeight)).toInt()))
+        val footerHeight = footerList.size * getSubsetSpacerSmall()
+        return Pair((pageWidth() - getPagePadding() * 2).toInt(), (pageHeight() - (maxHeight + (stringHeight + footerHeight)).toInt()))
     }
 }

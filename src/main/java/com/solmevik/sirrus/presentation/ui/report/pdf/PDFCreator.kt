@@ -318,6 +318,10 @@ abstract class PDFCreator(private val context: Context){
             ScoutingType.General -> 5
             ScoutingType.CropDamage -> 5
             ScoutingType.NutrientDeficiency -> 4
+            ScoutingType.PestideInjuries -> 4
+            ScoutingType.CropInfo -> 5
+            ScoutingType.SoilCondition -> 5
+            ScoutingType.Weather -> 5
             ScoutingType.Comment -> 1
         }
     }

@@ -42,7 +42,7 @@ class RasterQuickReport @Inject constructor(@ApplicationContext val mContext: Co
         CoroutineScope(Dispatchers.IO).launch {
             // The header description must be set before addPage/addHeader draw it. finishPage must
             // come before writeTo.
-            setHeaderDescription(pageDescription)
+            headerDescription = pageDescription
 
             addPage()
             addHeader()
@@ -55,14 +55,14 @@ class RasterQuickReport @Inject constructor(@ApplicationContext val mContext: Co
 
             try {
                 runCatching {
-                    document.writeTo(FileOutputStream(file))
+                    getDocument().writeTo(FileOutputStream(file))
                 }
             } catch (e: IOException) {
                 Timber.e(e.localizedMessage)
             }
 
             // The document is closed after writing, so this instance cannot write it again.
-            document.close()
+            getDocument().close()
             success()
         }
     }
@@ -89,30 +89,30 @@ class RasterQuickReport @Inject constructor(@ApplicationContext val mContext: Co
 
         val chartDataItemsMap = reportInfoData.map
 
-        startingPoint = pageStartingPoint
+        setStartingPoint(getPageStartingPoint())
 
         val yieldInfoPaint = Paint()
-        yieldInfoPaint.textSize = textSizeExtraLarge
+        yieldInfoPaint.textSize = getTextSizeExtraLarge()
         yieldInfoPaint.color = ContextCompat.getColor(mContext, R.color.colorMain)
-        yieldInfoPaint.typeface = boldText
+        yieldInfoPaint.typeface = getBoldText()
         yieldInfoPaint.textAlign = Paint.Align.LEFT
 
         // Example: with a page width of 2400 and padding of 50, each column is (2400 - 200) / 4 =
         // 550.
-        val columnSpace = (pageWidth() - pagePadding * 4f) / 4f
+        val columnSpace = (pageWidth() - getPagePadding() * 4f) / 4f
 
         //before starting field info text add mid padding
-        var startingXPoint = leftStartingPoint + pagePadding + midPadding
+        var startingXPoint = getLeftStartingPoint() + getPagePadding() + getMidPadding()
 
         // This is the text baseline, one text height plus midPadding below the start point.
-        val fieldInfoY = startingPoint + getTextHeight(yieldInfoPaint) + midPadding
+        val fieldInfoY = getStartingPoint() + getTextHeight(yieldInfoPaint) + getMidPadding()
         canvas.drawText(fieldInfo.fieldName, startingXPoint, fieldInfoY, yieldInfoPaint)
 
-        yieldInfoPaint.textSize = textSizeMid
+        yieldInfoPaint.textSize = getTextSizeMid()
         yieldInfoPaint.color = ContextCompat.getColor(mContext, R.color.colorGray)
 
         //the remaining columns are shifted by the page padding
-        startingXPoint = startingXPoint + pagePadding
+        startingXPoint = startingXPoint + getPagePadding()
 
         canvas.drawText(fieldInfo.growerName, startingXPoint + columnSpace, fieldInfoY, yieldInfoPaint)
         canvas.drawText(fieldInfo.farmName, startingXPoint + (columnSpace * 2f), fieldInfoY, yieldInfoPaint)
@@ -139,13 +139,13 @@ class RasterQuickReport @Inject constructor(@ApplicationContext val mContext: Co
             // keeps the cropped aspect ratio over (page width − padding), plus a fixed 400.
             // Example: an 800×400 bitmap on a 2450-wide page with 50 padding gives 400*2400/800 +
             // 400 = 1600.
-            imgHeight = (croppedBitmap.height * (pageInfo.pageWidth - pagePadding)) / croppedBitmap.width + 400
+            imgHeight = (croppedBitmap.height * (pageInfo.pageWidth - getPagePadding())) / croppedBitmap.width + 400
 
             val src = Rect(0, 0, croppedBitmap.width, croppedBitmap.height)
             val dst = RectF(
-                pagePadding,
+                getPagePadding(),
                 (pageHeight() / 5.4).toFloat(),
-                pageInfo.pageWidth - pagePadding,
+                pageInfo.pageWidth - getPagePadding(),
                 imgHeight
             )
 
@@ -155,27 +155,27 @@ class RasterQuickReport @Inject constructor(@ApplicationContext val mContext: Co
         //border around the report name and acquisition date row
         addBorder(imgHeight + 100, imgHeight + 250, false)
 
-        startingXPoint = (pagePadding) + 50f
+        startingXPoint = (getPagePadding()) + 50f
 
-        yieldInfoPaint.textSize = textSizeLarge
+        yieldInfoPaint.textSize = getTextSizeLarge()
         yieldInfoPaint.color = ContextCompat.getColor(mContext, R.color.colorMain)
-        yieldInfoPaint.typeface = boldText
+        yieldInfoPaint.typeface = getBoldText()
         yieldInfoPaint.textAlign = Paint.Align.LEFT
 
         // The baseline at +200 sits inside the border drawn from +100 to +250.
         canvas.drawText(reportInfoData.name, startingXPoint + 15, imgHeight + 200, yieldInfoPaint)
 
-        yieldInfoPaint.textSize = textSizeMid
+        yieldInfoPaint.textSize = getTextSizeMid()
         yieldInfoPaint.color = ContextCompat.getColor(mContext, R.color.colorGray)
-        yieldInfoPaint.typeface = boldText
+        yieldInfoPaint.typeface = getBoldText()
         yieldInfoPaint.textAlign = Paint.Align.LEFT
-        canvas.drawText(mContext.getString(R.string.acquisition_date_str) + ":", (pagePadding + columnSpace) + 50f, imgHeight + 200f, yieldInfoPaint)
+        canvas.drawText(mContext.getString(R.string.acquisition_date_str) + ":", (getPagePadding() + columnSpace) + 50f, imgHeight + 200f, yieldInfoPaint)
 
-        yieldInfoPaint.textSize = textSizeTitleCell
+        yieldInfoPaint.textSize = getTextSizeTitleCell()
         yieldInfoPaint.color = ContextCompat.getColor(mContext, R.color.colorGray)
-        yieldInfoPaint.typeface = normalText
+        yieldInfoPaint.typeface = getNormalText()
         yieldInfoPaint.textAlign = Paint.Align.LEFT
-        canvas.drawText(reportInfoData.date, pagePadding + columnSpace * 2f + 50f, imgHeight + 200f, yieldInfoPaint)
+        canvas.drawText(reportInfoData.date, getPagePadding() + columnSpace * 2f + 50f, imgHeight + 200f, yieldInfoPaint)
 
         //NDVI legend: area values with their color markers
         if (reportType == ReportType.NDVIRasterQuickReport) {
@@ -183,9 +183,9 @@ class RasterQuickReport @Inject constructor(@ApplicationContext val mContext: Co
             // from +350 to +450.
             addBorder(imgHeight + 200f + 50f, imgHeight + 200f + 50f + 100f, false)
 
-            yieldInfoPaint.textSize = textSizeTitleCell
+            yieldInfoPaint.textSize = getTextSizeTitleCell()
             yieldInfoPaint.color = ContextCompat.getColor(mContext, R.color.colorGray)
-            yieldInfoPaint.typeface = normalText
+            yieldInfoPaint.typeface = getNormalText()
             yieldInfoPaint.textAlign = Paint.Align.LEFT
 
             getRasterAreaText(chartDataItemsMap, 0) {
@@ -217,7 +217,7 @@ class RasterQuickReport @Inject constructor(@ApplicationContext val mContext: Co
                     yieldInfoPaint.color = ContextCompat.getColor(mContext, R.color.colorReportLightGray)
                     // The grey band is drawn before the dst5 marker, so the marker still shows on
                     // top of it.
-                    canvas.drawRect(pagePadding, imgHeight + 200f + 50f + 100f, pageWidth() - pagePadding, imgHeight + 200f + 50f + 200f, yieldInfoPaint)
+                    canvas.drawRect(getPagePadding(), imgHeight + 200f + 50f + 100f, pageWidth() - getPagePadding(), imgHeight + 200f + 50f + 200f, yieldInfoPaint)
 
                     yieldInfoPaint.color = ContextCompat.getColor(mContext, R.color.colorGray)
                     canvas.drawText(text, startingXPoint + 50, imgHeight + 200f + 50f + 70f + 100f, yieldInfoPaint)
@@ -225,23 +225,23 @@ class RasterQuickReport @Inject constructor(@ApplicationContext val mContext: Co
             }
 
             // Colour markers are 50 wide. Each one sits just left of the text of its column.
-            val dst1 = RectF(pagePadding, imgHeight + 200f + 50f, pagePadding + 50, imgHeight + 200f + 50f + 100f)
+            val dst1 = RectF(getPagePadding(), imgHeight + 200f + 50f, getPagePadding() + 50, imgHeight + 200f + 50f + 100f)
             yieldInfoPaint.color = getRasterAreaColor(chartDataItemsMap, 0)
             canvas.drawRect(dst1, yieldInfoPaint)
 
-            val dst2 = RectF(pagePadding + columnSpace + 50f, imgHeight + 200f + 50f, pagePadding + columnSpace + 100f, imgHeight + 200f + 50f + 100f)
+            val dst2 = RectF(getPagePadding() + columnSpace + 50f, imgHeight + 200f + 50f, getPagePadding() + columnSpace + 100f, imgHeight + 200f + 50f + 100f)
             yieldInfoPaint.color = getRasterAreaColor(chartDataItemsMap, 1)
             canvas.drawRect(dst2, yieldInfoPaint)
 
-            val dst3 = RectF(pagePadding + columnSpace * 2f + 50f, imgHeight + 200f + 50f, pagePadding + columnSpace * 2f + 100, imgHeight + 200f + 50f + 100f)
+            val dst3 = RectF(getPagePadding() + columnSpace * 2f + 50f, imgHeight + 200f + 50f, getPagePadding() + columnSpace * 2f + 100, imgHeight + 200f + 50f + 100f)
             yieldInfoPaint.color = getRasterAreaColor(chartDataItemsMap, 2)
             canvas.drawRect(dst3, yieldInfoPaint)
 
-            val dst4 = RectF(pagePadding + columnSpace * 3f + 50f, imgHeight + 200f + 50f, pagePadding + columnSpace * 3f + 100, imgHeight + 200f + 50f + 100f)
+            val dst4 = RectF(getPagePadding() + columnSpace * 3f + 50f, imgHeight + 200f + 50f, getPagePadding() + columnSpace * 3f + 100, imgHeight + 200f + 50f + 100f)
             yieldInfoPaint.color = getRasterAreaColor(chartDataItemsMap, 3)
             canvas.drawRect(dst4, yieldInfoPaint)
 
-            val dst5 = RectF(pagePadding, imgHeight + 200f + 50f + 100f, pagePadding + 50f, imgHeight + 200f + 50f + 200f)
+            val dst5 = RectF(getPagePadding(), imgHeight + 200f + 50f + 100f, getPagePadding() + 50f, imgHeight + 200f + 50f + 200f)
             yieldInfoPaint.color = getRasterAreaColor(chartDataItemsMap, 4)
             canvas.drawRect(dst5, yieldInfoPaint)
         }
@@ -275,23 +275,23 @@ class RasterQuickReport @Inject constructor(@ApplicationContext val mContext: Co
         val largeIcon = Helper.getBitmap(mContext, R.drawable.ic_logo_report)
         val bitmapHeight = pageHeight() / 5.3
 
-        val scaledLargeIcon = scaleDown(largeIcon, pageHeight() * 2 / 100)
+        val scaledLargeIcon = scaleDown(largeIcon, (pageHeight() * 2 / 100).toFloat())
         var subsetRows = listOf<String>()
 
         if (footerStr.isNotEmpty()) {
             val footerPaint = Paint()
-            footerPaint.textSize = textSizeSmall
-            footerPaint.typeface = normalText
+            footerPaint.textSize = getTextSizeSmall()
+            footerPaint.typeface = getNormalText()
             footerPaint.textAlign = Paint.Align.CENTER
 
             val footerText =
                 "${mContext.getString(R.string.report_settings_disclaimer)}: $footerStr "
             // Each wrapped disclaimer line adds subsetSpacerSmall to the footer height.
-            subsetRows = splitToLines(footerText, maxLetterDisclaimer)
+            subsetRows = splitToLines(footerText, getMaxLetterDisclaimer())
         }
 
-        val imageHeight = scaledLargeIcon.height + midPadding + smallPadding + subsetRows.size * subsetSpacerSmall
-        val width = (pageWidth() - pagePadding * 2).toInt()
+        val imageHeight = scaledLargeIcon.height + getMidPadding() + getSmallPadding() + subsetRows.size * getSubsetSpacerSmall()
+        val width = (pageWidth() - getPagePadding() * 2).toInt()
         val height = pageHeight() - (bitmapHeight + imageHeight).toInt()
         return Pair(width, height)
     }

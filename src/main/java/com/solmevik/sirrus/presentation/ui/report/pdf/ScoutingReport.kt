@@ -95,12 +95,12 @@ class ScoutingReport @Inject constructor(
                 // runCatching absorbs any write failure. The document is still closed and success
                 // still called, even if the file is missing or incomplete.
                 runCatching {
-                    document.writeTo(reportFile.outputStream())
+                    getDocument().writeTo(reportFile.outputStream())
                 }
             } catch (ex: IOException) {
                 Timber.e(ex)
             }
-            document.close()
+            getDocument().close()
             success()
         }
     }
@@ -112,65 +112,65 @@ class ScoutingReport @Inject constructor(
     private fun addFieldHeader(reportInfo: ReportInfo) {
         val fieldNamePaint = Paint()
         // The header is never split across pages. startingPoint is read after the possible break.
-        if (!canAddInfoTap(pageStartingPoint)) {
+        if (!canAddInfoTap(getPageStartingPoint())) {
             addNewPage()
         }
-        startingPoint = pageStartingPoint
+        setStartingPoint(getPageStartingPoint())
         // Integer division: a 595-wide page gives 297. The map is later shifted right by 3 *
         // pagePadding.
         var meditHorSubStartingPt = (pageInfo.pageWidth / 2).toFloat()
 
-        fieldNamePaint.textSize = textSizeMid
+        fieldNamePaint.textSize = getTextSizeMid()
         fieldNamePaint.color = ContextCompat.getColor(mContext, R.color.colorReportLightestGray)
         // add Gray background color
         canvas.drawRect(
-            pagePadding,
-            startingPoint - midPadding,
-            pageInfo.pageWidth - pagePadding,
-            startingPoint + getTextHeight(fieldNamePaint) + smallPadding,
+            getPagePadding(),
+            getStartingPoint() - getMidPadding(),
+            pageInfo.pageWidth - getPagePadding(),
+            getStartingPoint() + getTextHeight(fieldNamePaint) + getSmallPadding(),
             fieldNamePaint
         )
 
         //add date
         fieldNamePaint.color = ContextCompat.getColor(mContext, R.color.colorGray)
         val operationDate = mContext.getString(R.string.event_date_str) + ": " + reportInfo.operationDate
-        canvas.drawText(operationDate, leftStartingPoint, startingPoint + smallPadding, fieldNamePaint)
+        canvas.drawText(operationDate, getLeftStartingPoint(), getStartingPoint() + getSmallPadding(), fieldNamePaint)
 
         //add season
         fieldNamePaint.textAlign = Paint.Align.RIGHT
         val season = mContext.getString(R.string.season_str) + ": " + reportInfo.season
-        canvas.drawText(season, pageInfo.pageWidth - leftStartingPoint, startingPoint + smallPadding, fieldNamePaint)
+        canvas.drawText(season, pageInfo.pageWidth - getLeftStartingPoint(), getStartingPoint() + getSmallPadding(), fieldNamePaint)
 
-        addBorder(startingPoint - midPadding, startingPoint + getTextHeight(fieldNamePaint) + smallPadding)
-        startingPoint += getTextHeight(fieldNamePaint) + midPadding
-        meditHorSubStartingPt += pagePadding * 3
+        addBorder(getStartingPoint() - getMidPadding(), getStartingPoint() + getTextHeight(fieldNamePaint) + getSmallPadding())
+        setStartingPoint(getStartingPoint() + (getTextHeight(fieldNamePaint) + getMidPadding()))
+        meditHorSubStartingPt += getPagePadding() * 3
 
         val lightGrayColor = ContextCompat.getColor(mContext, R.color.colorLightGray)
         val fieldPng = MapSnapshot.createReportPolylineBitmap(
             context = mContext,
-            receivedPolygon = reportInfo.fieldBoundary,
-            fieldBoundaryWidth(), fieldBoundaryHeight(), lineWidth = 7f, wktStr = reportInfo.wktStr
+            polygonList = reportInfo.fieldBoundary,
+            imageWidthInPX = fieldBoundaryWidth(), imageHeightInPX = fieldBoundaryHeight(), strokeWidth = 7f, wktStr = reportInfo.wktStr
         )
         if (fieldPng != null) {
-            canvas.drawBitmap(fieldPng, meditHorSubStartingPt, startingPoint, fieldNamePaint)
+            canvas.drawBitmap(fieldPng, meditHorSubStartingPt, getStartingPoint(), fieldNamePaint)
         }
         // field and all other data of field
-        fieldNamePaint.textSize = textSizeExtraLarge
+        fieldNamePaint.textSize = getTextSizeExtraLarge()
         fieldNamePaint.color = ContextCompat.getColor(mContext, R.color.colorMain)
-        fieldNamePaint.typeface = boldText
+        fieldNamePaint.typeface = getBoldText()
         fieldNamePaint.textAlign = Paint.Align.LEFT
         // The extra-large height is doubled so the field name sits clear of the date/season band
         // above it.
         val fieldNameHeight = getTextHeight(fieldNamePaint) * 2
-        val fieldNamePoint = startingPoint + fieldNameHeight + smallPadding
-        canvas.drawText(reportInfo.fieldName, leftStartingPoint, fieldNamePoint, fieldNamePaint)
-        fieldNamePaint.textSize = textSizeMid
+        val fieldNamePoint = getStartingPoint() + fieldNameHeight + getSmallPadding()
+        canvas.drawText(reportInfo.fieldName, getLeftStartingPoint(), fieldNamePoint, fieldNamePaint)
+        fieldNamePaint.textSize = getTextSizeMid()
         fieldNamePaint.color = ContextCompat.getColor(mContext, R.color.colorGray)
         canvas.drawText(
-            reportInfo.farmName, leftStartingPoint, (subsetSpacer * 1.3).toFloat() + fieldNamePoint, fieldNamePaint
+            reportInfo.farmName, getLeftStartingPoint(), (getSubsetSpacer() * 1.3).toFloat() + fieldNamePoint, fieldNamePaint
         )
-        val fieldSizePoint = fieldNamePoint + (subsetSpacer * 2.3).toFloat()
-        canvas.drawText(reportInfo.fieldSize, leftStartingPoint, fieldSizePoint, fieldNamePaint)
+        val fieldSizePoint = fieldNamePoint + (getSubsetSpacer() * 2.3).toFloat()
+        canvas.drawText(reportInfo.fieldSize, getLeftStartingPoint(), fieldSizePoint, fieldNamePaint)
         fieldNamePaint.color = lightGrayColor
         // A 1-unit-wide vertical divider at the page centre, from half the name height above its
         // baseline down to the field size baseline, separating the text from the map.
@@ -183,11 +183,11 @@ class ScoutingReport @Inject constructor(
         )
 
         addBorder(
-            startingPoint - smallPadding,
-            startingPoint + fieldBoundaryHeight() + smallPadding, true
+            getStartingPoint() - getSmallPadding(),
+            getStartingPoint() + fieldBoundaryHeight() + getSmallPadding(), true
         )
         // The cursor moves by the map height, regardless of how far the text column reached.
-        pageStartingPoint = startingPoint + fieldBoundaryHeight() + midPadding
+        setPageStartingPoint(getStartingPoint() + fieldBoundaryHeight() + getMidPadding())
     }
 
     /**
@@ -196,42 +196,42 @@ class ScoutingReport @Inject constructor(
      * */
     private fun addQuickReportFieldHeader(reportInfo: ReportInfo) {
         val fieldNamePaint = Paint()
-        if (!canAddInfoTap(pageStartingPoint)) {
+        if (!canAddInfoTap(getPageStartingPoint())) {
             addNewPage()
         }
-        startingPoint = pageStartingPoint
+        setStartingPoint(getPageStartingPoint())
         var meditHorSubStartingPt = (pageInfo.pageWidth / 2).toFloat()
 
         val lightGrayColor = ContextCompat.getColor(mContext, R.color.colorLightGray)
         val fieldPng = MapSnapshot.createReportPolylineBitmap(
             context = mContext,
-            receivedPolygon = reportInfo.fieldBoundary,
-            fieldBoundaryWidth(), fieldBoundaryHeight(), lineWidth = 7f, wktStr = reportInfo.wktStr
+            polygonList = reportInfo.fieldBoundary,
+            imageWidthInPX = fieldBoundaryWidth(), imageHeightInPX = fieldBoundaryHeight(), strokeWidth = 7f, wktStr = reportInfo.wktStr
         )
         if (fieldPng != null) {
-            canvas.drawBitmap(fieldPng, meditHorSubStartingPt + pagePadding * 3, startingPoint, fieldNamePaint)
+            canvas.drawBitmap(fieldPng, meditHorSubStartingPt + getPagePadding() * 3, getStartingPoint(), fieldNamePaint)
         }
         // field and all other data of field
-        fieldNamePaint.textSize = textSizeExtraLarge
+        fieldNamePaint.textSize = getTextSizeExtraLarge()
         fieldNamePaint.color = ContextCompat.getColor(mContext, R.color.colorMain)
-        fieldNamePaint.typeface = boldText
+        fieldNamePaint.typeface = getBoldText()
         fieldNamePaint.textAlign = Paint.Align.LEFT
         val fieldNameHeight = getTextHeight(fieldNamePaint)
         // Unlike the scouting header, a single text height is used because there is no date band
         // above.
-        val fieldNamePoint = startingPoint + fieldNameHeight + smallPadding
-        canvas.drawText(reportInfo.fieldName, leftStartingPoint, fieldNamePoint, fieldNamePaint)
-        fieldNamePaint.textSize = textSizeMid
+        val fieldNamePoint = getStartingPoint() + fieldNameHeight + getSmallPadding()
+        canvas.drawText(reportInfo.fieldName, getLeftStartingPoint(), fieldNamePoint, fieldNamePaint)
+        fieldNamePaint.textSize = getTextSizeMid()
         fieldNamePaint.color = ContextCompat.getColor(mContext, R.color.colorGray)
 
         canvas.drawText(
-            reportInfo.season, leftStartingPoint, (subsetSpacer * 1.3).toFloat() + fieldNamePoint, fieldNamePaint
+            reportInfo.season, getLeftStartingPoint(), (getSubsetSpacer() * 1.3).toFloat() + fieldNamePoint, fieldNamePaint
         )
-        val farmNamePoint = (subsetSpacer * 2.3).toFloat() + fieldNamePoint
-        canvas.drawText(reportInfo.farmName, leftStartingPoint, farmNamePoint, fieldNamePaint)
+        val farmNamePoint = (getSubsetSpacer() * 2.3).toFloat() + fieldNamePoint
+        canvas.drawText(reportInfo.farmName, getLeftStartingPoint(), farmNamePoint, fieldNamePaint)
         // Season, farm and size sit 1.3, 2.3 and 3.2 subsetSpacer below the field name.
-        val fieldSizePoint = (fieldNamePoint + subsetSpacer * 3.2).toFloat()
-        canvas.drawText(reportInfo.fieldSize, leftStartingPoint, fieldSizePoint, fieldNamePaint)
+        val fieldSizePoint = (fieldNamePoint + getSubsetSpacer() * 3.2).toFloat()
+        canvas.drawText(reportInfo.fieldSize, getLeftStartingPoint(), fieldSizePoint, fieldNamePaint)
         fieldNamePaint.color = lightGrayColor
         canvas.drawRect(
             (pageInfo.pageWidth / 2).toFloat(),
@@ -242,9 +242,9 @@ class ScoutingReport @Inject constructor(
         )
 
         addBorder(
-            startingPoint - midPadding, startingPoint + fieldBoundaryHeight() + smallPadding, false
+            getStartingPoint() - getMidPadding(), getStartingPoint() + fieldBoundaryHeight() + getSmallPadding(), false
         )
-        pageStartingPoint = startingPoint + fieldBoundaryHeight() + midPadding
+        setPageStartingPoint(getStartingPoint() + fieldBoundaryHeight() + getMidPadding())
     }
 
     /**
@@ -253,12 +253,12 @@ class ScoutingReport @Inject constructor(
      * */
     private suspend fun addFieldInfo(reportInfo: ReportInfo, isQuickReport: Boolean) {
         val texPaint = Paint()
-        texPaint.typeface = boldText
-        texPaint.textSize = textSizeTitleCell
+        texPaint.typeface = getBoldText()
+        texPaint.textSize = getTextSizeTitleCell()
         texPaint.textAlign = Paint.Align.LEFT
         // This local shadows the startingPoint property, so the property is not moved here. Only
         // pageStartingPoint carries the cursor out, on a page break and at the end.
-        var startingPoint = pageStartingPoint
+        var startingPoint = getPageStartingPoint()
         reportInfo.infoList.forEach {
             firstStartingPoint = startingPoint
             val subTitleHeight = getTextHeight(texPaint)
@@ -278,9 +278,9 @@ class ScoutingReport @Inject constructor(
                         // rowHeight for a string, rowHeight * size for an array. For example, an
                         // array of 3 moves the cursor 3 * rowHeight.
                         startingPoint += if (value is String) {
-                            rowHeight
+                            getRowHeight()
                         } else {
-                            rowHeight * (value as Array<*>).size
+                            getRowHeight() * (value as Array<*>).size
                         }
                     }
 
@@ -293,17 +293,17 @@ class ScoutingReport @Inject constructor(
                                 // Closes the border of the part of the subset already drawn on the
                                 // old page. It is skipped when nothing from the subset was drawn
                                 // yet.
-                                addBorder(firstStartingPoint, startingPoint + midPadding)
+                                addBorder(firstStartingPoint, startingPoint + getMidPadding())
                             }
-                            pageStartingPoint = startingPoint + rowHeight
+                            setPageStartingPoint(startingPoint + getRowHeight())
                             addNewPage()
                             if (!isQuickReport) addFiledContinued(reportInfo.fieldName)
                             // The new page's cursor is read back from pageStartingPoint after
                             // addNewPage. Quick reports get no "continued" heading and start
                             // midPadding higher.
-                            startingPoint = pageStartingPoint
+                            startingPoint = getPageStartingPoint()
                             if (isQuickReport) {
-                                startingPoint -= midPadding
+                                startingPoint -= getMidPadding()
                             }
                             firstStartingPoint = startingPoint
                         }
@@ -333,43 +333,43 @@ class ScoutingReport @Inject constructor(
                 // the other values instead of below them.
                 if (it.scoutingType == ScoutingType.CropDamage) {
                     if (index == 0) tempStaringPoint = startingPoint
-                    if (index == 2) startingPoint += midPadding * 2 + subTitleHeight
+                    if (index == 2) startingPoint += getMidPadding() * 2 + subTitleHeight
 
                     if (subItemValue) {
                         startingPoint = tempStaringPoint
                     }
                 }
 
-                val cellStartingPoint = startingPoint + subTitleHeight + midPadding
+                val cellStartingPoint = startingPoint + subTitleHeight + getMidPadding()
 
                 // Non-array CropDamage values are placed by index in half-page positions, not in
                 // the column grid.
                 val columnStartingPoint = if ((it.scoutingType == ScoutingType.CropDamage) && !subItemValue) {
                     getColumnHalfScreenStartingPoint(index)
                 } else {
-                    leftStartingPoint + (columnWidth * valueColumn)
+                    getLeftStartingPoint() + (columnWidth * valueColumn)
                 }
                 // if count or total height then adjust key
                 if ((singleValue.name == mContext.getString(R.string.total_count)) ||
                     singleValue.name == mContext.getString(R.string.height)
                 ) {
                     canvas.drawText(
-                        singleValue.name, columnStartingPoint, cellStartingPoint - (subRowHeight / 2), texPaint
+                        singleValue.name, columnStartingPoint, cellStartingPoint - (getSubRowHeight() / 2), texPaint
                     )
-                    texPaint.textSize = textSizeCell
+                    texPaint.textSize = getTextSizeCell()
                     if (singleValue.name == mContext.getString(R.string.height)) {
                         canvas.drawText(
                             mContext.getString(R.string.height_dis_str),
-                            columnStartingPoint, cellStartingPoint + extraSmallPadding, texPaint
+                            columnStartingPoint, cellStartingPoint + getExtraSmallPadding(), texPaint
                         )
                     } else {
                         canvas.drawText(
                             mContext.getString(R.string.count_dis_str),
-                            columnStartingPoint, cellStartingPoint + extraSmallPadding, texPaint
+                            columnStartingPoint, cellStartingPoint + getExtraSmallPadding(), texPaint
                         )
                     }
 
-                    texPaint.textSize = textSizeTitleCell
+                    texPaint.textSize = getTextSizeTitleCell()
                 } else {
                     canvas.drawText(singleValue.name, columnStartingPoint, cellStartingPoint, texPaint)
                 }
@@ -381,19 +381,19 @@ class ScoutingReport @Inject constructor(
                     cellStartingPoint, valueColumn, columnWidth, singleValue, index, it.scoutingType
                 )
                 if (numberOfItem > 1) startingPoint += if (numberOfItem - 1 > 1) {
-                    (subRowHeight / 4) * (numberOfItem - 1) + smallPadding
+                    (getSubRowHeight() / 4) * (numberOfItem - 1) + getSmallPadding()
                 } else {
-                    (subRowHeight / 4) + smallPadding
+                    (getSubRowHeight() / 4) + getSmallPadding()
                 }
 
                 // After the last value, the cursor moves past the title and the last row. An array
                 // row uses subRowHeight per item plus midPadding instead of rowHeight.
                 if ((index + 1) == it.valueList.size) {
-                    startingPoint += (subTitleHeight + midPadding)
+                    startingPoint += (subTitleHeight + getMidPadding())
                     startingPoint += if (subItemValue) {
-                        subRowHeight * (value as Array<*>).size + midPadding
+                        getSubRowHeight() * (value as Array<*>).size + getMidPadding()
                     } else {
-                        rowHeight
+                        getRowHeight()
                     }
 
                     // Customise Crop damage empty sets or subSet handling
@@ -403,7 +403,7 @@ class ScoutingReport @Inject constructor(
                         // subRowHeight centre divider drawn in addCellItems. For example, one item
                         // adds 2 * subRowHeight more.
                         if (cropDamageSize < 3) {
-                            startingPoint += subRowHeight * (3 - cropDamageSize)
+                            startingPoint += getSubRowHeight() * (3 - cropDamageSize)
                         }
                     }
 
@@ -415,12 +415,12 @@ class ScoutingReport @Inject constructor(
             // cleared before every subset. addImage returns the top of the last image row, so the
             // caller adds that row's height and its caption.
             startingPoint = addImage(reportInfo.fieldName, startingPoint, it.imageList)
-            if (it.imageList.isNotEmpty()) startingPoint += imageDimension + midPadding + subTitleHeight
+            if (it.imageList.isNotEmpty()) startingPoint += getImageDimension() + getMidPadding() + subTitleHeight
 
             addBorder(firstStartingPoint, startingPoint)
-            startingPoint += smallPadding
+            startingPoint += getSmallPadding()
         }
-        pageStartingPoint = startingPoint + midPadding
+        setPageStartingPoint(startingPoint + getMidPadding())
         firstStartingPoint = 0f
         tempStaringPoint = 0f
     }
@@ -459,23 +459,23 @@ class ScoutingReport @Inject constructor(
             // CropDamage stripes stop at the page centre. Others span to the right padding.
             val subRect =
                 if (scoutingType == ScoutingType.CropDamage) (pageInfo.pageWidth / 2).toFloat()
-                else pageInfo.pageWidth - pagePadding
+                else pageInfo.pageWidth - getPagePadding()
             stringList.forEachIndexed { index, item ->
-                val lineHeight = startingPoint + smallPadding + (textHeight * 2)
+                val lineHeight = startingPoint + getSmallPadding() + (textHeight * 2)
                 if (!isHighLightAdded) {
                     paint.color = ContextCompat.getColor(mContext, R.color.colorReportLightGray)
                     if (index == 0) {
                         canvas.drawRect(
-                            pagePadding, startingPoint + textHeight, subRect,
+                            getPagePadding(), startingPoint + textHeight, subRect,
                             startingPoint + textHeight + 1, paint
                         )
                     }
 
                     if (index % 2 == 1) {
                         canvas.drawRect(
-                            pagePadding, lineHeight + (subRowHeight * index) - (textHeight * 2),
+                            getPagePadding(), lineHeight + (getSubRowHeight() * index) - (textHeight * 2),
                             subRect,
-                            lineHeight + (subRowHeight * index) - textHeight + highlightHeight, paint
+                            lineHeight + (getSubRowHeight() * index) - textHeight + getHighlightHeight(), paint
                         )
                     }
 
@@ -484,14 +484,14 @@ class ScoutingReport @Inject constructor(
                         // height reserved by the caller.
                         canvas.drawRect(
                             (pageInfo.pageWidth / 2).toFloat(), startingPoint,
-                            (pageInfo.pageWidth / 2).toFloat() + 1, startingPoint + (3 * subRowHeight), paint
+                            (pageInfo.pageWidth / 2).toFloat() + 1, startingPoint + (3 * getSubRowHeight()), paint
                         )
                     }
 
                     paint.color = ContextCompat.getColor(mContext, R.color.colorGray)
                 }
 
-                val startingPt = leftStartingPoint + rowIndex * columnWidth
+                val startingPt = getLeftStartingPoint() + rowIndex * columnWidth
                 var text = item
                 var startPoint = startingPt
                 // Empty items show emptyText centred under the value's name.
@@ -499,7 +499,7 @@ class ScoutingReport @Inject constructor(
                     val wordW = wordWidth(singleValue.name, paint)
                     startPoint += (wordW / 2)
                     paint.textAlign = Paint.Align.CENTER
-                    text = emptyText
+                    text = getEmptyText()
                 }
                 // Text wider than the column is split by the per-type letter limit. Only the first
                 // two lines are drawn, a quarter sub-row above and below the row baseline.
@@ -507,14 +507,14 @@ class ScoutingReport @Inject constructor(
                     val list = splitToLines(text, getMaxLetter(scoutingType))
                     canvas.drawText(
                         list[0], startPoint,
-                        lineHeight + (subRowHeight * index) - (subRowHeight / 4), paint
+                        lineHeight + (getSubRowHeight() * index) - (getSubRowHeight() / 4), paint
                     )
                     canvas.drawText(
-                        list[1], startPoint, lineHeight + (subRowHeight * index) + (subRowHeight / 4), paint
+                        list[1], startPoint, lineHeight + (getSubRowHeight() * index) + (getSubRowHeight() / 4), paint
                     )
                 } else {
                     // Threshold values are centred under their name, like empty items.
-                    if (text != emptyText && (
+                    if (text != getEmptyText() && (
                                 (mContext.getString(R.string.diseases_threshold_sub) == singleValue.name) ||
                                         (mContext.getString(R.string.insects_threshold_sub) == singleValue.name)
                                 )
@@ -524,7 +524,7 @@ class ScoutingReport @Inject constructor(
                         paint.textAlign = Paint.Align.CENTER
                     }
                     canvas.drawText(
-                        text, startPoint, lineHeight + (subRowHeight * index), paint
+                        text, startPoint, lineHeight + (getSubRowHeight() * index), paint
                     )
                 }
                 // The paint is reused for every item, so the alignment is reset each time.
@@ -534,12 +534,12 @@ class ScoutingReport @Inject constructor(
         } else {
             var newStartingPoint = startingPoint
             val str = value as String
-            newStartingPoint += (textHeight + smallPadding)
+            newStartingPoint += (textHeight + getSmallPadding())
             val width = wordWidth(str, paint)
             val startPoint = if (scoutingType == ScoutingType.CropDamage) {
                 getColumnHalfScreenStartingPoint(index)
             } else {
-                leftStartingPoint + rowIndex * columnWidth
+                getLeftStartingPoint() + rowIndex * columnWidth
             }
             if (width > columnWidth) {
                 // Wrapped lines are half a sub-row apart. line ends as the last line index.
@@ -549,7 +549,7 @@ class ScoutingReport @Inject constructor(
                         item, startPoint,
                         newStartingPoint, paint
                     )
-                    newStartingPoint += (subRowHeight / 2)
+                    newStartingPoint += (getSubRowHeight() / 2)
                     line = index
                 }
             } else {
@@ -575,7 +575,7 @@ class ScoutingReport @Inject constructor(
             val columnAdjustment = index % 5
             if (columnAdjustment == 0) {
                 if (index != 0) {
-                    newStartingPoint += imageDimension + midPadding + getTextHeight(paint)
+                    newStartingPoint += getImageDimension() + getMidPadding() + getTextHeight(paint)
                 }
 
                 // Page breaks are checked only at the start of each five-image row. The heading
@@ -584,19 +584,19 @@ class ScoutingReport @Inject constructor(
                     addBorder(firstStartingPoint, newStartingPoint)
                     addNewPage()
                     addFiledContinued(fieldName)
-                    newStartingPoint = pageStartingPoint + midPadding
-                    firstStartingPoint = pageStartingPoint
+                    newStartingPoint = getPageStartingPoint() + getMidPadding()
+                    firstStartingPoint = getPageStartingPoint()
                 }
                 columnWidth = getColumnWidth(5)
             }
             // Each image is requested at imageDimension square. Captions are centred under it.
-            val cellImage = appImageHelper.getImageExternalBitmap(singleImage.image, imageDimension, imageDimension)
-            val startingPt = leftStartingPoint + (columnWidth * columnAdjustment)
+            val cellImage = appImageHelper.getImageExternalBitmap(singleImage.image, getImageDimension(), getImageDimension())
+            val startingPt = getLeftStartingPoint() + (columnWidth * columnAdjustment)
             canvas.drawBitmap(cellImage, startingPt, newStartingPoint, paint)
             paint.textAlign = Paint.Align.CENTER
             canvas.drawText(
-                singleImage.name, startingPt + (imageDimension / 2),
-                newStartingPoint + imageDimension + midPadding, paint
+                singleImage.name, startingPt + (getImageDimension() / 2),
+                newStartingPoint + getImageDimension() + getMidPadding(), paint
             )
         }
         // Returns the top of the last row, or startPt unchanged for an empty list.

@@ -66,12 +66,12 @@ constructor(@param:ApplicationContext val mContext: Context, private val appImag
                 // outer catch therefore never receives it, and success() runs whether or not the
                 // file was written.
                 kotlin.runCatching {
-                    document.writeTo(FileOutputStream(outputFile))
+                    getDocument().writeTo(FileOutputStream(outputFile))
                 }
             } catch (e: IOException) {
                 Timber.e(e.localizedMessage)
             }
-            document.close()
+            getDocument().close()
             success()
         }
     }
@@ -90,18 +90,18 @@ constructor(@param:ApplicationContext val mContext: Context, private val appImag
                     .fromJson(reportInfo) ?: ReportInfo()
             }
         val chartDataItems: Map<Int, List<String>> = reportInfo.map
-        startingPoint = pageStartingPoint
+        setStartingPoint(getPageStartingPoint())
         // Title
         val mPaint1 = Paint()
-        mPaint1.textSize = textSizeExtraLarge
+        mPaint1.textSize = getTextSizeExtraLarge()
         mPaint1.color = ContextCompat.getColor(mContext, R.color.colorMain)
-        mPaint1.typeface = boldText
+        mPaint1.typeface = getBoldText()
         mPaint1.textAlign = Paint.Align.LEFT
 
         // This splits the row into four equal columns for field, grower, farm and size.
-        val mWidth1 = (pageWidth() - (pagePadding * 4)) / 4
-        val titleX = leftStartingPoint + pagePadding + midPadding
-        val titleY = startingPoint + getTextHeight(mPaint1) + midPadding
+        val mWidth1 = (pageWidth() - (getPagePadding() * 4)) / 4
+        val titleX = getLeftStartingPoint() + getPagePadding() + getMidPadding()
+        val titleY = getStartingPoint() + getTextHeight(mPaint1) + getMidPadding()
         canvas.drawText(
             fieldInfo.fieldName,
             titleX,
@@ -110,24 +110,24 @@ constructor(@param:ApplicationContext val mContext: Context, private val appImag
         )
         // mPaint1 is reused throughout, so each block resets size, colour, typeface and alignment
         // instead of inheriting the previous block's settings.
-        mPaint1.textSize = textSizeMid
+        mPaint1.textSize = getTextSizeMid()
         mPaint1.color = ContextCompat.getColor(mContext, R.color.colorGray)
 
         canvas.drawText(
             fieldInfo.growerName,
-            (titleX + pagePadding + mWidth1),
+            (titleX + getPagePadding() + mWidth1),
             titleY,
             mPaint1
         )
         canvas.drawText(
             fieldInfo.farmName,
-            (titleX + pagePadding + mWidth1 * 2),
+            (titleX + getPagePadding() + mWidth1 * 2),
             titleY,
             mPaint1
         )
         canvas.drawText(
             fieldInfo.fieldSize,
-            (titleX + pagePadding + mWidth1 * 3),
+            (titleX + getPagePadding() + mWidth1 * 3),
             titleY,
             mPaint1
         )
@@ -141,10 +141,10 @@ constructor(@param:ApplicationContext val mContext: Context, private val appImag
             // to the page width minus padding, plus 400. Example: width 1200, padding 50, image
             // 1000x500 gives 1150*500/1000 + 400 = 975. Every later section is placed as an offset
             // from y.
-            y = (((pageInfo.getPageWidth() - pagePadding) * disadBitmap.height) / disadBitmap.width + 400).toFloat()
+            y = (((pageInfo.getPageWidth() - getPagePadding()) * disadBitmap.height) / disadBitmap.width + 400).toFloat()
             val src = Rect(0, 0, disadBitmap.width, disadBitmap.height)
-            val dst = RectF(pagePadding.toFloat(), (pageHeight() / 5.4).toFloat(),
-                (pageInfo.getPageWidth() - pagePadding).toFloat(),
+            val dst = RectF(getPagePadding().toFloat(), (pageHeight() / 5.4).toFloat(),
+                (pageInfo.getPageWidth() - getPagePadding()).toFloat(),
                 y
             )
 
@@ -158,79 +158,79 @@ constructor(@param:ApplicationContext val mContext: Context, private val appImag
             false
         ) // Card title divider
         // Card
-        val marginTop = (pagePadding + midPadding).toFloat()
-        mPaint1.textSize = textSizeLarge
+        val marginTop = (getPagePadding() + getMidPadding()).toFloat()
+        mPaint1.textSize = getTextSizeLarge()
         mPaint1.color = ContextCompat.getColor(mContext, R.color.colorMain)
-        mPaint1.typeface = boldText
+        mPaint1.typeface = getBoldText()
         mPaint1.textAlign = Paint.Align.LEFT
         // This gives five columns: the report name, then min, max, avg and total. Headers and
         // values share the same x positions.
-        val mWidth4 = (pageWidth() - (pagePadding * 5)) / 5
+        val mWidth4 = (pageWidth() - (getPagePadding() * 5)) / 5
         canvas.drawText(reportInfo.name, marginTop, y + 200, mPaint1)
 
-        mPaint1.textSize = textSizeMid
+        mPaint1.textSize = getTextSizeMid()
         mPaint1.color = ContextCompat.getColor(mContext, R.color.colorGray)
-        mPaint1.typeface = boldText
+        mPaint1.typeface = getBoldText()
         mPaint1.textAlign = Paint.Align.LEFT
         canvas.drawText(
             mContext.getString(R.string.min),
-            marginTop + pagePadding + mWidth4,
+            marginTop + getPagePadding() + mWidth4,
             y + 200,
             mPaint1
         )
         canvas.drawText(
             mContext.getString(R.string.max),
-            marginTop + pagePadding + mWidth4 * 2,
+            marginTop + getPagePadding() + mWidth4 * 2,
             y + 200,
             mPaint1
         )
         canvas.drawText(
             mContext.getString(R.string.avg),
-            marginTop + pagePadding + mWidth4 * 3,
+            marginTop + getPagePadding() + mWidth4 * 3,
             y + 200,
             mPaint1
         )
         canvas.drawText(
             mContext.getString(R.string.total),
-            marginTop + pagePadding + mWidth4 * 4,
+            marginTop + getPagePadding() + mWidth4 * 4,
             y + 200,
             mPaint1
         )
 
-        mPaint1.textSize = textSizeTitleCell
+        mPaint1.textSize = getTextSizeTitleCell()
         mPaint1.color = ContextCompat.getColor(mContext, R.color.colorGray)
-        mPaint1.typeface = normalText
+        mPaint1.typeface = getNormalText()
         mPaint1.textAlign = Paint.Align.LEFT
         canvas.drawText(
             reportInfo.min,
-            marginTop + pagePadding + mWidth4,
+            marginTop + getPagePadding() + mWidth4,
             y + 270,
             mPaint1
         )
         canvas.drawText(
             reportInfo.max,
-            marginTop + pagePadding + mWidth4 * 2,
+            marginTop + getPagePadding() + mWidth4 * 2,
             y + 270,
             mPaint1
         )
         canvas.drawText(
             reportInfo.avg,
-            marginTop + pagePadding + mWidth4 * 3,
+            marginTop + getPagePadding() + mWidth4 * 3,
             y + 270,
             mPaint1
         )
         canvas.drawText(
             reportInfo.total,
-            marginTop + pagePadding + mWidth4 * 4,
+            marginTop + getPagePadding() + mWidth4 * 4,
             y + 270,
             mPaint1
         )
 
         // Harvest date
-        val marginTop1 = (pagePadding + midPadding).toFloat()
-        mPaint1.textSize =textSizeTitleCell
+        val marginTop1 = (getPagePadding() + getMidPadding()).toFloat()
+        mPaint1.textSize =getTextSizeTitleCell()
         mPaint1.color = ContextCompat.getColor(mContext, R.color.colorGray)
-        mPaint1.typeface = boldText
+        mPaint1.typeface = getBoldText()
         mPaint1.textAlign = Paint.Align.LEFT
         canvas.drawText(
             mContext.getString(R.string.quick_report_harvest_dates),
@@ -239,23 +239,23 @@ constructor(@param:ApplicationContext val mContext: Context, private val appImag
             mPaint1
         )
 
-        mPaint1.textSize = textSizeTitleCell
+        mPaint1.textSize = getTextSizeTitleCell()
         mPaint1.color = ContextCompat.getColor(mContext, R.color.colorGray)
-        mPaint1.typeface = normalText
+        mPaint1.typeface = getNormalText()
         mPaint1.textAlign = Paint.Align.LEFT
         canvas.drawText(
             reportInfo.eventStartTime + " - " + reportInfo.eventEndTime,
-            marginTop1 + pagePadding + mWidth4,
+            marginTop1 + getPagePadding() + mWidth4,
             y + 450,
             mPaint1
         )
         // legend
         addBorder(y + 550, y + 700, false)
         // legend header
-        val marginTop2 = (pagePadding + midPadding).toFloat()
-        mPaint1.textSize = textSizeLarge
+        val marginTop2 = (getPagePadding() + getMidPadding()).toFloat()
+        mPaint1.textSize = getTextSizeLarge()
         mPaint1.color = ContextCompat.getColor(mContext, R.color.colorMain)
-        mPaint1.typeface = boldText
+        mPaint1.typeface = getBoldText()
         mPaint1.textAlign = Paint.Align.LEFT
         canvas.drawText(
             "${getHeaderName(headerDescription.reportType)} - ${
@@ -268,10 +268,10 @@ constructor(@param:ApplicationContext val mContext: Context, private val appImag
 
         addBorder(y + 700, y + 800, false)
 
-        val mWidthLegend = (pageWidth() - (pagePadding * 4)) / 4
-        mPaint1.textSize = textSizeTitleCell
+        val mWidthLegend = (pageWidth() - (getPagePadding() * 4)) / 4
+        mPaint1.textSize = getTextSizeTitleCell()
         mPaint1.color = ContextCompat.getColor(mContext, R.color.colorGray)
-        mPaint1.typeface = normalText
+        mPaint1.typeface = getNormalText()
         mPaint1.textAlign = Paint.Align.LEFT
 
         // Legend positions 0 to 3 fill one row. Each label sits 50 to the right of its column,
@@ -319,8 +319,8 @@ constructor(@param:ApplicationContext val mContext: Context, private val appImag
             it ?: return@getYieldAreaText
             mPaint1.color = ContextCompat.getColor(mContext, R.color.colorReportLightGray)
             canvas.drawRect(
-                pagePadding.toFloat(), (y + 550 + 250).toFloat(),
-                (pageWidth() - pagePadding).toFloat(), (y + 550 + 350).toFloat(),
+                getPagePadding().toFloat(), (y + 550 + 250).toFloat(),
+                (pageWidth() - getPagePadding()).toFloat(), (y + 550 + 350).toFloat(),
                 mPaint1
             )
             mPaint1.color = ContextCompat.getColor(mContext, R.color.colorGray)
@@ -336,29 +336,29 @@ constructor(@param:ApplicationContext val mContext: Context, private val appImag
         // They use item 4 of each entry.
         mPaint1.color = getYieldAreaColor(chartDataItems, position = 0)
         canvas.drawRect(
-            pagePadding.toFloat(), (y + 700).toFloat(), (pagePadding + 50).toFloat(),
+            getPagePadding().toFloat(), (y + 700).toFloat(), (getPagePadding() + 50).toFloat(),
             (y + 800).toFloat(), mPaint1
         )
         mPaint1.color = getYieldAreaColor(chartDataItems, position = 1)
         canvas.drawRect(
-            (pagePadding + mWidthLegend).toFloat(), (y + 700).toFloat(),
-            (pagePadding + mWidthLegend + 50).toFloat(), (y + 800).toFloat(), mPaint1
+            (getPagePadding() + mWidthLegend).toFloat(), (y + 700).toFloat(),
+            (getPagePadding() + mWidthLegend + 50).toFloat(), (y + 800).toFloat(), mPaint1
         )
         mPaint1.color = getYieldAreaColor(chartDataItems, position = 2)
         canvas.drawRect(
-            (pagePadding + (mWidthLegend * 2)).toFloat(), (y + 700).toFloat(),
-            (pagePadding + (mWidthLegend * 2) + 50).toFloat(), (y + 800).toFloat(), mPaint1
+            (getPagePadding() + (mWidthLegend * 2)).toFloat(), (y + 700).toFloat(),
+            (getPagePadding() + (mWidthLegend * 2) + 50).toFloat(), (y + 800).toFloat(), mPaint1
         )
         mPaint1.color = getYieldAreaColor(chartDataItems, position = 3)
         canvas.drawRect(
-            (pagePadding + (mWidthLegend * 3)).toFloat(), (y + 700).toFloat(),
-            (pagePadding + (mWidthLegend * 3) + 50).toFloat(), (y + 800).toFloat(), mPaint1
+            (getPagePadding() + (mWidthLegend * 3)).toFloat(), (y + 700).toFloat(),
+            (getPagePadding() + (mWidthLegend * 3) + 50).toFloat(), (y + 800).toFloat(), mPaint1
         )
         // This swatch is painted even when position 4 has an empty label, so its colour must still
         // parse.
         mPaint1.color = getYieldAreaColor(chartDataItems, position = 4)
         canvas.drawRect(
-            pagePadding.toFloat(), (y + 800).toFloat(), (pagePadding + 50).toFloat(),
+            getPagePadding().toFloat(), (y + 800).toFloat(), (getPagePadding() + 50).toFloat(),
             (y + 550 + 350).toFloat(), mPaint1
         )
     }
@@ -406,13 +406,13 @@ constructor(@param:ApplicationContext val mContext: Context, private val appImag
         // adds subsetSpacerSmall.
         if (footerStr.isNotEmpty()) {
             val mPaint = Paint()
-            mPaint.textSize = textSizeSmall
-            mPaint.typeface = normalText
+            mPaint.textSize = getTextSizeSmall()
+            mPaint.typeface = getNormalText()
             mPaint.textAlign = Paint.Align.CENTER
-            disclaimersLines.addAll(splitToLines("${mContext.getString(R.string.report_settings_disclaimer)}: $footerStr ", maxLetterDisclaimer))
+            disclaimersLines.addAll(splitToLines("${mContext.getString(R.string.report_settings_disclaimer)}: $footerStr ", getMaxLetterDisclaimer()))
         }
-        val mFooterHeight = (mReportLogo.height + midPadding + smallPadding) + disclaimersLines.size * subsetSpacerSmall
-        val mWidth = (pageWidth() - (pagePadding * 2)).toInt()
+        val mFooterHeight = (mReportLogo.height + getMidPadding() + getSmallPadding()) + disclaimersLines.size * getSubsetSpacerSmall()
+        val mWidth = (pageWidth() - (getPagePadding() * 2)).toInt()
         val mHeight = pageHeight() - (reportHeader + mFooterHeight).toInt()
         return Pair(mWidth, mHeight)
     }

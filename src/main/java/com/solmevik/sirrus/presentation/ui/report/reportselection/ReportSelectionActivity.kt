@@ -86,7 +86,7 @@ class ReportSelectionActivity : Hilt_ReportSelectionActivity() {
     fun init() {
         // Collection starts before the view model calls below, so the states they produce reach
         // onViewState.
-        collect(this, viewModel.viewState, ::onViewState)
+        collect(viewModel.viewState, ::onViewState)
         intent.extras?.let {
             isReportWorkflow = it.getBoolean(IS_REPORT_WORKFLOW, false)
             viewModel.setFieldIdList(it.getStringArrayList(FIELD_IDS) ?: emptyList())
@@ -114,7 +114,7 @@ class ReportSelectionActivity : Hilt_ReportSelectionActivity() {
                 val fragment = supportFragmentManager.findFragmentByTag(
                     SELECT_OPERATION_FRAGMENT_TAG
                 ) as SelectOperationFragment
-                viewModel.setOperationList(fragment.selectOperationAdapter?.operationList ?: emptyList())
+                viewModel.setOperationList(fragment.getSelectOperationAdapter()?.getOperationList() ?: emptyList())
                 pdfOptionFragment()
                 return@setOnClickListener
             }
@@ -123,7 +123,7 @@ class ReportSelectionActivity : Hilt_ReportSelectionActivity() {
         binding.filterDateTxt.setOnClickListener { filterByDateFragment() }
         binding.selectActivitiesTxt.setOnClickListener {
             // The operation screen opens only once the view model emits SelectOperationFragment.
-            viewModel.getOperationList()
+            viewModel.loadOperationList()
         }
     }
 
@@ -168,7 +168,7 @@ class ReportSelectionActivity : Hilt_ReportSelectionActivity() {
             )
             .add(
                 R.id.workflow_fragment_container,
-                FilterOperationByDateFragment.newInstance(viewModel.fieldIdList),
+                FilterOperationByDateFragment.newInstance(viewModel.getFieldIdList()),
                 FILTER_OPERATION_DATE_FRAGMENT_TAG
             )
             .addToBackStack(null)
@@ -230,19 +230,19 @@ class ReportSelectionActivity : Hilt_ReportSelectionActivity() {
                 // the name was set are kept.
                 PdfRenderActivity.getIntent(
                     activity = this,
-                    name = binding.pdfNameEt.text.toString(),
-                    scoutingId = viewState.scouting.name,
+                    reportName = binding.pdfNameEt.text.toString(),
+                    reportType = viewState.scouting.name,
                     operationIds = viewState.operationIds,
-                    diagnosticsDataPDF = fragment.oneField
+                    onePage = fragment.oneField
                 )
             }
 
             is ReportSelectionViewState.GetPdfInfo -> {
                 // Helper styles the first part of the combined text differently from the second.
                 Helper.changeFirstTextColor(
-                    text1 = viewState.gffName,
-                    text2 = viewState.gffDetail,
-                    textView = binding.viewPdfName.pdfInfoTxt,
+                    firstText = viewState.gffName,
+                    secondTxt = viewState.gffDetail,
+                    textview = binding.viewPdfName.pdfInfoTxt,
                     context = this
                 )
             }

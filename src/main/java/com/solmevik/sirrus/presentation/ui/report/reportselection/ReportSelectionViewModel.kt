@@ -11,12 +11,14 @@ import com.solmevik.sirrus.presentation.sync.cardpojo.report.ReportType
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.ui.report.PdfReportBaseViewModel
 import com.solmevik.sirrus.presentation.utils.resourceconverter.ResourceConverter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ReportSelectionViewModel @Inject constructor(
     private val appPreferencesHelper : AppPreferencesHelper,
     private val growersRepository : GrowersRepository,
@@ -39,43 +41,41 @@ class ReportSelectionViewModel @Inject constructor(
         // With no grower selected, no file name is emitted and the state is left unchanged.
         if (selectGrowerId == null) return@launch
         val grower = growersRepository.getGrowerByGrowerId(selectGrowerId)
-        val date = DateUtils.getCurrentDateTime().toSaveFormat()
+        val date = DateUtils.currentDateTime.toSaveFormat()
         // The file name is the grower name, an underscore, then the current time in save format.
         _viewState.value = ReportSelectionViewState.SetPdfFileName(grower?.name + "_" + date)
     }
 
-    fun getOperationList() = viewModelScope.launch {
+    fun loadOperationList() = viewModelScope.launch {
         val selectedGrowerId = appPreferencesHelper.getSelectedGrowerId()
         val selectedFarmId = appPreferencesHelper.getSelectedFarmId()
         val selectedFieldId = appPreferencesHelper.getSelectedFieldId()
 
         // Checked from narrowest to widest: an inherited field id list wins over the single
-        // selected field, then farm, then grower; with nothing selected the list is empty. This
-        // local name shadows the inherited operationList, so the clear below needs the qualified
-        // form.
+        // selected field, then farm, then grower; with nothing selected the list is empty.
         val operationList = when {
-            !fieldIdList.isNullOrEmpty() -> {
-                operationRepository.getScoutingOperationListByFieldIdsAndDate(fieldIdList,null,null)
+            getFieldIdList().isNotEmpty() -> {
+                operationRepository.getScoutingOperationListByFieldIdsAndDate(getFieldIdList(),null,null)
             }
             selectedFieldId != null -> {
                 operationRepository.getScoutingOperationListByFieldIdAndDate(
                     fieldId = selectedFieldId,
-                    minDate = 0,
-                    maxDate = 0
+                    startDate = 0,
+                    endDate = 0
                 )
             }
             selectedFarmId != null -> {
                 operationRepository.getScoutingOperationListByFarmIdAndDate(
                     farmId = selectedFarmId,
-                    minDate = 0,
-                    maxDate = 0
+                    startDate = 0,
+                    endDate = 0
                 )
             }
             selectedGrowerId != null -> {
                 operationRepository.getScoutingOperationListByGrowerIdAndDate(
                     growerId = selectedGrowerId,
-                    minDate = 0,
-                    maxDate = 0
+                    startDate = 0,
+                    endDate = 0
                 )
             }
             else -> {
@@ -84,7 +84,7 @@ class ReportSelectionViewModel @Inject constructor(
         }
 
         // Reset the current selection before showing the fetched operations
-        this@ReportSelectionViewModel.operationList.clear()
+        setOperationList(emptyList())
         // Emitted after the clear, so the selection screen starts with nothing chosen.
         _viewState.value = ReportSelectionViewState.SelectOperationFragment(operationList)
     }
@@ -92,8 +92,8 @@ class ReportSelectionViewModel @Inject constructor(
     fun createPDF() {
         // Nothing is emitted for an empty selection, so CreatePDF always carries at least one
         // operation id.
-        if(operationList.isNullOrEmpty()) return
-        _viewState.value = ReportSelectionViewState.CreatePDF(operationList.map{it.operationId}, ReportType.Scouting)
+        if(getOperationList().isEmpty()) return
+        _viewState.value = ReportSelectionViewState.CreatePDF(getOperationList().map{it.operationId}, ReportType.Scouting)
     }
 
     fun getPdfInfo() = viewModelScope.launch{

@@ -11,12 +11,13 @@ import com.solmevik.sirrus.databinding.ActivityReportWorkflowBinding
 import com.solmevik.sirrus.domain.common.asArrayListOfTypeOrEmpty
 import com.solmevik.sirrus.presentation.ext.collect
 import com.solmevik.sirrus.presentation.ext.visibleIf
+import com.solmevik.sirrus.presentation.ui.base.BaseActivity
 import com.solmevik.sirrus.presentation.ui.collection.workflow.WorkflowGFFLevel
 import com.solmevik.sirrus.presentation.ui.report.reportselection.ReportSelectionActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReportWorkflowActivity : ReportWorkflowContract(), ReportWorkflowAdapter.ReportWorkflowListener {
+class ReportWorkflowActivity : Hilt_ReportWorkflowActivity(), ReportWorkflowAdapter.ReportWorkflowListener {
     private val mViewModel by viewModels<ReportWorkflowViewModel>()
     private lateinit var binding: ActivityReportWorkflowBinding
 
@@ -54,7 +55,7 @@ class ReportWorkflowActivity : ReportWorkflowContract(), ReportWorkflowAdapter.R
     }
 
     fun init() {
-        collect(mViewModel.getViewState(), ::onViewState)
+        collect(mViewModel.viewState, ::onViewState)
 
         supportActionBar?.title = getString(R.string.premium_feature_header_reports)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -83,7 +84,7 @@ class ReportWorkflowActivity : ReportWorkflowContract(), ReportWorkflowAdapter.R
 
         binding.selectedBtn.setOnClickListener{
             // Does nothing if the adapter is not attached.
-            getReportWorkflowAdapter()?.selectedFieldList?.let { selectedFieldList ->
+            getReportWorkflowAdapter()?.getSelectedFieldList()?.let { selectedFieldList ->
                 mViewModel.onSelect(selectedFieldList)
             }
         }

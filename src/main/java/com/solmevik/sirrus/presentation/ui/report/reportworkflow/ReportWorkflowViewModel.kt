@@ -35,7 +35,7 @@ class ReportWorkflowViewModel @Inject constructor(
         get() = _viewState
 
     val selectionLevel: SelectionLevel
-        get() = appPreferencesHelper.selectionLevel
+        get() = appPreferencesHelper.getSelectionLevel()
 
     fun initFlow() {
         when (selectionLevel) {
@@ -94,8 +94,8 @@ class ReportWorkflowViewModel @Inject constructor(
      * With neither id set, NoActivitiesError is emitted and nothing is counted.
      */
     fun onSelect(fieldIds: List<String>): Job = viewModelScope.launch {
-        val selectedFarmId: String? = appPreferencesHelper.selectedFarmId
-        val selectedGrowerId: String? = appPreferencesHelper.selectedGrowerId
+        val selectedFarmId: String? = appPreferencesHelper.getSelectedFarmId()
+        val selectedGrowerId: String? = appPreferencesHelper.getSelectedGrowerId()
 
         val collectionCount = if (fieldIds.isEmpty()) {
             when {
@@ -202,7 +202,7 @@ class ReportWorkflowViewModel @Inject constructor(
     private fun getFarmsByGrowerId(): Job = viewModelScope.launch {
         // A missing grower id falls back to an empty string instead of null. The header row is
         // still added, with an empty name if the lookup finds nothing.
-        val growerId = appPreferencesHelper.selectedGrowerId ?: ""
+        val growerId = appPreferencesHelper.getSelectedGrowerId() ?: ""
         val work = mutableListOf<WorkflowData>()
 
         // Header rows come first and carry an empty id. setPreviousLevel acts on their
@@ -236,8 +236,8 @@ class ReportWorkflowViewModel @Inject constructor(
     }
 
     private fun getFieldsByFarmId(): Job = viewModelScope.launch {
-        val farmId = appPreferencesHelper.selectedFarmId ?: ""
-        val growerId = appPreferencesHelper.selectedGrowerId ?: ""
+        val farmId = appPreferencesHelper.getSelectedFarmId() ?: ""
+        val growerId = appPreferencesHelper.getSelectedGrowerId() ?: ""
 
         val work = mutableListOf<WorkflowData>()
 
@@ -257,7 +257,7 @@ class ReportWorkflowViewModel @Inject constructor(
         val selectedFieldsByFarmId =
             fieldsRepository
                 .findFieldsByFarmId(farmId)
-                .sortedWith { field1, field2 ->
+                .orEmpty().sortedWith { field1, field2 ->
                     field1.name.alphanumericCompare(field2.name)
                 }
 
@@ -275,11 +275,11 @@ class ReportWorkflowViewModel @Inject constructor(
     }
 
     private fun setSelectedGrower(growerId: String?) {
-        appPreferencesHelper.selectedGrowerId = growerId
+        appPreferencesHelper.setSelectedGrowerId(growerId)
     }
 
     private fun setSelectedFarm(farmId: String?) {
-        appPreferencesHelper.selectedFarmId = farmId
+        appPreferencesHelper.setSelectedFarmId(farmId)
     }
 
     /**

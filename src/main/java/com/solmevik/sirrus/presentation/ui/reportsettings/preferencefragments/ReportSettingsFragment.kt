@@ -32,51 +32,50 @@ class ReportSettingsFragment : PreferenceFragmentCompat() {
         findPreference<ExpandablePreference>("contactInfo")?.apply {
             // The divider and contact rows are handed to the expandable "contactInfo" entry so it
             // can show or hide them together. A missing key gives a null item in the list.
-            setPreferences(
+            preferences =
                 listOf(
-                    findPreference("reportSettingsDivider1"),
-                    findPreference("reportSettingsDivider2"),
-                    findPreference("reportSettingsDivider3"),
-                    findPreference("reportSettingsDivider4"),
-                    findPreference("reportSettingsJobTitle"),
-                    findPreference("reportSettingsName"),
-                    findPreference("reportSettingsPhoneNumber"),
-                    findPreference("reportSettingsEmail")
+                    findPreference<Preference>("reportSettingsDivider1"),
+                    findPreference<Preference>("reportSettingsDivider2"),
+                    findPreference<Preference>("reportSettingsDivider3"),
+                    findPreference<Preference>("reportSettingsDivider4"),
+                    findPreference<Preference>("reportSettingsJobTitle"),
+                    findPreference<Preference>("reportSettingsName"),
+                    findPreference<Preference>("reportSettingsPhoneNumber"),
+                    findPreference<Preference>("reportSettingsEmail")
                 )
-            )
         }.also {
             // Contact details start collapsed each time the screen is built.
             it?.collapse()
         }
         findPreference<JobTitlePreference>("reportSettingsJobTitle")
             ?.apply {
-                setIndentLevel(1)
+                indentLevel = 1
                 setPositiveButtonText(R.string.OK)
                 setNegativeButtonText(R.string.Cancel)
             }
 
         findPreference<DefaultEditTextPreference>("reportSettingsName")
             ?.apply {
-                setIndentLevel(1)
+                indentLevel = 1
             }
             ?.setSummaryFromValue()
 
         findPreference<DefaultEditTextPreference>("reportSettingsPhoneNumber")
             ?.apply {
-                setIndentLevel(1)
+                indentLevel = 1
             }
             ?.setSummaryFromValue()
 
         findPreference<DefaultEditTextPreference>("reportSettingsEmail")
             ?.apply {
-                setIndentLevel(1)
+                indentLevel = 1
             }
             ?.setSummaryFromValue()
 
 
         findPreference<DefaultPreference>("reportSettingsDisclaimer")
             ?.apply {
-                setDrillDown(true)
+                isDrillDown = true
             }
             ?.setOnPreferenceClickListener {
                 (activity as ReportSettingsActivity).goToDisclaimer()
@@ -85,7 +84,7 @@ class ReportSettingsFragment : PreferenceFragmentCompat() {
 
         findPreference<DefaultPreference>("reportSettingsLogo")
             ?.apply {
-                setDrillDown(true)
+                isDrillDown = true
             }
             ?.setOnPreferenceClickListener {
                 (activity as ReportSettingsActivity).goToLogo()
@@ -152,7 +151,7 @@ class ReportSettingsFragment : PreferenceFragmentCompat() {
         if (preference is DefaultEditTextPreference) {
             dialog = CustomEditTextPreferenceFragmentCompat().apply {
                 // Edit-text dialogs get a size limit of 64.
-                setMaxSize(64)
+                maxSize = 64
             }
         }
 

@@ -3,8 +3,10 @@ package com.solmevik.sirrus.presentation.ui.settings.gpsoffset
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModel
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class GPSOffsetViewModel @Inject
 /**
  * Holds no state; every property goes straight to preferences.

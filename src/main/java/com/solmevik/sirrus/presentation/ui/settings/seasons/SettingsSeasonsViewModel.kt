@@ -11,10 +11,12 @@ import com.solmevik.sirrus.domain.entities.ref.SSTRefSeason
 import com.solmevik.sirrus.domain.repositories.FieldsRepository
 import com.solmevik.sirrus.domain.repositories.ref.SSTRefSeasonRepository
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class SettingsSeasonsViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     private val refSeasonRepository: SSTRefSeasonRepository,

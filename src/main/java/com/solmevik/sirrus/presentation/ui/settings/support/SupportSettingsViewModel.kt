@@ -16,6 +16,7 @@ import com.solmevik.sirrus.domain.repositories.SupportRepository
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.utils.resourceconverter.ResourceConverter
 import com.solmevik.syncframework.db.ExportDataBase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.IOException
 import java.util.Locale
 import javax.inject.Inject
@@ -25,6 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import timber.log.Timber
 
+@HiltViewModel
 class SupportSettingsViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     private val growersRepository: GrowersRepository,

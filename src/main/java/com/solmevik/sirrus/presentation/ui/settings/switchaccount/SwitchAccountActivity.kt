@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.solmevik.sirrus.R
 
 @AndroidEntryPoint
-class SwitchAccountActivity : BaseActivity() {
+class SwitchAccountActivity : Hilt_SwitchAccountActivity() {
 
     private val viewModel: SwitchAccountViewModel by viewModels()
 

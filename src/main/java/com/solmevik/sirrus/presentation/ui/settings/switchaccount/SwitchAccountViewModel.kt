@@ -15,6 +15,7 @@ import com.solmevik.sirrus.domain.repositories.UserProfileRepository
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.utils.resourceconverter.ResourceConverter
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.util.Date
 
@@ -26,6 +27,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
+@HiltViewModel
 class SwitchAccountViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     private val userProfileRepository: UserProfileRepository,

@@ -21,7 +21,7 @@ import com.solmevik.sirrus.presentation.ui.surfaceanalysis.models.SurfaceAnalysi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SurfaceAnalysisMoreDetailsActivity: AppCompatActivity() {
+class SurfaceAnalysisMoreDetailsActivity: Hilt_SurfaceAnalysisMoreDetailsActivity() {
     private lateinit var binding: GenericAppbarRecyclerViewBinding
     private val viewModel: SurfaceAnalysisMoreViewModel by viewModels()
 

@@ -9,12 +9,14 @@ import com.solmevik.sirrus.domain.repositories.UserProfileRepository
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.ui.surfaceanalysis.models.SurfaceAnalysisMoreObject
 import com.solmevik.sirrus.presentation.utils.models.TwoLabelCellModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SurfaceAnalysisMoreViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     private val userProfileRepository: UserProfileRepository
@@ -27,7 +29,7 @@ class SurfaceAnalysisMoreViewModel @Inject constructor(
         userProfileRepository.getUserProfileInfo(syncId)
 
     private val currentSyncId: Int
-        get() = appPreferencesHelper.syncId
+        get() = appPreferencesHelper.getSyncId()
 
     /**
      * Each call starts a new coroutine, and overlapping calls are not cancelled, so whichever

@@ -42,7 +42,7 @@ class SurfaceAnalysisDataFragment : Hilt_SurfaceAnalysisDataFragment() {
         binding.viewDetailHeader.leftButton.hide()
         binding.viewDetailHeader.rightButton.hide()
         binding.viewDetailHeader.moreButton.setOnClickListener {
-            viewModel.showMore(baseActivity)
+            viewModel.showMore(getBaseActivity())
         }
         binding.viewDetailHeader.headerBackground.setBackgroundColor(getColorCompat(R.color.colorAnalysis))
 
@@ -79,7 +79,7 @@ class SurfaceAnalysisDataFragment : Hilt_SurfaceAnalysisDataFragment() {
         // unit.
         val min = headerInfo.min.toNoAbbrevString(2, showUnit = true)
         val max = headerInfo.max.toNoAbbrevString(2, showUnit = true)
-        val avg = headerInfo.avg.toAbbrevString(baseActivity, 2, showUnit = true)
+        val avg = headerInfo.avg.toAbbrevString(getBaseActivity(), 2, showUnit = true)
         binding.minMaxAvgTxt.text = getString(R.string.yield_min_max_avg, min, max, avg)
 
         // The text is still set, only hidden, when there is no numeric data.

@@ -86,7 +86,7 @@ class SurfaceAnalysisMapFragment : Hilt_SurfaceAnalysisMapFragment(), SSTOnMapRe
                 googleMap.snapshot() {
                     // snapshot may deliver null, in which case no report is created.
                     if (it != null) {
-                        viewModel.createQuickReport(baseActivity, it)
+                        viewModel.createQuickReport(getBaseActivity(), it)
                     }
                 }
             }
@@ -192,7 +192,7 @@ class SurfaceAnalysisMapFragment : Hilt_SurfaceAnalysisMapFragment(), SSTOnMapRe
     override fun setupMap(googleMap: GoogleMap) {
         this.googleMap = googleMap
         // Host activity must be a BaseActivity, or this cast throws.
-        this.googleMap.mapType = (activity as BaseActivity).mapType
+        this.googleMap.mapType = (activity as BaseActivity).getMapType()
     }
 
     override fun setupMagnifyingGlass(map: GoogleMap) {

@@ -14,7 +14,7 @@ import com.solmevik.sirrus.presentation.ui.tankmix.edit.activity.TankMixEditActi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TankMixActivity : BaseActivity(), TankMixAdapter.TankMixViewAdapterListener {
+class TankMixActivity : Hilt_TankMixActivity(), TankMixAdapter.TankMixViewAdapterListener {
 
     private lateinit var binding: ActivityTankMixViewBinding
     private var tankMixId: String? = null

@@ -17,12 +17,14 @@ import com.solmevik.sirrus.domain.entities.tankmix.TankMixProductType
 import com.solmevik.sirrus.domain.repositories.CustomFertilizerRepository
 import com.solmevik.sirrus.domain.repositories.TankMixRepository
 import com.solmevik.sirrus.presentation.utils.resourceconverter.ResourceConverter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TankMixViewModel @Inject constructor(
     private val agxRepositoryMapper: AgxRepositoryMapper,
     private val tankMixRepository: TankMixRepository,

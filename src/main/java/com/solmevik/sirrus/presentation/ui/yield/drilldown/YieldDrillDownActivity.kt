@@ -13,7 +13,7 @@ import com.solmevik.sirrus.presentation.ui.yield.drilldown.content.YieldDrillDow
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class YieldDrillDownActivity : ComponentActivity() {
+class YieldDrillDownActivity : Hilt_YieldDrillDownActivity() {
 
     private val viewModel: YieldDrillDownViewModel by viewModels()
 
@@ -24,7 +24,7 @@ class YieldDrillDownActivity : ComponentActivity() {
 
         // Collected in onCreate, before the UI is composed, so delete states are acted on from the
         // start.
-        collect(this, viewModel.viewState) { onViewState(it) }
+        collect(viewModel.viewState) { onViewState(it) }
 
         setContent {
             YieldDrillDownScreen(

@@ -23,11 +23,13 @@ import com.solmevik.sirrus.presentation.sync.image.AppImageHelper
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.sync.task.ItemType
 import com.solmevik.sirrus.presentation.utils.map.MapSnapshot
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class YieldDrillDownViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     private val fieldsRepository: FieldsRepository,
@@ -69,7 +71,7 @@ class YieldDrillDownViewModel @Inject constructor(
         viewModelScope.launch {
             filterYear = appPreferencesHelper.selectedFilterYear()
             isMetric = appPreferencesHelper.getIsMetric()
-            fieldId = appPreferencesHelper.selectedFieldId.orEmpty()
+            fieldId = appPreferencesHelper.getSelectedFieldId().orEmpty()
 
             // getYieldCell looks seasons up in this map, so it is loaded before loadCells runs.
             seasons = seasonRepository.getSeasonDictionary()

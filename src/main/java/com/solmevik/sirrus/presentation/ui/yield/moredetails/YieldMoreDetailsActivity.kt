@@ -19,7 +19,7 @@ import com.solmevik.sirrus.presentation.utils.models.TwoLabelCellModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class YieldMoreDetailsActivity : BaseActivity() {
+class YieldMoreDetailsActivity : Hilt_YieldMoreDetailsActivity() {
 
     companion object {
         private const val YIELD_ID = "YieldId"

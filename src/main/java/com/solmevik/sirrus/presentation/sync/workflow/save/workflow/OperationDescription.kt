@@ -28,8 +28,8 @@ class OperationDescription(syncId: Int) {
   /**
    * Each field reads the clock separately, so it can differ slightly from createdDate.
    */
-  var eventDate: LocalDateTime = DateUtils.getCurrentDateTime()
-  var createdDate: LocalDateTime = DateUtils.getCurrentDateTime()
+  var eventDate: LocalDateTime = DateUtils.currentDateTime
+  var createdDate: LocalDateTime = DateUtils.currentDateTime
   var readyToSync: Boolean = true
   var collectionType: OperationCollectionType? = null
   var notesPhotoIdList: List<String>? = null

@@ -220,7 +220,7 @@ class SaveWorkflow<V : SaveWorkflowContract.IView>  @Inject constructor(
                 }
 
                 it.operationDescriptions.forEach { description ->
-                    val currentDateTime = DateUtils.getCurrentDateTime()
+                    val currentDateTime = DateUtils.currentDateTime
                     // A fulfilment links the operation to the recommendation being fulfilled.
                     // Every other mode links it to the workflow's own recommendation id.
                     val recomendationToFullfilId = if (it.previousWorkflow.inputMode == FieldDataOperationInputMode.Fulfill) it.previousWorkflow.recomendationToFullfilId else it.previousWorkflow.recomendationId
@@ -243,21 +243,21 @@ class SaveWorkflow<V : SaveWorkflowContract.IView>  @Inject constructor(
                         boundaryId = description.boundaryId,
                         type = it.operationType,
                         name = description.operationName,
-                        seasonId = seasonId,
-                        createdDate = Date(description.createdDate.toMillis()),
-                        addedDate = Date(currentDateTime.toMillis()),
+                        season = seasonId,
+                        createdOn = Date(description.createdDate.toMillis()),
+                        modifiedOn = Date(currentDateTime.toMillis()),
                         eventDate = Date(description.eventDate.toMillis()),
                         fromDate = if(description.collectionType != OperationCollectionType.APPLICATION) Date(description.fromDate?.toMillis().orZero()) else Date(),
                         toDate = if(description.collectionType != OperationCollectionType.APPLICATION) Date(description.toDate?.toMillis().orZero()) else Date(),
-                        syncState = SyncState.NEW,
-                        userId = it.syncId,
-                        allowEdit = true,
-                        notes = description.operationComments,
+                        state = SyncState.NEW,
+                        admin = it.syncId,
+                        editable = true,
+                        comments = description.operationComments,
                         readyToSync = description.readyToSync,
-                        isCopied = false,
-                        isImported = false,
-                        applicationDate = Date(description.eventDate.toMillis()),
-                        recommendation = description.isRecommendation,
+                        isUnfinished = false,
+                        isFulfilling = false,
+                        eventEndDate = Date(description.eventDate.toMillis()),
+                        isRecommendation = description.isRecommendation,
                         collectionType = collectionType,
                         subStateType = it.previousWorkflow.subStateType
                     )
@@ -295,7 +295,7 @@ class SaveWorkflow<V : SaveWorkflowContract.IView>  @Inject constructor(
                         }
 
                         record.operationId = description.operationId
-                        record.newObject = true
+                        record.isNewObject = true
                         saveRecord(record)
                         when (it.operationType) {
                             OperationType.SCOUTING -> {
@@ -344,7 +344,7 @@ class SaveWorkflow<V : SaveWorkflowContract.IView>  @Inject constructor(
      */
     private fun getFields(fieldIds: List<String>, success: (List<Field>) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            val fields = fieldsRepository.findFieldsByIds(fieldIds)
+            val fields = fieldsRepository.findFieldsByIds(fieldIds).orEmpty()
             fields.forEach { field ->
                 val boundary = fieldsRepository.getFieldBoundaryByFieldId(field.id)
                 field.boundaryId = boundary?.boundaryId
@@ -446,11 +446,11 @@ class SaveWorkflow<V : SaveWorkflowContract.IView>  @Inject constructor(
     }
 
     // Images from the original list are copied under new ids; others are kept as they are
-    private fun copyImage(hashMap: HashMap<Int, List<String>>, originalImageList: List<String>): HashMap<Int, List<String>> {
+    private fun copyImage(hashMap: HashMap<Int, MutableList<String>>, originalImageList: List<String>): HashMap<Int, MutableList<String>> {
 
         // Example: {1: [a, b]} with originalImageList [a] becomes {1: [x, b]}, where x is a new
         // GUID holding a copy of a.
-        val resultMap: MutableMap<Int, List<String>> = mutableMapOf()
+        val resultMap: MutableMap<Int, MutableList<String>> = mutableMapOf()
 
         hashMap.forEach { (key, value) ->
             val newValues: MutableList<String> = mutableListOf()
@@ -479,7 +479,7 @@ class SaveWorkflow<V : SaveWorkflowContract.IView>  @Inject constructor(
     /**
      * Fire-and-forget. The recommendation is set to MODIFIED so it is picked up again for sync.
      */
-    private fun updateOperationRecommendation(operationId: String, collectionType: OperationCollectionType, subStateType: SubType?, readyToSync: Boolean) {
+    private fun updateOperationRecommendation(operationId: String, collectionType: OperationCollectionType, subStateType: SubType, readyToSync: Boolean) {
             CoroutineScope(Dispatchers.IO).launch {
                 ceiRepository.updateOperationRecommendation(operationId, collectionType, SyncState.MODIFIED, subStateType, readyToSync)
             }

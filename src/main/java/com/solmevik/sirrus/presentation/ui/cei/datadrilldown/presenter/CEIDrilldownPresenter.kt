@@ -28,21 +28,21 @@ class CEIDrilldownPresenter<V : CEIDrilldownContract.IView> @Inject constructor(
 
     override fun getCEIList() {
         // With no field selected, nothing is loaded and the view is not called.
-        appPreferencesHelper.selectedFieldId?.let {
+        appPreferencesHelper.getSelectedFieldId()?.let {
             // Each call starts its own scope on the IO dispatcher, and the repository results are
             // handed back on the main dispatcher. If the view has detached by then, `view?` drops
             // the result.
             CoroutineScope(ioDispatcher).launch {
                 val operationList = operationRepository.getOperationListByFieldId(it)
                 withContext(mainDispatcher) {
-                    view?.operationList(operationList)
+                    view?.operationList(operationList.filterNotNull())
                 }
             }
         }
     }
 
     override fun getEventsAndLayersList() {
-        appPreferencesHelper.selectedFieldId?.let { fieldId ->
+        appPreferencesHelper.getSelectedFieldId()?.let { fieldId ->
             CoroutineScope(ioDispatcher).launch {
                 // The year filter applies only to the sampling records. The surface-analysis
                 // layers below are not filtered by year.
@@ -57,7 +57,7 @@ class CEIDrilldownPresenter<V : CEIDrilldownContract.IView> @Inject constructor(
     }
 
     override fun getSoilSensorLayersList() {
-        appPreferencesHelper.selectedFieldId?.let { fieldId ->
+        appPreferencesHelper.getSelectedFieldId()?.let { fieldId ->
             CoroutineScope(ioDispatcher).launch {
                 val layersList = operationRepository.getSurfaceAnalysisOperations(fieldId, SurfaceAnalysisType.SoilSensor)
                 withContext(mainDispatcher) {
@@ -70,17 +70,17 @@ class CEIDrilldownPresenter<V : CEIDrilldownContract.IView> @Inject constructor(
     override fun getFilterYear(): Int = appPreferencesHelper.selectedFilterYear()
 
     override fun getCurrentFieldName() {
-        val fieldId = appPreferencesHelper.selectedFieldId ?: return
+        val fieldId = appPreferencesHelper.getSelectedFieldId() ?: return
         CoroutineScope(ioDispatcher).launch {
             val fieldName = fieldsRepository.getFieldById(fieldId)
             withContext(mainDispatcher) {
-                // If the field is not found, the title is set to null.
-                view?.setTitle(fieldName?.name )
+                // If the field is not found, the title is set to an empty string.
+                view?.setTitle(fieldName?.name.orEmpty())
             }
         }
     }
     override fun getFilterSavedOperation(): List<Int> {
-        return appPreferencesHelper.operationTypeFilter.map {
+        return appPreferencesHelper.getOperationTypeFilter().map {
             it.id
         }
     }

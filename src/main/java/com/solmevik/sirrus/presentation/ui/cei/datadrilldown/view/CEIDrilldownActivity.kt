@@ -24,7 +24,7 @@ import java.time.format.FormatStyle
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CEIDrilldownActivity : BaseActivity(), CEIDrilldownContract.IView {
+class CEIDrilldownActivity : Hilt_CEIDrilldownActivity(), CEIDrilldownContract.IView {
 
     @Inject
     lateinit var presenter: CEIDrilldownContract.IPresenter<CEIDrilldownContract.IView>
@@ -86,7 +86,7 @@ class CEIDrilldownActivity : BaseActivity(), CEIDrilldownContract.IView {
         // every tab fragment stays created, so filterText can reach all of them.
         binding.pager.offscreenPageLimit = 3
         // Swiping is off, so pages change only through the tab layout.
-        binding.pager.setPagingEnabled(false) // disable swipe
+        binding.pager.pagingEnabled = false // disable swipe
         setUpTabLayout()
 
         binding.filterButton.setOnClickListener {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import com.solmevik.commonlibrary.UIOperationType
 import com.solmevik.sirrus.presentation.utils.OperationBitSet
 
-private class CEIFilterActivitiesLazyList(
+internal class CEIFilterActivitiesLazyList(
     private val activities: List<UIOperationType>,
     private val operationBitSet: OperationBitSet,
     private val changeOperationBitSet: (OperationBitSet) -> Unit
@@ -23,8 +23,8 @@ private class CEIFilterActivitiesLazyList(
             val type = activities[index]
 //        Activity item
             CEIFilterActivityLazyRow(
-                item = type,
-                operationTypes = operationBitSet,
+                activity = type,
+                operationBitSet = operationBitSet,
                 onClick = remember(type, changeOperationBitSet, operationBitSet) {
                     {
                         if (type == UIOperationType.AllActivities) {

@@ -1,6 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.cei.filter.content
 
-private class CEIFilterDateClickAction(
+internal class CEIFilterDateClickAction(
     private val dateStr: String?,
     private val onEventDateClicked: () -> Unit,
     private val onDateClear: () -> Unit

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import com.solmevik.sirrus.R
 
 @Composable
-private fun CEIFilterDateIcon(
+internal fun CEIFilterDateIcon(
     dateStr: String?
 ) {
     // Mirrors CEIFilterDateClickAction: arrow when no date is set, cancel icon otherwise.

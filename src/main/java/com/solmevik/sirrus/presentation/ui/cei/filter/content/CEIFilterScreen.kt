@@ -120,7 +120,7 @@ fun CEIFilterContent(
         topBar = {
             SirrusTopAppBar(
                 title = title,
-                onNavigateBack = onBackClick
+                onBackClick = onBackClick
             )
         }
     ) {
@@ -140,7 +140,7 @@ fun CEIFilterContent(
                     colorResource(R.color.colorWhiteText)
                 )
             ) {
-                clearButtonLabel()
+                ComposableSingletonsCEIFilterScreenKt.lambda1(this)
             }
             CEIFilterHeaderView(stringResource(R.string.title_activity_activities))
             // Weight with fill set to false lets the list shrink to its content but never grow
@@ -150,11 +150,11 @@ fun CEIFilterContent(
                 modifier = Modifier
                     .weight(1f, false)
             ) {
-                activityItems(
+                CEIFilterActivitiesLazyList(
                     activities = activities,
                     operationBitSet = operationBitSet,
                     changeOperationBitSet
-                )
+                )(this)
             }
             CEIFilterHeaderView(stringResource(R.string.event_date_str))
             // The whole row opens the date picker, while the trailing icon button has its own
@@ -181,9 +181,9 @@ fun CEIFilterContent(
                     fontSize = 14.sp
                 )
                 IconButton(onClick = {
-                    dateClearAction(dateStr, onEventDateClicked, onDateClear)
+                    CEIFilterDateClickAction(dateStr, onEventDateClicked, onDateClear)()
                 }) {
-                    dateClearIcon(dateStr)
+                    CEIFilterDateIcon(dateStr)
                 }
             }
         }

@@ -16,8 +16,8 @@ import com.solmevik.sirrus.presentation.ui.cei.recyclerview.view.adapter.CEIRecy
 interface CEIRecyclerViewContract {
 
     interface IPresenter<V : IView> : IBasePresenter<V> {
-        val operationFilterDate: Long
-        val filterYear: Int
+        fun getOperationFilterDate(): Long
+        fun getFilterYear(): Int
         fun getCEIList(ceiType: CEIType)
         fun deleteOperation(
             operationId: String,

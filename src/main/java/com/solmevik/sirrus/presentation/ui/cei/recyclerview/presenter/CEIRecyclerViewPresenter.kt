@@ -8,6 +8,7 @@ import com.solmevik.commonlibrary.SurfaceAnalysisType
 import com.solmevik.sirrus.domain.entities.boundary.Polygon
 import com.solmevik.sirrus.domain.entities.scouting.CollapsibleOperationListItem
 import com.solmevik.sirrus.domain.entities.scouting.OperationList
+import com.solmevik.sirrus.domain.entities.scouting.OperationListItemCommon
 import com.solmevik.sirrus.domain.repositories.OperationRepository
 import com.solmevik.sirrus.domain.repositories.SurfaceAnalysisRepository
 import com.solmevik.sirrus.presentation.di.IoDispatcher
@@ -74,7 +75,7 @@ class CEIRecyclerViewPresenter<V : CEIRecyclerViewContract.IView> @Inject constr
                     }
             }
             withContext(mainDispatcher) {
-                view?.addCEICell(list)
+                view?.addCEICell(list.filterIsInstance<OperationListItemCommon>())
             }
         }
     }
@@ -87,8 +88,8 @@ class CEIRecyclerViewPresenter<V : CEIRecyclerViewContract.IView> @Inject constr
         return appImageHelper.getSavedImage(imageName)
     }
 
-    override fun saveBoundaryImage(boundaryId: String, polygons: List<Polygon>) {
-        if (polygons.isNotEmpty()) {
+    override fun saveBoundaryImage(boundaryId: String, polygons: List<Polygon>?) {
+        if (!polygons.isNullOrEmpty()) {
             // If no bitmap can be drawn, nothing is saved. The bitmap is recycled right after
             // saving, so it must not be used after this block.
             MapSnapshot.createPolylineBitmap(polygons)?.run {

@@ -72,16 +72,16 @@ class CEIRecyclerViewFragment : Hilt_CEIRecyclerViewFragment(), CEIRecyclerViewC
     }
 
     fun init() {
-        val layoutManager = NpaLinearLayoutManager(baseActivity)
+        val layoutManager = NpaLinearLayoutManager(getBaseActivity())
         // The adapter's callback scrolls the given position to 70 px below the top of the list.
-        viewAdapter = CEIRecyclerViewAdapter(baseActivity, this, ceiType) {
+        viewAdapter = CEIRecyclerViewAdapter(getBaseActivity(), this, ceiType) {
             layoutManager.scrollToPositionWithOffset(it, 70)
         }
         binding.recyclerView.apply {
             setHasFixedSize(true)
             addItemDecoration(
                 DividerItemDecoration(
-                    baseActivity,
+                    getBaseActivity(),
                     layoutManager.orientation
                 )
             )
@@ -101,7 +101,7 @@ class CEIRecyclerViewFragment : Hilt_CEIRecyclerViewFragment(), CEIRecyclerViewC
             // Pull-to-refresh is off; the list is reloaded in onResume instead.
             isEnabled = false
         }
-        viewAdapter.setPresenter(presenter)
+        viewAdapter.presenter = presenter
     }
 
     override fun onResume() {
@@ -117,7 +117,7 @@ class CEIRecyclerViewFragment : Hilt_CEIRecyclerViewFragment(), CEIRecyclerViewC
     override fun filter(text: String, callback: ((Int) -> Unit)?) {
         getCEIRecyclerViewAdapter()?.let { ceiRecyclerViewAdapter ->
             ceiRecyclerViewAdapter.filter?.filter(text) {
-                callback?.invoke(ceiRecyclerViewAdapter.getFilteredList().size)
+                callback?.invoke(ceiRecyclerViewAdapter.filteredList.size)
             }
         }
     }
@@ -126,7 +126,7 @@ class CEIRecyclerViewFragment : Hilt_CEIRecyclerViewFragment(), CEIRecyclerViewC
         getCEIRecyclerViewAdapter()?.addAll(events)
         // Saved filters are applied again after adding, so newly loaded items follow the current
         // filter and date.
-        getCEIRecyclerViewAdapter()?.filterData(presenter.getFilterSavedOperation(), presenter.operationFilterDate)
+        getCEIRecyclerViewAdapter()?.filterData(presenter.getFilterSavedOperation().orEmpty(), presenter.getOperationFilterDate())
     }
 
     override fun deleteOperation(id: String, itemType: ItemType) {
@@ -138,7 +138,7 @@ class CEIRecyclerViewFragment : Hilt_CEIRecyclerViewFragment(), CEIRecyclerViewC
                     if (workInfo.state == WorkInfo.State.SUCCEEDED) {
                         // Only a CEIDrilldownActivity host is refreshed; any other host gets no
                         // reload.
-                        when (val activity = baseActivity) {
+                        when (val activity = getBaseActivity()) {
                             is CEIDrilldownActivity -> {
                                 activity.refresh()
                                 presenter.getCEIList(ceiType)

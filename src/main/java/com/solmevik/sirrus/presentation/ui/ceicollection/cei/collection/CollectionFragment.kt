@@ -96,7 +96,7 @@ class CollectionFragment : Hilt_CollectionFragment(), IOnNavigationItemSelected,
         )
 
         // Swiping is off, so pages change only by tab taps or setCurrentItem.
-        binding.viewPagerCollection.setPagingEnabled(false)
+        binding.viewPagerCollection.pagingEnabled = false
         binding.viewPagerCollection.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
@@ -138,7 +138,7 @@ class CollectionFragment : Hilt_CollectionFragment(), IOnNavigationItemSelected,
             }
             bottomSheet = BaseBottomSheetDialogFragment(this, { itemsList })
             if (isShowBottomSheet) {
-                bottomSheet?.setMenuRes(R.menu.menu_cei_add_tab)
+                bottomSheet?.menuRes = R.menu.menu_cei_add_tab
                 fragmentManager?.let { bottomSheet?.show(it, "") }
             }
         }

@@ -128,9 +128,12 @@ interface CollectionBaseContract {
          */
         fun saveOperation(readyToSync: Boolean)
 
-        fun getSelectedFieldName(): String
+        val selectedFieldName: String?
 
-        fun getJobStateSelected(): String
+        /**
+         * Null while no collection type has been chosen.
+         */
+        fun getJobStateSelected(): String?
 
         /**
          * Takes the operation type as an Int, not as an OperationType like canSave.
@@ -139,12 +142,9 @@ interface CollectionBaseContract {
 
         fun setTitle()
 
-        fun setDefaultNutrientProfile(profile: String)
+        fun setDefaultNutrientProfile(profile: String?)
 
-        /**
-         * Nullable, so every reader has to handle a missing workflow.
-         */
-        var workflow: BaseWorkflow?
+        var workflow: BaseWorkflow
 
         fun shouldClearReScoutPhoto(): Boolean
 

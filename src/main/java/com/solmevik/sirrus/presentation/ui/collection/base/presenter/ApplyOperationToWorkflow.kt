@@ -12,7 +12,7 @@ import com.solmevik.sirrus.presentation.sync.workflow.cei.CreateCEIOperationWork
  * Any workflow that is not a scouting workflow must be a CEI workflow, or the cast further down
  * throws.
  */
-internal suspend fun CollectionBasePresenter.applyOperationToWorkflow(
+internal suspend fun CollectionBasePresenter<*>.applyOperationToWorkflow(
   fieldId: String,
   Operation: Operation?,
   operationType: Int,
@@ -20,10 +20,10 @@ internal suspend fun CollectionBasePresenter.applyOperationToWorkflow(
 ) {
   selectedFieldId = fieldId
 
-  workflow.setOnCollectionNotes(Operation?.comments)
+  workflow.onCollectionNotes = Operation?.comments
   // The recommendation id is kept only when editing an existing operation; in New input mode it is
   // cleared to null.
-  workflow.setRecomendationId(if(workflow.inputMode != FieldDataOperationInputMode.New) Operation?.recommendationId else null)
+  workflow.recomendationId = if(workflow.inputMode != FieldDataOperationInputMode.New) Operation?.recommendationId else null
 
   if(workflow.operationType == OperationType.CEI || workflow.operationType == OperationType.SCOUTING) {
     when (operationType) {
@@ -63,11 +63,11 @@ internal suspend fun CollectionBasePresenter.applyOperationToWorkflow(
   when (val workflowLocal = workflow) {
 
     is CreateScoutingOperationWorkflow -> {
-      workflowLocal.setNotesPhotoIdArray(pictureList)
+      workflowLocal.notesPhotoIdArray = pictureList
     }
 
     else -> {
-      (workflowLocal as CreateCEIOperationWorkflow).setNotesPhotoIdArray(pictureList)
+      (workflowLocal as CreateCEIOperationWorkflow).notesPhotoIdArray = pictureList
     }
   }
 

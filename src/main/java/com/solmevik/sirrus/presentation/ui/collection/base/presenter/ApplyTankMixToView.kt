@@ -5,6 +5,6 @@ import com.solmevik.sirrus.domain.entities.tankmix.TankMix
 /**
  * The tank mix is dropped if no view is attached.
  */
-internal suspend fun CollectionBasePresenter.applyTankMixToView(tankMix: TankMix) {
+internal suspend fun CollectionBasePresenter<*>.applyTankMixToView(tankMix: TankMix) {
   view?.applyTankMix(tankMix)
 }

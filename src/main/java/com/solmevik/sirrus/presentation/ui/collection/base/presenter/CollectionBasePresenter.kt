@@ -56,9 +56,9 @@ import kotlinx.coroutines.withContext
 class CollectionBasePresenter<V : CollectionBaseContract.IView> @Inject constructor(
     @MainDispatcher private val mainDispatcher: CoroutineDispatcher,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
-    private val appPreferencesHelper: AppPreferencesHelper,
+    internal val appPreferencesHelper: AppPreferencesHelper,
     private val fieldsRepository: FieldsRepository,
-    private val operationPictureRepository: OperationPictureRepository,
+    internal val operationPictureRepository: OperationPictureRepository,
     private val operationRepository: OperationRepository,
     private val spacialRecordRepository: SpacialRecordRepository,
     private val tankMixRepository: TankMixRepository,
@@ -79,7 +79,7 @@ class CollectionBasePresenter<V : CollectionBaseContract.IView> @Inject construc
 
     private var fields: List<Field> = emptyList()
 
-    private var selectedFieldId: String = ""
+    internal var selectedFieldId: String = ""
 
     private var defaultNutrientProfile = ""
 
@@ -114,7 +114,7 @@ class CollectionBasePresenter<V : CollectionBaseContract.IView> @Inject construc
 
         // valueOf throws IllegalArgumentException if the stored text is not an
         // OperationCollectionType constant name.
-        workflow.setCollectionType(OperationCollectionType.valueOf(jobState))
+        workflow.collectionType = OperationCollectionType.valueOf(jobState)
 
         return jobState
     }
@@ -122,13 +122,13 @@ class CollectionBasePresenter<V : CollectionBaseContract.IView> @Inject construc
     private fun setSelectedJobState() {
         val jobState = appPreferencesHelper.getJobStateSelected()
         if (jobState.isNotEmpty())
-            workflow.setCollectionType(OperationCollectionType.valueOf(jobState))
+            workflow.collectionType = OperationCollectionType.valueOf(jobState)
     }
 
     override fun validateDefaultNutrientProfile(){
         // A missing profile counts as empty, so the user is asked for one before choosing a
         // collection type.
-        defaultNutrientProfile = appPreferencesHelper.defaultNutrientProfile ?: ""
+        defaultNutrientProfile = appPreferencesHelper.getDefaultNutrientProfile() ?: ""
         if (defaultNutrientProfile.isEmpty())
             view?.askForDefaultNutrientProfile()
         else
@@ -136,7 +136,7 @@ class CollectionBasePresenter<V : CollectionBaseContract.IView> @Inject construc
     }
 
     override fun setDefaultNutrientProfile(profile : String?){
-        appPreferencesHelper.defaultNutrientProfile = profile
+        appPreferencesHelper.setDefaultNutrientProfile(profile)
     }
 
     override fun setTitle(){
@@ -162,9 +162,9 @@ class CollectionBasePresenter<V : CollectionBaseContract.IView> @Inject construc
 
                     withContext(mainDispatcher) {
                         if (field.isUnknownField)
-                            view?.setTitle("< Waypoint Event >")
+                            (view as? CollectionBaseActivity)?.setTitle("< Waypoint Event >")
                         else
-                            view?.setTitle(field.name ?: "")
+                            (view as? CollectionBaseActivity)?.setTitle(field.name ?: "")
                     }
                 }
             }
@@ -177,17 +177,17 @@ class CollectionBasePresenter<V : CollectionBaseContract.IView> @Inject construc
      */
     override fun createWorkFlow(filedId: String, operationId: String, operationType: Int) {
         selectedFieldId = filedId
-        workflow.setOperationId(operationId)
+        workflow.operationId = operationId
         when (operationType) {
             1 -> {
-                workflow.setEditingUnfinished(true)
+                workflow.editingUnfinished = true
                 workflow.inputMode = FieldDataOperationInputMode.Edit
             }
             2 -> {
                 workflow.inputMode = FieldDataOperationInputMode.Copy
             }
             3 -> {
-                workflow.setRecomendationToFullfilId(operationId)
+                workflow.recomendationToFullfilId = operationId
                 workflow.inputMode = FieldDataOperationInputMode.Fulfill
             }
             else -> workflow.inputMode = FieldDataOperationInputMode.New
@@ -204,7 +204,7 @@ class CollectionBasePresenter<V : CollectionBaseContract.IView> @Inject construc
         }
     }
 
-    private fun getSpacialRecordList(operationId: String){
+    internal fun getSpacialRecordList(operationId: String){
         CoroutineScope(ioDispatcher).launch {
 
             // Each record overwrites the flag, so the point or polygon choice follows the last
@@ -225,7 +225,7 @@ class CollectionBasePresenter<V : CollectionBaseContract.IView> @Inject construc
 
                     // Set before the data is loaded, so the loaders see the point or polygon mode
                     // that matches the records.
-                    workflow.setPointBasedOperation(!isPolygon)
+                    workflow.isPointBasedOperation = !isPolygon
 
                     addDataToWorkFlow(list)
                 }
@@ -247,7 +247,7 @@ class CollectionBasePresenter<V : CollectionBaseContract.IView> @Inject construc
             }
             else -> {}
         } // Close when
-        workflow.setOriginalImageList(originalImageList)
+        workflow.originalImageList = originalImageList
     } // End addDataToWorkFlow
 
     // originalImageList collects the Re-Scouting images to back them up for Copy/Fulfill operations.
@@ -302,7 +302,7 @@ class CollectionBasePresenter<V : CollectionBaseContract.IView> @Inject construc
             }
 
             withContext(mainDispatcher) {
-                view?.afterScoutingDataLoaded()
+                updateOperationViewAfterSstLoad()
             }
         }
     }
@@ -341,7 +341,7 @@ class CollectionBasePresenter<V : CollectionBaseContract.IView> @Inject construc
             }
 
             withContext(mainDispatcher) {
-                view?.afterCeiDataLoaded()
+                updateOperationViewAfterCeiLoad()
             }
 
         }
@@ -613,15 +613,15 @@ class CollectionBasePresenter<V : CollectionBaseContract.IView> @Inject construc
                                 this.isGeneralProduct = product.customFertilizerId.isNullOrEmpty()
 
                                 // Product IDs here return the type value -- see SSTCeiProductEntity
-                                this.setProductBatchNumberId(marsProductType)
-                                this.setProductId(marsProductType)
-                                this.setProductRateId(marsProductType)
-                                this.setProductRateUnitId(marsProductType)
-                                this.setProductRegistrationInfoId(marsProductType)
-                                this.setProductTypeId(marsProductType)
+                                this.productBatchNumberId = marsProductType
+                                this.productId = marsProductType
+                                this.productRateId = marsProductType
+                                this.productRateUnitId = marsProductType
+                                this.productRegistrationInfoId = marsProductType
+                                this.productTypeId = marsProductType
 
                                 // string value
-                                this.setProductTypeValue(product.type.name)
+                                this.productTypeValue = product.type.name
 
                                 // attribute values
                                 attributeValues[agxProductId] = product.id
@@ -682,7 +682,7 @@ class CollectionBasePresenter<V : CollectionBaseContract.IView> @Inject construc
                 }
 
                 withContext(mainDispatcher) {
-                    view?.updateTankMixOnMain(tankMix)
+                    applyTankMixToView(tankMix)
                 }
             }
         }
@@ -739,15 +739,15 @@ class CollectionBasePresenter<V : CollectionBaseContract.IView> @Inject construc
             this.isGeneralProduct = true
 
             // Product IDs here return the type value -- see SSTCeiProductEntity
-            this.setProductBatchNumberId(productType)
-            this.setProductId(productType)
-            this.setProductRateId(productType)
-            this.setProductRateUnitId(productType)
-            this.setProductRegistrationInfoId(productType)
-            this.setProductTypeId(productType)
+            this.productBatchNumberId = productType
+            this.productId = productType
+            this.productRateId = productType
+            this.productRateUnitId = productType
+            this.productRegistrationInfoId = productType
+            this.productTypeId = productType
 
             // string value
-            this.setProductTypeValue(recommendation.productName ?: "")
+            this.productTypeValue = recommendation.productName ?: ""
 
             // attribute values
             attributeValues[attributeIdForProduct] = recommendation.agXID
@@ -770,7 +770,7 @@ class CollectionBasePresenter<V : CollectionBaseContract.IView> @Inject construc
             ?: recommendation.comment.firstOrNull { oComment -> oComment.language.lowercase(Locale.ROOT).startsWith("en", true) }?.text
             ?: ""
         // The notes are set even when there is no record to receive the product.
-        workflow.setOnCollectionNotes(comment)
+        workflow.onCollectionNotes = comment
 
         spacialRecord?.let {
             it.ceiApplicationData?.let { sstCeiApplicationData ->

@@ -6,6 +6,6 @@ import com.solmevik.sirrus.presentation.ui.collection.base.view.CollectionBaseAc
 /**
  * Sets no title unless the view is a CollectionBaseActivity.
  */
-internal suspend fun CollectionBasePresenter.setTitleFromField(field: Field) {
+internal suspend fun CollectionBasePresenter<*>.setTitleFromField(field: Field) {
   (view as? CollectionBaseActivity)?.setTitle(field.name)
 }

@@ -78,7 +78,7 @@ class CollectionBaseActivity :
      */
     val fieldName: String
         get() {
-            return presenter.selectedFieldName
+            return presenter.selectedFieldName.orEmpty()
         }
 
     var fieldId: String = ""
@@ -91,7 +91,7 @@ class CollectionBaseActivity :
     /**
      * Null means Done is always allowed.
      */
-    private var doneFunction: (() -> Boolean)? = null
+    var doneFunction: (() -> Boolean)? = null
     private var ceiBaseType: UIOperationType = UIOperationType.Scouting
     private var collectionBaseType: CollectionBaseType? = null
 
@@ -111,14 +111,14 @@ class CollectionBaseActivity :
         if (it.resultCode == Activity.RESULT_OK) {
             val data: Intent? = it.data
             // A missing "result" extra clears the notes to null.
-            presenter.getWorkflow().onCollectionNotes = data?.getStringExtra("result")
+            presenter.workflow.onCollectionNotes = data?.getStringExtra("result")
 
-            (presenter.getWorkflow() as? CreateScoutingOperationWorkflow)?.run {
+            (presenter.workflow as? CreateScoutingOperationWorkflow)?.run {
                 // The photo ids are replaced, not merged. A missing extra leaves an empty list.
                 this.notesPhotoIdArray = data?.getStringArrayExtra("result_2")?.toMutableList() ?: mutableListOf()
             }
             // The save workflow holds its own reference, so it is refreshed after each edit.
-            saveWorkflow.updateWorkFlow(presenter.getWorkflow())
+            saveWorkflow.updateWorkFlow(presenter.workflow)
         }
     }
 
@@ -192,7 +192,7 @@ class CollectionBaseActivity :
 
         // Pass along FieldId to the collectionFragment
         collectionFragment.fieldId = fieldId
-        collectionFragment.newOperation = newOperation
+        collectionFragment.isNewOperation = newOperation
         // The same check is repeated in the save handler. parseIntent only creates CEI or scouting
         // fragments.
         opType = if (collectionFragment is CEICollectionFragment) {
@@ -245,7 +245,7 @@ class CollectionBaseActivity :
                 // The tag must match the one used in saveScouting.
                 val savingScoutingFragment= supportFragmentManager.findFragmentByTag("save_scouting_collection_tag")
                 if (savingScoutingFragment != null && savingScoutingFragment.isVisible) {
-                    saveWorkflow.save(presenter.getWorkflow().collectionType) { savedOperationId, _, saveFlag ->
+                    saveWorkflow.save(presenter.workflow.collectionType) { savedOperationId, _, saveFlag ->
                         presenter.saveOperation(saveFlag)
                         onSavedCompleted(savedOperationId)
                     }
@@ -291,10 +291,10 @@ class CollectionBaseActivity :
         //hide imagery option if premium is false
         popup.menu.findItem(R.id.imagery)?.setVisible(presenter.isPremium())
 
-        popup.menu.findItem(R.id.multiselect)?.isChecked = collectionFragment.isMultiselect
+        popup.menu.findItem(R.id.multiselect)?.isChecked = collectionFragment.getIsMultiselect()
 
         // set split menu text and visibility
-        if (collectionFragment.isPolygon()) {
+        if (collectionFragment.isPolygon) {
             popup.menu.findItem(R.id.split_menu)?.isVisible = true
             popup.menu.findItem(R.id.point_menu)?.isVisible = false
         } else {
@@ -348,10 +348,10 @@ class CollectionBaseActivity :
 
     override fun askForDefaultNutrientProfile() {
         showAlertTwoButton(
-            title = R.string.default_nut_profile_settings_title,
-            message = R.string.select_nutrient_profile_alert_message,
-            aTitle = R.string.select_nutrient_profile_alert_option_elemental,
-            bTitle = R.string.select_nutrient_profile_alert_option_p205,
+            titleId = R.string.default_nut_profile_settings_title,
+            messageId = R.string.select_nutrient_profile_alert_message,
+            firstButtonId = R.string.select_nutrient_profile_alert_option_elemental,
+            secondButtonId = R.string.select_nutrient_profile_alert_option_p205,
             listener = object : AlertDialogButtonsListener {
                 override fun firstButtonClickListener() {
                     presenter.setDefaultNutrientProfile("Elemental")
@@ -418,7 +418,7 @@ class CollectionBaseActivity :
             setCloseX()
         }
 
-        if (binding.saveBtn.isGone())
+        if (binding.saveBtn.isGone)
             binding.saveBtn.show()
     }
 
@@ -441,7 +441,7 @@ class CollectionBaseActivity :
     )
     {
         //update the workflow only when the split changed the number of records
-        if (presenter.getWorkflow().getOperationRecordToFieldMap().size != polys.size) {
+        if (presenter.workflow.operationRecordToFieldMap.size != polys.size) {
             presenter.updateWkt(polys)
             collectionFragment.setUpSpiltPoly()
             reload()
@@ -478,7 +478,7 @@ class CollectionBaseActivity :
         binding.backBtn.invisible()
     }
 
-    override fun setDoneFunction(lambda: (() -> Boolean)?) {
+    override fun setDoneFunction(lambda: () -> Boolean) {
         doneFunction = lambda
     }
 
@@ -488,7 +488,7 @@ class CollectionBaseActivity :
 
     fun polygonSplit(splitType: Int) {
         // One WKT string is sent per operation record, in the map's iteration order.
-        val wktStrs = presenter.getWorkflow().getOperationRecordToFieldMap()
+        val wktStrs = presenter.workflow.operationRecordToFieldMap
             .map { it.key }
             .map { it.wkt }
 
@@ -578,14 +578,14 @@ class CollectionBaseActivity :
     }
 
     override fun openNotes() {
-        val isScouting = presenter.getWorkflow() is CreateScoutingOperationWorkflow
+        val isScouting = presenter.workflow is CreateScoutingOperationWorkflow
 
         notesResultLauncher.launch(
             CollectionNotesActivity.getIntent(
                 this,
                 isScouting,
-                notesArray = (presenter.getWorkflow() as? CreateScoutingOperationWorkflow)?.notesPhotoIdArray,
-                notesTxt = presenter.getWorkflow().onCollectionNotes
+                images = (presenter.workflow as? CreateScoutingOperationWorkflow)?.notesPhotoIdArray,
+                text = presenter.workflow.onCollectionNotes
             )
         )
     }
@@ -609,7 +609,7 @@ class CollectionBaseActivity :
     }
 
     fun hideMagnifyingGlass() {
-        if (binding.magnifyingWindow.isVisible())
+        if (binding.magnifyingWindow.isVisible)
             hideMagnifyingGlass(binding.magnifyingWindow)
     }
     //MagnifyingGlass Map __END
@@ -641,7 +641,7 @@ class CollectionBaseActivity :
         }
     }
 
-    override fun getChildDependencies(agxId: Int): List<Int>? {
+    override fun getChildDependencies(agxId: Int): List<Int> {
         return presenter.getChildDependencies(agxId)
     }
 
@@ -663,11 +663,11 @@ class CollectionBaseActivity :
     }
 
     private fun hasDataCollected(): Boolean {
-        return presenter.getWorkflow().isDataEntered()
+        return presenter.workflow.isDataEntered()
     }
 
     fun getOperationType(): OperationType {
-        return presenter.getWorkflow().getOperationType()
+        return presenter.workflow.operationType
     }
 
     private fun shouldClearReScoutPhoto() : Boolean{
@@ -730,17 +730,17 @@ class CollectionBaseActivity :
             when (requestCode) {
                 12000 -> {
                     data.getStringExtra("tank_mix_selected")?.let { tankMixId ->
-                        val first = presenter.getWorkflow().getOperationRecords().keys.first()
+                        val first = presenter.workflow.operationRecords.keys.first()
                         // When the product list is null, nothing happens and the tank mix is not
                         // fetched.
-                        presenter.getWorkflow().getOperationRecords()[first]?.ceiApplicationData?.sstCEICropProtectionFertilizerData?.productList?.let { productList ->
+                        presenter.workflow.operationRecords[first]?.ceiApplicationData?.sstCEICropProtectionFertilizerData?.productList?.let { productList ->
                             val hasWorkflowData = productList.isNotEmpty() && productList.first().productId != -1
                             if (hasWorkflowData) {
                                 showAlertTwoButton(
-                                    title = R.string.tank_mix,
-                                    message = R.string.apply_tank_mix_warning,
-                                    aTitle = R.string.alert_dialog_continue_button,
-                                    bTitle = R.string.alert_dialog_cancel_button,
+                                    titleId = R.string.tank_mix,
+                                    messageId = R.string.apply_tank_mix_warning,
+                                    firstButtonId = R.string.alert_dialog_continue_button,
+                                    secondButtonId = R.string.alert_dialog_cancel_button,
                                     listener = object : AlertDialogButtonsListener {
                                         override fun firstButtonClickListener() {
                                             presenter.getTankMixData(tankMixId)
@@ -763,7 +763,7 @@ class CollectionBaseActivity :
                     //Only update the map if the ID is not null or empty
                     if (id.isNullOrEmpty().not()) {
                         collectionFragment.rasterId = id!!
-                        collectionFragment.getPresenter().drawRasterImage(id)
+                        collectionFragment.presenter.drawRasterImage(id)
                     }
                 }
             }

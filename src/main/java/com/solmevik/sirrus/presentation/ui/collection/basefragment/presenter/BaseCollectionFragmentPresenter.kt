@@ -36,7 +36,7 @@ class BaseCollectionFragmentPresenter<V : BaseCollectionFragmentContract.IView> 
         CoroutineScope(ioDispatcher).launch {
             // An empty fieldId falls back to the stored selected field; if none is stored, the
             // lookup runs with an empty id.
-            val fieldIdSafe = if(fieldId.isNotEmpty()) fieldId else (appPreferencesHelper.selectedFieldId ?: "")
+            val fieldIdSafe = if(fieldId.isNotEmpty()) fieldId else (appPreferencesHelper.getSelectedFieldId() ?: "")
             // Only the first group of the returned map is drawn; an empty map gives an empty list.
             val polygons = polygonRepository.getPolygonsForFieldId(fieldIdSafe).values.firstOrNull() ?: emptyList()
 

@@ -75,7 +75,7 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
     /**
      * Throws ClassCastException if the host activity is not a CollectionBaseActivity.
      */
-    private val collectionActivity: CollectionBaseActivity
+    internal val collectionActivity: CollectionBaseActivity
         get() = activity as CollectionBaseActivity
     protected lateinit var behavior: BottomSheetBehavior<*>
     private var totalArea = 0.0
@@ -118,9 +118,9 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
      */
     lateinit var collectionFragment: Reloadable
 
-    private var currentLocation: Location? = null
-    private val markers: MutableList<Marker> = mutableListOf()
-    private val selectedMarkers: MutableList<Marker> = mutableListOf()
+    internal var currentLocation: Location? = null
+    internal val markers: MutableList<Marker> = mutableListOf()
+    internal val selectedMarkers: MutableList<Marker> = mutableListOf()
     private val polygons: MutableList<Polygon> = mutableListOf()
     /**
      * Area in acres, keyed by record id.
@@ -179,7 +179,7 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
     override fun onPause() {
         hideKeyboard()
         super.onPause()
-        baseActivity.localBroadcastManager
+        getBaseActivity().localBroadcastManager
             .unregisterReceiver(broadcastReceiver)
     }
 
@@ -188,10 +188,10 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
         setupOffsetIcon()
         // googleMap is set only in setupMap, so the map type is refreshed only once the map
         // exists.
-        if (::googleMap.isInitialized) googleMap.mapType = collectionActivity.mapType
+        if (::googleMap.isInitialized) googleMap.mapType = collectionActivity.getMapType()
         setBanner()
         setupOffsetIcon()
-        baseActivity.localBroadcastManager
+        getBaseActivity().localBroadcastManager
             .registerReceiver(broadcastReceiver, BaseActivity.keyboardIntentFilter)
     }
 
@@ -216,8 +216,8 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
         binding.followMeButton.setOnCheckedChangeListener { _, isChecked ->
             followMe = isChecked
             if (isChecked) {
-                if (collectionActivity.isLocationGranted) {
-                    collectionActivity.lastLocation?.addOnSuccessListener(::centerOnPoint)
+                if (collectionActivity.isLocationGranted()) {
+                    collectionActivity.getLastLocation()?.addOnSuccessListener(CameraToLocation(this))
                 } else {
                     binding.followMeButton.isChecked = false
                     followMe = false
@@ -366,9 +366,8 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
                     getString(R.string.delete_point_alert_title),
                     description,
                     object : AlertDialogButtonsListener {
-                        override fun positiveButtonClicked() {
-                            collectionActivity.deletePoints(selectedMarkers.map { it.tag as String }
-                                .toTypedArray())
+                        override fun onConfirmClickListener() {
+                            selectedMarkers.forEach { collectionActivity.deleteRecord(it.tag as String) }
                             selectedMarkers.forEach {
                                 it.setIcon(iconUnselected)
                                 it.remove()
@@ -393,11 +392,11 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
         // dropped at that screen point, and a cancel only re-enables the map.
         binding.mapContainer.setTouchListener(object : MapRelativeLayout.OnTouchListener {
             override fun onLongClickUpdate(point: Point) {
-                viewMagnifyingGlass(point, googleMap.getLanLngFromScreenLoc(point))
+                viewMagnifyingGlass(point, getLanLngFromScreenLoc(googleMap, point))
             }
 
             override fun onRelease(point: Point) {
-                addMarker(googleMap.getLanLngFromScreenLoc(point))
+                addMarker(getLanLngFromScreenLoc(googleMap, point))
                 hideMagnifyingGlass(point)
             }
 
@@ -408,7 +407,7 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
         })
 
         val adapter = NDVIAdapter()
-        val manager = LinearLayoutManager(baseActivity as Context, RecyclerView.HORIZONTAL, false)
+        val manager = LinearLayoutManager(getBaseActivity() as Context, RecyclerView.HORIZONTAL, false)
         binding.ndviRecyclerView.apply {
             setHasFixedSize(true)
             layoutManager = manager
@@ -492,7 +491,7 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
             R.string.multiselect_alert_title,
             description,
             object : AlertDialogButtonsListener {
-                override fun positiveButtonClicked() {
+                override fun onConfirmClickListener() {
                     confirmListener.invoke()
                 }
             }
@@ -591,11 +590,9 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
     override fun setupMap(googleMap: GoogleMap) {
         this.googleMap = googleMap
         with(collectionActivity) {
-            this@BaseCollectionFragment.googleMap.mapType = mapType
+            this@BaseCollectionFragment.googleMap.mapType = getMapType()
 
-            requestLocationPermission {
-                googleMap.setupMyLocation(this, this@BaseCollectionFragment)
-            }
+            requestLocationPermission(SetupLocationCallback(this, googleMap, this@BaseCollectionFragment))
         }
         if (collectionActivity.onBack) {
             restoreState()
@@ -619,8 +616,8 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
         }
         googleMap.setOnMapLongClickListener {
             if (!isPolygon) {
-                binding.mapContainer.setLongClicked(true)
-                viewMagnifyingGlass(googleMap.getScreenLocFromLanLng(it), it)
+                binding.mapContainer.isLongClicked = true
+                viewMagnifyingGlass(getScreenLocFromLanLng(googleMap, it), it)
             }
         }
         // Bounds built before the map was ready are applied now.
@@ -677,19 +674,19 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
     private fun setMarkerDragListener() {
         googleMap.setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
             override fun onMarkerDragEnd(marker: Marker) {
-                hideMagnifyingGlass(googleMap.getScreenLocFromLanLng(marker.position))
+                hideMagnifyingGlass(getScreenLocFromLanLng(googleMap, marker.position))
                 collectionActivity.editPointLocation(marker.position, marker.tag as String)
             }
             override fun onMarkerDragStart(marker: Marker) {
                 viewMagnifyingGlass(
-                    googleMap.getScreenLocFromLanLng(marker.position),
+                    getScreenLocFromLanLng(googleMap, marker.position),
                     marker.position,
                     true
                 )
             }
             override fun onMarkerDrag(marker: Marker) {
                 viewMagnifyingGlass(
-                    googleMap.getScreenLocFromLanLng(marker.position),
+                    getScreenLocFromLanLng(googleMap, marker.position),
                     marker.position,
                     true
                 )
@@ -754,14 +751,14 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
         polygons.forEachIndexed { _, polygon ->
             list.add(
                 PolygonInfo(
-                    polygon = polygon.wktProjection ?: "",
-                    borderColor = boundaryColor,
+                    wkt = polygon.wktProjection ?: "",
+                    strokeColor = boundaryColor,
                     fillColor = transparentColor,
-                    fieldId = ""
+                    tag = ""
                 )
             )
         }
-        this.polygons.addAll(googleMap.addPolygons(list, isPolygon = false))
+        this.polygons.addAll(addPolygons(googleMap, list, isClickable = false))
         collectionActivity.drawWKTMagnifyMap(list)
         zoomLocation = getLatLngBounds(this.polygons)
         zoomToCenter(googleMap, zoomLocation, true, false)
@@ -795,14 +792,14 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
                 }
                 list.add(
                     PolygonInfo(
-                        polygon = polygon.wktProjection ?: "",
-                        borderColor = strokeColor,
+                        wkt = polygon.wktProjection ?: "",
+                        strokeColor = strokeColor,
                         fillColor = if (isSelectAll && isPolygons  || isPolygons && polygons.size == 1) fillColor else transparentColor,
-                        fieldId = fieldId
+                        tag = fieldId
                     )
                 )
             }
-            this.polygons.addAll(googleMap.addPolygons(list, isPolygon = isPolygons))
+            this.polygons.addAll(addPolygons(googleMap, list, isClickable = isPolygons))
             setSelected()
             collectionActivity.drawWKTMagnifyMap(list)
             zoomLocation = getLatLngBounds(this.polygons)
@@ -930,7 +927,7 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
             } else {
                 googleMap.setPadding((mapHeight * 0.05).toInt(), padding / 2, (mapHeight * 0.05).toInt(), padding)
             }
-            map.zoomToCenter(bounds, mapWidth, mapHeight, 0, isAnimated, true)
+            zoomToCenter(map, bounds, mapWidth, mapHeight, 0, isAnimated, true)
         }
     }
 
@@ -939,7 +936,7 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
     /**
      * deleteActive mirrors whether any marker is selected and gates the delete button.
      */
-    private fun checkDeleteStatus() {
+    internal fun checkDeleteStatus() {
         if (!selectedMarkers.isEmpty()) {
             deleteActive = true
             binding.buttonDeletePoint.apply {
@@ -999,11 +996,11 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
      * are passed along so the magnifier matches the map.
      */
     private fun viewMagnifyingGlass(point: Point, latLng: LatLng, moveMarker: Boolean = false) {
-        enableMap(googleMap = googleMap, false, moveMarker = moveMarker)
+        enableMap(googleMap = googleMap, false, isDrag = moveMarker)
         collectionActivity.viewMagnifyingGlass(
             point = point,
-            location = latLng,
-            zoom = googleMap.cameraPosition.zoom,
+            latLng = latLng,
+            zoomLevel = googleMap.cameraPosition.zoom,
             tilt = googleMap.cameraPosition.tilt,
             bearing = googleMap.cameraPosition.bearing,
             moveMarker = moveMarker
@@ -1016,7 +1013,7 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
      * or y > 1640.
      */
     private fun hideMagnifyingGlass(point: Point? = null, moveMarker: Boolean = false) {
-        enableMap(googleMap = googleMap, true, moveMarker = moveMarker)
+        enableMap(googleMap = googleMap, true, isDrag = moveMarker)
         collectionActivity.hideMagnifyingGlass()
         val boundary = resources.displayMetrics.heightPixels - Helper.dpToPx(120, requireContext())
         point?.apply {
@@ -1037,16 +1034,15 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
         collectionActivity.presenter.workflow.operationRecords.forEach { record ->
             val geometry = WKReader.read(record.value.wkt)
             val wkt = geometry.wkt
-            isPolygon = geometry.isPolygon
+            isPolygon = geometry.isPolygon()
             if (isPolygon) {
                 val polygonInfo = PolygonInfo(
-                    polygon = wkt,
-                    borderColor = getColorCompat(R.color.colorFieldBoundary),
+                    wkt = wkt,
+                    strokeColor = getColorCompat(R.color.colorFieldBoundary),
                     fillColor = getColorCompat(R.color.transparent),
-                    fieldId = record.value.spacialRecordId
+                    tag = record.value.spacialRecordId
                 )
-                val wrappers = googleMap.addPolygonWKT(
-                    polygonInfo,
+                val wrappers = addPolygonWKT(googleMap, polygonInfo,
                     context,
                     true
                 )
@@ -1091,16 +1087,15 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
         collectionActivity.presenter.workflow.operationRecords.forEach { record ->
             val wkt = record.value.wkt
             val geometry = WKReader.read(wkt)
-            isPolygon = geometry.isPolygon
+            isPolygon = geometry.isPolygon()
             if (isPolygon) {
                 val polygonInfo = PolygonInfo(
-                    polygon = wkt,
-                    borderColor = getColorCompat(R.color.colorFieldBoundary),
+                    wkt = wkt,
+                    strokeColor = getColorCompat(R.color.colorFieldBoundary),
                     fillColor = getColorCompat(R.color.transparent),
-                    fieldId = record.value.spacialRecordId
+                    tag = record.value.spacialRecordId
                 )
-                googleMap.addPolygonWKT(
-                    polygonInfo,
+                addPolygonWKT(googleMap, polygonInfo,
                     context,
                     true
                 ).map { poly ->
@@ -1160,7 +1155,7 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
         // set bounds and center map
         val mapWidth = resources.displayMetrics.widthPixels
         val mapHeight = (resources.displayMetrics.heightPixels * 0.3).toInt()
-        googleMap.zoomToCenter(zoomLocation, mapWidth, mapHeight, 0, false, true)
+        zoomToCenter(googleMap, zoomLocation, mapWidth, mapHeight, 0, false, true)
 
         // The overlay's top-left corner is pinned at rasterInfo.latLng, and its size in metres
         // equals the bitmap size in pixels. A 200×150 bitmap therefore covers 200 m × 150 m.

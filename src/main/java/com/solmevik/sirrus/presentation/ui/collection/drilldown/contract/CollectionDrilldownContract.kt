@@ -38,7 +38,10 @@ interface CollectionDrilldownContract {
         fun populateShortList(parentIds: List<Int>)
         fun setAMPMList(amPmList: List<SSTRefBaseObject>)
         fun setAMPM(amPm: SSTRefBaseObject)
-        val shortListAdapter: CollectionDrilldownRecyclerAdapter
-        val customFertilizerShortListAdapter : CollectionDrilldownCustomFertilizerRecyclerAdapter
+        /**
+         * Null while the custom fertilizer list is showing.
+         */
+        val shortListAdapter: CollectionDrilldownRecyclerAdapter?
+        val customFertilizerShortListAdapter : CollectionDrilldownCustomFertilizerRecyclerAdapter?
     }
 }

@@ -58,7 +58,7 @@ class CollectionDrilldownPresenter<V : CollectionDrilldownContract.IView> @Injec
     override fun getShortList(agxId: Int, parentMap: Map<Int, String>, optionId: Int?)
     {
         CoroutineScope(ioDispatcher).launch {
-            val syncId = appPreferencesHelper.syncId
+            val syncId = appPreferencesHelper.getSyncId()
 
             val agxOptions = shortListRepository.agxOptions(syncId, agxId, parentMap)
             val options = agxRepositoryMapper.getRepositoryForAgxId(agxId).getShortList(agxOptions)
@@ -85,7 +85,7 @@ class CollectionDrilldownPresenter<V : CollectionDrilldownContract.IView> @Injec
     override fun addOptionToShortList(optionId: Int, agxId: Int, parentMap: Map<Int, String>)
     {
         CoroutineScope(ioDispatcher).launch {
-            val syncId = appPreferencesHelper.syncId
+            val syncId = appPreferencesHelper.getSyncId()
             shortListRepository.addAgxOption(syncId, optionId, agxId, parentMap)
             getShortList(agxId, parentMap, null)
         }
@@ -122,7 +122,7 @@ class CollectionDrilldownPresenter<V : CollectionDrilldownContract.IView> @Injec
     {
         // Requires the attached view to be a BaseFragment; otherwise the cast throws.
         imageHelper.loadImageExternal(
-            imageName, imageView, WeakReference((view as BaseFragment).baseActivity)
+            imageName, imageView, WeakReference((view as BaseFragment).getBaseActivity())
         )
     }
 
@@ -131,7 +131,7 @@ class CollectionDrilldownPresenter<V : CollectionDrilldownContract.IView> @Injec
         CoroutineScope(ioDispatcher).launch {
 
             // With no default nutrient profile or no stored list, the adapter is left untouched.
-            val nutrientCode = appPreferencesHelper.defaultNutrientProfile ?: return@launch
+            val nutrientCode = appPreferencesHelper.getDefaultNutrientProfile() ?: return@launch
             val list = customFertilizerRepository.getCustomFertilizersSelectedByUser(
                 nutrientCode
             ) ?: return@launch
@@ -150,7 +150,7 @@ class CollectionDrilldownPresenter<V : CollectionDrilldownContract.IView> @Injec
                     // Fertilizers without a name are compared as empty strings, so a missing name
                     // never throws during the sort.
                     customFertilizerList.addAll(list.sortedWith { o1, o2 ->
-                        alphanumericCompare(o1.name ?: "", o2.name ?: "")
+                        (o1.name ?: "").alphanumericCompare(o2.name ?: "")
                     })
                 }
 

@@ -60,7 +60,7 @@ class CollectionDrilldownFragment : CollectionDrilldownContract.IView, Reloadabl
     // MARK: Parameters
     lateinit var property: BaseProperty
 
-    private lateinit var binding: FragmentCollectionDrilldownBinding
+    internal lateinit var binding: FragmentCollectionDrilldownBinding
     private var parentMap: HashMap<Int, String>? = null
     private var selectedAMPM: SSTRefBaseObject? = null
     private var amPmList: List<SSTRefBaseObject> = listOf()
@@ -123,7 +123,7 @@ class CollectionDrilldownFragment : CollectionDrilldownContract.IView, Reloadabl
      */
     override fun onBackPressed(): Boolean {
         // If keyboard is open close the keyboard
-        if (binding.keyboard.isVisible()) {
+        if (binding.keyboard.isVisible) {
             view?.clearFocus()
             return true
         }
@@ -210,8 +210,8 @@ class CollectionDrilldownFragment : CollectionDrilldownContract.IView, Reloadabl
             override fun onQueryTextChange(newText: String?): Boolean {
                 // Only one of the two adapters is attached at a time, so only one of these calls
                 // filters anything.
-                getShortListAdapter()?.filter?.filter(newText)
-                getCustomFertilizerShortListAdapter()?.filter?.filter(newText)
+                shortListAdapter?.filter?.filter(newText)
+                customFertilizerShortListAdapter?.filter?.filter(newText)
                 return true
             }
         })
@@ -320,9 +320,9 @@ class CollectionDrilldownFragment : CollectionDrilldownContract.IView, Reloadabl
     /**
      * Returns null while the custom fertilizer adapter is attached; save relies on this.
      */
-    override fun getShortListAdapter() = binding.shortListRecyclerView.adapter as? CollectionDrilldownRecyclerAdapter
+    override val shortListAdapter get() = binding.shortListRecyclerView.adapter as? CollectionDrilldownRecyclerAdapter
 
-    override fun getCustomFertilizerShortListAdapter() = binding.shortListRecyclerView.adapter as? CollectionDrilldownCustomFertilizerRecyclerAdapter
+    override val customFertilizerShortListAdapter get() = binding.shortListRecyclerView.adapter as? CollectionDrilldownCustomFertilizerRecyclerAdapter
 
     override fun setAMPM(amPm: SSTRefBaseObject) {
         selectedAMPM = amPm
@@ -425,7 +425,7 @@ class CollectionDrilldownFragment : CollectionDrilldownContract.IView, Reloadabl
         // Try to set the context on the toasting input filters
         for (filter in text.filters) {
             if (filter is ToastingInputFilter) {
-                filter.setContext(context)
+                filter.context = context
             }
         }
         text.setText(stringValue)
@@ -650,7 +650,7 @@ class CollectionDrilldownFragment : CollectionDrilldownContract.IView, Reloadabl
     private fun setupTableProduct() {
         viewList()
 
-        getShortListAdapter()?.addAll(property.customList)
+        shortListAdapter?.addAll(property.customList)
     }
 
     private fun viewList() {
@@ -661,12 +661,12 @@ class CollectionDrilldownFragment : CollectionDrilldownContract.IView, Reloadabl
         }
         // Need to initialize empty adapter because of filter methods
         val adapter = CollectionDrilldownRecyclerAdapter(this)
-        adapter.setTime(property.propertyType == BaseObjectType.Time)
+        adapter.isTime = property.propertyType == BaseObjectType.Time
         binding.shortListRecyclerView.adapter = adapter
-        val layoutManager = LinearLayoutManager(baseActivity)
+        val layoutManager = LinearLayoutManager(getBaseActivity())
         binding.shortListRecyclerView.addItemDecoration(
             DividerItemDecoration(
-                baseActivity,
+                getBaseActivity(),
                 layoutManager.orientation
             )
         )
@@ -679,8 +679,8 @@ class CollectionDrilldownFragment : CollectionDrilldownContract.IView, Reloadabl
         binding.searchViewToolbar.show()
         // Need to initialize empty adapter because of filter methods
         binding.shortListRecyclerView.adapter = CollectionDrilldownCustomFertilizerRecyclerAdapter(this)
-        val layoutManager = LinearLayoutManager(baseActivity)
-        binding.shortListRecyclerView.addItemDecoration(DividerItemDecoration(baseActivity, layoutManager.orientation))
+        val layoutManager = LinearLayoutManager(getBaseActivity())
+        binding.shortListRecyclerView.addItemDecoration(DividerItemDecoration(getBaseActivity(), layoutManager.orientation))
         binding.shortListRecyclerView.layoutManager = layoutManager
 
         presenter.getCustomFertilizerShortList(getString(R.string.add_new_custom_fertilizer))
@@ -714,25 +714,25 @@ class CollectionDrilldownFragment : CollectionDrilldownContract.IView, Reloadabl
                 }
             }
             BaseObjectType.SingleList, BaseObjectType.NoShortList, BaseObjectType.RegCode -> {
-                if (imageList.isNotEmpty() && (getShortListAdapter()?.selected == null)) {
+                if (imageList.isNotEmpty() && (shortListAdapter?.selected == null)) {
                     showMessage(getString(R.string.collection_missing_value, property.name))
                     return false
                 } else {
                     // The recycler holds either the regular or the custom fertilizer adapter,
                     // never both, so a null regular adapter means the custom fertilizer list is
                     // showing.
-                    if (getShortListAdapter() == null) { //custom fertilizer
-                        setter(null, getCustomFertilizerShortListAdapter()?.selected?.id)
+                    if (shortListAdapter == null) { //custom fertilizer
+                        setter(null, customFertilizerShortListAdapter?.selected?.id)
 
                     } else {
-                        setter(getShortListAdapter()?.selected?.id, null)
+                        setter(shortListAdapter?.selected?.id, null)
                     }
                 }
             }
             // Unit and value must be given together or both left empty. With photos attached both
             // are required.
             BaseObjectType.ValueUnits, BaseObjectType.ValueUnitsNoShortList -> {
-                val shortListItem = getShortListAdapter()?.selected?.id
+                val shortListItem = shortListAdapter?.selected?.id
                 val value = getValueString(1)
                 if ((shortListItem == null) && !value.isNullOrEmpty()) {
                     showMessage(getString(R.string.collection_missing_unit, property.name))
@@ -749,7 +749,7 @@ class CollectionDrilldownFragment : CollectionDrilldownContract.IView, Reloadabl
                 setter(shortListItem, value)
             }
             BaseObjectType.ThreeValueUnits -> {
-                val shortListItem = getShortListAdapter()?.selected?.id
+                val shortListItem = shortListAdapter?.selected?.id
                 val value1 = getValueString(1)
                 val value2 = getValueString(2)
                 val value3 = getValueString(3)
@@ -771,7 +771,7 @@ class CollectionDrilldownFragment : CollectionDrilldownContract.IView, Reloadabl
                 setter(shortListItem, listOf(value1, value2, value3))
             }
             BaseObjectType.FourValueUnits -> {
-                val shortListItem = getShortListAdapter()?.selected?.id
+                val shortListItem = shortListAdapter?.selected?.id
                 val value1 = getValueString(1)
                 val value2 = getValueString(2)
                 val value3 = getValueString(3)
@@ -793,12 +793,12 @@ class CollectionDrilldownFragment : CollectionDrilldownContract.IView, Reloadabl
             BaseObjectType.Time -> {
                 // With no time selected the AM/PM choice is dropped as well, so a lone AM/PM value
                 // is never stored.
-                val amPmItem = if (getShortListAdapter()?.selected == null) { // Am/Pm item must be unset if timeItem is unset
+                val amPmItem = if (shortListAdapter?.selected == null) { // Am/Pm item must be unset if timeItem is unset
                     null
                 } else {
                     selectedAMPM?.id
                 }
-                val timeItem = getShortListAdapter()?.selected?.id
+                val timeItem = shortListAdapter?.selected?.id
                 setter(timeItem, amPmItem)
             }
             BaseObjectType.Notes -> {
@@ -810,17 +810,17 @@ class CollectionDrilldownFragment : CollectionDrilldownContract.IView, Reloadabl
                 }
             }
             BaseObjectType.SetType -> {
-                if (imageList.isNotEmpty() && (getShortListAdapter()?.selected == null)) {
+                if (imageList.isNotEmpty() && (shortListAdapter?.selected == null)) {
                     showMessage(getString(R.string.collection_missing_value, property.name))
                     return false
                 } else {
                     // -1 stands for no selection. A non-null result is an error argument shown in
                     // the message and blocks the save.
-                    property.customValidator(getShortListAdapter()?.selected?.id ?: -1)?.let {
+                    property.customValidator(shortListAdapter?.selected?.id ?: -1)?.let {
                         showMessage(getString(R.string.max_number_error,it))
                         return false
                     }
-                    setter(getShortListAdapter()?.selected?.id, getShortListAdapter()?.selected?.name)
+                    setter(shortListAdapter?.selected?.id, shortListAdapter?.selected?.name)
                 }
             }
             else -> {}
@@ -851,12 +851,12 @@ class CollectionDrilldownFragment : CollectionDrilldownContract.IView, Reloadabl
                 }
             }
             BaseObjectType.SingleList,  BaseObjectType.NoShortList -> {
-                getShortListAdapter()?.selected?.name?.let {
+                shortListAdapter?.selected?.name?.let {
                     value = it
                 }
             }
             BaseObjectType.ValueUnits, BaseObjectType.ValueUnitsNoShortList -> {
-                getShortListAdapter()?.selected?.name?.let {
+                shortListAdapter?.selected?.name?.let {
                     value = it
                 }
                 value = "${getValueString(1).orEmpty()}  $value"
@@ -872,7 +872,7 @@ class CollectionDrilldownFragment : CollectionDrilldownContract.IView, Reloadabl
      */
     private fun clearChildren(agxId: Int) {
         // Clear stored values of the attributes that depend on the given one
-        val activity = baseActivity as? CollectionBaseActivity
+        val activity = getBaseActivity() as? CollectionBaseActivity
         activity?.getChildDependencies(agxId)?.let { childIds ->
             childIds.forEach { childId ->
                 property.agxDataObject?.attributeValues?.get(childId)?.let {
@@ -889,7 +889,7 @@ class CollectionDrilldownFragment : CollectionDrilldownContract.IView, Reloadabl
             showMessage(R.string.note_error)
             return
         }
-        val baseActivity = baseActivity
+        val baseActivity = getBaseActivity()
         baseActivity.requestCameraPermission {
             val folder = resources.getString(R.string.folder_str)
             val imageTitle = resources.getString(R.string.tab_select_str)

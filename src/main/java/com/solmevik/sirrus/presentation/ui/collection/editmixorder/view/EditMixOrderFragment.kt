@@ -65,7 +65,7 @@ class EditMixOrderFragment : Hilt_EditMixOrderFragment() {
             setDoneFunction {
                 workflow?.apply {
                     forAllSelectedCEIApplicationData {
-                        it.sstCEICropProtectionFertilizerData.carrierMixOrder = getAdapter().carrierMixOrder
+                        it.sstCEICropProtectionFertilizerData.carrierMixOrder = getAdapter().getCarrierMixOrder()
                         it.sstCEICropProtectionFertilizerData.productList = getAdapter().getProducts()
                     }
                 }
@@ -92,7 +92,7 @@ class EditMixOrderFragment : Hilt_EditMixOrderFragment() {
         }
 
         val adapter = EditMixOrderAdapter(this)
-        val layoutManager = LinearLayoutManager(baseActivity)
+        val layoutManager = LinearLayoutManager(getBaseActivity())
         // Drag works up and down only. Zero swipe directions turns swiping off.
         val callback: ItemTouchHelper.Callback = DragManageAdapter(
             adapter,
@@ -102,7 +102,7 @@ class EditMixOrderFragment : Hilt_EditMixOrderFragment() {
 
         val itemTouchHelper = ItemTouchHelper(callback)
         // The adapter gets this helper so it can start drags through it.
-        adapter.setItemTouchHelper(itemTouchHelper)
+        adapter.itemTouchHelper = itemTouchHelper
 
         binding.mixOrderRecycler.apply {
             setHasFixedSize(false)
@@ -114,7 +114,7 @@ class EditMixOrderFragment : Hilt_EditMixOrderFragment() {
 
         workflow?.apply {
             val products =
-                selectedCEIApplicationData.sstCEICropProtectionFertilizerData.productList
+                getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.productList
             val items = mutableListOf<Any>()
             for (product in products) {
                 // The list holds copy() results of the products. Done writes the adapter's
@@ -122,7 +122,7 @@ class EditMixOrderFragment : Hilt_EditMixOrderFragment() {
                 items.add(product.copy())
             }
             // The carrier sits in the same list as the products so it can be ordered among them.
-            items.add(selectedCEIApplicationData.sstCEICropProtectionFertilizerData.tankMixCarrier)
+            items.add(getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.tankMixCarrier)
 
             if (items.isNotEmpty()) {
                 // sortBy is stable and puts null keys first. For example, mix orders 2, null, 1

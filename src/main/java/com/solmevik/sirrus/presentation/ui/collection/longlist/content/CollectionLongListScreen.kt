@@ -80,7 +80,7 @@ fun CollectionLongListContent(
         topBar = {
             SirrusTopAppBar(
                 title = fieldName ?: "",
-                actions = listOf(
+                items = listOf(
                     OverflowMenuItemData(
                         onDoneClicked,
                         R.drawable.ic_nav_done,
@@ -98,9 +98,9 @@ fun CollectionLongListContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 RowHeaderContent(
-                    text = stringResource(id = R.string.add_to_short_list).uppercase(),
+                    title = stringResource(id = R.string.add_to_short_list).uppercase(),
                     horizontalAlignment = Alignment.CenterHorizontally,
-                    color = colorResource(id = R.color.colorMain)
+                    titleColor = colorResource(id = R.color.colorMain)
                 )
 
                 SSTSearchableSearchBar(

@@ -16,6 +16,9 @@ interface CollectionPagerContract {
 
     interface IView : BaseView {
 
-        val pagerAdapter: CollectionPagerPagerAdapter
+        /**
+         * Null while the pager holds no adapter of this type.
+         */
+        val pagerAdapter: CollectionPagerPagerAdapter?
     }
 }

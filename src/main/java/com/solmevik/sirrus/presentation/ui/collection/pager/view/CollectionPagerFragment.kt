@@ -32,7 +32,7 @@ import javax.inject.Inject
 class CollectionPagerFragment(
     private val workflow: BaseWorkflow,
     private val opTypeTab: OperationTypeTab
-) : BaseFragment(),
+) : Hilt_CollectionPagerFragment(),
     CollectionPagerContract.IView,
     Reloadable {
     private lateinit var binding: FragmentCollectionPagerBinding
@@ -69,7 +69,7 @@ class CollectionPagerFragment(
         // childFragmentManager ties the page fragments to this fragment's lifecycle rather than
         // the activity's.
         fragmentAdapter =
-            CollectionPagerPagerAdapter(childFragmentManager, baseActivity as Context, workflow, opTypeTab)
+            CollectionPagerPagerAdapter(childFragmentManager, getBaseActivity() as Context, workflow, opTypeTab)
         binding.viewPager.adapter = fragmentAdapter
 
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -85,11 +85,11 @@ class CollectionPagerFragment(
 
             override fun onPageSelected(position: Int) {
 
-                getPagerAdapter()?.let {
+                pagerAdapter?.let {
                     setTitle(it.getTitle(position))
                     it.refresh(position)
                     // Tank mix bar stays hidden when no adapter is found.
-                    viewTankMixLayout(getPagerAdapter()?.isTakeMixVisible(position) ?: false)
+                    viewTankMixLayout(pagerAdapter?.isTakeMixVisible(position) ?: false)
                 }
 
             }
@@ -98,16 +98,16 @@ class CollectionPagerFragment(
 
         // ViewPager does not call onPageSelected for the first page when the adapter is set, so
         // page 0 is applied here by hand.
-        setTitle(getPagerAdapter()?.getTitle(0))
-        viewTankMixLayout(getPagerAdapter()?.isTakeMixVisible(0) ?: false)
+        setTitle(pagerAdapter?.getTitle(0))
+        viewTankMixLayout(pagerAdapter?.isTakeMixVisible(0) ?: false)
         binding.tankMixBtn.setOnClickListener {
-            TankMixListActivity.getIntent(baseActivity as Activity)
+            TankMixListActivity.getIntent(getBaseActivity() as Activity)
         }
         // Mix order can only be edited once a real product and a product rate are selected
         binding.editMixBtn.setOnClickListener {
             (workflow as? CreateCEIOperationWorkflow)?.let { it1 ->
                 val isProductSelected =
-                    it1.selectedCEIApplicationData.sstCEICropProtectionFertilizerData.productList.firstOrNull { it.productId != -1 } != null
+                    it1.getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.productList.firstOrNull { it.productId != -1 } != null
 
                 // Without both a product and a rate, or outside a CreateCEIOperationWorkflow, the
                 // click does nothing.
@@ -125,7 +125,7 @@ class CollectionPagerFragment(
     /**
      * Returns null when no adapter is set or it is another type, so callers must handle null.
      */
-    override fun getPagerAdapter() = binding.viewPager.adapter as? CollectionPagerPagerAdapter
+    override val pagerAdapter get() = binding.viewPager.adapter as? CollectionPagerPagerAdapter
 
     override fun reload() {
         // fragmentAdapter is lateinit, so calling reload() before init() throws.

@@ -12,7 +12,7 @@ interface BasePropertyRecyclerContract {
          * Results come back through success as four strings, not as a return value, so callers
          * must handle them in the callback.
          */
-        fun getStringFor(property: BaseProperty, success: (String, String, String, String) -> Unit)
+        fun getStringFor(property: BaseProperty, success: (String?, String?, String?, String?) -> Unit)
 
         /**
          * Nullable because the recycler may hold no adapter, or one of another type.
@@ -21,6 +21,6 @@ interface BasePropertyRecyclerContract {
     }
 
     interface IPresenter<V: IView> : IBasePresenter<V> {
-        fun getStringFor(property: BaseProperty, success: (String, String, String, String) -> Unit)
+        fun getStringFor(property: BaseProperty, success: (String?, String?, String?, String?) -> Unit)
     }
 }

@@ -113,7 +113,7 @@ class BasePropertyRecyclerPresenter<V: BasePropertyRecyclerContract.IView> @Inje
         val amPmOptionId  = property.value        as? Int
         if (timeOptionId != null && amPmOptionId != null) {
           timeString(timeOptionId, amPmOptionId) { time ->
-            success(time?.string, null, null, null)
+            success(time?.getString(), null, null, null)
           }
         }
       }

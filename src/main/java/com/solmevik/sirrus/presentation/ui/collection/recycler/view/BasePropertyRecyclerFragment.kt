@@ -26,7 +26,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class BasePropertyRecyclerFragment(private var propertyList: List<Any>, private val position: Int) :
-    BaseFragment(), BasePropertyRecyclerContract.IView, Reloadable {
+    Hilt_BasePropertyRecyclerFragment(), BasePropertyRecyclerContract.IView, Reloadable {
 
     private lateinit var binding: GenericRecyclerViewBinding
 
@@ -53,11 +53,11 @@ class BasePropertyRecyclerFragment(private var propertyList: List<Any>, private 
     }
 
     fun init() {
-        val context = baseActivity as Context
+        val context = getBaseActivity() as Context
         val layoutManager = LinearLayoutManager(context)
 
         // scrollFun puts the item at index it at the top of the list, with offset 0.
-        val recyclerAdapter = BasePropertyRecyclerAdapter((baseActivity as CollectionBaseActivity), this, scrollFun = {
+        val recyclerAdapter = BasePropertyRecyclerAdapter((getBaseActivity() as CollectionBaseActivity), this, onClick = {
             layoutManager.scrollToPositionWithOffset(it, 0)
         })
 
@@ -83,7 +83,7 @@ class BasePropertyRecyclerFragment(private var propertyList: List<Any>, private 
 
     fun addAnother() {
         // Same as reload, but passes add = true to the pager adapter.
-        propertyList = getPagerAdapter()?.getPropertyArray(position, add = true).orEmpty()
+        propertyList = getPagerAdapter()?.getPropertyArray(position, isAddAnther = true).orEmpty()
         getRecyclerAdapter()?.addAll(propertyList)
     }
 
@@ -95,7 +95,7 @@ class BasePropertyRecyclerFragment(private var propertyList: List<Any>, private 
     }
 
     private fun getPagerAdapter(): CollectionPagerPagerAdapter? =
-        (parentFragment as? CollectionPagerFragment)?.getPagerAdapter()
+        (parentFragment as? CollectionPagerFragment)?.pagerAdapter
 
     /**
      * binding is lateinit, so this throws if called before onCreateView.
@@ -103,7 +103,7 @@ class BasePropertyRecyclerFragment(private var propertyList: List<Any>, private 
     override fun getRecyclerAdapter(): BasePropertyRecyclerAdapter? =
         binding.recyclerView.adapter as? BasePropertyRecyclerAdapter
 
-    override fun getStringFor(property: BaseProperty, success: (String, String, String, String) -> Unit) {
+    override fun getStringFor(property: BaseProperty, success: (String?, String?, String?, String?) -> Unit) {
         presenter.getStringFor(property, success)
     }
 

@@ -18,7 +18,7 @@ interface SaveScoutingContract {
         fun showRecommendation()
         fun setEventRange(from: LocalDateTime, to: LocalDateTime)
         fun setFieldTitle(fieldName: String)
-        fun setSeason(season: SSTRefSeason?)
+        fun setSeason(season: SSTRefSeason)
     }
 
     interface IPresenter<V: IView> : IBasePresenter<V> {
@@ -36,7 +36,7 @@ interface SaveScoutingContract {
         /**
          * Returns nothing, so any result has to reach the view through IView.
          */
-        fun getFieldFarmGrowerName(fieldId: String)
+        fun getFieldFarmGrowerName(fieldId: String?)
         fun updateWorkFlow(workFlow: BaseWorkflow)
 
         /**

@@ -64,7 +64,7 @@ class SaveScoutingPresenter<V : SaveScoutingContract.IView> @Inject constructor(
                             // New operations start with the season for the current year, if one
                             // exists. Nothing is set otherwise.
                             CoroutineScope(ioDispatcher).launch {
-                            refSeasonRepository.getSeasonForYear(DateUtils.getCurrentYear())
+                            refSeasonRepository.getSeasonForYear(DateUtils.currentYear)
                                 ?.also {
                                     withContext(Dispatchers.Main) {
                                         this@SaveScoutingPresenter.view?.setSeason(it)
@@ -111,7 +111,7 @@ class SaveScoutingPresenter<V : SaveScoutingContract.IView> @Inject constructor(
                                     // An event date that was never stored falls back to the
                                     // current date and time.
                                     if (operationType == FieldDataOperationInputMode.Edit || operationType == FieldDataOperationInputMode.Fulfill) {
-                                        val eventDate = operation?.eventDate?.let { dateToLocalDate(it.time) } ?: DateUtils.getCurrentDateTime()
+                                        val eventDate = operation?.eventDate?.let { it.time.dateToLocalDate() } ?: DateUtils.currentDateTime
                                         withContext(mainDispatcher) {
                                             this@SaveScoutingPresenter.view?.setEventDate(eventDate)
                                         }
@@ -131,20 +131,20 @@ class SaveScoutingPresenter<V : SaveScoutingContract.IView> @Inject constructor(
                                         if (baseWorkflow.collectionType != OperationCollectionType.APPLICATION && operation != null) {
                                             // A recommendation range with no stored bound uses the
                                             // current time for that bound.
-                                            val fromDate = operation.fromDate?.let { dateToLocalDate(it.time) } ?: LocalDateTime.now()
-                                            val toDate = operation.toDate?.let { dateToLocalDate(it.time) } ?: LocalDateTime.now()
+                                            val fromDate = operation.fromDate?.let { it.time.dateToLocalDate() } ?: LocalDateTime.now()
+                                            val toDate = operation.toDate?.let { it.time.dateToLocalDate() } ?: LocalDateTime.now()
                                             withContext(mainDispatcher) {
                                                 this@SaveScoutingPresenter.view?.setEventRange(fromDate, toDate)
                                                 this@SaveScoutingPresenter.view?.showRecommendation()
                                             }
                                         }
 
-                                        val createdOnDate = operation?.createdOn?.let { dateToLocalDate(it.time) } ?: DateUtils.getCurrentDateTime()
+                                        val createdOnDate = operation?.createdOn?.let { it.time.dateToLocalDate() } ?: DateUtils.currentDateTime
                                         updateOperationDescription {
-                                            it.setCreatedDate(createdOnDate)
+                                            it.createdDate = createdOnDate
                                             // The recommendation flag comes from the stored
                                             // collection type, not from the workflow's type.
-                                            it.setRecommendation(operation?.collectionType == OperationCollectionType.RECOMMENDATION)
+                                            it.isRecommendation = operation?.collectionType == OperationCollectionType.RECOMMENDATION
                                         }
                                     }
                                 }
@@ -157,7 +157,7 @@ class SaveScoutingPresenter<V : SaveScoutingContract.IView> @Inject constructor(
     private fun setTitle(fieldId: String?) {
         CoroutineScope(ioDispatcher).launch {
             // A null id falls back to the selected field in preferences, then to an empty string.
-            fieldsRepository.getFieldById(fieldId ?: appPreferencesHelper.selectedFieldId ?: "")
+            fieldsRepository.getFieldById(fieldId ?: appPreferencesHelper.getSelectedFieldId() ?: "")
                 ?.let {field ->
                     withContext(mainDispatcher) {
                         // A field without a name leaves the current title unchanged.
@@ -255,7 +255,7 @@ class SaveScoutingPresenter<V : SaveScoutingContract.IView> @Inject constructor(
         CoroutineScope(ioDispatcher).launch {
             // A missing field, farm or grower is replaced by an empty entity, so the three-part
             // title is still set.
-            val field = fieldsRepository.getFieldById(fieldId ?: appPreferencesHelper.selectedFieldId ?: "") ?: Field()
+            val field = fieldsRepository.getFieldById(fieldId ?: appPreferencesHelper.getSelectedFieldId() ?: "") ?: Field()
             val farm = farmsRepository.findFarmByFarmId(field.farmId ?: "") ?: Farm()
             val grower = growersRepository.getGrowerByGrowerId(farm.growerId) ?: Grower()
             val growerFarmField = "${grower.name} - ${farm.name} - ${field.name}"

@@ -211,8 +211,8 @@ class SaveScoutingFragment : Hilt_SaveScoutingFragment(), SaveScoutingContract.I
                 }
             }
         }).apply {
-            setMenuRes(R.menu.menu_cei_collection)
-            setTitleText(R.string.cei_menu_collection_type)
+            menuRes = R.menu.menu_cei_collection
+            titleText = R.string.cei_menu_collection_type
         }
     }
 

@@ -17,6 +17,7 @@ import com.solmevik.commonlibrary.SubOperationType
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.domain.common.Utils
 import com.solmevik.sirrus.presentation.ext.collect
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.SoilSamplingCollectionBaseActivity
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.content.SoilSamplingCollectionScreen
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.data.RoutePointData
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.data.MapOverlayType
@@ -24,7 +25,7 @@ import com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.Operatio
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SoilSamplingCollectionActivity : BaseCollectionActivity<SoilSamplingCollectionViewModel>() {
+class SoilSamplingCollectionActivity : Hilt_SoilSamplingCollectionActivity() {
     companion object {
         private const val IS_RESAMPLE = "isResample"
         private const val IS_FULFILL = "isFulfill"
@@ -111,7 +112,7 @@ class SoilSamplingCollectionActivity : BaseCollectionActivity<SoilSamplingCollec
 
     fun parseIntent(intent: Intent) {
         // A missing operation id becomes an empty string.
-        setOperationId(intent.getStringExtra(OP_ID) ?: "")
+        operationId = intent.getStringExtra(OP_ID) ?: ""
         val pointsArray =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableArrayExtra(POINTS, RoutePointData::class.java)
@@ -133,12 +134,11 @@ class SoilSamplingCollectionActivity : BaseCollectionActivity<SoilSamplingCollec
                 .sortedBy { it.sampleId }
         // A missing extra falls back to NONE. valueOf throws for a name that is not a
         // MapOverlayType constant.
-        setMapOverlayType(
+        mapOverlayType =
             MapOverlayType.valueOf(
                 intent.getStringExtra(MAP_OVERLAY_TYPE) ?: "NONE"
             )
-        )
-        setMapOverlayId(intent.getStringExtra(MAP_OVERLAY_ID) ?: "")
+        mapOverlayId = intent.getStringExtra(MAP_OVERLAY_ID) ?: ""
         isResample = intent.getBooleanExtra(IS_RESAMPLE, false)
         isFulfill = intent.getBooleanExtra(IS_FULFILL, false)
         subOperationType =
@@ -176,21 +176,21 @@ class SoilSamplingCollectionActivity : BaseCollectionActivity<SoilSamplingCollec
         collect(viewModel.viewState, ::onViewState)
 
         // update notes for default
-        viewModel.updateNotes(getOperationId())
+        viewModel.updateNotes(operationId)
 
         setContent {
             SoilSamplingCollectionScreen(
-                viewModel = viewModel,
-                goBack = { onBackPressedDispatcher.onBackPressed() },
-                operationId = getOperationId(),
-                points = points,
+                model = viewModel,
+                onBackClicked = { onBackPressedDispatcher.onBackPressed() },
+                operationId = operationId,
+                originalPoints = points,
                 resampleOrFulfillOpId = resampleOrFulfillOpId,
-                mapOverlayVisible = (getMapOverlayType() != MapOverlayType.NONE),
-                onComplete = { completeJob() },
-                onSettings = { goToSettings() },
-                onNotes = { gotoUpdatedNotes() },
-                onCancel = {
-                    goToCancelJob(resampleOrFulfillOpId ?: getOperationId())
+                showOverlayToggle = (mapOverlayType != MapOverlayType.NONE),
+                completeJobClicked = { completeJob() },
+                goToSettings = { goToSettings() },
+                goToNotes = { gotoUpdatedNotes() },
+                goToCancelJob = {
+                    goToCancelJob(resampleOrFulfillOpId ?: operationId)
                 },
                 isFulfill = isFulfill
             )
@@ -213,13 +213,13 @@ class SoilSamplingCollectionActivity : BaseCollectionActivity<SoilSamplingCollec
         isReturningFromNotesActivity = false
         OperationSaveActivity.getIntent(
             activity = this,
-            operationId = resampleOrFulfillOpId ?: getOperationId(),
-            collectionTypes = listOf(OperationCollectionType.APPLICATION.name),
-            routePoints = viewModel.routePoints,
-            collectionMode = if (isFulfill) CollectionMode.FULFILL else viewModel.mode,
+            operationId = resampleOrFulfillOpId ?: operationId,
+            availableCollectionTypes = listOf(OperationCollectionType.APPLICATION.name),
+            points = viewModel.routePoints,
+            mode = if (isFulfill) CollectionMode.FULFILL else viewModel.mode,
             subOperationType = subOperationType,
             isTakeAction = isTakeAction,
-            totalProduct = viewModel.jobStateSelected
+            defaultCollectionType = viewModel.jobStateSelected
         )
     }
 
@@ -230,12 +230,12 @@ class SoilSamplingCollectionActivity : BaseCollectionActivity<SoilSamplingCollec
                 // The overlay is reset to NONE after the alert and the state returns to idle, so
                 // the alert is not shown again for the same state.
                 showAlertDialog(null, R.string.soil_type_overlay_alert_description)
-                setMapOverlayType(MapOverlayType.NONE)
+                mapOverlayType = MapOverlayType.NONE
                 viewModel.goToIdle()
             }
             is SoilSamplingCollectionViewState.OnOverlayChange -> {
                 if (viewState.isVisible) {
-                    viewModel.addMapOverlay(getMapOverlayType(), getMapOverlayId())
+                    viewModel.addMapOverlay(mapOverlayType, mapOverlayId)
                 } else {
                     viewModel.removeOverlay()
                 }
@@ -243,7 +243,7 @@ class SoilSamplingCollectionActivity : BaseCollectionActivity<SoilSamplingCollec
             SoilSamplingCollectionViewState.Idle -> Unit
             SoilSamplingCollectionViewState.HideLoader -> hideLoader()
             SoilSamplingCollectionViewState.ShowLoader -> {
-                showLoader(message = getString(R.string.please_wait_str))
+                showLoader(getString(R.string.please_wait_str))
             }
         }
     }
@@ -283,7 +283,7 @@ class SoilSamplingCollectionActivity : BaseCollectionActivity<SoilSamplingCollec
 
     // Use this function to save the notes
     private fun updateNote() {
-        super.setNotes(viewModel.notes)
+        notes = viewModel.notes
     }
 
     internal fun gotoUpdatedNotes() {
@@ -303,7 +303,7 @@ class SoilSamplingCollectionActivity : BaseCollectionActivity<SoilSamplingCollec
     private fun updateNotesOnResume() {
         // Refresh the notes for this operation
         if (isNoteInitialized && !isReturningFromNotesActivity) {
-            viewModel.updateNotes(getOperationId())
+            viewModel.updateNotes(operationId)
         }
     }
 }

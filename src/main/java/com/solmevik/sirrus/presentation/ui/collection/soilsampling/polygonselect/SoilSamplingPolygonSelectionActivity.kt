@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SoilSamplingPolygonSelectionActivity :
-    SoilSamplingCollectionBaseActivity<SoilSamplingPolygonSelectionViewModel>() {
+    Hilt_SoilSamplingPolygonSelectionActivity() {
 
     override val viewModel: SoilSamplingPolygonSelectionViewModel by viewModels()
 
@@ -70,7 +70,7 @@ class SoilSamplingPolygonSelectionActivity :
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         parseIntent(intent)
     }
@@ -104,39 +104,39 @@ class SoilSamplingPolygonSelectionActivity :
 
             SoilSamplingPolygonSelectionScreen(
                 viewModel,
-                onBackPressed = { onBackPressed() },
-                onHorizontalSplitClick = { wkts ->
+                onBackClicked = { onBackPressed() },
+                drawSplit = { wkts ->
                     split(wkts, 0)
                 },
-                onVerticalSplitClick = { wkts ->
+                gpsSplit = { wkts ->
                     split(
                         wkts, 1
                     )
                 },
-                onSettingsClick = { goToSettings() },
-                onCancelOverlay = { removeOverlay(); viewModel.removeOverlay() },
-                onImagerySelect = {
+                goToSettings = { goToSettings() },
+                removeOverlay = { removeOverlay(); viewModel.removeOverlay() },
+                goToImagery = {
                     goToImagery()
                 },
-                onSoilTypeSelect = {
+                goToSoilType = {
                     goToSoilType()
                 },
-                onSurfaceInterpolationSelect = {
+                goToSurface = {
                     goToSurface()
                 },
-                onClearPolys = {
+                goToMgmtZone = {
                     goToMgmtZone()
                 },
-                onNotesClick = {
+                goToNotes = {
                     goToNotesAndUpdateOpId()
                 },
-                onCancelJob = {
+                goToCancelJob = {
                     goToCancelJob()
                 }
             )
         }
 
-        collect(this, viewModel.viewState, ::onViewState)
+        collect(viewModel.viewState, ::onViewState)
     }
 
     /**
@@ -205,7 +205,7 @@ class SoilSamplingPolygonSelectionActivity :
             }
 
             SoilSamplingPolygonSelectionViewState.SetEmptySoilTypeOverlay -> {
-                showAlertDialog(title = null, R.string.soil_type_overlay_alert_description)
+                showAlertDialog(null, R.string.soil_type_overlay_alert_description)
                 // An empty soil type overlay is dropped rather than kept selected.
                 mapOverlayType = MapOverlayType.NONE
                 viewModel.goToIdle()

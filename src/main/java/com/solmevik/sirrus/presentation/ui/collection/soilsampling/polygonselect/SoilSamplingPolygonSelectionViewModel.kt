@@ -39,6 +39,7 @@ import com.solmevik.sirrus.presentation.utils.resourceconverter.ResourceConverte
 import com.solmevik.sirrus.presentation.utils.sst.SSTPolygonWrapper
 import com.solmevik.sirrus.presentation.utils.wkt.toWrapper
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 
 import javax.inject.Inject
@@ -48,11 +49,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class SoilSamplingPolygonSelectionViewModel @Inject constructor(val appPreferencesHelper: AppPreferencesHelper,
                                                                 private val appImageHelper: AppImageHelper,
                                                                 private val fieldsRepository: FieldsRepository,
                                                                 private val polygonRepository: PolygonRepository,
-                                                                val operationRepository: OperationRepository,
+                                                                operationRepository: OperationRepository,
                                                                 private val spacialRecordRepository: SpacialRecordRepository,
                                                                 private val rasterRepository: RasterRepository,
                                                                 private val resourceConverter: ResourceConverter,
@@ -94,7 +96,7 @@ class SoilSamplingPolygonSelectionViewModel @Inject constructor(val appPreferenc
         }
         operationId = Utils.generateGuid()
         val now = Date()
-        val fieldId = appPreferencesHelper.selectedFieldId ?: ""
+        val fieldId = appPreferencesHelper.getSelectedFieldId() ?: ""
         val boundaryId = fieldsRepository.getFieldBoundaryByFieldId(fieldId)?.boundaryId
 
         // When operationId is already set, only the copy is refreshed and nothing is saved.
@@ -106,21 +108,17 @@ class SoilSamplingPolygonSelectionViewModel @Inject constructor(val appPreferenc
             fieldId = fieldId,
             boundaryId = boundaryId,
             type = OperationType.SOIL_SAMPLE,
-            seasonId = orZero(seasonRepository.getSeasonForYear(DateUtils.currentYear)?.id),
-            respondedAt = now,
-            lastModifiedAt = now,
+            season = seasonRepository.getSeasonForYear(DateUtils.currentYear)?.id.orZero(),
+            createdOn = now,
+            modifiedOn = now,
+            eventDate = now,
+            fromDate = now,
             // one week after creation
-            operationDate = Date(now.time + 86400 * 7000),
-            converted = false,
-            completeId = "",
-            collectionType = OperationCollectionType.valueOf(appPreferencesHelper.jobStateSelected),
-            syncState= SyncState.UNFINISHED,
-            createdLocal = true,
-            syncId = appPreferencesHelper.syncId,
-            serverResponseDate = now,
-            fromServer = false,
-            deleted = false,
-            master = true)
+            toDate = Date(now.time + 86400 * 7000),
+            collectionType = OperationCollectionType.valueOf(appPreferencesHelper.getJobStateSelected()),
+            state = SyncState.UNFINISHED,
+            isUnfinished = true,
+            isDeleted = false)
         operationRepository.addOperation(operation)
         operationIdCopy = operation.operationId.toString()
     }
@@ -144,7 +142,7 @@ class SoilSamplingPolygonSelectionViewModel @Inject constructor(val appPreferenc
         }
 
         // A missing operationId is passed on as "".
-        _viewState.value = SoilSamplingPolygonSelectionViewState.GoToSetGrid(operationId = operationId ?: "", spacialRecordIds = ids, isResumingOperation = false, mode = mode)
+        _viewState.value = SoilSamplingPolygonSelectionViewState.GoToSetGrid(opId = operationId ?: "", selectedRecordIds = ids, skipPolySelect = false, mode = mode)
     }
 
     // Clears the stored imagery selection so that no earlier choice carries over.
@@ -155,16 +153,16 @@ class SoilSamplingPolygonSelectionViewModel @Inject constructor(val appPreferenc
     private suspend fun saveRecord(poly: SSTPolygonWrapper): SpacialRecord {
         // valueOf throws IllegalArgumentException if the stored job state is not an
         // OperationCollectionType name.
-        val collectionType = OperationCollectionType.valueOf(appPreferencesHelper.jobStateSelected)
+        val collectionType = OperationCollectionType.valueOf(appPreferencesHelper.getJobStateSelected())
         val record = SpacialRecord(
             operationId = operationId ?: "",
-            recordType = SpacialRecordType.SOIL_SAMPLE_ZONE,
+            type = SpacialRecordType.SOIL_SAMPLE_ZONE,
             wkt = if (collectionType == OperationCollectionType.PLAN || collectionType == OperationCollectionType.WORK_ORDER) poly.wkb else poly.wkt,
-            syncState= SyncState.UNFINISHED,
+            state= SyncState.UNFINISHED,
         )
         // Set after construction and before saving so that the repository receives the record
         // already flagged as new.
-        record.newObject = true
+        record.isNewObject = true
         spacialRecordRepository.saveSpacialRecord(record)
         return record
     }
@@ -176,7 +174,7 @@ class SoilSamplingPolygonSelectionViewModel @Inject constructor(val appPreferenc
 
     // "Roads" maps to NORMAL. Any unrecognised or missing preference falls back to HYBRID.
     fun getMapType() {
-        mapType = when (appPreferencesHelper.mapType){
+        mapType = when (appPreferencesHelper.getMapType()){
             "Satellite" -> {
                 MapType.SATELLITE
             }
@@ -201,14 +199,14 @@ class SoilSamplingPolygonSelectionViewModel @Inject constructor(val appPreferenc
                 data?.let {
                     val bitmap = data.second
                     bitmap?.let {
-                        appImageHelper.saveImage(bitmap = bitmap, filename = "$rasterId.png")
+                        appImageHelper.saveImage(bitmap = bitmap, imagePath = "$rasterId.png")
                     }
                     if (bitmap != null) {
                         this@SoilSamplingPolygonSelectionViewModel.soilTypePolygons = null
                         val imageBounds: GroundOverlayPosition =
                             GroundOverlayPosition.create(
                                 data.first,
-                                bitmap.width,
+                                bitmap.width.toFloat(),
                                 bitmap.height.toFloat()
                             )
                         val image = BitmapDescriptorFactory.fromBitmap(bitmap)
@@ -230,7 +228,7 @@ class SoilSamplingPolygonSelectionViewModel @Inject constructor(val appPreferenc
         viewModelScope.launch {
             if (operationId != null) {
                 operationRepository.getOperationById(operationId)?.let {
-                    if (it.collectionType != null) appPreferencesHelper.jobStateSelected = it.collectionType.name
+                    it.collectionType?.let { type -> appPreferencesHelper.setJobStateSelected(type.name) }
                 }
             }
         }
@@ -315,7 +313,7 @@ class SoilSamplingPolygonSelectionViewModel @Inject constructor(val appPreferenc
     }
 
     fun getField() = viewModelScope.launch {
-        val fieldId = appPreferencesHelper.selectedFieldId ?: ""
+        val fieldId = appPreferencesHelper.getSelectedFieldId() ?: ""
         val field = fieldsRepository.getFieldById(fieldId)
         fieldName = field?.name ?: ""
 
@@ -367,9 +365,9 @@ class SoilSamplingPolygonSelectionViewModel @Inject constructor(val appPreferenc
             // isResumingOperation is true here for both a resumed operation and a new
             // single-boundary one.
             _viewState.value =
-                SoilSamplingPolygonSelectionViewState.GoToSetGrid(operationId = operationId ?: "",
-                                                                  spacialRecordIds = selectedIds,
-                                                                  isResumingOperation = true, mode = mode)
+                SoilSamplingPolygonSelectionViewState.GoToSetGrid(opId = operationId ?: "",
+                                                                  selectedRecordIds = selectedIds,
+                                                                  skipPolySelect = true, mode = mode)
             return@launch
         }
 

@@ -188,7 +188,7 @@ class OperationSaveActivity : Hilt_OperationSaveActivity() {
 
     private fun goToSeasonSelect() {
         // With no season selected, 0 is passed as the current season id.
-        val intent = SeasonListActivity.getIntent(this, viewModel.season?.Id.orZero())
+        val intent = SeasonListActivity.getIntent(this, viewModel.season?.id.orZero())
         seasonResultLauncher.launch(intent)
     }
 

@@ -27,6 +27,7 @@ import com.solmevik.sirrus.domain.repositories.ref.SSTRefSeasonRepository
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.data.RoutePointData
 import com.solmevik.sirrus.presentation.utils.sst.SSTPointWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -34,6 +35,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OperationSaveViewModel @Inject constructor(
     private val operationRepository: OperationRepository,
     private val seasonRepository: SSTRefSeasonRepository,
@@ -123,7 +125,7 @@ class OperationSaveViewModel @Inject constructor(
             it.eventDate = Date(startDate.orZero())
             it.comments = notes
             it.readyToSync = readyToSync
-            it.unfinished = false
+            it.isUnfinished = false
             // A NEW or FULFILL-mode save stores the operation as NEW, and only EDIT marks it
             // MODIFIED.
             it.state = if (mode == CollectionMode.EDIT) SyncState.MODIFIED else SyncState.NEW
@@ -154,7 +156,7 @@ class OperationSaveViewModel @Inject constructor(
                     .filter { spacial ->
                         !soilSamplingPointData.any { it.spacialRecordId == spacial.spacialRecordId }
                     }
-                    .onEach { it.deleted = 1 }
+                    .onEach { it.isDeleted = 1 }
                     .onEach { it.state = SyncState.MODIFIED }
             spacialRecordRepository.saveSpacialRecordList(deletedSpacialRecords)
             // Samples of points deleted above are excluded, so they are never matched for reuse.
@@ -192,10 +194,10 @@ class OperationSaveViewModel @Inject constructor(
                 if (isNewRecord) SyncState.NEW else SyncState.MODIFIED,
                 objectId
 
-            ).also { it.newObject = isNewRecord }
+            ).also { it.isNewObject = isNewRecord }
             spacialRecordRepository.saveSpacialRecord(spacial)
 
-            val depthUnit = appPreferencesHelper.soilDepthUnit
+            val depthUnit = appPreferencesHelper.getSoilDepthUnit()
             // Without collected depths, use the configured topsoil and subsoil depths
             val soilDepths = row.soilDepths.ifEmpty {
                 var index = 0
@@ -206,7 +208,7 @@ class OperationSaveViewModel @Inject constructor(
                 var d = appPreferencesHelper.getSubsoilDepth(0)
                 while (d != null) {
                     arr.add(d)
-                    if (appPreferencesHelper.hasSubsoils) {
+                    if (appPreferencesHelper.getHasSubsoils()) {
                         index++
                         d = appPreferencesHelper.getSubsoilDepth(index)
                     } else {
@@ -243,7 +245,7 @@ class OperationSaveViewModel @Inject constructor(
             it.eventDate = Date(startDate.orZero())
             it.comments = notes
             it.readyToSync = readyToSync
-            it.unfinished = false
+            it.isUnfinished = false
             it.state = if (mode == CollectionMode.EDIT) SyncState.MODIFIED else SyncState.NEW
             operationRepository.updateOperation(it)
             addSpacialData()
@@ -289,13 +291,13 @@ class OperationSaveViewModel @Inject constructor(
         )
     }
 
-    private val readyToSyncStatus get() = appPreferencesHelper.readyToSync
+    private val readyToSyncStatus get() = appPreferencesHelper.getReadyToSync()
 
     /**
      * The preference is written too, so the next init starts with this value.
      */
     fun updateReadyToSyncStatus(status: Boolean) {
         this.readyToSync = status
-        this.appPreferencesHelper.readyToSync = status
+        this.appPreferencesHelper.setReadyToSync(status)
     }
 }

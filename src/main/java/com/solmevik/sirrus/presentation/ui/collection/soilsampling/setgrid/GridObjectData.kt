@@ -20,7 +20,7 @@ data class GridObjectData(
         bearing,
         cellHeight,
         cellWidth,
-        selectedPoints
+        selectedPoints.map { row -> row.filterNotNull() }
     )
 
     /**

@@ -276,7 +276,7 @@ class SoilSamplingCollectionGridObj(
             bearing,
             cellHeight,
             cellWidth,
-            selectedPoints
+            selectedPoints.map { row -> row.toMutableList<LatLng?>() }.toMutableList()
         )
     }
 

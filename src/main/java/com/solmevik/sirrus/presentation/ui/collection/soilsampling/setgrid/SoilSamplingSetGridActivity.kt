@@ -44,6 +44,7 @@ import com.solmevik.sirrus.presentation.ext.hide
 import com.solmevik.sirrus.presentation.ext.isGone
 import com.solmevik.sirrus.presentation.ext.show
 import com.solmevik.sirrus.presentation.ext.visibleIf
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.SoilSamplingCollectionBaseActivity
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.SoilTypeCollection
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.SoilSamplingPolygonSelectionActivity
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.data.MapOverlayType
@@ -74,7 +75,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SoilSamplingSetGridActivity : AbstractSetActivity<SoilSamplingSetGridViewState, SoilSamplingSetGridViewModel>(), SSTOnMapReadyCallback, MapOverlayMenu.MapOverlayOptionClickListener {
+class SoilSamplingSetGridActivity : Hilt_SoilSamplingSetGridActivity(), SSTOnMapReadyCallback, MapOverlayMenu.MapOverlayOptionClickListener {
 
     private val viewModelDelegate: SoilSamplingSetGridViewModel by viewModels()
     override val viewModel: SoilSamplingSetGridViewModel get() = viewModelDelegate
@@ -199,13 +200,13 @@ class SoilSamplingSetGridActivity : AbstractSetActivity<SoilSamplingSetGridViewS
         }
 
         val mode = CollectionMode.fromInt(intent.getIntExtra(MODE, CollectionMode.NEW.id))
-        viewModel.setMode(mode)
+        viewModel.mode = mode
 
         val isResuming = intent.getBooleanExtra(IS_RESUMING, false)
-        viewModel.setResuming(isResuming)
+        viewModel.isResuming = isResuming
 
         val isPolygonSelectionSkipped = intent.getBooleanExtra(IS_POLYGON_SELECTION_SKIPPED, false)
-        viewModel.setPolygonSelectionSkipped(isPolygonSelectionSkipped)
+        viewModel.isPolygonSelectionSkipped = isPolygonSelectionSkipped
 
         isTakeAction = intent.getBooleanExtra(IS_TAKE_ACTION, false)
     }
@@ -222,7 +223,7 @@ class SoilSamplingSetGridActivity : AbstractSetActivity<SoilSamplingSetGridViewS
         CoroutineScope(Dispatchers.IO).launch {
             binding.root.keyboardVisibilityChanges()
                 .onEach {
-                    keyboardVisibilityHandler()
+                    clearFocusWhenFlagOff(it)
                 }
                 .collect()
         }
@@ -380,13 +381,13 @@ class SoilSamplingSetGridActivity : AbstractSetActivity<SoilSamplingSetGridViewS
      */
     override fun setupMap(googleMap: GoogleMap) {
         this.googleMap = googleMap
-        this.googleMap.mapType = mapType
+        this.googleMap.mapType = getMapType()
         viewModel.getRecords(operationId)
     }
 
     override fun onResume() {
         super.onResume()
-        if (googleMapIsInitialized) googleMap.mapType = mapType
+        if (googleMapIsInitialized) googleMap.mapType = getMapType()
         updateNotesOnResume()
     }
 
@@ -411,9 +412,9 @@ class SoilSamplingSetGridActivity : AbstractSetActivity<SoilSamplingSetGridViewS
             selectedRecordIds,
             mapOverlayType,
             mapOverlayId,
-            viewModel.getGridObjData(),
+            viewModel.gridObjData,
             viewModel.mode,
-            viewModel.isResuming(),
+            viewModel.isResuming,
             viewModel.overridePoints,
             subOperationType,
             (subOperationType == SubOperationType.SSGrid || isTargetPoint()),
@@ -445,9 +446,9 @@ class SoilSamplingSetGridActivity : AbstractSetActivity<SoilSamplingSetGridViewS
 
             spacialRecords += PolygonInfo(
                 wkt = sstWrapper,
-                lineColor = fieldBoundaryColor,
+                strokeColor = fieldBoundaryColor,
                 fillColor = if (record.spacialRecordId in selectedRecordIds) selectedColor else unselectedColor,
-                ""
+                tag = ""
             )
 
             // Only polygons of selected records go into sstPolys. The area label, the point count
@@ -463,7 +464,7 @@ class SoilSamplingSetGridActivity : AbstractSetActivity<SoilSamplingSetGridViewS
             it.remove()
         }
 
-        polygons = googleMap.addPolygons(spacialRecords)
+        polygons = addPolygons(googleMap, spacialRecords)
 
         if(isTargetPoint()) {
             googleMap.setOnMapClickListener {
@@ -531,7 +532,7 @@ class SoilSamplingSetGridActivity : AbstractSetActivity<SoilSamplingSetGridViewS
         zoomToCenter(googleMap, bounds, windowWidth, windowHeight, 0, false, true)
         binding.selectedAreaLabel.text =
             sstPolys.area()
-                .shortDescriptiveFormat(this, SSTDimension.Purpose.Area, viewModel.isMetric, 2)
+                .shortDescriptiveFormat(this, SSTDimension.Purpose.Area, viewModel.isMetric(), 2)
         // The bounds are stored before the grid is requested. onGridDrag clamps against them, and
         // addGridLines only counts points once they are set.
         this.bounds = bounds.build()
@@ -599,7 +600,7 @@ class SoilSamplingSetGridActivity : AbstractSetActivity<SoilSamplingSetGridViewS
      */
     private fun updatePointCounter() {
         val pointCount = viewModel.samplePoints.size
-        binding.nextBtn.isEnabled = !viewModel.isNewOperation || pointCount > 0
+        binding.nextBtn.isEnabled = !viewModel.isNewOperation() || pointCount > 0
         binding.btnUndo.isEnabled = viewModel.undoStateStack.isNotEmpty()
         binding.pointCountLabel.text = pointCount.toString()
     }
@@ -700,13 +701,13 @@ class SoilSamplingSetGridActivity : AbstractSetActivity<SoilSamplingSetGridViewS
     private fun addGridDragHandle() {
         if (gridDragHandle == null) {
             gridDragHandle = googleMap.addMarker(
-                MarkerOptions().position(viewModel.getGridCenterPoint())
+                MarkerOptions().position(viewModel.gridCenterPoint)
                     .anchor(0.5f, 0.5f).icon(dragHandleIcon.value)
                     .draggable(true)
             )
             onGridDrag()
         } else {
-            gridDragHandle!!.position = viewModel.getGridCenterPoint()
+            gridDragHandle!!.position = viewModel.gridCenterPoint
         }
     }
 
@@ -724,7 +725,7 @@ class SoilSamplingSetGridActivity : AbstractSetActivity<SoilSamplingSetGridViewS
                 .coerceAtMost(bounds!!.northeast.longitude)
 
             gridDragHandle?.position = LatLng(latitude, longitude)
-            viewModel.setGridCenterPoint(LatLng(latitude, longitude))
+            viewModel.gridCenterPoint = LatLng(latitude, longitude)
             viewModel.getGridLines()
         }
         googleMap.setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener{
@@ -840,20 +841,20 @@ class SoilSamplingSetGridActivity : AbstractSetActivity<SoilSamplingSetGridViewS
         var height = viewModel.cellHeight
         var width = viewModel.cellWidth
         val area = viewModel.cellArea
-        val isMetric = viewModel.isMetric
+        val isMetric = viewModel.isMetric()
         val appUnit: String
 
         // In metric, lengths use metres and area uses hectares. Otherwise lengths are converted to
         // feet and area to acres.
         if (isMetric) {
             appUnit = (" ${this.getString(R.string.meters_abbrev)}")
-            area.convert(SSTDimension.Hectares)
+            area.convert(SSTDimension.hectares)
             binding.cellSize.suffix.text = " ${this.getString(R.string.hectares_abbrev)}"
         } else {
             appUnit = (" ${this.getString(R.string.feet_abbrev)}")
-            height.convert(SSTDimension.Feet)
-            width.convert(SSTDimension.Feet)
-            area.convert(SSTDimension.Acres)
+            height.convert(SSTDimension.feet)
+            width.convert(SSTDimension.feet)
+            area.convert(SSTDimension.acres)
             binding.cellSize.suffix.text = " ${this.getString(R.string.acres_abbrev)}"
         }
 
@@ -873,7 +874,7 @@ class SoilSamplingSetGridActivity : AbstractSetActivity<SoilSamplingSetGridViewS
         polygons.forEach {
             it.remove()
         }
-        soilTypePolygons = googleMap.addSoilTypePolygons(stPolygons);
+        soilTypePolygons = addSoilTypePolygons(googleMap, stPolygons);
         boundaryPolygons?.let {drawPolygons(it) }
     }
 
@@ -883,11 +884,11 @@ class SoilSamplingSetGridActivity : AbstractSetActivity<SoilSamplingSetGridViewS
             it.remove()
         }
 
-        soilTypePolygons = googleMap.addSoilTypePolygons(stPolygons)
+        soilTypePolygons = addSoilTypePolygons(googleMap, stPolygons)
         boundaryPolygons?.let {drawPolygons(it) }
     }
 
-    private fun onViewState(viewState: SoilSamplingSetGridViewState) {
+    internal fun onViewState(viewState: SoilSamplingSetGridViewState) {
         when (viewState) {
             SoilSamplingSetGridViewState.Idle -> {}
             // An empty soil-type overlay shows an alert and falls back to no overlay.
@@ -911,14 +912,14 @@ class SoilSamplingSetGridActivity : AbstractSetActivity<SoilSamplingSetGridViewS
                 // && binds tighter than ||, so this reads !isNewOperation || (pointCount > 0 &&
                 // !isDragging). An existing operation always keeps Next enabled, and a new one
                 // needs at least one point and no drag in progress.
-                binding.nextBtn.isEnabled = !viewModel.isNewOperation || pointCount > 0 && !isDragging
+                binding.nextBtn.isEnabled = !viewModel.isNewOperation() || pointCount > 0 && !isDragging
                 binding.pointCountLabel.text = pointCount.toString()
                 getSavedNotes()
                 if (!isDragging)
                     drawPoints(viewState.points)
                 // An existing or resumed operation does not stop on this screen. Once the first
                 // point set arrives, it opens the route screen and finishes this one.
-                if (!viewModel.isNewOperation || viewModel.isResuming()) {
+                if (!viewModel.isNewOperation() || viewModel.isResuming) {
                     goToSetRoute()
                     finish()
                 }
@@ -991,7 +992,7 @@ class SoilSamplingSetGridActivity : AbstractSetActivity<SoilSamplingSetGridViewS
         backPressed(true) {
             super.onBackPressed()
             isReturningFromNotesActivity = false
-            if (viewModel.isPolygonSelectionSkipped()){
+            if (viewModel.isPolygonSelectionSkipped){
                 viewModel.deleteUnfinishedOperation(operationId)
             }
         }
@@ -1002,7 +1003,7 @@ class SoilSamplingSetGridActivity : AbstractSetActivity<SoilSamplingSetGridViewS
      */
     private fun getSavedNotes() {
         if (!isNoteInitialized) {
-            super.setNotes(viewModel.notes)
+            notes = viewModel.notes
             isNoteInitialized = true
         }
     }
@@ -1019,7 +1020,7 @@ class SoilSamplingSetGridActivity : AbstractSetActivity<SoilSamplingSetGridViewS
 
     override fun goToNotes() {
         if (isNoteInitialized && !isReturningFromNotesActivity) {
-            super.setNotes(viewModel.notes)
+            notes = viewModel.notes
         }
         super.goToNotes()
     }

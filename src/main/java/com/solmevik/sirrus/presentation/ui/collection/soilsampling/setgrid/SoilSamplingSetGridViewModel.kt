@@ -22,6 +22,7 @@ import com.solmevik.sirrus.presentation.ui.surfaceanalysis.BaseSurfaceAnalysisVi
 import com.solmevik.sirrus.presentation.utils.SSTDimension
 import com.solmevik.sirrus.presentation.utils.SSTValue
 import com.solmevik.sirrus.presentation.utils.sst.SSTPolygonWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -43,13 +44,14 @@ import kotlinx.coroutines.launch
  * @property soilDataTypeRepository Handles querying soil type data
  * @property baseSurfaceAnalysisViewModel Handles surface analysis
  */
+@HiltViewModel
 class SoilSamplingSetGridViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     private val appImageHelper: AppImageHelper,
     polygonRepository: PolygonRepository,
     private val spacialRecordRepository: SpacialRecordRepository,
     private val rasterRepository: RasterRepository,
-    private val operationRepository: OperationRepository,
+    operationRepository: OperationRepository,
     soilDataTypeRepository: SoilDataTypeRepository,
     baseSurfaceAnalysisViewModel: BaseSurfaceAnalysisViewModel,
     fieldsRepository: FieldsRepository,
@@ -85,7 +87,7 @@ class SoilSamplingSetGridViewModel @Inject constructor(
         get() = appPreferencesHelper.getCellHeight().valueInDimension(SSTDimension.meters)
 
     // Stores markers of the placed sample points
-    val samplePoints: MutableList<Marker> = ArrayList()
+    val samplePoints: MutableList<Marker?> = ArrayList()
 
     // View State
     private val _viewState = MutableStateFlow<SoilSamplingSetGridViewState>(SoilSamplingSetGridViewState.Idle)
@@ -105,7 +107,7 @@ class SoilSamplingSetGridViewModel @Inject constructor(
     fun setTitle(operationId: String): Job {
         return viewModelScope.launch {
             _viewState.value = SoilSamplingSetGridViewState.SetTitle(
-                fieldName = operationRepository.getFieldNameByOperationId(operationId)
+                title = operationRepository.getFieldNameByOperationId(operationId)
             )
         }
     }
@@ -114,7 +116,7 @@ class SoilSamplingSetGridViewModel @Inject constructor(
     fun getRecords(operationId: String): Job {
         return viewModelScope.launch {
             _viewState.value = SoilSamplingSetGridViewState.SetRecords(
-                spacialRecords = spacialRecordRepository.getSpacialRecords(operationId)
+                records = spacialRecordRepository.getSpacialRecords(operationId)
             )
         }
     }
@@ -125,9 +127,9 @@ class SoilSamplingSetGridViewModel @Inject constructor(
         // Null bounds keep the current grid and just re-emit its lines.
         bounds?.let {
             gridObj = SoilSamplingCollectionGridObj(
-                cornerPoints = it,
+                bounds = it,
                 centerPoint = it.center,
-                degrees = 0.0,
+                bearing = 0.0,
                 cellHeight = defaultCellHeight,
                 cellWidth = defaultCellWidth,
                 selectedPoints = ArrayList()
@@ -154,7 +156,7 @@ class SoilSamplingSetGridViewModel @Inject constructor(
 
             // Filter grid centers that fall within the SSTPolygons
             if (::gridObj.isInitialized) {
-                gridObj.centerPoints.flatten().forEach {
+                gridObj.getCenterPoints().flatten().forEach {
                     // The loop never suspends, so cancellation is only noticed here. Without this
                     // check, a superseded count would run over every grid center before stopping.
                     if (!isActive) return@launch
@@ -182,15 +184,15 @@ class SoilSamplingSetGridViewModel @Inject constructor(
 
     // Returns current cell height from the grid obj
     val cellHeight: SSTValue
-        get() = gridObj.cellHeight
+        get() = gridObj.getCellHeight()
 
     // Returns current cell width from the grid obj
     val cellWidth: SSTValue
-        get() = gridObj.cellWidth
+        get() = gridObj.getCellWidth()
 
     // Returns current cell area from the grid obj
     val cellArea: SSTValue
-        get() = gridObj.cellArea
+        get() = gridObj.getCellArea()
 
     // Get Current Bearing
     // Set Current Bearing
@@ -198,7 +200,7 @@ class SoilSamplingSetGridViewModel @Inject constructor(
         get() = if (::gridObj.isInitialized) gridObj.bearing.toFloat() else 0F
         set(bearing) {
             if (::gridObj.isInitialized) {
-                gridObj.setBearing(bearing)
+                gridObj.bearing = bearing.toDouble()
             }
         }
 
@@ -212,12 +214,12 @@ class SoilSamplingSetGridViewModel @Inject constructor(
     // Returns minimum allowed cell height/width
     val minCellLength: SSTValue
         get() = SSTValue(20.1167, SSTDimension.meters)
-            .valueAsUnit(SSTDimension.getDimension(SSTDimension.Purpose.ShortDistance, isMetric))
+            .valueAsUnit(SSTDimension.getDimension(SSTDimension.Purpose.ShortDistance, isMetric()))
 
     // Returns minimum allowed cell area
     val minCellArea: SSTValue
         get() = SSTValue(404.68161889000004, SSTDimension.squareMeters)
-            .valueAsUnit(SSTDimension.getDimension(SSTDimension.Purpose.Area, isMetric))
+            .valueAsUnit(SSTDimension.getDimension(SSTDimension.Purpose.Area, isMetric()))
 
     /**
      * These hold the last raw numbers entered, in the user's unit, and serve only to detect
@@ -230,7 +232,7 @@ class SoilSamplingSetGridViewModel @Inject constructor(
     // Sets new cell height amount
     // Note: returns true if it was a valid height
     fun setCellHeight(height: Double): Boolean {
-        val dimension = SSTDimension.getDimension(SSTDimension.Purpose.ShortDistance, isMetric)
+        val dimension = SSTDimension.getDimension(SSTDimension.Purpose.ShortDistance, isMetric())
         // The first entry always sets overridePoints, and so does any change. Entering 30.0 twice
         // sets it once. It is set even when the grid rejects the value or does not exist, and it
         // is never cleared here.
@@ -244,7 +246,7 @@ class SoilSamplingSetGridViewModel @Inject constructor(
 
     // Sets new cell width amount
     fun setCellWidth(width: Double): Boolean {
-        val dimension = SSTDimension.getDimension(SSTDimension.Purpose.ShortDistance, isMetric)
+        val dimension = SSTDimension.getDimension(SSTDimension.Purpose.ShortDistance, isMetric())
         if (prevCellWidth == null || prevCellWidth != width) {
             overridePoints = true
         }
@@ -255,7 +257,7 @@ class SoilSamplingSetGridViewModel @Inject constructor(
     // Sets new cell area amount
     fun setCellArea(area: Double): Boolean {
         // Area uses the Area dimension, not ShortDistance.
-        val dimension = SSTDimension.getDimension(SSTDimension.Purpose.Area, isMetric)
+        val dimension = SSTDimension.getDimension(SSTDimension.Purpose.Area, isMetric())
         if (prevCellArea == null || prevCellArea != area) {
             overridePoints = true
         }
@@ -293,7 +295,7 @@ class SoilSamplingSetGridViewModel @Inject constructor(
                 }
 
                 _viewState.value = SoilSamplingSetGridViewState.SetImageryOverlay(
-                    rasterConfig = data.first,
+                    location = data.first,
                     bitmap = rasterBitmap
                 )
             }
@@ -309,7 +311,7 @@ class SoilSamplingSetGridViewModel @Inject constructor(
 
             if (overlay.isNotEmpty()) {
                 _viewState.value = SoilSamplingSetGridViewState.SetSoilTypeOverlay(
-                    soilTypeData = overlay
+                    soilTypeOverLay = overlay
                 )
             } else {
                 // An empty soil overlay still emits a state, so the map can clear the old one.
@@ -328,7 +330,7 @@ class SoilSamplingSetGridViewModel @Inject constructor(
             // An empty management zone emits nothing, and any previous overlay state stays.
             if (overlay.isNotEmpty()) {
                 _viewState.value = SoilSamplingSetGridViewState.SetMgmtZoneOverlay(
-                    mgmtZoneData = overlay
+                    mgmtZoneOverLay = overlay
                 )
             }
         }
@@ -382,7 +384,7 @@ class SoilSamplingSetGridViewModel @Inject constructor(
         // All positions go in as a single row of the point grid.
         pointGrid.add(positions)
         if (::gridObj.isInitialized) {
-            gridObj.setSelectedPoints(pointGrid)
+            gridObj.selectedPoints = pointGrid
         }
     }
 

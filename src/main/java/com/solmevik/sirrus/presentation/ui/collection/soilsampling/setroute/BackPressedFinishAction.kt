@@ -6,5 +6,5 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute
 private class BackPressedFinishAction(val activity: SoilSamplingSetRouteActivity) :
     () -> Unit by {
         activity.supportFinishAfterTransition()
-        activity.returningFromNotesActivity = false
+        activity.isReturningFromNotesActivity = false
     }

@@ -40,6 +40,7 @@ import com.solmevik.sirrus.presentation.ext.collect
 import com.solmevik.sirrus.presentation.ext.hide
 import com.solmevik.sirrus.presentation.ext.show
 import com.solmevik.sirrus.presentation.ext.visibleIf
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.SoilSamplingCollectionBaseActivity
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.SoilTypeCollection
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionActivity
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.data.RoutePointData
@@ -69,7 +70,7 @@ import kotlin.math.max
 import kotlin.math.pow
 
 @AndroidEntryPoint
-class SoilSamplingSetRouteActivity : BaseSSTMapActivity<SoilSamplingSetRouteViewModel>(),
+class SoilSamplingSetRouteActivity : Hilt_SoilSamplingSetRouteActivity(),
     SSTOnMapReadyCallback {
     override val viewModel: SoilSamplingSetRouteViewModel by viewModels()
     private lateinit var binding: ActivitySoilsamplingSetrouteBinding
@@ -223,8 +224,8 @@ class SoilSamplingSetRouteActivity : BaseSSTMapActivity<SoilSamplingSetRouteView
             else intent.getParcelableExtra(GRID_OBJ)
         val modeInt = intent.getIntExtra(MODE, CollectionMode.NEW.id)
         viewModel.mode = CollectionMode.fromInt(modeInt)
-        viewModel.setResuming(intent.getBooleanExtra(IS_RESUMING, false))
-        viewModel.setOverridePoints(intent.getBooleanExtra(OVERRIDE_POINTS, false))
+        viewModel.isResuming = intent.getBooleanExtra(IS_RESUMING, false)
+        viewModel.overridePoints = intent.getBooleanExtra(OVERRIDE_POINTS, false)
         viewModel.showRouteOptions = intent.getBooleanExtra(SHOW_ROUTE_OPTIONS, true)
         viewModel.subOperationType =
             SubOperationType.fromInt(intent.getIntExtra(SUB_OPERATION_TYPE, SubOperationType.None.id))
@@ -266,9 +267,9 @@ class SoilSamplingSetRouteActivity : BaseSSTMapActivity<SoilSamplingSetRouteView
         }
         binding.routeOptions.isAuto.value = isAuto
         setAutoManualUI()
-        binding.routeOptions.startingCorner.value = viewModel.navCorner
-        binding.routeOptions.direction.value = viewModel.navRouteDirection
-        binding.routeOptions.setHasOverlay(mapOverlayType != MapOverlayType.NONE)
+        binding.routeOptions.startingCorner.value = viewModel.getNavCorner()
+        binding.routeOptions.direction.value = viewModel.getNavRouteDirection()
+        binding.routeOptions.hasOverlay = mapOverlayType != MapOverlayType.NONE
         val followRadius = unRoutedPointRadius.pow(2)
         binding.mapContainer.setTouchListener(object : MapRelativeLayout.OnTouchListener {
             override fun onLongClickUpdate(point: Point) {}
@@ -344,11 +345,11 @@ class SoilSamplingSetRouteActivity : BaseSSTMapActivity<SoilSamplingSetRouteView
             }
         }
         collect(binding.routeOptions.startingCorner) {
-            viewModel.setCorner(it)
+            viewModel.corner = it
             viewModel.getPoints()
         }
         collect(binding.routeOptions.direction) {
-            viewModel.setDirection(it)
+            viewModel.direction = it
             viewModel.getPoints()
         }
         viewModel.addMapOverlay(mapOverlayType, mapOverlayId)
@@ -362,8 +363,8 @@ class SoilSamplingSetRouteActivity : BaseSSTMapActivity<SoilSamplingSetRouteView
 
     override fun settingsChanged() {
         super.settingsChanged()
-        binding.routeOptions.startingCorner.value = viewModel.navCorner
-        binding.routeOptions.direction.value = viewModel.navRouteDirection
+        binding.routeOptions.startingCorner.value = viewModel.getNavCorner()
+        binding.routeOptions.direction.value = viewModel.getNavRouteDirection()
         binding.routeOptions.isAuto.value = viewModel.getIsAuto()
     }
 
@@ -388,7 +389,7 @@ class SoilSamplingSetRouteActivity : BaseSSTMapActivity<SoilSamplingSetRouteView
 
     override fun setupMap(googleMap: GoogleMap) {
         this.googleMap = googleMap
-        this.googleMap.mapType = mapType
+        this.googleMap.mapType = getMapType()
         this.googleMap.uiSettings.isScrollGesturesEnabled = isAuto
         // A long press adds a free-standing route point that is not taken from the grid.
         this.googleMap.setOnMapLongClickListener { latLng ->
@@ -455,7 +456,7 @@ class SoilSamplingSetRouteActivity : BaseSSTMapActivity<SoilSamplingSetRouteView
     private fun addSoilTypeLayer(stPolygons: List<SoilTypeCollection>) {
         clearOverlay()
         polygons.forEach { it.remove() }
-        setSoilTypePolygons(googleMap.addSoilTypePolygons(stPolygons))
+        soilTypePolygons = addSoilTypePolygons(googleMap, stPolygons)
 
         // The boundary is drawn without fill so the soil-type overlay stays visible beneath it.
         boundaryPolygons?.let { drawPolygons(it, fillWithColor = false) }
@@ -464,7 +465,7 @@ class SoilSamplingSetRouteActivity : BaseSSTMapActivity<SoilSamplingSetRouteView
     private fun addMgmtZoneLayer(stPolygons: List<SoilTypeCollection>) {
         clearOverlay()
         polygons.forEach { it.remove() }
-        setSoilTypePolygons(googleMap.addSoilTypePolygons(stPolygons))
+        soilTypePolygons = addSoilTypePolygons(googleMap, stPolygons)
 
         boundaryPolygons?.let { drawPolygons(it) }
     }
@@ -498,8 +499,8 @@ class SoilSamplingSetRouteActivity : BaseSSTMapActivity<SoilSamplingSetRouteView
             }
         }
         this.polygons.forEach { it.remove() }
-        this.polygons = googleMap.addPolygons(polygons, null)
-        val bounds = this.polygons.getLatLngBounds()
+        this.polygons = addPolygons(googleMap, polygons, null)
+        val bounds = getLatLngBounds(this.polygons)
         val screenWidth = resources.displayMetrics.widthPixels
         val screenHeight = resources.displayMetrics.heightPixels
         // Padding keeps the field clear of the UI. For a 2000 px tall screen the bottom is 280 px,
@@ -513,13 +514,13 @@ class SoilSamplingSetRouteActivity : BaseSSTMapActivity<SoilSamplingSetRouteView
             sidePadding,
             bottomPadding
         )
-        googleMap.zoomToCenter(bounds, screenWidth, screenHeight, 0, false, true)
+        zoomToCenter(googleMap, bounds, screenWidth, screenHeight, 0, false, true)
         binding.selectedAreaLabel.text =
             sstShapes.area().shortDescriptiveFormat(this, purpose = SSTDimension.Purpose.Area,
-                viewModel.isMetric, 2)
+                viewModel.isMetric(), 2)
         val latLngBounds = bounds.build()
         viewModel.goToIdle()
-        viewModel.getPoints(latLngBounds, gridObjectData, sstShapes)
+        viewModel.getPoints(latLngBounds, gridObjectData, sstShapes.filterIsInstance<SSTPolygonWrapper>())
     }
 
     /**
@@ -543,7 +544,7 @@ class SoilSamplingSetRouteActivity : BaseSSTMapActivity<SoilSamplingSetRouteView
             winePoint.marker?.tag = winePoint.gridLoc
         }
         unRoutedPoints.forEach {
-            if (it.marker == null || viewModel.isEditing) {
+            if (it.marker == null || viewModel.isEditing()) {
                 it.marker?.remove()
                 it.marker = googleMap.addMarker(
                     MarkerOptions().position(it.loc)
@@ -851,14 +852,14 @@ class SoilSamplingSetRouteActivity : BaseSSTMapActivity<SoilSamplingSetRouteView
             drawPoints()
         } else {
             viewModel.previousSavedPoints.clear()
-            viewModel.setResuming(false)
+            viewModel.isResuming = false
             viewModel.getPoints()
         }
         binding.btnUndo.isEnabled = false
         binding.btnResetRoute.isEnabled = false
     }
 
-    private fun onViewState(viewState: SoilSamplingSetRouteViewState) {
+    internal fun onViewState(viewState: SoilSamplingSetRouteViewState) {
         if (viewState == SoilSamplingSetRouteViewState.Idle) return
         when (viewState) {
             is SoilSamplingSetRouteViewState.SetTitle -> {
@@ -945,14 +946,14 @@ class SoilSamplingSetRouteActivity : BaseSSTMapActivity<SoilSamplingSetRouteView
                 OperationSaveActivity.getIntent(
                     this,
                     operationId = operationId,
-                    nextSteps = listOf(
+                    availableCollectionTypes = listOf(
                         OperationCollectionType.PLAN.name,
                         OperationCollectionType.RECOMMENDATION.name,
                         OperationCollectionType.WORK_ORDER.name
-                    ), routePointData = data,
+                    ), points = data,
                     mode = viewModel.mode,
                     subOperationType = viewModel.subOperationType,
-                    jobStateSelected = viewModel.jobStateSelected
+                    defaultCollectionType = viewModel.getJobStateSelected()
                 )
             }
             SoilSamplingSetRouteViewState.ShowLoader -> showLoader(getString(R.string.please_wait_str))
@@ -968,7 +969,7 @@ class SoilSamplingSetRouteActivity : BaseSSTMapActivity<SoilSamplingSetRouteView
     }
 
     private fun updateNote() {
-        super.setNotes(viewModel.savedNotes)
+        notes = viewModel.savedNotes
     }
 
     //Activity result launcher named collection result launcher
@@ -995,7 +996,7 @@ class SoilSamplingSetRouteActivity : BaseSSTMapActivity<SoilSamplingSetRouteView
                 viewModel.previousSavedPoints = routePointList.map { routePointData ->
                     RoutePoint(routePointData.x.orZero() to routePointData.y.orZero(), routePointData.position, routePointData.spacialRecordId)
                 }.toMutableList()
-                viewModel.setResuming(true)
+                viewModel.isResuming = true
             }
         }
     }

@@ -36,6 +36,7 @@ import com.solmevik.sirrus.presentation.utils.resourceconverter.ResourceConverte
 import com.solmevik.sirrus.presentation.utils.sst.SSTPointWrapper
 import com.solmevik.sirrus.presentation.utils.sst.SSTPolygonWrapper
 import com.solmevik.sirrus.presentation.utils.wkt.toWrapper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,13 +46,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SoilSamplingSetRouteViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     private val appImageHelper: AppImageHelper,
     polygonRepository: PolygonRepository,
     private val spacialRecordRepository: SpacialRecordRepository,
     private val rasterRepository: RasterRepository,
-    private val operationRepository: OperationRepository,
+    operationRepository: OperationRepository,
     soilDataTypeRepository: SoilDataTypeRepository,
     baseSurfaceAnalysisViewModel: BaseSurfaceAnalysisViewModel,
     fieldsRepository: FieldsRepository,
@@ -83,7 +85,7 @@ class SoilSamplingSetRouteViewModel @Inject constructor(
     /**
      * Empty means no earlier route, so getPoints keeps every grid point inside the polygons.
      */
-    var previousSavedPoints: List<RoutePoint> = mutableListOf()
+    var previousSavedPoints: MutableList<RoutePoint> = mutableListOf()
 
     lateinit var direction: SSNavRouteDirection
     lateinit var corner: SSNavRouteCorner
@@ -117,21 +119,21 @@ class SoilSamplingSetRouteViewModel @Inject constructor(
 
     fun getRecords(operationId: String) = viewModelScope.launch {
         val recordList = spacialRecordRepository.getSpacialRecords(operationId)
-        previousSavedPoints = loadSavedPoints(recordList)
+        previousSavedPoints = loadSavedPoints(recordList).toMutableList()
         _viewState.value = SoilSamplingSetRouteViewState.SetRecords(recordList)
     }
 
     fun getNavRouteDirection(): SSNavRouteDirection {
-        return appPreferencesHelper.navRouteDirection
+        return appPreferencesHelper.getNavRouteDirection()
     }
 
     fun getNavCorner(): SSNavRouteCorner {
-        return appPreferencesHelper.navCorner
+        return appPreferencesHelper.getNavCorner()
     }
 
     fun getIsAuto(): Boolean {
         // Editing or resuming always uses auto routing, whatever the preference says.
-        return if (isEditing || isResuming) true else
+        return if (isEditing() || isResuming) true else
             appPreferencesHelper.getIsAutoRoute()
     }
 
@@ -170,7 +172,7 @@ class SoilSamplingSetRouteViewModel @Inject constructor(
                 // bearing 30 keeps the rows, and EW at bearing 60 transposes them.
                 val updatePoints = if (isHorizontal() == (gridObject.bearing > -45 &&
                             gridObject.bearing < 45) && subOperationType != SubOperationType.SSTargetPoint){
-                    gridObject.centerPoints.mapIndexed { riIndex, row ->
+                    gridObject.getCenterPoints().mapIndexed { riIndex, row ->
                         row.mapIndexed { ciIndex, loc ->
                             RoutePoint(gridLoc=Pair(riIndex, ciIndex), loc = loc)
                         }
@@ -185,12 +187,11 @@ class SoilSamplingSetRouteViewModel @Inject constructor(
                             }
                         }
                     }else {
-                        transpose(gridObject.centerPoints.mapIndexed { riIndex, row ->
+                        gridObject.getCenterPoints().mapIndexed { riIndex, row ->
                             row.mapIndexed { ciIndex, loc ->
                                 RoutePoint(gridLoc = Pair(riIndex, ciIndex), loc = loc)
                             }
-                        }
-                        )
+                        }.transpose()
                     }
                 }
                 updatePoints.forEach { row ->
@@ -426,7 +427,7 @@ class SoilSamplingSetRouteViewModel @Inject constructor(
             )?.zoneRecord
             val zoneId = getZoneId(nameSetting,cropIdNameMap, yieldUnitIdNameMap,foundPoly)
             // Point numbers are 1-based.
-            RoutePointData(zoneId = zoneId, pointNumber = index + 1, pointLatLng = point.loc, true, pointRecordId = point.spacialRecordId)
+            RoutePointData(zoneId = zoneId, sampleId = index + 1, position = point.loc, true, spacialRecordId = point.spacialRecordId)
         })
     }
 

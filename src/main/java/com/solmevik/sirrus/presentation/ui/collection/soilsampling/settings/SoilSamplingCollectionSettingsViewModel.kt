@@ -17,11 +17,13 @@ import com.solmevik.sirrus.domain.repositories.ref.SSTRefUnitRepository
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.utils.SSTDimension
 import com.solmevik.sirrus.presentation.utils.SSTValue
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.math.sqrt
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SoilSamplingCollectionSettingsViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     private val refUnitRepository: SSTRefUnitRepository
@@ -40,7 +42,7 @@ class SoilSamplingCollectionSettingsViewModel @Inject constructor(
     var cellSize by mutableStateOf(SSTValue(
         appPreferencesHelper.getCellWidth().valueInDimension(SSTDimension.meters)
             .times(appPreferencesHelper.getCellHeight().valueInDimension(SSTDimension.meters)),
-        dimension = SSTDimension.squareMeters
+        unit = SSTDimension.squareMeters
     ).valueAsUnit(SSTDimension.getDimension(SSTDimension.Purpose.Area, isMetric)))
 
     var cellHeight by mutableStateOf(appPreferencesHelper.getCellHeight().valueAsUnit(SSTDimension.getDimension(SSTDimension.Purpose.ShortDistance, isMetric)))

@@ -124,7 +124,7 @@ class UserDefinedShortListFragment(
             adapter = UserDefinedShortListRecyclerAdapter(this@UserDefinedShortListFragment)
         }
         // Items run in a horizontal, non-reversed row.
-        val manager = LinearLayoutManager(baseActivity, LinearLayoutManager.HORIZONTAL, false)
+        val manager = LinearLayoutManager(getBaseActivity(), LinearLayoutManager.HORIZONTAL, false)
         binding?.userDefinedShortListRecyclerView?.layoutManager = manager
     }
 

@@ -8,7 +8,7 @@ import com.solmevik.sirrus.presentation.ui.base.IBasePresenter
 interface ImageryDataDrilldownContract {
     interface IView : BaseView {
         fun startScouting(rasterId: String)
-        fun setField(field: Field)
+        fun setField(field: Field?)
         fun setImages(events: List<ImageryCell>)
         fun setTitle(title: String)
     }

@@ -72,7 +72,7 @@ class ImageryDataDrilldownPresenter<V : ImageryDataDrilldownContract.IView> @Inj
                 fieldsRepository.getFieldById(fieldId)
 
             withContext(mainDispatcher) {
-                view?.setTitle(field?.name)
+                view?.setTitle(field?.name ?: "")
                 view?.setField(field)
                 // Runs after the field loads; it reads the selected field id again and does its
                 // own IO work.

@@ -75,7 +75,7 @@ class ImageryDataDrilldownActivity : Hilt_ImageryDataDrilldownActivity(), Imager
         binding.fieldSettingsButton.setOnClickListener {
             // When no field has been set, the click does nothing.
             field?.run {
-                if (isEnrolledInImagery()) {
+                if (isEnrolledInImagery) {
                     val intent = Intent(this@ImageryDataDrilldownActivity, ImageryFieldSettingsActivity::class.java)
                     startActivity(intent)
                 } else if (presenter.canEnrollImagery()) {
@@ -101,7 +101,7 @@ class ImageryDataDrilldownActivity : Hilt_ImageryDataDrilldownActivity(), Imager
             binding.fieldSettingsButton.hide()
         } else {
             binding.fieldSettingsButton.show()
-            if (this.field!!.isEnrolledInImagery()) {
+            if (this.field!!.isEnrolledInImagery) {
                 binding.fieldSettingsButton.setText(R.string.field_settings)
             } else {
                 binding.fieldSettingsButton.setText(R.string.enroll_fields_imagery)
@@ -212,7 +212,7 @@ class ImageryDataDrilldownActivity : Hilt_ImageryDataDrilldownActivity(), Imager
 
     override fun startScouting(rasterId: String) {
         val scoutIntent = CollectionBaseActivity.getIntent(
-            context = this,
+            activity = this,
             collectionType = CollectionBaseType.Scouting,
             rasterId = rasterId
         )

@@ -62,7 +62,7 @@ fun ImageryEnrollScreen(
         onBackClick = onBackClick,
         bitCode = model.selectedMonths,
         bitCodeChanged = { model.selectedMonths = it; model.setDate()},
-        date = dateStringShortFourDigitYear(model.date),
+        date = model.date.dateStringShortFourDigitYear(),
         onStartDate = onStartDate,
         onEnrollClicked = {
             model.setImageryDownloadMonths()

@@ -1,5 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.content
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -67,7 +68,7 @@ fun ImageryFieldSettingsScreen(
         setLoading = { isLoading = it },
         downloadImagery = { viewModel.downloadMoreImages() },
         status = viewModel.imageryStatus,
-        setStatus = { viewModel.setImageryStatus(it) },
+        setStatus = { viewModel.imageryStatus = it },
         year = viewModel.selectedYear,
         yearClicked = yearClicked,
         month = viewModel.selectedMonth,
@@ -79,6 +80,7 @@ fun ImageryFieldSettingsScreen(
  * This composable is stateless apart from the menu and dialog flags. Every parameter has a no-op
  * or null default so it can be rendered without a view model.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun ImageryFieldSettingsContent(
     onBackClick: () -> Unit = {},
@@ -107,14 +109,14 @@ fun ImageryFieldSettingsContent(
         ComposeAlertUtils.showDialog(
             title = stringResource(R.string.un_enroll_field_title),
             message = stringResource(R.string.un_enroll_field),
-            onDismissRequest = { showUnEnrollDialog = false },
-            buttons = listOf(
+            shouldClose = { showUnEnrollDialog = false },
+            alertButtons = listOf(
                 AlertButton(
-                    label = stringResource(R.string.alert_dialog_cancel_button),
+                    text = stringResource(R.string.alert_dialog_cancel_button),
                     onClick = { }
                 ),
                 AlertButton(
-                    label = stringResource(R.string.alert_dialog_continue_button),
+                    text = stringResource(R.string.alert_dialog_continue_button),
                     onClick = {
                         setLoading(true)
                         unEnrollField()
@@ -128,8 +130,8 @@ fun ImageryFieldSettingsContent(
         topBar = {
             SirrusTopAppBar(
                 title = stringResource(R.string.field_settings),
-                navIcon = R.drawable.ic_nav_back,
-                onNavAction = onBackClick
+                backIcon = R.drawable.ic_nav_back,
+                onBackClick = onBackClick
             )
         },
         content = {
@@ -160,8 +162,8 @@ fun ImageryFieldSettingsContent(
                         })
 
                     RowHeaderContent(
-                        text = stringResource(R.string.request_more_imagery),
-                        textColor = colorResource(R.color.colorWhiteText),
+                        title = stringResource(R.string.request_more_imagery),
+                        titleColor = colorResource(R.color.colorWhiteText),
                         horizontalAlignment = Alignment.CenterHorizontally,
                         backgroundColor = colorResource(R.color.colorImagery)
                     )
@@ -178,9 +180,9 @@ fun ImageryFieldSettingsContent(
                         },
                         onClick = { isStatusMenuExpanded = true },
                         dropDownMenu = {
-                            imageryStatusMenu(isStatusMenuExpanded,
+                            StatusDropdownMenu(isStatusMenuExpanded,
                                 { isStatusMenuExpanded = it },
-                                setStatus)
+                                setStatus).invoke()
                         }
                     )
                     ImageryFieldSettingsRow(

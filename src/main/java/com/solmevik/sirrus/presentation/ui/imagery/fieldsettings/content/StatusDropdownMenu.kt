@@ -2,7 +2,6 @@ package com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.content
 
 import androidx.compose.material.DropdownMenu
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import com.solmevik.commonlibrary.ImagerySyncStatus
 import com.solmevik.sirrus.R
@@ -10,10 +9,11 @@ import com.solmevik.sirrus.presentation.composable.OverflowMenuDivider
 import com.solmevik.sirrus.presentation.composable.OverflowMenuItem
 
 /**
- * Status picker whose visibility is driven entirely by the MutableState passed in.
+ * Status picker whose visibility is driven entirely by the flag and setter passed in.
  */
-private class StatusDropdownMenu(
-    private val isStatusMenuExpanded: MutableState<Boolean>,
+internal class StatusDropdownMenu(
+    private val isStatusMenuExpanded: Boolean,
+    private val setStatusMenuExpanded: (Boolean) -> Unit,
     private val setStatus: (ImagerySyncStatus) -> Unit
 ) {
     // Each menu entry collapses the menu before reporting the chosen status.
@@ -21,13 +21,13 @@ private class StatusDropdownMenu(
     fun invoke() {
         // Dismissing by tapping outside must reset the flag, or the menu stays open.
         DropdownMenu(
-            expanded = isStatusMenuExpanded.value,
-            onDismissRequest = { isStatusMenuExpanded.value = false }
+            expanded = isStatusMenuExpanded,
+            onDismissRequest = { setStatusMenuExpanded(false) }
         ) {
             // Only PENDING and REJECTED can be chosen here; no other status is offered.
             OverflowMenuItem(
-                func = {
-                    isStatusMenuExpanded.value = false
+                onClick = {
+                    setStatusMenuExpanded(false)
                     setStatus(ImagerySyncStatus.PENDING)
                 },
                 icon = null,
@@ -37,8 +37,8 @@ private class StatusDropdownMenu(
             OverflowMenuDivider()
 
             OverflowMenuItem(
-                func = {
-                    isStatusMenuExpanded.value = false
+                onClick = {
+                    setStatusMenuExpanded(false)
                     setStatus(ImagerySyncStatus.REJECTED)
                 },
                 icon = null,

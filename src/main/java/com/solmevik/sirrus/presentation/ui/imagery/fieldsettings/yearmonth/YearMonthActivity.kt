@@ -9,7 +9,7 @@ import com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.yearmonth.conte
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class YearMonthActivity : ComponentActivity() {
+class YearMonthActivity : Hilt_YearMonthActivity() {
     /*region VARIABLES*/
     private var isYear: Boolean = false
     /*endregion*/
@@ -35,11 +35,11 @@ class YearMonthActivity : ComponentActivity() {
             // with RESULT_OK. Back navigation finishes without setting a result, so the caller
             // sees RESULT_CANCELED.
             YearMonthScreen(
-                backNavigation = {
+                onBackClick = {
                     finish()
                 },
                 isYear = isYear,
-                yearMonth = { result ->
+                itemClicked = { result ->
                     intent.putExtra("result", result)
                     setResult(RESULT_OK, intent)
                     finish()

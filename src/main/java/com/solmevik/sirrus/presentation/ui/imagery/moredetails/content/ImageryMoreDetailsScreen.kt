@@ -67,7 +67,7 @@ fun ImageryMoreDetailsContent(
     Scaffold(topBar = {
         SirrusTopAppBar(
             title = stringResource(R.string.Details),
-            onBackClicked = onBackClicked
+            onBackClick = onBackClicked
         )
     }
     ) { innerPadding ->
@@ -79,7 +79,7 @@ fun ImageryMoreDetailsContent(
             TwoLabelRow(stringResource(R.string.imagery_provider_str), details.sourceName)
             TwoLabelRow(stringResource(R.string.sensor_str), details.imagerySensor)
             TwoLabelRow(
-                stringResource(R.string.acquisition_date_str), dateString(details.dateAcquired.time)
+                stringResource(R.string.acquisition_date_str), details.dateAcquired.time.dateString()
             )
             TwoLabelRow(stringResource(R.string.season_str), details.season)
             // The user's name is only shown when the current user administers the imagery
@@ -96,7 +96,7 @@ fun ImageryMoreDetailsContent(
             TwoLabelRow(stringResource(R.string.ave_relative_ndvi_str), imageryMoreObject.avg)
             // The stored coverage is in square meters and is formatted for display in metric or
             // non-metric units according to isMetric.
-            TwoLabelRow(stringResource(R.string.coverage_area_title), SSTValue(details.calculatedCoverageArea, SSTDimension.squareMeters).shortDescriptiveFormat(SSTDimension.Purpose.Area, isMetric))
+            TwoLabelRow(stringResource(R.string.coverage_area_title), SSTValue(details.calculatedCoverageArea.toDouble(), SSTDimension.squareMeters).shortDescriptiveFormat(SSTDimension.Purpose.Area, isMetric))
             TwoLabelRow( stringResource(R.string.resolution_str), SSTValue(imageryMoreObject.resolution.toDouble(), SSTDimension.meters).toString(2,0))
         }
     }

@@ -30,7 +30,7 @@ class ImageryRecyclerViewPresenter<V : ImageryRecyclerViewContract.IView>
     ) : ImageryRecyclerViewContract.IPresenter<V>, BasePresenter<V>() {
         override fun getImages(approvedOnly: Boolean) {
             // With no selected field, nothing is loaded and the view is never called.
-            val fieldId = appPreferencesHelper.selectedFieldId ?: return
+            val fieldId = appPreferencesHelper.getSelectedFieldId() ?: return
 
             CoroutineScope(ioDispatcher).launch {
                 // An imagery cell whose seasonId is missing from this dictionary gets a null

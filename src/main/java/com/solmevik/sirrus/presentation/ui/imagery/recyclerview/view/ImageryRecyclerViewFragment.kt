@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 // AndroidEntryPoint : Dependency Injection here!
 @AndroidEntryPoint
-class ImageryRecyclerViewFragment : BaseFragment(), IView, UpdateRasterStatus {
+class ImageryRecyclerViewFragment : Hilt_ImageryRecyclerViewFragment(), IView, UpdateRasterStatus {
 
     companion object {
         const val SHOW_ALL_IMAGES = "SHOW_ALL_IMAGES"
@@ -76,12 +76,12 @@ class ImageryRecyclerViewFragment : BaseFragment(), IView, UpdateRasterStatus {
     }
 
     fun init() {
-        viewAdapter = ImageryRecyclerViewAdapter(baseActivity, this)
-        val layoutManager = LinearLayoutManager(baseActivity)
+        viewAdapter = ImageryRecyclerViewAdapter(getBaseActivity(), this)
+        val layoutManager = LinearLayoutManager(getBaseActivity())
 
         with(binding.recyclerView) {
             setHasFixedSize(true)
-            addItemDecoration(DividerItemDecoration(baseActivity, layoutManager.orientation))
+            addItemDecoration(DividerItemDecoration(getBaseActivity(), layoutManager.orientation))
             this.layoutManager = layoutManager
             adapter = viewAdapter
         }

@@ -45,10 +45,10 @@ class ImageryBasePresenter<V : ImageryBaseContract.IView> @Inject constructor(
 
     override fun getDefaultReportName(success: (defaultReportName: String) -> Unit) {
         // With no selected grower, success is never called.
-        val growerId = appPreferencesHelper.selectedGrowerId ?: return
+        val growerId = appPreferencesHelper.getSelectedGrowerId() ?: return
         CoroutineScope(Dispatchers.IO).launch {
             val growerAccount = growersRepository.getGrowerByGrowerId(growerId)
-            val currentDate = DateUtils.getCurrentDateTime().toSaveFormat()
+            val currentDate = DateUtils.currentDateTime.toSaveFormat()
             withContext(Dispatchers.Main) {
                 // success runs on the main thread, and only when the grower exists.
                 growerAccount?.let {
@@ -66,9 +66,9 @@ class ImageryBasePresenter<V : ImageryBaseContract.IView> @Inject constructor(
     ) {
 
         try {
-            getView()?.let {
+            view?.let {
                 // The view must be an ImageryBaseActivity, or this cast throws ClassCastException.
-                val activity = getView() as ImageryBaseActivity
+                val activity = view as ImageryBaseActivity
                 val directory =
                     appImageHelper.createExternalDirIfNeeded("ReportsImages")
                 // The file is named after the report, and FileOutputStream overwrites any existing
@@ -127,8 +127,8 @@ class ImageryBasePresenter<V : ImageryBaseContract.IView> @Inject constructor(
                             row.add(
                                 chartDataItem.area?.toAbbrevString(
                                     activity,
-                                    maxTokens = 2,
-                                    skipZeroTokens = 1
+                                    precision = 2,
+                                    minDecimals = 1
                                 ) ?: ""
                             )
                             // A null min or max is written as 0.
@@ -141,7 +141,7 @@ class ImageryBasePresenter<V : ImageryBaseContract.IView> @Inject constructor(
                         val reportInfo = ReportInfo(
                             report.name.orEmpty(),
                             report.date,
-                            table = table
+                            map = table
                         )
                         // Dates are written as RFC 3339 strings. nullSafe() lets a null
                         // report.date serialize as JSON null.
@@ -155,13 +155,13 @@ class ImageryBasePresenter<V : ImageryBaseContract.IView> @Inject constructor(
                         // key, replacing any earlier value.
                         appPreferencesHelper.setStringValue("reportInfo", moshi)
 
-                        val activity = getView() as ImageryBaseActivity
+                        val activity = view as ImageryBaseActivity
                         PdfRenderActivity.getIntent(
-                            context = activity,
-                            name = reportName,
-                            type = reportType.name,
-                            rasterLayerId = rasterId,
-                            filepath = file.absolutePath
+                            activity = activity,
+                            reportName = reportName,
+                            reportType = reportType.name,
+                            id = rasterId,
+                            imgPath = file.absolutePath
                         )
                     }
                 }

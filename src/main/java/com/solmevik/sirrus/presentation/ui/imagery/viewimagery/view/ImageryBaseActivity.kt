@@ -188,7 +188,7 @@ class ImageryBaseActivity :
         return when (item.itemId) {
             R.id.imageryQuickReport -> {
                 presenter.getDefaultReportName(
-                    callBack = {
+                    success = {
                         callCreateReportDialog(it)
                     },
                 )
@@ -334,21 +334,21 @@ class ImageryBaseActivity :
     // Asks for a report name, then saves a snapshot of the map into the report
     private fun callCreateReportDialog(reportName: String) {
         UIUtils.showCreateReportDialog(
-            title = getString(R.string.enter_pdf_name_str),
-            name = reportName,
+            titleStr = getString(R.string.enter_pdf_name_str),
+            defaultText = reportName,
             context = this@ImageryBaseActivity,
-            callBack =
+            listener =
                 object : EditAlertDialogButtonsListener {
                     override fun onConfirmClickListener(value: String) {
-                        val googleMap = mapFragment.getGoogleMap()
+                        val googleMap = mapFragment.googleMap
                         googleMap.snapshot {
                             // If the snapshot delivers no bitmap, nothing is saved.
                             it?.let { bitmap ->
                                 presenter.saveGoogleMapBitmapImage(
-                                    imagery = imageryManager,
+                                    imageryManager = imageryManager,
                                     rasterId = rasterId,
-                                    pdfName = value,
-                                    pdfBitmap = bitmap,
+                                    reportName = value,
+                                    bitmap = bitmap,
                                 )
                             }
                         }

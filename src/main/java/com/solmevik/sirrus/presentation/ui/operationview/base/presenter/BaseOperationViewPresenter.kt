@@ -81,13 +81,13 @@ class BaseOperationViewPresenter<V : BaseOperationViewContract.IView> @Inject co
     override fun getPolyArea(): String {
         val fieldArea: Double = operationList.polygons.sumOf { it.acres }
         val area = SSTValue(fieldArea, SSTDimension.acres)
-        area.convert(SSTDimension.getDimension(SSTDimension.Purpose.Area, appPreferencesHelper.isMetric))
+        area.convert(SSTDimension.getDimension(SSTDimension.Purpose.Area, appPreferencesHelper.getIsMetric()))
 
         return area.toAbbrevString((view as BaseOperationViewActivity), 2)
     }
 
     override fun getFieldId(): String {
-        return appPreferencesHelper.selectedFieldId ?: operationList.fieldId
+        return appPreferencesHelper.getSelectedFieldId() ?: operationList.fieldId
     }
 
     override fun getOperationColorCode(): UIOperationType {
@@ -164,7 +164,7 @@ class BaseOperationViewPresenter<V : BaseOperationViewContract.IView> @Inject co
     override fun getDefaultReportName(operationId: String, success: (String) -> Unit) {
         scope.launch {
             val grower = operationRepository.getGrowerNameByOperationId(operationId)
-            val reportName = DateUtils.getCurrentDateTime().toSaveFormat()
+            val reportName = DateUtils.currentDateTime.toSaveFormat()
             withContext(Dispatchers.Main) {
                 success("${grower}_$reportName")
             }
@@ -173,7 +173,7 @@ class BaseOperationViewPresenter<V : BaseOperationViewContract.IView> @Inject co
 
     private fun changeDraftToPending(operationId: String) {
         (view as? BaseOperationViewContract.IView)?.showLoader()
-        val readyToSync = appPreferencesHelper.readyToSync
+        val readyToSync = appPreferencesHelper.getReadyToSync()
         updateOperationRecommendation(
             operationId,
             OperationCollectionType.RECOMMENDATION,
@@ -186,7 +186,7 @@ class BaseOperationViewPresenter<V : BaseOperationViewContract.IView> @Inject co
 
     private fun changePendingToRejected(operationId: String) {
         (view as? BaseOperationViewContract.IView)?.showLoader()
-        val readyToSync = appPreferencesHelper.readyToSync
+        val readyToSync = appPreferencesHelper.getReadyToSync()
         updateOperationRecommendation(
             operationId,
             OperationCollectionType.RECOMMENDATION,
@@ -714,7 +714,7 @@ class BaseOperationViewPresenter<V : BaseOperationViewContract.IView> @Inject co
             val eventDateMills: Long? = eventDate?.toMillis()
             val fromDateMills: Long? = fromDate?.toMillis()
             val toDateMills: Long? = toDate?.toMillis()
-            val syncId = appPreferencesHelper.syncId
+            val syncId = appPreferencesHelper.getSyncId()
             val newCEIJob = NewCEIJob(
                 operationId = operationId,
                 ceiOperationId = operationUUID,

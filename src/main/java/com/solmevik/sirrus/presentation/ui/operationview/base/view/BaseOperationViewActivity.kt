@@ -123,7 +123,7 @@ open class BaseOperationViewActivity : Hilt_BaseOperationViewActivity(),
     var isAllTab = true
 
     private val operationColorCode: UIOperationType
-        get() = presenter.operationColorCode
+        get() = presenter.getOperationColorCode()
 
     @get:JvmName("getCEIOperationType")
     val ceiOperationType : CEIType
@@ -189,7 +189,7 @@ open class BaseOperationViewActivity : Hilt_BaseOperationViewActivity(),
                 // Follow-me needs location permission. Without it the switch is turned back off.
                 if (isLocationGranted()) {
                     //auto center on first update after checking follow me
-                    lastLocation?.addOnSuccessListener { location: Location? ->
+                    getLastLocation()?.addOnSuccessListener { location: Location? ->
                         location?.let {
                             googleMap.animateCamera(CameraUpdateFactory.newLatLng(LatLng(it.latitude, it.longitude)))
                         }
@@ -399,7 +399,7 @@ open class BaseOperationViewActivity : Hilt_BaseOperationViewActivity(),
                 // Saving only happens while the save fragment is visible. Disabling the item
                 // blocks a second submit of the same data.
                 if(frag != null && frag.isVisible) {
-                    presenter.tackActionSave(operationId, (frag as TakeActionSaveFragment).presenter.saveTakeActionData)
+                    presenter.tackActionSave(operationId, (frag as TakeActionSaveFragment).presenter.getSaveTakeActionData())
                     item.isEnabled = false
                     isSaveOperation = false
                 }
@@ -459,7 +459,7 @@ open class BaseOperationViewActivity : Hilt_BaseOperationViewActivity(),
                 this,
                 CollectionBaseType.Scouting,
                 operationId,
-                presenter.fieldId,
+                presenter.getFieldId(),
                 collectionMode
             ),
             makeCustomAnimation(
@@ -474,7 +474,7 @@ open class BaseOperationViewActivity : Hilt_BaseOperationViewActivity(),
     }
 
     private fun openCEICollectionView(collectionMode: CollectionMode) {
-        val operationListItem = presenter.operationListItem
+        val operationListItem = presenter.getOperationListItem()
 
             startActivity(
                 CollectionBaseActivity.getIntent(
@@ -634,7 +634,7 @@ open class BaseOperationViewActivity : Hilt_BaseOperationViewActivity(),
         if (shouldReload) {
             val intent = Intent(this, HomeActivity::class.java)
             intent.putExtra("OperationId", operationId)
-            intent.putExtra("FiledId", presenter.fieldId)
+            intent.putExtra("FiledId", presenter.getFieldId())
             // CLEAR_TOP with SINGLE_TOP reuses an existing HomeActivity instance and clears
             // everything above it, instead of stacking a new one.
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -109,23 +109,23 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
     }
 
     override fun showBottomSheet(listType: Int) {
-        getView()?.showBottomSheet(getTitleList(), listType)
+        view?.showBottomSheet(getTitleList(), listType)
     }
 
     private fun onCurrentIndex() {
         // SoilSampling has no pager data, so only the title changes.
         if (operationType != UIOperationType.SoilSampling)
-            getView()?.setViewPagerCEIView(
+            view?.setViewPagerCEIView(
                 currentIndex,
                 if (currentIndex > 0 && graphList.size > 0) graphList[currentIndex - 1].graphItemList
                 else listOf()
             )
-        getView()?.setTitle(titleList[currentIndex])
+        view?.setTitle(titleList[currentIndex])
     }
 
     override fun getTakeActionText(): String {
         // This is a hard cast, so it needs the attached fragment as the view.
-        val view = getView() as OperationViewScoutingFragment
+        val view = view as OperationViewScoutingFragment
         return when (ceiType) {
             CEIType.Drafts -> {
                 view.getString(R.string.str_issue_as_rec)
@@ -145,7 +145,7 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
     }
 
     override fun init() {
-        val view = getView() as OperationViewScoutingFragment
+        val view = view as OperationViewScoutingFragment
         // A missing id becomes an empty string, which shows the empty list view below.
         operationId = view.arguments?.getString("OPERATION_ID") ?: ""
         // When the arguments are absent, orZero turns null into 0 before fromInt.
@@ -157,15 +157,15 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
         )
 
         if (operationId.isEmpty()) {
-            getView()?.viewEmptyList()
+            view?.viewEmptyList()
         } else {
-            getView()?.viewLoading()
+            view?.viewLoading()
             // For SoilSampling nothing is loaded here after loading is shown.
             if (operationType != UIOperationType.SoilSampling) {
                 getSpacialRecordListByOperationId(operationId) { spacialRecordList ->
                     if (spacialRecordList.isEmpty()) {
-                        getView()?.hideLoading()
-                        getView()?.viewEmptyList()
+                        view?.hideLoading()
+                        view?.viewEmptyList()
                     } else {
                         // The polygon flag is decided from the first record alone.
                         isPolygon = WKReader.read(spacialRecordList.first().wkt).isPolygon()
@@ -343,8 +343,8 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
         createTitleList(graphList)
 
         withContext(mainDispatcher) {
-            getView()?.hideLoading()
-            getView()?.setCEIView(uniqueCEIPage, wtkIdW)
+            view?.hideLoading()
+            view?.setCEIView(uniqueCEIPage, wtkIdW)
         }
     }
 
@@ -357,7 +357,7 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
 
         // This is a hard cast reached from getCEIValue on the IO dispatcher, so the view must be
         // the attached fragment at that point.
-        val view = getView() as OperationViewScoutingFragment
+        val view = view as OperationViewScoutingFragment
         titleList.add(view.getString(R.string.all_str))
         titleList.addAll(ceiTitleList.map {
             it.title
@@ -391,7 +391,7 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
                     ceiFullList.add(scoutingDataFull)
                     // Loading ends once every scouting has been processed
                     if (ceiFullList.size == scoutingList.size) {
-                        getView()?.hideLoading()
+                        view?.hideLoading()
                     }
                 }
             }
@@ -521,7 +521,7 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
         val graphStringList = arrayListOf<GraphItem>()
         // This is a safe cast. Without a context no strings are built and an empty graph list
         // comes back.
-        val context = (getView() as? OperationViewScoutingFragment)?.context
+        val context = (view as? OperationViewScoutingFragment)?.context
 
         if (context != null) {
 
@@ -624,13 +624,13 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
     }
 
     override fun getCompletedOnDate() {
-        val view = getView() as OperationViewScoutingFragment
+        val view = view as OperationViewScoutingFragment
         val operationId = view.arguments?.getString("OPERATION_ID")
 
         // The id is read from the arguments again rather than from the field set in init, and a
         // missing id becomes an empty string.
         getOperationFinishedDate(operationId ?: "") {
-            getView()?.setCompletedOnDate(it)
+            view?.setCompletedOnDate(it)
         }
     }
 
@@ -639,29 +639,29 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
      * Other types offer nothing.
      */
     override fun takeAction() {
-        val view = getView() as OperationViewScoutingFragment
+        val view = view as OperationViewScoutingFragment
         when (ceiType) {
-            CEIType.Drafts -> getView()?.takeAction(
+            CEIType.Drafts -> view?.takeAction(
                 TakeAction.DraftToPending
             )
-            CEIType.PlannedJob -> getView()?.showBottomSheet(
+            CEIType.PlannedJob -> view?.showBottomSheet(
                 listOf(
                     view.getString(R.string.str_issue_as_rec),
                     view.getString(R.string.str_work_order),
                     view.getString(R.string.str_mark_completed)
                 ), 1
             )
-            CEIType.WorkOrderJob -> getView()?.showBottomSheet(
+            CEIType.WorkOrderJob -> view?.showBottomSheet(
                 listOf(view.getString(R.string.str_mark_completed)), 1
             )
-            CEIType.Pending -> getView()?.showBottomSheet(
+            CEIType.Pending -> view?.showBottomSheet(
                 listOf(
                     view.getString(R.string.str_accepted),
                     view.getString(R.string.str_rejected),
                     view.getString(R.string.str_mark_completed)
                 ), 1
             )
-            CEIType.Rejected -> getView()?.showBottomSheet(
+            CEIType.Rejected -> view?.showBottomSheet(
                 listOf(
                     view.getString(R.string.str_accepted),
                     view.getString(R.string.str_mark_completed)
@@ -684,31 +684,31 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
             CEIType.Pending -> {
                 when (index) {
                     0 -> openPlanedOrWorkOrderDialog()
-                    1 -> getView()?.takeAction(TakeAction.PendingToRejected)
-                    else -> getView()?.takeAction(TakeAction.PendingToCompleted)
+                    1 -> view?.takeAction(TakeAction.PendingToRejected)
+                    else -> view?.takeAction(TakeAction.PendingToCompleted)
                 }
             }
             CEIType.Rejected -> {
                 when (index) {
                     0 -> openPlanedOrWorkOrderDialog()
-                    else -> getView()?.takeAction(TakeAction.RejectedToCompleted)
+                    else -> view?.takeAction(TakeAction.RejectedToCompleted)
                 }
             }
             CEIType.PlannedJob -> {
                 when (index) {
-                    0 -> getView()?.takeAction(TakeAction.PlannedToPending)
-                    1 -> getView()?.takeAction(TakeAction.PlannedToWorkRecord)
-                    else -> getView()?.takeAction(TakeAction.PlannedToCompleted)
+                    0 -> view?.takeAction(TakeAction.PlannedToPending)
+                    1 -> view?.takeAction(TakeAction.PlannedToWorkRecord)
+                    else -> view?.takeAction(TakeAction.PlannedToCompleted)
                 }
             }
-            CEIType.WorkOrderJob -> getView()?.takeAction(TakeAction.WorkOrderToCompleted)
+            CEIType.WorkOrderJob -> view?.takeAction(TakeAction.WorkOrderToCompleted)
             else -> {
             }
         }
     }
 
     override fun getOperationTypeStr(): String {
-        val view = getView() as OperationViewScoutingFragment
+        val view = view as OperationViewScoutingFragment
         return when (ceiType) {
             CEIType.PlannedJob -> {
                 view.getString(R.string.planned_jobs)
@@ -744,7 +744,7 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
     }
 
     private fun openPlanedOrWorkOrderDialog() {
-        val view = getView() as OperationViewScoutingFragment
+        val view = view as OperationViewScoutingFragment
 
         view.showAlertTwoButton(
             "",
@@ -755,18 +755,18 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
                 // The first button is the work order label, so it maps to a WorkOrder transition.
                 override fun firstButtonClickListener() {
                     if (CEIType.Rejected == ceiType)
-                        getView()?.takeAction(TakeAction.RejectedToWorkOrder)
+                        view?.takeAction(TakeAction.RejectedToWorkOrder)
                     else
-                        getView()?.takeAction(TakeAction.PendingToWorkOrder)
+                        view?.takeAction(TakeAction.PendingToWorkOrder)
                 }
 
                 // The second button is the planned jobs label, so it maps to a Planned or Planning
                 // transition.
                 override fun secondButtonClickListener() {
                     if (CEIType.Rejected == ceiType)
-                        getView()?.takeAction(TakeAction.RejectedToPlanned)
+                        view?.takeAction(TakeAction.RejectedToPlanned)
                     else
-                        getView()?.takeAction(TakeAction.PendingToPlanning)
+                        view?.takeAction(TakeAction.PendingToPlanning)
                 }
             })
     }

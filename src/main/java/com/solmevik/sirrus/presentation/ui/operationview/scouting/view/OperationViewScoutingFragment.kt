@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class OperationViewScoutingFragment : Fragment(), OperationViewScoutingContract.IView,
+open class OperationViewScoutingFragment : Hilt_OperationViewScoutingFragment(), OperationViewScoutingContract.IView,
     IOnNavigationItemSelected {
 
     @Inject
@@ -189,7 +189,7 @@ open class OperationViewScoutingFragment : Fragment(), OperationViewScoutingCont
     }
 
     protected open fun setColor() {
-        val operationType = presenter.operationType
+        val operationType = presenter.getOperationType()
         val colorRes = Helper.getColor(operationType)
         binding.viewDetailHeader.headerBackground
         .backgroundTintList = ContextCompat.getColorStateList(requireContext(), colorRes)
@@ -346,10 +346,10 @@ open class OperationViewScoutingFragment : Fragment(), OperationViewScoutingCont
     }
 
     protected open fun setOperationTitle() {
-        val operationType = presenter.operationType
+        val operationType = presenter.getOperationType()
 
-        binding.txtOperationType.text = presenter.operationTypeStr
-        binding.takeActionBtn.text = presenter.takeActionText
+        binding.txtOperationType.text = presenter.getOperationTypeStr()
+        binding.takeActionBtn.text = presenter.getTakeActionText()
         val isHistory = presenter.isHistory
         with(presenter.getCEIType()) {
             // Completed jobs hide take action and ask for the completion date, except for soil

@@ -52,7 +52,7 @@ fun ImageryProductScreen(
     ImageryProductContent(
         onBackClick = onBackClick,
         model.imageryList,
-        model.selectedImageryId
+        model.getSelectedImageryId()
     ) {
         // The selection is stored before the click is forwarded, so the matching row is marked
         // through jobDone by comparing against selectedId.

@@ -53,7 +53,7 @@ fun SurfaceProductScreen(
         onBackClick = onBackClick,
         surfaces = viewModel.surfaces,
         bitmaps = viewModel.bitmapHasColorFilter,
-        selectedId = viewModel.selectedSurfaceId,
+        selectedId = viewModel.getSelectedSurfaceId(),
         surfaceClicked = {
             viewModel.saveSelectedSurfaceId(it)
             surfaceClicked(it)

@@ -71,7 +71,7 @@ class BarcodeReportCreator @Inject constructor(
     fun createPdf(barcodeReportInfo: BarcodeReportInfo, success: () -> Unit) {
         // Read once, so every page of every event shows the same date.
         val current = Instant.now().toEpochMilli()
-        val eventDate = dateStringShortFourDigitYear(current)
+        val eventDate = current.dateStringShortFourDigitYear()
         val paintImage = Paint()
         val paintText = Paint()
         val paintRect = Paint()
@@ -107,7 +107,7 @@ class BarcodeReportCreator @Inject constructor(
             var lastSamplePoint = 0f
             var sampleListSecondPage = listOf<List<Sample>>()
             val sortedSampleList = event.samples.sortedWith { o1, o2 ->
-                alphanumericCompare(o1.userSampleId, o2.userSampleId)
+                o1.userSampleId.alphanumericCompare(o2.userSampleId)
             }
             // The first page holds 10 samples, each following page up to 18
             val sampleListFirstPage =

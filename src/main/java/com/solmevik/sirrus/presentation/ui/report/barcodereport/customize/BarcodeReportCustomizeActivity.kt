@@ -9,12 +9,13 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.ext.collect
+import com.solmevik.sirrus.presentation.sync.cardpojo.report.ReportType
 import com.solmevik.sirrus.presentation.ui.notes.NotesActivity
 import com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BarcodeReportCustomizeActivity : AppCompatActivity() {
+class BarcodeReportCustomizeActivity : Hilt_BarcodeReportCustomizeActivity() {
 
   private val viewModel: BarcodeReportCustomizeViewModel by viewModels()
 
@@ -25,7 +26,7 @@ class BarcodeReportCustomizeActivity : AppCompatActivity() {
     this.intent.extras?.let {
       val grower = it.getString(GROWER) ?: ""
       val opIds = it.getStringArrayList(OP_IDS) ?: listOf()
-      viewModel.setData(growerId = grower, opIds = opIds)
+      viewModel.setData(growerId = grower, operationIds = opIds)
     }
   }
 
@@ -40,7 +41,7 @@ class BarcodeReportCustomizeActivity : AppCompatActivity() {
         // unchanged.
         val notes = result.data?.getStringExtra("result")
         notes?.let {
-          viewModel.setReportComments(it)
+          viewModel.reportComments = it
         }
       }
     }
@@ -51,10 +52,10 @@ class BarcodeReportCustomizeActivity : AppCompatActivity() {
     collect(viewModel.viewState, ::onViewState)
     setContent {
       BarcodeReportCustomizeScreen(
-        vm = viewModel,
-        onClickBack = { onBackPressed() },
-        goToReportPreview = { finish() },
-        goToNotes = { goToNotes() }
+        viewModel = viewModel,
+        onBackPressed = { onBackPressed() },
+        onCancelPressed = { finish() },
+        onReportCommentSelected = { goToNotes() }
       )
     }
   }
@@ -75,9 +76,9 @@ class BarcodeReportCustomizeActivity : AppCompatActivity() {
       BarcodeReportCustomizeViewState.Idle -> {}
       is BarcodeReportCustomizeViewState.RenderPdfFile -> {
         PdfRenderActivity.getIntent(
-          context = this,
-          fileName = state.fileName,
-          reportName = "SoilSamplingBarcodeReport"
+          activity = this,
+          reportName = state.fileName,
+          reportType = ReportType.SoilSamplingBarcodeReport.name
         )
         // Returning to Idle keeps the same RenderPdfFile state from being handled twice.
         viewModel.goIdle()

@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.report.barcodereport.customize
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-private class BarcodeReportCustomizeContactSection(
+internal class BarcodeReportCustomizeContactSection(
    private val viewModel: BarcodeReportCustomizeViewModel,
 )
 {
@@ -17,13 +17,13 @@ private class BarcodeReportCustomizeContactSection(
          contactName = viewModel.contactName,
          contactEmail = viewModel.contactEmail,
          contactPhone = viewModel.contactPhone,
-         jobTitles = viewModel.jobTitleItems,
+         jobTitleItems = viewModel.jobTitleItems,
          isExpanded = viewModel.isContactInfoExpanded,
-         onExpand = { expand -> viewModel.isContactInfoExpanded = expand },
-         onJobTitleUpdated = { newValue -> viewModel.updateJobTitle(newValue) },
-         onContactNameUpdated = { newName -> viewModel.updateContactName(newName) },
-         onContactEmailUpdated = { newEmail -> viewModel.updateContactEmail(newEmail) },
-         onContactPhoneUpdated = { newPhone -> viewModel.updateContactPhone(newPhone) }
+         expand = { expand -> viewModel.isContactInfoExpanded = expand },
+         onJobTitleSelected = { newValue -> viewModel.updateJobTitle(newValue) },
+         onContactNameChange = { newName -> viewModel.updateContactName(newName) },
+         onContactEmailChange = { newEmail -> viewModel.updateContactEmail(newEmail) },
+         onContactPhoneChange = { newPhone -> viewModel.updateContactPhone(newPhone) }
       )
    }
 }

@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.report.barcodereport.customize
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-private class BarcodeReportCustomizeFileSection(
+internal class BarcodeReportCustomizeFileSection(
    private val viewModel: BarcodeReportCustomizeViewModel,
    private val onReportCommentSelected: () -> Unit,
 )
@@ -15,14 +15,14 @@ private class BarcodeReportCustomizeFileSection(
       // straight into the view model, which keeps no local copy.
       CustomizeFileContent(
          fileName = viewModel.fileName,
-         fileCountText = viewModel.includedFiles.toString(),
+         includedFiles = viewModel.includedFiles.toString(),
          reportComments = viewModel.reportComments,
          isExpanded = viewModel.isFileInfoExpanded,
-         onExpand = { expand -> viewModel.isFileInfoExpanded = expand },
-         onUpdateFileName = { newFileName -> viewModel.fileName = newFileName },
-         onChangeIncludeSiriusJobNotes = { includeSSJobsNotes ->
+         expand = { expand -> viewModel.isFileInfoExpanded = expand },
+         onFileNameChange = { newFileName -> viewModel.fileName = newFileName },
+         onIncludeSSJobsNotesChange = { includeSSJobsNotes ->
             viewModel.includeSSJobsNotes = includeSSJobsNotes },
-         onChangeIncludeDisclaimer = { includeDisclaimer ->
+         onIncludeDisclaimerChange = { includeDisclaimer ->
             viewModel.includeDisclaimer = includeDisclaimer },
          onReportCommentSelected = onReportCommentSelected,
       )

@@ -1,6 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.report.barcodereport.customize
 
-private class BarcodeReportCustomizeLabAccount(
+internal class BarcodeReportCustomizeLabAccount(
    private val viewModel: BarcodeReportCustomizeViewModel
 ) : (String) -> Unit
 {

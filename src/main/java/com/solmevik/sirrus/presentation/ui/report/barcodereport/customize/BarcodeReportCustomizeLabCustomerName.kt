@@ -1,6 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.report.barcodereport.customize
 
-private class BarcodeReportCustomizeLabCustomerName(
+internal class BarcodeReportCustomizeLabCustomerName(
    private val viewModel: BarcodeReportCustomizeViewModel
 ) : (String) -> Unit
 {

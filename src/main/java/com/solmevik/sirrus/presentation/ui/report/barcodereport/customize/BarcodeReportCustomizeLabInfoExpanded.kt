@@ -1,6 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.report.barcodereport.customize
 
-private class BarcodeReportCustomizeLabInfoExpanded(
+internal class BarcodeReportCustomizeLabInfoExpanded(
    private val viewModel: BarcodeReportCustomizeViewModel
 ) : (Boolean) -> Unit
 {

@@ -1,6 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.report.barcodereport.customize
 
-private class BarcodeReportCustomizeLabLocation(
+internal class BarcodeReportCustomizeLabLocation(
    private val viewModel: BarcodeReportCustomizeViewModel
 ) : (String) -> Unit
 {

@@ -1,6 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.report.barcodereport.customize
 
-private class BarcodeReportCustomizeLabPackage(
+internal class BarcodeReportCustomizeLabPackage(
    private val viewModel: BarcodeReportCustomizeViewModel
 ) : (String) -> Unit
 {

@@ -61,12 +61,12 @@ fun BarcodeReportCustomizeScreen(
     // stay separate, so a caller can treat cancel differently from back.
     Scaffold(topBar = {
         SirrusTopAppBar(title = stringResource(R.string.Barcode_Report),
-            navAction = onBackPressed,
+            onBackClick = onBackPressed,
             menuItems = listOf(
                 OverflowMenuItemData(
-                    clickAction = onCancelPressed,
-                    iconId = R.drawable.ic_nav_cancel,
-                    contentDescription = stringResource(R.string.empty_string)
+                    onClick = onCancelPressed,
+                    icon = R.drawable.ic_nav_cancel,
+                    text = stringResource(R.string.empty_string)
                 )
             ))
     }, content = { padding ->
@@ -99,10 +99,10 @@ fun BarcodeReportCustomizeScreen(
                 modifier = Modifier
                     .weight(1f),
                 content = {
-                    barcodeReportCustomizeItems(
+                    LazyColumnContent(
                         viewModel = viewModel,
                         onReportCommentSelected = onReportCommentSelected
-                    )
+                    ).invoke(this)
                 }
             )//LazyColumn
 
@@ -124,11 +124,11 @@ fun BarcodeReportCustomizeScreen(
                     modifier = Modifier
                         .height(44.dp)
                         .fillMaxWidth(),
-                    onClick = barcodeReportCustomizeOnClick(viewModel = viewModel),
+                    onClick = CreateReportAction(viewModel = viewModel),
                     colors = ButtonDefaults.buttonColors(
                         backgroundColor = colorResource(R.color.colorMain)
                     ),
-                    content = barcodeReportCustomizeButtonContent(viewModel = viewModel)
+                    content = { CreateReportButtonContent(viewModel = viewModel) }
                 )
             }//Bottom Row
 
@@ -156,14 +156,14 @@ fun CustomizeFileContent(
     // Rows appear in this order: file name, included fields, the job notes switch, report comments
     // (which opens another screen through onReportCommentSelected) and the disclaimer switch.
     SettingsExpandableContainer(
-        titleId = R.string.barcode_reports_customize_file_info_header,
+        text = R.string.barcode_reports_customize_file_info_header,
         isExpanded = isExpanded,
         expand = expand,
         content = {
             TextFieldSettingsRow(
-                labelId = R.string.barcode_reports_customize_file_name,
-                hintId = R.string.barcode_reports_customize_file_name,
-                text = fileName,
+                text = R.string.barcode_reports_customize_file_name,
+                hint = R.string.barcode_reports_customize_file_name,
+                value = fileName,
                 capitalization = KeyboardCapitalization.Words,
                 onValueChange = onFileNameChange
             )
@@ -171,32 +171,32 @@ fun CustomizeFileContent(
             Spacer(modifier = Modifier.height(5.dp))
 
             LabelSettingsRow(
-                titleId = R.string.barcode_reports_customize_file_included_fields,
-                subTitleId = R.string.barcode_reports_customize_file_report_comments_hint,
-                text = includedFiles
+                text = R.string.barcode_reports_customize_file_included_fields,
+                hint = R.string.barcode_reports_customize_file_report_comments_hint,
+                value = includedFiles
             )
 
             Spacer(modifier = Modifier.height(5.dp))
 
             SwitchSettingsRow(
-                titleId = R.string.barcode_reports_customize_file_include_ss_job_notes,
+                text = R.string.barcode_reports_customize_file_include_ss_job_notes,
                 onCheckedChange = onIncludeSSJobsNotesChange
             )
 
             Spacer(modifier = Modifier.height(5.dp))
 
             LabelSettingsRow(
-                titleId = R.string.barcode_reports_customize_file_report_comments,
-                subTitleId = R.string.barcode_reports_customize_file_report_comments_hint,
-                text = reportComments,
-                hasArrow = true,
-                onClick = onReportCommentSelected
+                text = R.string.barcode_reports_customize_file_report_comments,
+                hint = R.string.barcode_reports_customize_file_report_comments_hint,
+                value = reportComments,
+                asTextField = true,
+                onLabelSelected = onReportCommentSelected
             )
 
             Spacer(modifier = Modifier.height(5.dp))
 
             SwitchSettingsRow(
-                titleId = R.string.barcode_reports_customize_file_include_disclaimer,
+                text = R.string.barcode_reports_customize_file_include_disclaimer,
                 onCheckedChange = onIncludeDisclaimerChange
             )
 
@@ -233,13 +233,13 @@ fun CustomizeContactContent(
     val keyboard = LocalSoftwareKeyboardController.current
 
     SettingsExpandableContainer(
-        titleId = R.string.barcode_reports_customize_contact_info_header,
+        text = R.string.barcode_reports_customize_contact_info_header,
         isExpanded = isExpanded,
         expand = expand,
         content = {
             DropdownSettingsRow(
-                labelId = R.string.barcode_reports_customize_contact_job_title,
-                selected = jobTitle,
+                text = R.string.barcode_reports_customize_contact_job_title,
+                value = jobTitle,
                 items = jobTitleItems,
                 onItemSelected = onJobTitleSelected
             )
@@ -248,9 +248,9 @@ fun CustomizeContactContent(
 
             TextFieldSettingsRow(
                 modifier = Modifier.focusRequester(contactNameRef),
-                labelId = R.string.barcode_reports_customize_contact_name,
-                hintId = R.string.barcode_reports_customize_contact_name_hint,
-                text = contactName,
+                text = R.string.barcode_reports_customize_contact_name,
+                hint = R.string.barcode_reports_customize_contact_name_hint,
+                value = contactName,
                 capitalization = KeyboardCapitalization.Words,
                 imeAction = ImeAction.Next,
                 keyboardActions = KeyboardActions(onNext = { contactEmailRef.requestFocus() }),
@@ -261,9 +261,9 @@ fun CustomizeContactContent(
 
             TextFieldSettingsRow(
                 modifier = Modifier.focusRequester(contactEmailRef),
-                labelId = R.string.barcode_reports_customize_contact_email,
-                hintId = R.string.barcode_reports_customize_contact_email_hint,
-                text = contactEmail,
+                text = R.string.barcode_reports_customize_contact_email,
+                hint = R.string.barcode_reports_customize_contact_email_hint,
+                value = contactEmail,
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next,
                 keyboardActions = KeyboardActions(onNext = { contactPhoneRef.requestFocus() }),
@@ -274,9 +274,9 @@ fun CustomizeContactContent(
 
             TextFieldSettingsRow(
                 modifier = Modifier.focusRequester(contactPhoneRef),
-                labelId = R.string.barcode_reports_customize_contact_phone,
-                hintId = R.string.barcode_reports_customize_contact_phone_hint,
-                text = contactPhone,
+                text = R.string.barcode_reports_customize_contact_phone,
+                hint = R.string.barcode_reports_customize_contact_phone_hint,
+                value = contactPhone,
                 keyboardType = KeyboardType.Phone,
                 imeAction = ImeAction.Done,
                 keyboardActions = KeyboardActions(onDone = { keyboard?.hide() }),
@@ -313,19 +313,19 @@ fun CustomizeLabContent(
     val keyboard = LocalSoftwareKeyboardController.current
 
     SettingsExpandableContainer(
-        titleId = R.string.barcode_reports_customize_lab_header,
+        text = R.string.barcode_reports_customize_lab_header,
         isExpanded = isExpanded,
         expand = expand,
         content = {
             TextFieldSettingsRow(
                 modifier = Modifier.focusRequester(labAccountRef),
-                labelId = R.string.barcode_reports_customize_lab_lab_account,
-                hintId = R.string.barcode_reports_customize_lab_lab_account,
-                text = labAccount,
+                text = R.string.barcode_reports_customize_lab_lab_account,
+                hint = R.string.barcode_reports_customize_lab_lab_account,
+                value = labAccount,
                 capitalization = KeyboardCapitalization.Words,
                 imeAction = ImeAction.Next,
                 keyboardActions = KeyboardActions(onNext = { labPackageRef.requestFocus() }),
-                maxChars = 50,
+                maxSize = 50,
                 onValueChange = onLabAccountChange
             )
 
@@ -333,13 +333,13 @@ fun CustomizeLabContent(
 
             TextFieldSettingsRow(
                 modifier = Modifier.focusRequester(labPackageRef),
-                labelId = R.string.barcode_reports_customize_lab_lab_package,
-                hintId = R.string.barcode_reports_customize_lab_lab_package,
-                text = labPackage,
+                text = R.string.barcode_reports_customize_lab_lab_package,
+                hint = R.string.barcode_reports_customize_lab_lab_package,
+                value = labPackage,
                 capitalization = KeyboardCapitalization.Words,
                 imeAction = ImeAction.Next,
                 keyboardActions = KeyboardActions(onNext = { labCustomerNameRef.requestFocus() }),
-                maxChars = 50,
+                maxSize = 50,
                 onValueChange = onLabPackageChange
             )
 
@@ -347,9 +347,9 @@ fun CustomizeLabContent(
 
             TextFieldSettingsRow(
                 modifier = Modifier.focusRequester(labCustomerNameRef),
-                labelId = R.string.barcode_reports_customize_lab_customer_name,
-                hintId = R.string.barcode_reports_customize_lab_customer_name,
-                text = labCustomerName,
+                text = R.string.barcode_reports_customize_lab_customer_name,
+                hint = R.string.barcode_reports_customize_lab_customer_name,
+                value = labCustomerName,
                 capitalization = KeyboardCapitalization.Words,
                 imeAction = ImeAction.Next,
                 keyboardActions = KeyboardActions(onNext = { labLocationRef.requestFocus() }),
@@ -360,9 +360,9 @@ fun CustomizeLabContent(
 
             TextFieldSettingsRow(
                 modifier = Modifier.focusRequester(labLocationRef),
-                labelId = R.string.barcode_reports_customize_lab_location,
-                hintId = R.string.barcode_reports_customize_lab_location,
-                text = labLocation,
+                text = R.string.barcode_reports_customize_lab_location,
+                hint = R.string.barcode_reports_customize_lab_location,
+                value = labLocation,
                 capitalization = KeyboardCapitalization.Words,
                 imeAction = ImeAction.Done,
                 keyboardActions = KeyboardActions(onDone = { keyboard?.hide() }),

@@ -33,12 +33,14 @@ import com.solmevik.sirrus.presentation.utils.SSTDimension
 import com.solmevik.sirrus.presentation.utils.SSTValue
 import com.solmevik.sirrus.presentation.utils.map.MapSnapshot
 import com.solmevik.sirrus.presentation.utils.resourceconverter.ResourceConverter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BarcodeReportCustomizeViewModel @Inject constructor(
     private val growersRepository: GrowersRepository,
     private val fieldsRepository: FieldsRepository,
@@ -102,7 +104,7 @@ class BarcodeReportCustomizeViewModel @Inject constructor(
         // Several operations can share one field, so fields are de-duplicated by id. includedFiles
         // then counts distinct fields.
         mFields = operationRepository.getAllFieldsByOperationIdList(operationIds).distinctBy { it.id }
-        mFarms = fieldsRepository.getFarmListByFieldIdList(mFields.map { it.id })
+        mFarms = fieldsRepository.getFarmListByFieldIdList(mFields.map { it.id }).orEmpty()
 
         includedFiles = mFields.size
         // When no job title has been saved, the default is the agronomist label.
@@ -196,7 +198,7 @@ class BarcodeReportCustomizeViewModel @Inject constructor(
             val fieldArea = fieldsRepository.getAreaByFieldId(field.id)
             // Areas are treated as acres and then converted to the area unit chosen by the metric
             // preference.
-            var value = SSTValue(fieldArea.toDouble(), SSTDimension.acres)
+            var value = SSTValue(fieldArea.orZero(), SSTDimension.acres)
             value.convert(SSTDimension.getDimension(SSTDimension.Purpose.Area, appPreferencesHelper.getIsMetric()))
             // The second element of the pair is a string resource id for the unit abbreviation,
             // resolved through resourceConverter below.

@@ -3,19 +3,18 @@ package com.solmevik.sirrus.presentation.ui.report.barcodereport.customize
 import androidx.compose.foundation.lazy.LazyListScope
 
 /**
- * Emits three lazy items in a fixed order: header, actions, then lab content. The call order is
- * the on-screen order. dirty is passed through unchanged to CustomizeHeader.
+ * Emits three lazy items in a fixed order: file section, contact section, then lab content. The
+ * call order is the on-screen order.
  */
 internal class LazyColumnContent(
     private val viewModel: BarcodeReportCustomizeViewModel,
-    private val onReportCommentSelected: () -> Unit,
-    private val dirty: Int
+    private val onReportCommentSelected: () -> Unit
 ) : Function1<@ParameterName("it") LazyListScope, Unit> {
 
     override fun invoke(it: LazyListScope) {
-        it.item { CustomizeHeader(viewModel, onReportCommentSelected, dirty) }
+        it.item { BarcodeReportCustomizeFileSection(viewModel, onReportCommentSelected)(this) }
 
-        it.item { CustomizeActions(viewModel) }
+        it.item { BarcodeReportCustomizeContactSection(viewModel)(this) }
 
         it.item {
             CustomizeLabContent(
@@ -24,11 +23,11 @@ internal class LazyColumnContent(
                 viewModel.labCustomerName,
                 viewModel.labLocation,
                 viewModel.isLabInfoExpanded,
-                CustomizeLabAction1(viewModel),
-                CustomizeLabAction2(viewModel),
-                CustomizeLabAction3(viewModel),
-                CustomizeLabAction4(viewModel),
-                CustomizeLabAction5(viewModel)
+                BarcodeReportCustomizeLabInfoExpanded(viewModel),
+                BarcodeReportCustomizeLabAccount(viewModel),
+                BarcodeReportCustomizeLabPackage(viewModel),
+                BarcodeReportCustomizeLabCustomerName(viewModel),
+                BarcodeReportCustomizeLabLocation(viewModel)
             )
         }
     }

@@ -14,7 +14,7 @@ import com.solmevik.sirrus.presentation.ui.report.barcodereport.customize.Barcod
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BarcodeReportJobsActivity : ComponentActivity() {
+class BarcodeReportJobsActivity : Hilt_BarcodeReportJobsActivity() {
 
     private val viewModel: BarcodeReportJobsViewModel by viewModels()
 
@@ -43,7 +43,7 @@ class BarcodeReportJobsActivity : ComponentActivity() {
             BarcodeReportJobsScreen(
                 viewModel = viewModel,
                 onBackPressed = { onBackPressed() },
-                goHome = { finish() }
+                onCancelPressed = { finish() }
             )
         }
     }

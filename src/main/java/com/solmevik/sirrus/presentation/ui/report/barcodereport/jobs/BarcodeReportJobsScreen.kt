@@ -86,8 +86,8 @@ fun BarcodeReportJobsContent(
         topBar = {
             SirrusTopAppBar(
                 title = stringResource(R.string.Barcode_Report),
-                onBackPressed = onBackPressed,
-                overflowMenuItems = listOf(
+                onBackClick = onBackPressed,
+                menuItems = listOf(
                     OverflowMenuItemData(
                         onCancelPressed,
                         R.drawable.ic_nav_cancel,
@@ -163,20 +163,20 @@ fun BarcodeReportJobsContent(
                     val operation = operations[item]
                     RowOperationContent(
                         id = operation.id,
-                        icon = operation.image,
-                        cardColor = R.color.colorSampling,
-                        jobType = stringResource(R.string.SSGrid),
-                        jobTypeColor = R.color.colorDarkestGray,
-                        name = operation.subtitle,
+                        image = operation.image,
+                        colorFilter = R.color.colorSampling,
+                        title = stringResource(R.string.SSGrid),
+                        titleColor = R.color.colorDarkestGray,
+                        subtitle = operation.subtitle,
                         growerName = operation.growerName,
                         farmName = operation.farmName,
                         fieldName = operation.fieldName,
                         date = operation.date,
-                        workOrderText = stringResource(R.string.work_record_jobs),
-                        workOrdersTextColor = R.color.colorDarkestGray,
-                        isJobSelectable = false,
+                        auxText = stringResource(R.string.work_record_jobs),
+                        auxTextColor = R.color.colorDarkestGray,
+                        showChevron = false,
                         isSelected = operation.isSelected?:false,
-                        onRowSelected = { id -> updateSelectedItem(id) }
+                        onClick = { id -> updateSelectedItem(id) }
                     )
                 }
 

@@ -21,12 +21,14 @@ import com.solmevik.sirrus.domain.repositories.OperationRepository
 import com.solmevik.sirrus.presentation.sync.image.AppImageHelper
 import com.solmevik.sirrus.presentation.utils.map.MapSnapshot
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BarcodeReportJobsViewModel @Inject constructor(
     private val fieldsRepository: FieldsRepository,
     private val farmsRepository: FarmsRepository,
@@ -69,13 +71,13 @@ class BarcodeReportJobsViewModel @Inject constructor(
                 farmName = farmsRepository.findFarmNameById(farmId)
                 growerName = growersRepository.findGrowerNameById(growerId)
 
-                fieldsRepository.findFieldsByFarmId(farmId).map { it.id }
+                fieldsRepository.findFieldsByFarmId(farmId).orEmpty().map { it.id }
             }
 
             growerId.isNotEmpty() -> {
                 growerName = growersRepository.findGrowerNameById(growerId)
 
-                fieldsRepository.getAllFieldByGrowerId(growerId).map { it.id }
+                fieldsRepository.getAllFieldByGrowerId(growerId).orEmpty().map { it.id }
             }
 
             else -> listOf<String>()
@@ -169,7 +171,7 @@ class BarcodeReportJobsViewModel @Inject constructor(
 
                 else ->
                     fieldsRepository.getAllFieldByGrowerId(growerId)
-            }.mapNotNull { hasOperations(it) }
+            }.orEmpty().mapNotNull { hasOperations(it) }
         }
 
         _viewState.value = BarcodeReportJobsViewState.CustomizeReport(

@@ -26,13 +26,13 @@ class BarcodeReportActivity : Hilt_BarcodeReportActivity() {
         super.onCreate(savedInstanceState)
 
         lifecycle.addObserver(viewModel)
-        collect(this, viewModel.viewState, ::onViewState)
+        collect(viewModel.viewState, ::onViewState)
 
         setContent {
             BarcodeReportScreen(
                 viewModel = viewModel,
-                onBackHandler = { onBackPressed() },
-                onEndActivity = { finish() }
+                onBackPressed = { onBackPressed() },
+                onCancelPressed = { finish() }
             )
         }
     }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Checkbox
@@ -108,8 +110,8 @@ fun BarcodeReportContent(
         topBar = {
             SirrusTopAppBar(
                 title = stringResource(R.string.Barcode_Report),
-                onBackPress = onBackPressed,
-                overflowMenuItem = listOf(
+                onBackClick = onBackPressed,
+                menuItems = listOf(
                     OverflowMenuItemData(
                         onCancelPressed,
                         R.drawable.ic_nav_cancel,
@@ -391,6 +393,44 @@ fun fieldItem(
  * field jobs, and at any other level for a grower.
  */
 @StringRes
+/**
+ * One row per workflow item; the row composable is chosen by the item's level, and only the farm
+ * header carries the select-all state.
+ */
+private fun LazyListScope.farmsListItems(
+    farmsListItem: List<WorkflowData>,
+    itemClicked: (WorkflowData) -> Unit,
+    allSelected: Boolean,
+    onSelectAllChecked: () -> Unit,
+    onSelectAllUnchecked: () -> Unit
+) {
+    items(farmsListItem.size) { index ->
+        val data = farmsListItem[index]
+        when (data.type) {
+            WorkflowGFFLevel.GROWER_HEADER -> selectedGrower(data.name, data, itemClicked)
+            WorkflowGFFLevel.FARM_HEADER -> selectedFarm(
+                data.name,
+                data,
+                allSelected,
+                onSelectAllChecked,
+                onSelectAllUnchecked,
+                itemClicked
+            )
+            WorkflowGFFLevel.FIELD -> fieldItem(data.name, data, itemClicked, data.isSelected)
+            else -> growerFarmItem(data.name, data, itemClicked)
+        }
+    }
+}
+
+@Composable
+private fun RowScope.buttonContent(selectionLevel: SelectionLevel, farmsList: List<WorkflowData>) {
+    Text(stringResource(buttonString(selectionLevel, farmsList)))
+    Icon(
+        painterResource(id = R.drawable.ic_arrow_right),
+        stringResource(id = R.string.view_jobs_button_description)
+    )
+}
+
 private fun titleString(selectionLevel: SelectionLevel) = when (selectionLevel) {
     SelectionLevel.Grower -> R.string.select_farm_jobs_title_text
     SelectionLevel.Farm, SelectionLevel.Field -> R.string.select_field_jobs_title_text

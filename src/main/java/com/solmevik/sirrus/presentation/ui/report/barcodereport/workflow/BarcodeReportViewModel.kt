@@ -16,12 +16,14 @@ import com.solmevik.sirrus.domain.repositories.OperationRepository
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.ui.collection.workflow.WorkflowData
 import com.solmevik.sirrus.presentation.ui.collection.workflow.WorkflowGFFLevel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BarcodeReportViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     private val growersRepository: GrowersRepository,
@@ -41,7 +43,7 @@ class BarcodeReportViewModel @Inject constructor(
     var farmId = ""
 
     fun initFlow(selectedLevel: SelectionLevel? = null) {
-        this.selectedLevel = selectedLevel ?: appPreferencesHelper.selectionLevel
+        this.selectedLevel = selectedLevel ?: appPreferencesHelper.getSelectionLevel()
         // Field has no loader, so passing it only updates selectedLevel and leaves the list as it
         // was.
         when (this.selectedLevel) {
@@ -81,8 +83,8 @@ class BarcodeReportViewModel @Inject constructor(
         // An empty farmId or growerId means none was picked on this screen, so the stored
         // preference stands in. `orEmpty()` turns a missing preference into "", which the checks
         // below treat as no selection.
-        val selectedGrowerId = growerId.ifEmpty { appPreferencesHelper.selectedGrowerId }.orEmpty()
-        val selectedFarmId = farmId.ifEmpty { appPreferencesHelper.selectedFarmId }.orEmpty()
+        val selectedGrowerId = growerId.ifEmpty { appPreferencesHelper.getSelectedGrowerId() }.orEmpty()
+        val selectedFarmId = farmId.ifEmpty { appPreferencesHelper.getSelectedFarmId() }.orEmpty()
 
         val selectedFieldIds = workFlowDataList
             .filter { it.type == WorkflowGFFLevel.FIELD && it.isSelected }
@@ -168,7 +170,7 @@ class BarcodeReportViewModel @Inject constructor(
         workFlowDataList = growersRepository.findSelectedGrowers()
             .filter { !it.needsFarms }
             .sortedWith { grower1, grower2 ->
-                alphanumericCompare(grower1.name, grower2.name)
+                grower1.name.alphanumericCompare(grower2.name)
             }
             .map {
                 WorkflowData(
@@ -182,7 +184,7 @@ class BarcodeReportViewModel @Inject constructor(
     // Get the Farms under the Grower
     private fun getFarmsByGrowerId() = viewModelScope.launch {
         val farmWorkflowDataList = mutableListOf<WorkflowData>()
-        val selectedGrowerId = growerId.ifEmpty { appPreferencesHelper.selectedGrowerId }.orEmpty()
+        val selectedGrowerId = growerId.ifEmpty { appPreferencesHelper.getSelectedGrowerId() }.orEmpty()
 
         // The grower name goes first as a header row with an empty id. An unknown grower shows an
         // empty name.
@@ -198,7 +200,7 @@ class BarcodeReportViewModel @Inject constructor(
             farmsRepository
                 .findFarmsByGrowerId(selectedGrowerId)
                 .sortedWith { farm1, farm2 ->
-                    alphanumericCompare(farm1.name, farm2.name)
+                    farm1.name.alphanumericCompare(farm2.name)
                 }
                 .map {
                     WorkflowData(
@@ -214,8 +216,8 @@ class BarcodeReportViewModel @Inject constructor(
 
     // Get the Fields under the Farm
     private fun getFieldsByFarmId() = viewModelScope.launch {
-        val selectedGrowerId = growerId.ifEmpty { appPreferencesHelper.selectedGrowerId }.orEmpty()
-        val selectedFarmId = farmId.ifEmpty { appPreferencesHelper.selectedFarmId }.orEmpty()
+        val selectedGrowerId = growerId.ifEmpty { appPreferencesHelper.getSelectedGrowerId() }.orEmpty()
+        val selectedFarmId = farmId.ifEmpty { appPreferencesHelper.getSelectedFarmId() }.orEmpty()
         val fieldDataList = mutableListOf<WorkflowData>()
 
         // Header rows come first, grower then farm, ahead of the sorted fields. Only FIELD rows
@@ -239,8 +241,8 @@ class BarcodeReportViewModel @Inject constructor(
         fieldDataList.addAll(
             fieldsRepository
                 .findFieldsByFarmId(selectedFarmId)
-                .sortedWith { field1, field2 ->
-                    alphanumericCompare(field1.name, field2.name)
+                .orEmpty().sortedWith { field1, field2 ->
+                    field1.name.alphanumericCompare(field2.name)
                 }
                 .map {
                     WorkflowData(

@@ -15,6 +15,7 @@ import com.solmevik.commonlibrary.toMillis
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.databinding.FragmentFilterOperationBydateBinding
 import com.solmevik.sirrus.presentation.ext.collect
+import com.solmevik.sirrus.presentation.ui.base.BaseFragment
 import com.solmevik.sirrus.presentation.ui.calendar.ChooseDateRangeActivity
 import com.solmevik.sirrus.presentation.ui.report.reportselection.ReportSelectionActivity
 import com.solmevik.sirrus.presentation.utils.Helper
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalTime
 
 @AndroidEntryPoint
-class FilterOperationByDateFragment : BaseLoadingFragment() {
+class FilterOperationByDateFragment : Hilt_FilterOperationByDateFragment() {
 
     private var _binding: FragmentFilterOperationBydateBinding? = null
     /**

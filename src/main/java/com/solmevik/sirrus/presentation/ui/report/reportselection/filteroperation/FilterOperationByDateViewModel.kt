@@ -9,6 +9,7 @@ import com.solmevik.sirrus.domain.repositories.OperationRepository
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.ui.report.PdfReportBaseViewModel
 import com.solmevik.sirrus.presentation.utils.resourceconverter.ResourceConverter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.LocalDateTime
 import java.util.Date
 import javax.inject.Inject
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FilterOperationByDateViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     private val operationRepository: OperationRepository,
@@ -53,9 +55,9 @@ class FilterOperationByDateViewModel @Inject constructor(
         endDate: LocalDateTime
     ): Job = viewModelScope.launch {
 
-        val growerID = appPreferencesHelper.selectedGrowerId
-        val farmID = appPreferencesHelper.selectedFarmId
-        val fieldID = appPreferencesHelper.selectedFieldId
+        val growerID = appPreferencesHelper.getSelectedGrowerId()
+        val farmID = appPreferencesHelper.getSelectedFarmId()
+        val fieldID = appPreferencesHelper.getSelectedFieldId()
 
         val operationList =
             if (selectedFields.isEmpty()) {

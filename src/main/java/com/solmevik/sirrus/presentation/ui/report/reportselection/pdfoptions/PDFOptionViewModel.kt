@@ -7,11 +7,13 @@ import com.solmevik.sirrus.domain.repositories.GrowersRepository
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.ui.report.PdfReportBaseViewModel
 import com.solmevik.sirrus.presentation.utils.resourceconverter.ResourceConverter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PDFOptionViewModel @Inject constructor(
     appPreferencesHelper: AppPreferencesHelper,
     growersRepository: GrowersRepository,

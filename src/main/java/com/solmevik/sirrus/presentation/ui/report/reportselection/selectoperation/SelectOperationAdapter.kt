@@ -56,7 +56,7 @@ class SelectOperationAdapter(
         fun bind(operation: OperationList, position: Int) {
             // Marking the holder non-recyclable means each bind gets a fresh holder, so the click
             // listener's captured position and operation are not shared with another row.
-            isRecyclable = false
+            setIsRecyclable(false)
             with(binding.operationItem) {
                 circle4.hide()
                 circle3.hide()

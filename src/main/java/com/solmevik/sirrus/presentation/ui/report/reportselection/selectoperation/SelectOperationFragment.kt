@@ -72,14 +72,14 @@ class SelectOperationFragment: Hilt_SelectOperationFragment(),
     @Suppress("UNCHECKED_CAST")
     fun init() {
         // Subscribe before initFlow and getPdfInfo so the states they produce reach onViewState.
-        collect(this, viewModel.viewState, ::onViewState)
+        collect(viewModel.viewState, ::onViewState)
         val mAdapter = SelectOperationAdapter(this@SelectOperationFragment)
-        val layoutManager = LinearLayoutManager(baseActivity)
+        val layoutManager = LinearLayoutManager(requireActivity())
         binding.recyclerView.apply {
             setHasFixedSize(true)
             addItemDecoration(
                 DividerItemDecoration(
-                    baseActivity, layoutManager.orientation
+                    requireActivity(), layoutManager.orientation
                 )
             )
             setLayoutManager(layoutManager)
@@ -100,9 +100,9 @@ class SelectOperationFragment: Hilt_SelectOperationFragment(),
      * later.
      */
     private fun setFragment() {
-        (activity as? ReportSelectionActivity)?.updateButton(isShowButtons = true)
-        (activity as? ReportSelectionActivity)?.hideSelectedButton(isReportList = false)
-        (activity as? ReportSelectionActivity)?.enableSelectButton(isEnable = false)
+        (activity as? ReportSelectionActivity)?.updateButton(isHidden = true)
+        (activity as? ReportSelectionActivity)?.hideSelectedButton(hidden = false)
+        (activity as? ReportSelectionActivity)?.enableSelectButton(enabled = false)
 
         viewModel.getPdfInfo()
     }
@@ -138,9 +138,9 @@ class SelectOperationFragment: Hilt_SelectOperationFragment(),
             }
             is SelectOperationViewState.GetPdfInfo -> {
                 Helper.changeFirstTextColor(
-                    text = viewState.gffName,
-                    text2 = viewState.gffDetail,
-                    textView = binding.viewPdfName.pdfInfoTxt,
+                    firstText = viewState.gffName,
+                    secondTxt = viewState.gffDetail,
+                    textview = binding.viewPdfName.pdfInfoTxt,
                     context = requireActivity()
                 )
             }

@@ -13,12 +13,14 @@ import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.ui.report.PdfReportBaseViewModel
 import com.solmevik.sirrus.presentation.utils.map.MapSnapshot
 import com.solmevik.sirrus.presentation.utils.resourceconverter.ResourceConverter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SelectOperationViewModel @Inject constructor(
     private val refSeasonRepository: SSTRefSeasonRepository,
     private val appImageHelper: AppImageHelper,
@@ -51,7 +53,7 @@ class SelectOperationViewModel @Inject constructor(
             // A seasonId missing from the dictionary yields an empty season name.
             it.seasonName = seasonMap[it.seasonId]?.name ?: ""
             // set has linked recommendation
-            it.linked = it.isRecommendation && recommendationList.contains(it.operationId)
+            it.isLinked = it.isRecommendation && recommendationList.contains(it.operationId)
         }
         _viewState.value = SelectOperationViewState.UpdateList(operationList)
     }

@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.solmevik.sirrus.domain.entities.tankmix.TankMix
 import com.solmevik.sirrus.domain.repositories.TankMixRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TankMixEditViewModel @Inject constructor(
     private val tankMixRepository: TankMixRepository
 ) : ViewModel(), LifecycleObserver {

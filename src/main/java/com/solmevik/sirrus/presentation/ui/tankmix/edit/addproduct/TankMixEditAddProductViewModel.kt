@@ -18,6 +18,7 @@ import com.solmevik.sirrus.presentation.ui.tankmix.edit.addproduct.TankMixEditAd
 import com.solmevik.sirrus.presentation.ui.tankmix.edit.addproduct.TankMixEditAddProductViewState.UpdateName
 import com.solmevik.sirrus.presentation.utils.resourceconverter.ResourceConverter
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.StateFlow
  * All lookups write to one state flow, so each call replaces whatever the last one set and the
  * view sees only the latest result.
  */
+@HiltViewModel
 class TankMixEditAddProductViewModel @Inject constructor(
     private val agxRepositoryMapper: AgxRepositoryMapper,
     private val customFertilizerRepository: CustomFertilizerRepository,

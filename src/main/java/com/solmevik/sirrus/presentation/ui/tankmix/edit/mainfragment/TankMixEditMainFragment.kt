@@ -34,7 +34,7 @@ import com.solmevik.sirrus.presentation.utils.DragManageAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TankMixEditMainFragment : BaseFragment(), Reloadable, IOnBackPressed, IOnDonePressed, TankMixConstituentAdapter.TankMixConstituentAdapterListener {
+class TankMixEditMainFragment : Hilt_TankMixEditMainFragment(), Reloadable, IOnBackPressed, IOnDonePressed, TankMixConstituentAdapter.TankMixConstituentAdapterListener {
 
     private val viewModel: TankMixEditMainViewModel by viewModels()
 

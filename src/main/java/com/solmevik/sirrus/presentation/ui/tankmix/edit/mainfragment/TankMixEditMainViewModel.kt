@@ -15,12 +15,14 @@ import com.solmevik.sirrus.domain.entities.tankmix.TankMixProduct
 import com.solmevik.sirrus.domain.entities.tankmix.TankMixProductType
 import com.solmevik.sirrus.domain.repositories.CustomFertilizerRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TankMixEditMainViewModel @Inject constructor(
     private val agxRepositoryMapper: AgxRepositoryMapper,
     private val customFertilizerRepository: CustomFertilizerRepository

@@ -75,7 +75,7 @@ class YieldActivityViewPresenter<V : YieldActivityViewContract.IView> @Inject co
 
     override fun getDefaultReportName(success: (name: String) -> Unit) {
         // Without a selected grower the callback is never invoked.
-        val growerId = appPreferencesHelper.selectedGrowerId ?: return
+        val growerId = appPreferencesHelper.getSelectedGrowerId() ?: return
         CoroutineScope(ioDispatcher).launch {
             val grower = growersRepository.getGrowerByGrowerId(growerId)
             withContext(mainDispatcher) {
@@ -158,7 +158,7 @@ class YieldActivityViewPresenter<V : YieldActivityViewContract.IView> @Inject co
 
                     // Any plane other than these four attributes falls back to the dry-yield quick
                     // report.
-                    val type = when (yieldManager.currentPlaneTaid) {
+                    val type = when (yieldManager.getCurrentPlaneTaid()) {
                         AgxAttribute.DRYYIELD -> ReportType.DryYieldQuickReport
                         AgxAttribute.WETYIELD -> ReportType.WetYieldQuickReport
                         AgxAttribute.YIELDELEVATION -> ReportType.ElevationYieldQuickReport

@@ -34,7 +34,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class YieldActivityViewActivity : BaseActivity(), YieldActivityViewContract.IView, YieldManagerContract.IView {
+class YieldActivityViewActivity : Hilt_YieldActivityViewActivity(), YieldActivityViewContract.IView, YieldManagerContract.IView {
 
     @Inject
     lateinit var presenter: YieldActivityViewContract.IPresenter<YieldActivityViewContract.IView>

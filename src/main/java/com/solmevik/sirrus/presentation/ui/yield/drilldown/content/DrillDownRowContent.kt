@@ -51,7 +51,7 @@ internal fun DrillDownRowContent(bitmaps: Map<String, Bitmap>,
         subTitleLeftTop = cell.growerName,
         subTitleLeftBottom = cell.farmName,
         subTitleRightBottom = cell.fieldName,
-        subTitleRightTop = dateString(cell.eventDate.time),
+        subTitleRightTop = cell.eventDate.time.dateString(),
         footerText = if (isEvent) {
             // Only yield rows get an average footer. Layer rows get empty footer text.
             stringResource(id = R.string.yield_average,

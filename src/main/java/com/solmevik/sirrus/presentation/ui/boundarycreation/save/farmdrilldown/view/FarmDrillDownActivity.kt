@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class FarmDrillDownActivity :
-    BaseActivity<ActivityDrillDownFarmBinding>(),
+    Hilt_FarmDrillDownActivity(),
     FarmDrillDownContract.IView {
 
     private lateinit var binding: ActivityDrillDownFarmBinding

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GrowerDrillDownActivity: BaseActivity(), GrowerDrillDownContract.IView {
+class GrowerDrillDownActivity: Hilt_GrowerDrillDownActivity(), GrowerDrillDownContract.IView {
 
     private lateinit var binding: ActivityDrillDownGrowerBinding
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -281,17 +282,17 @@ class CEIDrilldownPagerAdapter(fm: FragmentManager, private val context: BaseAct
      */
     fun setSelectedView(tab: TabLayout.Tab?) {
         tab?.customView?.run {
-            findViewById<AppCompatTextView>(R.id.title).setTextColor(context.getColorCompat(R.color.colorWhiteText))
-            findViewById<AppCompatTextView>(R.id.count).setTextColor(context.getColorCompat(R.color.colorWhiteText))
-            findViewById<LinearLayout>(R.id.tabContainer).setBackgroundColor(context.getColorCompat(R.color.colorMain))
+            findViewById<AppCompatTextView>(R.id.title).setTextColor(ContextCompat.getColor(context, R.color.colorWhiteText))
+            findViewById<AppCompatTextView>(R.id.count).setTextColor(ContextCompat.getColor(context, R.color.colorWhiteText))
+            findViewById<LinearLayout>(R.id.tabContainer).setBackgroundColor(ContextCompat.getColor(context, R.color.colorMain))
         }
     }
 
     fun setUnselectedView(tab: TabLayout.Tab?) {
         tab?.customView?.run {
-            findViewById<AppCompatTextView>(R.id.title).setTextColor(context.getColorCompat(R.color.colorDarkGray))
-            findViewById<AppCompatTextView>(R.id.count).setTextColor(context.getColorCompat(R.color.colorMain))
-            findViewById<LinearLayout>(R.id.tabContainer).setBackgroundColor(context.getColorCompat(R.color.transparent))
+            findViewById<AppCompatTextView>(R.id.title).setTextColor(ContextCompat.getColor(context, R.color.colorDarkGray))
+            findViewById<AppCompatTextView>(R.id.count).setTextColor(ContextCompat.getColor(context, R.color.colorMain))
+            findViewById<LinearLayout>(R.id.tabContainer).setBackgroundColor(ContextCompat.getColor(context, R.color.transparent))
         }
     }
 }

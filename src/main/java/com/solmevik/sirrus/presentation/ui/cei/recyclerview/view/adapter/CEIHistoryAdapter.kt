@@ -20,7 +20,7 @@ import com.solmevik.sirrus.presentation.ui.operationview.base.view.BaseOperation
 import com.solmevik.sirrus.presentation.utils.Helper
 import com.solmevik.sirrus.presentation.utils.swipe.ViewBinderHelper
 
-class CEIHistoryAdapter(val activity: BaseActivity) : BaseFilterableRecyclerAdapterView() {
+class CEIHistoryAdapter(val activity: BaseActivity) : BaseFilterableRecyclerAdapterView<CEIHistoryAdapter.ViewHolder, OperationList>() {
     inner class ViewHolder(binding: ItemCeiHistoryBinding) : RecyclerView.ViewHolder(binding.root) {
         val container = binding.historyTabContainer
         val circle4 :View = binding.circle4
@@ -67,7 +67,7 @@ class CEIHistoryAdapter(val activity: BaseActivity) : BaseFilterableRecyclerAdap
     ) {
         val item = getItem(position) as OperationList
         imagery(holder, item)
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.dateText.text =
             activity.getString(R.string.last_edited_str, item.applicationDate.time.dateString())
         holder.operationType.text = getCEIType(item.ceiType)
@@ -130,10 +130,10 @@ class CEIHistoryAdapter(val activity: BaseActivity) : BaseFilterableRecyclerAdap
     private fun imagery(holder: ViewHolder, cell: OperationList) {
         var title = ""
         // All four circles are hidden first so a row shows only its own item's types.
-        hide(holder.circle4)
-        hide(holder.circle3)
-        hide(holder.circle2)
-        hide(holder.circle1)
+        holder.circle4.hide()
+        holder.circle3.hide()
+        holder.circle2.hide()
+        holder.circle1.hide()
         // Scouting wins outright and shows a single circle; other types fill circles left to right
         // in fixed order, and the title is the first one present. Crop protection plus fertilizer
         // gives circle1 and circle2 with the crop protection title.
@@ -192,7 +192,7 @@ class CEIHistoryAdapter(val activity: BaseActivity) : BaseFilterableRecyclerAdap
         }
         // colorCode is used as a color resource id.
         val colorStateList = ContextCompat.getColorStateList(activity, colorCode)
-        show(view)
+        view.show()
         view.backgroundTintList = colorStateList
     }
 }

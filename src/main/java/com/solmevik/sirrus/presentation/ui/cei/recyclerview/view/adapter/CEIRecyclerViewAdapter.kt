@@ -188,7 +188,7 @@ class CEIRecyclerViewAdapter(val activity: BaseActivity, val fragment: CEIRecycl
      * Counts the filtered list, so children of collapsed seasons are not counted.
      */
     override fun getItemCount(): Int {
-        return getFilteredList().count()
+        return filteredList.count()
     }
     //endregion
 
@@ -230,12 +230,12 @@ class CEIRecyclerViewAdapter(val activity: BaseActivity, val fragment: CEIRecycl
     private fun collapseRow(position: Int) {
         val seasonItem = getItem(position) as? CollapsibleOperationListItem
         seasonItem?.let {
-            val temp = getFilteredList().toMutableList()
+            val temp = filteredList.toMutableList()
             // Children are dropped only from the filtered list. The unfiltered list keeps them so
             // expandRow can put them back. Every item in the filtered list must be a
             // CollapsibleOperationListItem here.
             temp.removeAll { (it as CollapsibleOperationListItem).isChild && it.seasonParent == seasonItem.seasonParent }
-            setFilteredList(temp)
+            filteredList = temp
             notifyDataSetChanged()
         }
     }
@@ -243,14 +243,14 @@ class CEIRecyclerViewAdapter(val activity: BaseActivity, val fragment: CEIRecycl
     private fun expandRow(position: Int) {
         val seasonItem = getItem(position) as? CollapsibleOperationListItem
         seasonItem?.let {
-            val items = getUnfilteredList().filter {
+            val items = unfilteredList.filter {
                 it as CollapsibleOperationListItem
                 it.isChild && it.seasonParent == seasonItem.seasonParent
             }
             // Children are inserted straight after the tapped header, in their order in the
             // unfiltered list. The isCollapsed check in the click handler keeps them from being
             // inserted twice.
-            getFilteredList().addAll(position + 1, items)
+            filteredList.addAll(position + 1, items)
             notifyDataSetChanged()
         }
     }
@@ -261,7 +261,7 @@ class CEIRecyclerViewAdapter(val activity: BaseActivity, val fragment: CEIRecycl
         position: Int
     ) {
         setMapImage(operation, operationHolder)
-        operationHolder.dateTxt.text = dateString(operation.applicationDate.time)
+        operationHolder.dateTxt.text = operation.applicationDate.time.dateString()
         operationHolder.operationNameTxt.text = operation.operationName
         operationHolder.fieldNameTxt.text = operation.fieldName
         operationHolder.growerNameTxt.text = operation.growerName
@@ -441,8 +441,8 @@ class CEIRecyclerViewAdapter(val activity: BaseActivity, val fragment: CEIRecycl
     override fun addAll(list: List<OperationListItemCommon>) {
         val items = list.toMutableList()
         this.clear()
-        this.setFilteredList(items)
-        this.setUnfilteredList(items)
+        this.filteredList = items
+        this.unfilteredList = items
         this.fullList = items
         this.notifyDataSetChanged()
     }
@@ -496,7 +496,7 @@ class CEIRecyclerViewAdapter(val activity: BaseActivity, val fragment: CEIRecycl
             }
         }
         // The result becomes the unfiltered list, while fullList stays whole for the next call.
-        this.setUnfilteredList(mutations)
+        this.unfilteredList = mutations.toMutableList()
         this.refresh()
     }
 

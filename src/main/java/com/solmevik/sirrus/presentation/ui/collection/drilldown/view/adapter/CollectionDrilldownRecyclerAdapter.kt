@@ -18,7 +18,7 @@ import com.solmevik.sirrus.presentation.ui.collection.drilldown.view.adapter.con
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Short-list rows for a drilldown. At most one option is selected, and tapping it again clears it.
@@ -31,7 +31,7 @@ class CollectionDrilldownRecyclerAdapter (
     /**
      * The hosting activity is used as the context, including for the entry-point lookup in init.
      */
-    override var context: Context = fragment.baseActivity as Context
+    override var context: Context = fragment.getBaseActivity() as Context
 
     var isTime: Boolean = false
 
@@ -56,7 +56,7 @@ class CollectionDrilldownRecyclerAdapter (
         ).collectionDrilldownAdapterPresenter
     }
 
-    @InstallIn(ApplicationComponent::class)
+    @InstallIn(SingletonComponent::class)
     @EntryPoint
     interface CollectionDrilldownAdapterPresenterEntryPoint {
         val collectionDrilldownAdapterPresenter: CollectionDrilldownAdapterContract.IAdapterPresenter<CollectionDrilldownAdapterContract.IAdapterView>

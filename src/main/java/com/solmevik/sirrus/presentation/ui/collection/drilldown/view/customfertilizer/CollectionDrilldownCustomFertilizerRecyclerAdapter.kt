@@ -19,7 +19,7 @@ class CollectionDrilldownCustomFertilizerRecyclerAdapter(val fragment: Collectio
     /**
      * The cast throws when the adapter is created if baseActivity is null.
      */
-    override var context: Context = fragment.baseActivity as Context
+    override var context: Context = fragment.getBaseActivity() as Context
 
     private var selectedOption: CustomFertilizer? = null
 

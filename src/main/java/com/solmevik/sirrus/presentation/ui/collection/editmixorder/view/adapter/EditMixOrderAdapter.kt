@@ -74,7 +74,7 @@ class EditMixOrderAdapter(val fragment: EditMixOrderFragment) : BaseRecyclerAdap
 
     var itemTouchHelper: ItemTouchHelper? = null
     var presenter: EditMixOrderAdapterContract.IAdapterPresenter<EditMixOrderAdapterContract.IAdapterView> = EntryPointAccessors.fromApplication(
-        fragment.baseActivity,
+        fragment.getBaseActivity(),
         EditMixOrderAdapterPresenterEntryPoint::class.java
     ).getEditMixOrderAdapterPresenter()
 

@@ -166,7 +166,7 @@ class CollectionPagerPagerAdapter constructor(
      * position.
      */
     override fun getItem(position: Int): Fragment =
-            BasePropertyRecyclerFragment(getPropertyArray(position), position)
+            BasePropertyRecyclerFragment(getPropertyArray(position).orEmpty(), position)
 
     /**
      * Tabs not listed here give an empty pager. These counts must match the highest handled

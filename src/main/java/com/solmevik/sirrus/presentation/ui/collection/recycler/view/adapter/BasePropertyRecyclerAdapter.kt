@@ -196,7 +196,7 @@ class BasePropertyRecyclerAdapter(
     private fun clearChildren(
         property: BaseProperty,
         agxId: Int
-    ) =
+    ): Unit =
         activity.getChildDependencies(agxId).forEach childProcess@{ depIdLong ->
             val depId = depIdLong.toInt()
             val obj = property.agxDataObject
@@ -334,7 +334,7 @@ class BasePropertyRecyclerAdapter(
     inner class Collapsed(private val binding: ItemCollapsedBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(name: String, position: Int, order: String) {
             val colorId =
-                if (activity.operationType == OperationType.SCOUTING) R.color.colorScouting
+                if (activity.getOperationType() == OperationType.SCOUTING) R.color.colorScouting
                 else R.color.colorFertilizer
             binding.txtTitle.setTextColor(ContextCompat.getColor(activity, colorId))
             binding.ivCircle.setColorFilter(

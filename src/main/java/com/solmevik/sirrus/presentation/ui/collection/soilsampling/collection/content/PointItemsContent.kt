@@ -23,10 +23,10 @@ private class PointItemsContent(
             ) { index, point ->
                 SoilSamplingCollectionPointItem(
                     isCollected = point.isCollected,
-                    sampleId = point.sampleId,
-                    point = index,
-                    currentPoint = currentPoint,
-                    total = points.size,
+                    number = point.sampleId,
+                    index = index,
+                    selected = currentPoint,
+                    totalCount = points.size,
                     onPointClicked = { onPointClicked(it) },
                 )
             }

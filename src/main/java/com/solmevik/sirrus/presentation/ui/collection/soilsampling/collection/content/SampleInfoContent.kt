@@ -17,7 +17,7 @@ private class SampleInfoContent(
     private val onShowSubsoils: (Boolean) -> Unit,
     private val onDepthError: (String) -> Unit,
     private val keyboardController: SoftwareKeyboardController,
-    private val validateDepths: (Double, Double) -> Boolean,
+    private val validateDepths: (Double?, Double?) -> Boolean,
     private val defaultDepths: List<Double>,
     private val currentDepths: List<Double>,
     private val updateInitialDefaultDepthValues: (Int, Double) -> Unit,
@@ -34,9 +34,9 @@ private class SampleInfoContent(
         if (currentPointData != null) {
             SampleInfo(
                 currentPoint = currentPoint,
-                point = currentPointData,
+                pointInfo = currentPointData,
                 unitDescription = unitDescription,
-                includeSubsoils = includeSubSoils,
+                includeSubSoils = includeSubSoils,
                 onShowSubsoils = onShowSubsoils,
                 onDepthError = { onDepthError(it) },
                 keyboardController = keyboardController,

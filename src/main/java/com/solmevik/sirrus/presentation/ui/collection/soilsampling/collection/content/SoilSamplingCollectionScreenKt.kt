@@ -2,12 +2,18 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.c
 
 import android.location.Location
 import androidx.compose.animation.core.animateFloatAsState
+import com.solmevik.sirrus.presentation.composable.utils.draw
+import com.google.maps.android.compose.Polyline
+import com.google.maps.android.compose.MarkerState
+import com.google.maps.android.compose.Marker
+import com.google.maps.android.compose.GroundOverlay
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.draggable
 import androidx.compose.foundation.gestures.rememberDraggableState
-import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -24,6 +30,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Icon
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Switch
@@ -32,6 +40,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -39,23 +48,30 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.MapProperties
 import com.solmevik.commonlibrary.orZero
+import com.solmevik.commonlibrary.replaceLocalizedDecimalSeparatorWithPoint
 import com.solmevik.sirrus.R
+import com.solmevik.sirrus.presentation.composable.ClearableTextView
 import com.solmevik.sirrus.presentation.composable.OverflowMenuDividerData
 import com.solmevik.sirrus.presentation.composable.OverflowMenuDrilldownData
 import com.solmevik.sirrus.presentation.composable.OverflowMenuEmptyData
@@ -71,7 +87,6 @@ import com.solmevik.sirrus.presentation.ui.collection.soilsampling.content.SoilS
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.data.SamplingOverlay
 import com.solmevik.sirrus.presentation.utils.LocationUtils
 import com.solmevik.sirrus.presentation.utils.sst.SSTPolygonWrapper
-import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 
 /**
@@ -108,7 +123,7 @@ fun SoilSamplingCollectionContent(
     keyboardController: SoftwareKeyboardController? = null,
     showOverlayToggle: Boolean = true,
     unitDescription: String? = null,
-    validateDepths: (startingDepth: Double, depth: Double) -> Boolean = { _, _ -> false },
+    validateDepths: (startingDepth: Double?, depth: Double?) -> Boolean = { _, _ -> false },
     completeJobClicked: () -> Unit,
     goToSettings: () -> Unit = {},
     goToNotes: () -> Unit = {},
@@ -147,47 +162,47 @@ fun SoilSamplingCollectionContent(
         scaffoldState = scaffoldState,
         topBar = {
             SirrusTopAppBar(
-                titlePrompt = stringResource(id = R.string.soil_sampling),
-                onBackPressed = onBackClicked,
-                overflowMenuItems = listOf(
+                title = stringResource(id = R.string.soil_sampling),
+                onBackClick = onBackClicked,
+                menuItems = listOf(
                     OverflowMenuItemData(
-                        onClickAction = goToSettings,
-                        imageId = R.drawable.ic_settings_ss,
-                        titleId = stringResource(R.string.settings_soil_sampling_menu_option),
-                        isEnabled = false
+                        onClick = goToSettings,
+                        icon = R.drawable.ic_settings_ss,
+                        text = stringResource(R.string.settings_soil_sampling_menu_option),
+                        enabled = false
                     ),
                     OverflowMenuDividerData(),
                     OverflowMenuDrilldownData(
-                        imageId = R.drawable.ic_map_overlays,
-                        name = R.string.overlays_menu_option,
-                        overflowMenuEmptyData = listOf(OverflowMenuEmptyData()),
+                        icon = R.drawable.ic_map_overlays,
+                        text = R.string.overlays_menu_option,
+                        drilldownItems = listOf(OverflowMenuEmptyData()),
                         false
                     ),
                     OverflowMenuDrilldownData(
-                        imageId = R.drawable.ic_split_ss,
-                        name = R.string.split_menu_option,
-                        overflowMenuEmptyData = listOf(OverflowMenuEmptyData()),
+                        icon = R.drawable.ic_split_ss,
+                        text = R.string.split_menu_option,
+                        drilldownItems = listOf(OverflowMenuEmptyData()),
                         false
                     ),
                     OverflowMenuDividerData(),
                     OverflowMenuItemData(
-                        onClickAction = goToNotes,
-                        imageId = R.drawable.ic_notes_ss,
-                        titleId = stringResource(R.string.notes_menu_option)
+                        onClick = goToNotes,
+                        icon = R.drawable.ic_notes_ss,
+                        text = stringResource(R.string.notes_menu_option)
                     ),
                     OverflowMenuItemData(
-                        onClickAction = completeJobClicked,
-                        imageId = R.drawable.ic_check,
-                        titleId = stringResource(R.string.save),
-                        isEnabled = points.any { it.isCollected }
+                        onClick = completeJobClicked,
+                        icon = R.drawable.ic_check,
+                        text = stringResource(R.string.save),
+                        enabled = points.any { it.isCollected }
                     ),
                     OverflowMenuItemData(
-                        onClickAction = goToCancelJob,
-                        imageId = R.drawable.ic_close_rounded,
-                        titleId = stringResource(R.string.cancel_job)
+                        onClick = goToCancelJob,
+                        icon = R.drawable.ic_close_rounded,
+                        text = stringResource(R.string.cancel_job)
                     ),
                 ),
-                textAlign = TextAlign.Center
+                textAlignment = TextAlign.Center
             )
         },
     ) { padding ->
@@ -198,8 +213,8 @@ fun SoilSamplingCollectionContent(
         ) {
             // The header icon and message follow the auto-collect mode.
             SoilSamplingCollectionHeader(
-                imageId = if (isAutoCollect) R.drawable.ic_auto_collect_mode else R.drawable.ic_manual_collection,
-                message = if (isAutoCollect) R.string.auto_collecting_samples else R.string.manually_collecting_samples
+                icon = if (isAutoCollect) R.drawable.ic_auto_collect_mode else R.drawable.ic_manual_collection,
+                text = if (isAutoCollect) R.string.auto_collecting_samples else R.string.manually_collecting_samples
             )
             // The weight lets the map take whatever height remains after the header, the route
             // strip and the optional save row.
@@ -211,7 +226,7 @@ fun SoilSamplingCollectionContent(
                     modifier = Modifier.fillMaxSize(),
                     cameraPositionState = cameraPositionState,
                     properties = mapProperties,
-                    uiSettings = ComposableMapUtils.getDefaultUiSettings(),
+                    uiSettings = ComposableMapUtils.defaultUiSettings,
                     contentPadding = PaddingValues(
                         start = 10.dp,
                         top = topBarHeight,
@@ -219,7 +234,48 @@ fun SoilSamplingCollectionContent(
                         bottom = 180.dp
                     )
                 ) {
-
+                    // Soil types first, then field outlines with a transparent fill so the soil
+                    // colours underneath stay visible.
+                    soilTypePolys?.forEach { soilType ->
+                        soilType.soilTypePolygon.polygons.forEach { polygon ->
+                            polygon.draw(
+                                fillColor = Color(soilType.fillColor),
+                                strokeColor = Color(soilType.strokeColor),
+                                strokeWidth = 0f
+                            )
+                        }
+                    }
+                    fieldPolys.forEach { it.draw(fillColor = Color.Transparent, zIndex = 10f) }
+                    points.forEachIndexed { index, point ->
+                        // The anchor at 0.5, 0.5 centres the icon on the sample position.
+                        Marker(
+                            state = MarkerState(point.position),
+                            anchor = Offset(0.5f, 0.5f),
+                            flat = true,
+                            icon = createPointIcon(point.sampleId, index == currentPoint, point.isCollected)
+                        )
+                    }
+                    // The route still to walk, half-transparent; empty once every point is past.
+                    Polyline(
+                        points = points.subList(currentPoint.coerceIn(0, points.size), points.size).map { it.position },
+                        color = colorResource(R.color.colorMapTeal).copy(alpha = 0.5f),
+                        width = 10f,
+                        zIndex = 15f
+                    )
+                    // A line from the current point to the user, when both are known.
+                    val startingPoint = points.getOrNull(currentPoint)?.position
+                    val endingPoint = userLocation?.let { LocationUtils.getLatLng(it) }
+                    if (startingPoint != null && endingPoint != null) {
+                        Polyline(
+                            points = listOf(startingPoint, endingPoint),
+                            color = colorResource(R.color.colorMapTeal),
+                            width = 20f,
+                            zIndex = 15f
+                        )
+                    }
+                    overlay?.let {
+                        GroundOverlay(position = it.location, image = it.image, anchor = Offset(0f, 0f))
+                    }
                 }
 
                 // Points counter
@@ -237,7 +293,7 @@ fun SoilSamplingCollectionContent(
                     // The counter shows collected points out of all points, so an empty list shows
                     // zero of zero.
                     SoilSamplingCollectionPointCounter(
-                        pointsCollected = points.count { it.isCollected },
+                        currentPoint = points.count { it.isCollected },
                         totalPoints = points.size
                     )
                     // The spacer pushes the distance readout to the end of the row. That readout
@@ -246,9 +302,9 @@ fun SoilSamplingCollectionContent(
 
                     // Distance to next point
                     NextPointDistance(
-                        isOnPoint = isOnPoint,
+                        isOn = isOnPoint,
                         nextPoint = currentPoint + 1,
-                        distance = distanceToPoint,
+                        distanceToPoint = distanceToPoint,
                         isMetric = isMetric
                     )
                 }
@@ -482,30 +538,21 @@ fun SoilSamplingCollectionContent(
                             { sampleInfoExpanded = !sampleInfoExpanded },
                             currentPointData != null && currentPointData.isCollected
                         ) {
-                            // One input is shown per default depth. A missing current depth at the
-                            // same index shows as blank. Edited depths are rounded to whole units
-                            // before being stored, so 15.6 becomes 16.0. isMoreThanOne counts
-                            // currentDepths, not defaultDepths.
-                            defaultDepths.forEachIndexed { index, defaultDepth ->
-                                DepthInputView(
-                                    index = index,
-                                    defaultDepth = defaultDepth.roundToInt(),
-                                    maxDepth = unitDescription ?: "",
-                                    depth = "${currentDepths.getOrNull(index)?.roundToInt() ?: ""}",
-                                    controller = keyboardController,
-                                    includeSubsoilsChecked = includeSubSoils,
-                                    onToggleSubSoilsChecked = onShowSubsoils,
-                                    onDepthChanged = { changedDepth ->
-                                        updateInitialDefaultDepthValues(
-                                            index,
-                                            changedDepth.roundToInt().toDouble()
-                                        )
-                                    },
-                                    showError = { _, error ->
-                                        onDepthError(error)
-                                    },
-                                    isMoreThanOne = currentDepths.size > 1,
-                                    validateDepths = validateDepths
+                            // The depth form of the current point; nothing while no point is
+                            // selected.
+                            if (currentPointData != null) {
+                                SampleInfo(
+                                    currentPoint = currentPoint,
+                                    pointInfo = currentPointData,
+                                    unitDescription = unitDescription,
+                                    includeSubSoils = includeSubSoils,
+                                    onShowSubsoils = onShowSubsoils,
+                                    onDepthError = onDepthError,
+                                    keyboardController = keyboardController,
+                                    validateDepths = validateDepths,
+                                    defaultDepths = defaultDepths,
+                                    currentDepths = currentDepths,
+                                    updateInitialDefaultDepthValues = updateInitialDefaultDepthValues
                                 )
                             }
                         }
@@ -565,7 +612,7 @@ fun SoilSamplingCollectionContent(
                     Spacer(modifier = Modifier.weight(1f))
                     SoilSamplingNextButton(
                         onClick = { completeJobClicked() },
-                        weight = 0.5f
+                        widthPct = 0.5f
                     ) {
                         Text(text = stringResource(R.string.save))
                     }
@@ -573,4 +620,270 @@ fun SoilSamplingCollectionContent(
             }
         }
     }
+}
+
+// Sample information block: the zone and sample id, the topsoil depth row,
+// the subsoil switch and, when it is on, the subsoil depth rows.
+@Composable
+fun SampleInfo(
+    currentPoint: Int,
+    pointInfo: RoutePointData,
+    unitDescription: String? = null,
+    includeSubSoils: Boolean,
+    onShowSubsoils: (Boolean) -> Unit,
+    onDepthError: (String) -> Unit,
+    keyboardController: SoftwareKeyboardController?,
+    validateDepths: (Double?, Double?) -> Boolean = { a: Double?, b: Double? ->
+        if (a != null) {
+            // By default a pair of depths is valid when at least one of them is set, so (null,
+            // 12.5) passes and only (null, null) fails.
+            true
+        } else b != null
+    },
+    defaultDepths: List<Double>,
+    currentDepths: List<Double>,
+    updateInitialDefaultDepthValues: (Int, Double) -> Unit
+
+    ) {
+    val focusManager = LocalFocusManager.current
+
+
+    // Seeded from includeSubSoils only on first composition. After that it changes only through
+    // the switch callback, and it decides whether the subsoil rows are shown and defaults filled.
+    var swichChecked by remember { mutableStateOf(includeSubSoils) }
+
+    val defaultUnitDescription = unitDescription ?: ""
+
+    // Pads soilDepths with nulls up to id, so later index writes cannot go out of range.
+    // defaultDepths and currentDepths must have at least id + 1 entries, which means six for ids 0
+    // to 5.
+    fun setSoilDepth(id: Int): Double? {
+        while (pointInfo.soilDepths.size <= id)
+            pointInfo.soilDepths.add(null)
+
+        // Only fill in the default depth where no value exists yet,
+        // so values the user already entered are kept
+        if (id >= 1 && id < pointInfo.soilDepths.size && pointInfo.soilDepths[id] == null && swichChecked)
+            pointInfo.soilDepths[id] = defaultDepths[id]
+        // When the current depth differs from the default, it overwrites the stored value and is
+        // reported back through updateInitialDefaultDepthValues. Otherwise the stored value,
+        // possibly null, is returned.
+        val max = if (currentDepths[id] != defaultDepths[id]) {
+            currentDepths[id].also {
+                pointInfo.soilDepths[id] = it
+                updateInitialDefaultDepthValues(id, it) }
+        } else {
+            pointInfo.soilDepths[id]
+        }
+        return max
+    }
+
+    Column(
+        modifier = Modifier
+            .background(colorResource(id = R.color.colorWhite))
+            .fillMaxWidth()
+            .padding(0.dp)
+            .padding(dimensionResource(id = R.dimen.small_margin))
+            .clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = null
+            ) {
+                // Tapping anywhere on the block hides the keyboard. indication = null suppresses
+                // the ripple.
+                keyboardController?.hide()
+            },
+        horizontalAlignment = Alignment.End
+
+    ) {
+
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = 10.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(
+                text = stringResource(id = R.string.sample_zone_ID),
+                modifier = Modifier.weight(0.4f).padding(end = 10.dp),
+                color = colorResource(
+                    id = R.color.colorBlackText
+                ),
+                fontSize = 14.sp,
+                fontWeight = FontWeight.SemiBold,
+                textAlign = TextAlign.Start,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1
+            )
+
+            ClearableTextView(
+                modifier = Modifier.weight(0.6f),
+                value = pointInfo.zoneId ?: "",
+                placeholder = "",
+                onValueChange = { pointInfo.zoneId = it },
+                keyboardOptions = KeyboardOptions(
+                    keyboardType = KeyboardType.Text,
+                    imeAction = ImeAction.Done
+                ),
+                keyboardActions = KeyboardActions(onDone = {
+                    keyboardController?.hide()
+                    focusManager.clearFocus()
+                }),
+                unit = null,
+                canClear = true,
+                marginValues = PaddingValues(0.dp)
+            )
+        }
+
+        SampleDepthRow(
+            currentPoint,
+            label = stringResource(id = R.string.sample_ID) + " " + pointInfo.sampleId,
+            value = setSoilDepth(0),
+            unit = defaultUnitDescription,
+            onValueChange = {
+                if (!it.isNullOrEmpty()) {
+                    // Empty input is ignored, so clearing the field keeps the previous topsoil
+                    // depth.
+                    pointInfo.soilDepths[0] = it.replaceLocalizedDecimalSeparatorWithPoint()
+                }
+            },
+            isLastRow = !includeSubSoils,
+            onFocusChanged = {
+                if (!it) {
+                    // Leaving the topsoil field hides the keyboard when no subsoil rows follow,
+                    // and otherwise moves on to subsoil 1.
+                    if (!includeSubSoils) {
+                        keyboardController?.hide()
+                    } else {
+                        focusManager.moveFocus(FocusDirection.Down)
+                    }
+                }
+            }
+        )
+
+
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = 20.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.SpaceBetween
+        ) {
+            Text(
+                text = stringResource(id = R.string.subsoil_samples),
+                modifier = Modifier.fillMaxWidth(0.5f),
+                color = colorResource(
+                    id = R.color.colorBlackText
+                ),
+                fontSize = 14.sp,
+                fontWeight = FontWeight.SemiBold,
+                textAlign = TextAlign.Start
+            )
+            Switch(
+                checked = includeSubSoils,
+                onCheckedChange = { newValue ->
+                    swichChecked = newValue
+
+                    if (newValue) {
+                        // Fill in default depths for the subsoils that have no value
+                        for (i in 1 until 6) {
+                            // swichChecked is already true here, which setSoilDepth requires
+                            // before it fills defaults into subsoils 1 to 5.
+                            setSoilDepth(i)
+                        }
+                    }
+                    onShowSubsoils(newValue)
+                },
+                colors = SwitchDefaults.colors(
+                    checkedThumbColor = colorResource(id = R.color.colorMain),
+                    checkedTrackColor = colorResource(id = R.color.colorMain),
+                    uncheckedThumbColor = colorResource(id = R.color.colorLightestGray)
+                    ),
+            )
+        }
+
+
+
+        if (swichChecked) {
+            // Entry k enables subsoil row k + 1, and it is true when depth k is already set. It is
+            // remembered, so it is built once when the rows first appear and then kept up to date
+            // by the row callbacks.
+            val subsoilIdx = remember {
+                mutableStateListOf(
+                    pointInfo.soilDepths.getOrNull(0) != null,
+                    pointInfo.soilDepths.getOrNull(1) != null,
+                    pointInfo.soilDepths.getOrNull(2) != null,
+                    pointInfo.soilDepths.getOrNull(3) != null,
+                    pointInfo.soilDepths.getOrNull(4) != null
+                )
+            }
+
+
+
+            // Row i edits soilDepths[i]. soilDepths[i - 1] already exists because the topsoil row
+            // or the previous iteration padded the list.
+            for (i in 1 until 6) {
+
+                // Row 1 depends on the topsoil depth, and later rows depend on the subsoil before
+                // them.
+                val minErrorMessage = if (i == 1) stringResource(id = R.string.no_top_soil_depth) else stringResource(
+                    id = R.string.prev_subsoil_depth__required,
+                    i - 1
+                )
+
+                // Entering a value here enables the next row, and clearing it disables the next
+                // row again.
+                SampleDepthRow(
+                    currentPoint,
+                    label = stringResource(id = R.string.subsoil_x, i),
+                    prevRowValue = pointInfo.soilDepths[i - 1],
+                    value = setSoilDepth(i),
+                    unit = defaultUnitDescription,
+                    textAlign = TextAlign.End,
+                    enabled = subsoilIdx[i - 1],
+                    onValueChange = {
+                        if (i < 5) subsoilIdx[i] = it != null
+                        pointInfo.soilDepths[i] = if (it != null) {
+                            it.replaceLocalizedDecimalSeparatorWithPoint()
+                        } else {
+                            null
+                        }
+                    },
+                    onDepthClick = {
+                        if (pointInfo.soilDepths[i - 1] == null) {
+                            // The error is raised only when the depth above is missing.
+                            onDepthError(minErrorMessage)
+                        }
+                    },
+                    onFocusChanged = {
+                        if (!it){
+                            // On losing focus, an invalid pair clears this depth and disables the
+                            // row below. A valid last row closes the keyboard, and any other valid
+                            // row moves focus down.
+                            if (!validateDepths(pointInfo.soilDepths[i - 1], pointInfo.soilDepths[i])) {
+                                pointInfo.soilDepths[i] = null
+                                if (i < 5) subsoilIdx[i] = false
+                            } else if (i == 5) {
+                                keyboardController?.hide()
+                                focusManager.clearFocus()
+                            } else {
+                                focusManager.moveFocus(FocusDirection.Down)
+                            }
+                        }
+                    },
+                    isLastRow = i == 5
+                )
+            }
+        } else {
+            // With the switch off, every depth except the topsoil at index 0 is cleared on each
+            // recomposition. This only happens when the list has more than two entries.
+            if (pointInfo.soilDepths.size > 2) {
+                for (i in 1 until pointInfo.soilDepths.size) {
+                    pointInfo.soilDepths[i] = null
+                }
+            }
+
+        }
+
+    }
+
 }

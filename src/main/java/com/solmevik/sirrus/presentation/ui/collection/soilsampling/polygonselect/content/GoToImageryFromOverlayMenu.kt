@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  *
  * @param overlayMenuExpanded expanded state of the overlay menu
  */
-private class GoToImageryFromOverlayMenu(
+internal class GoToImageryFromOverlayMenu(
     private val goToImagery: () -> Unit,
     private val overlayMenuExpanded: MutableState<Boolean>
 ) : () -> Unit {

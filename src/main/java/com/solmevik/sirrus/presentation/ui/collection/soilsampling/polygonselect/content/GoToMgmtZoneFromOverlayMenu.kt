@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  *
  * @param overlayMenuExpanded expanded state of the overlay menu
  */
-private class GoToMgmtZoneFromOverlayMenu(
+internal class GoToMgmtZoneFromOverlayMenu(
     private val goToMgmtZone: () -> Unit,
     private val overlayMenuExpanded: MutableState<Boolean>
 ) : () -> Unit {

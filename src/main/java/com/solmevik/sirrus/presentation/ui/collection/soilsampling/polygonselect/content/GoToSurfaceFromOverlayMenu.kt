@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  *
  * @param overlayMenuExpanded expanded state of the overlay menu
  */
-private class GoToSurfaceFromOverlayMenu(
+internal class GoToSurfaceFromOverlayMenu(
     private val goToSurface: () -> Unit,
     private val overlayMenuExpanded: MutableState<Boolean>
 ) : () -> Unit {

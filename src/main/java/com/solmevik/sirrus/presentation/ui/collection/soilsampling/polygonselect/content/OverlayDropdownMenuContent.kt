@@ -17,7 +17,7 @@ import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect
  * four navigation items. Every item collapses the menu through overlayMenuExpanded.
  */
 @Suppress("TestFunctionName")
-private class OverlayDropdownMenuContent(
+internal class OverlayDropdownMenuContent(
     private val overlay: SamplingOverlay?,
     private val soilTypePolys: List<SoilTypeCollection>?,
     private val removeOverlay: () -> Unit,
@@ -42,7 +42,7 @@ private class OverlayDropdownMenuContent(
                 removeOverlay,
                 overlayMenuExpanded,
                 {
-                    RemoveOverlayAction(
+                    RemoveOverlayAndCloseMenu(
                         removeOverlay,
                         overlayMenuExpanded
                     )
@@ -55,7 +55,7 @@ private class OverlayDropdownMenuContent(
             overlayMenuExpanded,
             goToImagery,
             {
-                GoToImageryAction(
+                GoToImageryFromOverlayMenu(
                     goToImagery,
                     overlayMenuExpanded
                 )
@@ -64,7 +64,7 @@ private class OverlayDropdownMenuContent(
             overlayMenuExpanded,
             goToMgmtZone,
             {
-                GoToMgmtZoneAction(
+                GoToMgmtZoneFromOverlayMenu(
                     goToMgmtZone,
                     overlayMenuExpanded
                 )
@@ -73,7 +73,7 @@ private class OverlayDropdownMenuContent(
             overlayMenuExpanded,
             goToSurface,
             {
-                GoToSurfaceAction(
+                GoToSurfaceFromOverlayMenu(
                     goToSurface,
                     overlayMenuExpanded
                 )

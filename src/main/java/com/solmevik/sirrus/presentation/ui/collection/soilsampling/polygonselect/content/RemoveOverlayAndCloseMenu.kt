@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  *
  * @param overlayMenuExpanded expanded state of the overlay menu
  */
-private class RemoveOverlayAndCloseMenu(
+internal class RemoveOverlayAndCloseMenu(
     private val removeOverlay: () -> Unit,
     private val overlayMenuExpanded: MutableState<Boolean>
 ) : () -> Unit {

@@ -40,18 +40,17 @@ class SoilSamplingPolygonOverlays (
             // null does.
             soilTypePolys.forEach { collection ->
                 collection.soilTypePolygon.polygons.forEach { poly ->
-                    draw(poly, Color(collection.fillColor), Color(collection.strokeColor), 0f)
+                    poly.draw(Color(collection.fillColor), Color(collection.strokeColor), 0f)
                 }
             }
         }
 
         // Sampling zone polygons
-        shapes.forEach { (id, coord) -> draw(
-            coord,
+        shapes.forEach { (id, coord) -> coord.draw(
             if (selectedTags.contains(id)) R.color.colorFieldBoundaryTransparent else R.color.colorFieldBoundaryUltraTransparent,
             strokeWidth = 10f ,
             tag = id,
-            id = TagToggle(selectedTags, changeSelectedTags)
+            onClick = TagToggle(selectedTags, changeSelectedTags)
         )}
         // Ground overlay
         overlay?.apply {

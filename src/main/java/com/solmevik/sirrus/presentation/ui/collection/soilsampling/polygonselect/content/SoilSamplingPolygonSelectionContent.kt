@@ -109,11 +109,11 @@ fun SoilSamplingPolygonSelectionScreen(
             cameraPositionState.move(CameraUpdateFactory.newLatLngBounds(it, 0))
         }
         // This is the area of all polygons, which matches the selection made just above.
-        areaString.value = area(shapes.value.values).shortDescriptiveFormat(context, SSTDimension.Purpose.Area, model.isMetric, 2)
+        areaString.value = shapes.value.values.area().shortDescriptiveFormat(context, SSTDimension.Purpose.Area, model.isMetric(), 2)
     }
     // Every polygon is passed along with the selected tags, so the view model gets the full set
     // and not just the selection.
-    val saveAction = { model.saveSpacialRecords(shapes.value, selectedShapeTags.value.toList()) }
+    val saveAction: () -> Unit = { model.saveSpacialRecords(shapes.value, selectedShapeTags.value.toList()) }
     // Both split actions receive the model's raw WKT list, not the current selection.
     val drawSplitAction = { drawSplit(model.wkts) }
     val gpsSplitAction = { gpsSplit(model.wkts) }
@@ -121,8 +121,8 @@ fun SoilSamplingPolygonSelectionScreen(
     // and an empty selection gives the area of an empty collection.
     val changeSelectedTags = { tagCollection: Set<String> ->
         selectedShapeTags.value = tagCollection
-        areaString.value = area(selectedShapeTags.value.mapNotNull { shapes.value[it] })
-            .shortDescriptiveFormat(context, SSTDimension.Purpose.Area, model.isMetric, 2)
+        areaString.value = selectedShapeTags.value.mapNotNull { shapes.value[it] }.area()
+            .shortDescriptiveFormat(context, SSTDimension.Purpose.Area, model.isMetric(), 2)
     }
     SoilSamplingPolygonSelectionContent(
         properties.value,
@@ -198,8 +198,8 @@ fun SoilSamplingPolygonSelectionContent(
             OverflowMenuEmptyData()
         }
             SirrusTopAppBar(title = fieldName,
-                onBackClicked = onBackClicked,
-                actions = listOf(
+                onBackClick = onBackClicked,
+                menuItems = listOf(
                     OverflowMenuItemData(goToSettings, R.drawable.ic_settings_ss, stringResource(R.string.settings_soil_sampling_menu_option)),
                     OverflowMenuDividerData(),
                     OverflowMenuDrilldownData(
@@ -208,19 +208,19 @@ fun SoilSamplingPolygonSelectionContent(
                             OverflowMenuHeaderData(R.drawable.ic_map_overlays_accent, R.string.overlays_menu_option),
                             overlayMenuItem,
                             OverflowMenuItemData(
-                                content = stringResource(R.string.imagery_menu_option),
+                                text = stringResource(R.string.imagery_menu_option),
                                 onClick = goToImagery,
                             ),
                             OverflowMenuItemData(
-                                content = stringResource(R.string.mgmt_zone_menu_option),
+                                text = stringResource(R.string.mgmt_zone_menu_option),
                                 onClick = goToMgmtZone,
                             ),
                             OverflowMenuItemData(
-                                content = stringResource(R.string.surface_menu_option),
+                                text = stringResource(R.string.surface_menu_option),
                                 onClick = goToSurface,
                             ),
                             OverflowMenuItemData(
-                                content = stringResource(R.string.soil_type_menu_option),
+                                text = stringResource(R.string.soil_type_menu_option),
                                 onClick = goToSoilType,
                             )
                         )
@@ -237,8 +237,7 @@ fun SoilSamplingPolygonSelectionContent(
                     OverflowMenuItemData(goToNotes, R.drawable.ic_notes_ss, stringResource(R.string.notes_menu_option)),
                     OverflowMenuItemData({ }, R.drawable.ic_check, stringResource(R.string.save), false),
                     OverflowMenuItemData(goToCancelJob, R.drawable.ic_close_rounded, stringResource(R.string.cancel_job))
-                ),
-                centerTitle = false
+                )
             )
     }, content = {
         Column(modifier = Modifier
@@ -261,13 +260,13 @@ fun SoilSamplingPolygonSelectionContent(
                             bottom = bottomBarHeight.value,
                         )
                     ) {
-                        mapOverlays(
-                            soilTypePolygons = soilTypePolygons,
+                        SoilSamplingPolygonOverlays(
+                            soilTypePolys = soilTypePolygons,
                             shapes = shapes,
                             overlay = overlay,
                             selectedTags = selectedTags,
                             changeSelectedTags = changeSelectedTags,
-                        )
+                        )()
                     }
                 }
                 // These controls sit over the map rather than above it, which is why their height
@@ -308,8 +307,8 @@ fun SoilSamplingPolygonSelectionContent(
                                 content = { Icon(painterResource(R.drawable.ic_map_overlays), contentDescription = null) })
                             DropdownMenu(expanded = overlayMenuExpanded.value,
                                 onDismissRequest = { overlayMenuExpanded.value = false }) {
-                                overlayMenuItems(overlay, soilTypePolygons, removeOverlay, overlayMenuExpanded,
-                                    goToImagery, goToMgmtZone, goToSurface, goToSoilType)
+                                OverlayDropdownMenuContent(overlay, soilTypePolygons, removeOverlay, overlayMenuExpanded,
+                                    goToImagery, goToMgmtZone, goToSurface, goToSoilType)(this)
                             }
                         }
                         Box(modifier = Modifier.padding(start = 10.dp)) {
@@ -318,7 +317,7 @@ fun SoilSamplingPolygonSelectionContent(
                             DropdownMenu(
                                 expanded = splitMenuExpanded.value,
                                 onDismissRequest = { splitMenuExpanded.value = false }) {
-                                splitMenuItems(drawSplit, splitMenuExpanded, gpsSplit)
+                                SplitDropdownMenuContent(drawSplit, splitMenuExpanded, gpsSplit)(this)
                             }
                         }
                     }
@@ -341,8 +340,8 @@ fun SoilSamplingPolygonSelectionContent(
                             SoilSamplingCollectionButton(
                                 onClick = { changeSelectedTags(shapes.keys) },
                                 enabled = shapes.size != selectedTags.size,
-                                iconId = R.drawable.ic_select_all,
-                                textId = R.string.select_all
+                                icon = R.drawable.ic_select_all,
+                                text = R.string.select_all
                             )
                         }
                         Row(modifier = Modifier
@@ -353,8 +352,8 @@ fun SoilSamplingPolygonSelectionContent(
                             SoilSamplingCollectionButton(
                                 onClick = { changeSelectedTags(emptySet()) },
                                 enabled = selectedTags.isNotEmpty(),
-                                iconId = R.drawable.ic_deselect_all,
-                                textId = R.string.deselect_all
+                                icon = R.drawable.ic_deselect_all,
+                                text = R.string.deselect_all
                             )
                         }
                     }
@@ -368,7 +367,7 @@ fun SoilSamplingPolygonSelectionContent(
                 SoilSamplingNextButton(
                     onClick = onNextClicked,
                     enabled = selectedTags.isNotEmpty(),
-                    action = { nextButtonContent(subOperationType) }
+                    content = { SoilSamplingNextButtonContent(subOperationType) }
                 )
             }
         }

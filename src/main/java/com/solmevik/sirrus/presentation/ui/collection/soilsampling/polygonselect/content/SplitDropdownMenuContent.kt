@@ -14,7 +14,7 @@ import com.solmevik.sirrus.presentation.composable.OverflowMenuItem
  * Split menu: a header plus draw and GPS split items, each collapsing the menu after it runs.
  */
 @Suppress("TestFunctionName")
-private class SplitDropdownMenuContent(
+internal class SplitDropdownMenuContent(
     private val drawSplit: () -> Unit,
     private val splitMenuExpanded: MutableState<Boolean>,
     private val gpsSplit: () -> Unit,

@@ -6,7 +6,7 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselec
  * @param selectedTags a [Set] of the currently selected tag IDs.
  * @param changeSelectedTags a (side-effect) [Function1] run with the updated set of selected tags.
  */
-private class TagToggle(
+internal class TagToggle(
     private val selectedTags: Set<String>,
     private val changeSelectedTags: (Set<String>) -> Unit
 ) : (String) -> Unit {

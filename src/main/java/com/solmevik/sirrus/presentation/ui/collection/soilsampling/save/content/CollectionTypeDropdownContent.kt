@@ -16,7 +16,6 @@ internal class CollectionTypeDropdownContent(
     private val collectionTypes: List<OperationCollectionType>,
     private val collectionTypeChanged: (OperationCollectionType) -> Unit,
     private val saveAsExpanded: MutableState<Boolean>,
-    private val dirty: Int,
 ) {
     @Composable
     operator fun invoke(dropdownMenu: ColumnScope): Unit = with(dropdownMenu) {

@@ -46,16 +46,16 @@ class AutoCollectSettingsContent(
 			// Both buttons share selected and onClick, and only value differs: false means manual
 			// and true means automatic.
 			RadioButton(
-				label = stringResource(R.string.manual_collection_radio_button_text),
-				value = false,
-				selected = isAutoCollect,
-				onClick = setAutoCollect
+				text = stringResource(R.string.manual_collection_radio_button_text),
+				item = false,
+				selectedItem = isAutoCollect,
+				setSelectedItem = setAutoCollect
 			)
 			RadioButton(
-				label = stringResource(R.string.automatic_gps_collection_radio_button_text),
-				value = true,
-				selected = isAutoCollect,
-				onClick = setAutoCollect
+				text = stringResource(R.string.automatic_gps_collection_radio_button_text),
+				item = true,
+				selectedItem = isAutoCollect,
+				setSelectedItem = setAutoCollect
 			)
 		}
 		// The distance input is shown whichever mode is selected.
@@ -76,14 +76,14 @@ class AutoCollectSettingsContent(
 				modifier = Modifier.weight(1.0f),
 				value = autoPointDistance.current.toNoAbbrevString(2, 0),
 				onValueChange = AutoPointDistanceChange(doubleRegex, autoPointDistance),
-				onDone = AutoPointDistanceSave(autoPointDistance),
+				saveValue = AutoPointDistanceSave(autoPointDistance),
 				keyboardOptions = KeyboardOptions(
 					imeAction = ImeAction.Done,
 					keyboardType = KeyboardType.Decimal
 				),
 				keyboardActions = KeyboardActions(onDone = AutoPointDistanceDone(keyboardController, focusManager)),
-				rightHint = stringResource(autoPointDistance.current.unit.abbreviation),
-				isError = false
+				unit = stringResource(autoPointDistance.current.getUnit().abbreviation),
+				canClear = true
 			)
 		}
 	}

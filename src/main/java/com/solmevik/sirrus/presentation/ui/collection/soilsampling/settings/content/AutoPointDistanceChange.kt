@@ -17,7 +17,7 @@ class AutoPointDistanceChange(
 		if (newDistance.isEmpty() || doubleRegex.matches(newDistance)) {
 			autoPointDistance.update(
 				SSTValue(
-					newDistanceString.replaceLocalizedDecimalSeparatorWithPoint().orZero(), autoPointDistance.current.unit
+					newDistanceString.replaceLocalizedDecimalSeparatorWithPoint().orZero(), autoPointDistance.current.getUnit()
 				)
 			)
 		}

@@ -15,7 +15,7 @@ class AutoPointDistanceSave(
 	override fun invoke(newDistance: String) {
 		autoPointDistance.save(
 			SSTValue(
-				newDistance.replaceLocalizedDecimalSeparatorWithPoint().orZero(), autoPointDistance.current.unit
+				newDistance.replaceLocalizedDecimalSeparatorWithPoint().orZero(), autoPointDistance.current.getUnit()
 			)
 		)
 	}

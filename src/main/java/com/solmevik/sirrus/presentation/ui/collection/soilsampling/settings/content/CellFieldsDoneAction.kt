@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
  * Shared Done action for the cell fields: hides the keyboard if a controller exists, then clears
  * focus.
  */
-private class CellFieldsDoneAction(
+internal class CellFieldsDoneAction(
     private val keyboardController: SoftwareKeyboardController?,
     private val focusManager: FocusManager
 ) : (KeyboardActionScope) -> Unit {

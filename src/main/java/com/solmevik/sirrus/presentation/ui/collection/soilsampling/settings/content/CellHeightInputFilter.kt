@@ -6,7 +6,7 @@ import com.solmevik.sirrus.presentation.composable.utils.VmUpdate
 import com.solmevik.sirrus.presentation.utils.SSTValue
 import kotlin.text.Regex
 
-private class CellHeightInputFilter(
+internal class CellHeightInputFilter(
     private val doubleRegex: Regex,
     private val cellHeight: VmUpdate<SSTValue>
 ) : (String) -> Unit {
@@ -18,7 +18,7 @@ private class CellHeightInputFilter(
         if (filteredCellHeight.isEmpty() || doubleRegex.matches(filteredCellHeight)) cellHeight.update(
             SSTValue(
                 value = cellHeightString.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
-                unit = cellHeight.current.unit
+                unit = cellHeight.current.getUnit()
             )
         )
     }

@@ -5,7 +5,7 @@ import com.solmevik.commonlibrary.replaceLocalizedDecimalSeparatorWithPoint
 import com.solmevik.sirrus.presentation.composable.utils.VmUpdate
 import com.solmevik.sirrus.presentation.utils.SSTValue
 
-private class CellHeightInputSave(
+internal class CellHeightInputSave(
     private val cellHeight: VmUpdate<SSTValue>
 ) : (String) -> Unit {
     override fun invoke(cellHeightString: String) {
@@ -14,7 +14,7 @@ private class CellHeightInputSave(
         cellHeight.save(
             SSTValue(
                 value = cellHeightString.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
-                unit = cellHeight.current.unit
+                unit = cellHeight.current.getUnit()
             )
         )
     }

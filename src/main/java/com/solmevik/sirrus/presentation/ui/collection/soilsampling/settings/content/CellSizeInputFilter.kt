@@ -6,7 +6,7 @@ import com.solmevik.sirrus.presentation.composable.utils.VmUpdate
 import com.solmevik.sirrus.presentation.utils.SSTValue
 import kotlin.text.Regex
 
-private class CellSizeInputFilter(
+internal class CellSizeInputFilter(
     private val doubleRegex: Regex,
     private val cellSize: VmUpdate<SSTValue>
 ) : (String) -> Unit {
@@ -18,7 +18,7 @@ private class CellSizeInputFilter(
         if (filteredCellSize.isEmpty() || doubleRegex.matches(filteredCellSize)) cellSize.update(
             SSTValue(
                 value = cellSizeString.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
-                unit = cellSize.current.unit
+                unit = cellSize.current.getUnit()
             )
         )
     }

@@ -5,7 +5,7 @@ import com.solmevik.commonlibrary.replaceLocalizedDecimalSeparatorWithPoint
 import com.solmevik.sirrus.presentation.composable.utils.VmUpdate
 import com.solmevik.sirrus.presentation.utils.SSTValue
 
-private class CellSizeInputSave(
+internal class CellSizeInputSave(
     private val cellSize: VmUpdate<SSTValue>
 ) : (String) -> Unit {
     override fun invoke(cellSizeString: String) {
@@ -14,7 +14,7 @@ private class CellSizeInputSave(
         cellSize.save(
             SSTValue(
                 value = cellSizeString.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
-                unit = cellSize.current.unit
+                unit = cellSize.current.getUnit()
             )
         )
     }

@@ -6,7 +6,7 @@ import com.solmevik.sirrus.presentation.composable.utils.VmUpdate
 import com.solmevik.sirrus.presentation.utils.SSTValue
 import kotlin.text.Regex
 
-private class CellWidthInputFilter(
+internal class CellWidthInputFilter(
     private val doubleRegex: Regex,
     private val cellWidth: VmUpdate<SSTValue>
 ) : (String) -> Unit {
@@ -18,7 +18,7 @@ private class CellWidthInputFilter(
         if (filteredCellWidth.isEmpty() || doubleRegex.matches(filteredCellWidth)) cellWidth.update(
             SSTValue(
                 value = cellWidthString.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
-                unit = cellWidth.current.unit
+                unit = cellWidth.current.getUnit()
             )
         )
     }

@@ -5,7 +5,7 @@ import com.solmevik.commonlibrary.replaceLocalizedDecimalSeparatorWithPoint
 import com.solmevik.sirrus.presentation.composable.utils.VmUpdate
 import com.solmevik.sirrus.presentation.utils.SSTValue
 
-private class CellWidthInputSave(
+internal class CellWidthInputSave(
     private val cellWidth: VmUpdate<SSTValue>
 ) : (String) -> Unit {
     override fun invoke(cellWidthString: String) {
@@ -14,7 +14,7 @@ private class CellWidthInputSave(
         cellWidth.save(
             SSTValue(
                 value = cellWidthString.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
-                unit = cellWidth.current.unit
+                unit = cellWidth.current.getUnit()
             )
         )
     }

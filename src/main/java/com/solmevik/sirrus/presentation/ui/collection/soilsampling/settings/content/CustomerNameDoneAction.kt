@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
  * Done for customer name: the keyboard hide is skipped without a controller, but focus is always
  * cleared.
  */
-private class CustomerNameDoneAction(
+internal class CustomerNameDoneAction(
     private val keyboardController: SoftwareKeyboardController?,
     private val focusManager: FocusManager
 ) : (KeyboardActionScope) -> Unit {

@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.con
 /**
  * Passes every edit straight to setCustomerName, with no filtering or trimming.
  */
-private class CustomerNameTextChanged(
+internal class CustomerNameTextChanged(
     private val setCustomerName: (String) -> Unit
 ) : (String) -> Unit {
     override fun invoke(text: String) = setCustomerName(text)

@@ -8,7 +8,7 @@ import com.solmevik.commonlibrary.replaceLocalizedDecimalSeparatorWithPoint
 import com.solmevik.sirrus.R
 
 class DepthSaveValidator(
-    private val depths: List<Double>,
+    private val depths: List<Double?>,
     private val index: Int,
     private val context: Context,
     private val saveDepth: (Int, Double?) -> Unit

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
  * Done for lab location: the keyboard hide is skipped without a controller, but focus is always
  * cleared.
  */
-private class LabLocationDoneAction(
+internal class LabLocationDoneAction(
     private val keyboardController: SoftwareKeyboardController?,
     private val focusManager: FocusManager
 ) : (KeyboardActionScope) -> Unit {

@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.con
 /**
  * Passes every edit straight to setLabLocation, with no filtering or trimming.
  */
-private class LabLocationTextChanged(
+internal class LabLocationTextChanged(
     private val setLabLocation: (String) -> Unit
 ) : (String) -> Unit {
     override fun invoke(text: String) = setLabLocation(text)

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
  * Done for lab package: the keyboard hide is skipped without a controller, but focus is always
  * cleared.
  */
-private class LabPackageDoneAction(
+internal class LabPackageDoneAction(
     private val keyboardController: SoftwareKeyboardController?,
     private val focusManager: FocusManager
 ) : (KeyboardActionScope) -> Unit {

@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.con
 /**
  * Passes every edit straight to setLabPackage, with no filtering or trimming.
  */
-private class LabPackageTextChanged(
+internal class LabPackageTextChanged(
     private val setLabPackage: (String) -> Unit
 ) : (String) -> Unit {
     override fun invoke(text: String) = setLabPackage(text)

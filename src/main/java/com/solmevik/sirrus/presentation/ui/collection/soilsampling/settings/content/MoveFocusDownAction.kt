@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.FocusManager
 /**
  * Moves focus downward. Unlike the Done actions, it does not hide the keyboard.
  */
-private class MoveFocusDownAction(
+internal class MoveFocusDownAction(
     private val focusManager: FocusManager
 ) : (KeyboardActionScope) -> Unit {
     override fun invoke(scope: KeyboardActionScope) {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
-private class SoilDepthImeDoneAction(
+internal class SoilDepthImeDoneAction(
     private val keyboardController: SoftwareKeyboardController?,
     private val focusManager: FocusManager
 ) : (KeyboardActionScope) -> Unit {

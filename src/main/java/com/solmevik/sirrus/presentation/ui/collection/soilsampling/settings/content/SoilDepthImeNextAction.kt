@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 
-private class SoilDepthImeNextAction(
+internal class SoilDepthImeNextAction(
     private val focusManager: FocusManager
 ) : (KeyboardActionScope) -> Unit {
 

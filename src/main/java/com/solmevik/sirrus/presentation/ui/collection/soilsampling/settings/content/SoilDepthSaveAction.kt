@@ -2,8 +2,8 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.con
 
 import com.solmevik.commonlibrary.replaceLocalizedDecimalSeparatorWithPoint
 
-private class SoilDepthSaveAction(
-    private val saveDepth: (idx: Int, depth: Double) -> Unit
+internal class SoilDepthSaveAction(
+    private val saveDepth: (idx: Int, depth: Double?) -> Unit
 ) : (String) -> Unit {
 
     /**

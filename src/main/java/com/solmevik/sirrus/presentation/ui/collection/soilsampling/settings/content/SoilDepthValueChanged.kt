@@ -6,7 +6,7 @@ import com.solmevik.commonlibrary.replaceLocalizedDecimalSeparatorWithPoint
 private class SoilDepthValueChanged(
     private val onValueChanged: MutableState<Boolean>,
     private val doubleRegex: Regex,
-    private val updateDepth: (idx: Int, depth: Double) -> Unit
+    private val updateDepth: (idx: Int, depth: Double?) -> Unit
 ) : (String) -> Unit {
 
     override fun invoke(value: String) {

@@ -76,44 +76,46 @@ internal class SoilSamplingCellFields(
                 // which gets both the keyboard controller and the focus manager.
                 ClearableTextView(
                     value = cellSize.current.toNoAbbrevString(2, 0),
-                    onValueChange = CellSizeValueChanged(doubleRegex, cellSize),
+                    onValueChange = CellSizeInputFilter(doubleRegex, cellSize),
                     modifier = Modifier.weight(1f),
-                    onFocusChange = CellSizeFieldFocus(cellSize),
+                    saveValue = CellSizeInputSave(cellSize),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Decimal,
                         imeAction = ImeAction.Done
                     ),
                     keyboardActions = KeyboardActions(
                         onDone =
-                        CellSizeDoneAction(
+                        CellFieldsDoneAction(
                             keyboardController,
                             focusManager
                         )
                     ),
-                    suffix = stringResource(cellSize.current.unit.abbreviation),
+                    unit = stringResource(cellSize.current.getUnit().abbreviation),
+                    canClear = true,
                 )
                 // Next goes to CellHeightNextAction, which gets only the focus manager and not the
                 // keyboard controller.
                 ClearableTextView(
                     value = cellHeight.current.toNoAbbrevString(2, 0),
-                    onValueChange = CellHeightValueChanged(doubleRegex, cellHeight),
+                    onValueChange = CellHeightInputFilter(doubleRegex, cellHeight),
                     modifier = Modifier.weight(1f),
-                    onFocusChange = CellHeightFieldFocus(cellHeight),
+                    saveValue = CellHeightInputSave(cellHeight),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Decimal,
                         imeAction = ImeAction.Next
                     ),
-                    keyboardActions = KeyboardActions(onNext = CellHeightNextAction(focusManager)),
-                    suffix = stringResource(cellHeight.current.unit.abbreviation),
+                    keyboardActions = KeyboardActions(onNext = MoveFocusDownAction(focusManager)),
+                    unit = stringResource(cellHeight.current.getUnit().abbreviation),
+                    canClear = true,
 
                     )
                 // Done clears focus and hides the keyboard, the same as ClearFocusAndHideKeyboard
                 // does elsewhere.
                 ClearableTextView(
                     value = cellWidth.current.toNoAbbrevString(2, 0),
-                    onValueChange = CellWidthValueChanged(doubleRegex, cellWidth),
+                    onValueChange = CellWidthInputFilter(doubleRegex, cellWidth),
                     modifier = Modifier.weight(1f),
-                    onFocusChange = CellWidthFieldFocus(cellWidth),
+                    saveValue = CellWidthInputSave(cellWidth),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Decimal,
                         imeAction = ImeAction.Done
@@ -125,7 +127,8 @@ internal class SoilSamplingCellFields(
                             focusManager
                         )
                     ),
-                    suffix = stringResource(cellWidth.current.unit.abbreviation),
+                    unit = stringResource(cellWidth.current.getUnit().abbreviation),
+                    canClear = true,
 
                     )
             }

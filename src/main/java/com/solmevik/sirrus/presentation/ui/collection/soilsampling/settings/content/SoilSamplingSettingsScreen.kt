@@ -1,5 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.content
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -51,16 +52,16 @@ fun SoilSamplingSettingsScreen(
     SoilSamplingSettingsContent(
         onBackClicked = onBackClicked,
         toast = toast,
-        cellSize = VmUpdate(viewModel.cellSize, { viewModel.setCellSize(it) }, { viewModel.setCellArea(it) }),
-        cellHeight = VmUpdate(viewModel.cellHeight, { viewModel.setCellHeight(it) }, { viewModel.saveCellHeight(it) }),
-        cellWidth = VmUpdate(viewModel.cellWidth, { viewModel.setCellWidth(it) }, { viewModel.saveCellWidth(it) }),
+        cellSize = VmUpdate(viewModel.cellSize, { viewModel.cellSize = it }, { viewModel.setCellArea(it) }),
+        cellHeight = VmUpdate(viewModel.cellHeight, { viewModel.cellHeight = it }, { viewModel.saveCellHeight(it) }),
+        cellWidth = VmUpdate(viewModel.cellWidth, { viewModel.cellWidth = it }, { viewModel.saveCellWidth(it) }),
         zoneNaming = VmUpdate(viewModel.zoneNaming, onSave = { viewModel.saveZoneNaming(it) }),
         depths = viewModel.soilDepths,
-        updateDepth = { updated: Int, depth: Double ->
+        updateDepth = { updated: Int, depth: Double? ->
             if (updated < viewModel.soilDepths.size)
                 viewModel.soilDepths[updated] = depth
         },
-        saveDepth = { index: Int, value: Double -> viewModel.setSoilDepth(index, value) },
+        saveDepth = { index: Int, value: Double? -> viewModel.setSoilDepth(index, value) },
         currentDepthUnit = viewModel.depthUnit,
         setCurrentDepthUnit = { viewModel.setSoilDepthUnit(it) },
         depthUnitList = viewModel.depthUnits,
@@ -76,7 +77,7 @@ fun SoilSamplingSettingsScreen(
         setAutoCollect = { viewModel.setAutomaticCollection(it) },
         autoPointDistance = VmUpdate(
             viewModel.collectPointDistance,
-            { viewModel.setCollectPointDistance(it) },
+            { viewModel.collectPointDistance = it },
             { viewModel.setAutomaticPointDistance(it) }),
         labAccount = viewModel.labAccount,
         setLabAccount = { viewModel.saveLabAccount(it) },
@@ -101,7 +102,7 @@ fun SoilSamplingSettingsScreen(
  * Holds no view model; all state and setters come in as parameters from
  * SoilSamplingSettingsScreen.
  */
-@OptIn(ExperimentalComposeUiApi::class)
+@OptIn(ExperimentalComposeUiApi::class, ExperimentalFoundationApi::class)
 @Composable
 fun SoilSamplingSettingsContent(
     onBackClicked: () -> Unit,
@@ -110,9 +111,9 @@ fun SoilSamplingSettingsContent(
     cellHeight: VmUpdate<SSTValue>,
     cellWidth: VmUpdate<SSTValue>,
     zoneNaming: VmUpdate<ZoneNameSetting>,
-    depths: List<Double>,
-    updateDepth: (index: Int, value: Double) -> Unit,
-    saveDepth: (index: Int, value: Double) -> Unit,
+    depths: List<Double?>,
+    updateDepth: (index: Int, value: Double?) -> Unit,
+    saveDepth: (index: Int, value: Double?) -> Unit,
     currentDepthUnit: Int,
     setCurrentDepthUnit: (Int) -> Unit,
     depthUnitList: List<SSTRefBaseObject> = listOf(),
@@ -237,17 +238,17 @@ fun SoilSamplingSettingsContent(
         topBar = {
             SirrusTopAppBar(
                 title = stringResource(id = R.string.action_settings),
-                onBackClicked = onBackClicked
+                onBackClick = onBackClicked
             )
         }
     ) { retPadding ->
         Column(modifier = Modifier.padding(retPadding)) {
             RowHeaderContent(
-                text = stringResource(id = R.string.sampling_settings_help_text),
+                title = stringResource(id = R.string.sampling_settings_help_text),
                 backgroundColor = colorResource(id = R.color.colorSampling),
-                textColor = colorResource(id = R.color.colorWhiteText),
-                fontWeight = FontWeight.Normal,
-                alignment = Alignment.CenterHorizontally
+                titleColor = colorResource(id = R.color.colorWhiteText),
+                titleFontWeight = FontWeight.Normal,
+                horizontalAlignment = Alignment.CenterHorizontally
             )
 
             // weight(1f) gives the scrolling column the height left below the header.
@@ -259,70 +260,67 @@ fun SoilSamplingSettingsContent(
             ) {
                 SettingsExpandableContainer(
                     modifier = Modifier.background(color = colorResource(id = R.color.colorDarkGray)),
-                    headerTitleResId = R.string.sample_settings,
-                    headerTitleColor = colorResource(id = R.color.colorWhite),
+                    text = R.string.sample_settings,
+                    contentColor = colorResource(id = R.color.colorWhite),
                     isExpanded = expandGridSettings.value,
-                    toggleExpanded = { expandGridSettings.value = it }) {
-                    // Arguments are positional, so this order must follow gridSettingsContent's
-                    // parameter list exactly. Adjacent parameters of the same type would swap
-                    // silently.
-                    gridSettingsContent(
-                        expandGrid,
-                        expandZone,
-                        expandSamplingDepths,
-                        expandNavigationConfig,
-                        expandCollectionMethod,
-                        expandLabInformation,
-                        cellSize,
-                        cellHeight,
-                        cellWidth,
-                        doubleRegex,
-                        keyboardController,
-                        focusManager,
-                        expandZoneNaming,
-                        zoneNaming,
-                        subsoilsEnabled,
-                        depths,
-                        dotRegex,
-                        saveDepth,
-                        expandDepthUnitDropdown,
-                        updateDepth,
-                        unitName,
-                        depthUnitList,
-                        setCurrentDepthUnit,
-                        currentDepthUnit,
-                        setSubsoilsEnabled,
-                        context,
-                        isAutoRoute,
-                        setAutoRoute,
-                        direction,
-                        setDirection,
-                        startCorner,
-                        setStartCorner,
-                        isAutoCollect,
-                        setAutoCollect,
-                        autoPointDistance,
-                        labAccount,
-                        setLabAccount,
-                        labPackage,
-                        setLabPackage,
-                        customerName,
-                        setCustomerName,
-                        labLocation,
-                        setLabLocation
+                    expand = { expandGridSettings.value = it }) {
+                    SettingsSectionsContent(
+                        gridSettingsExpanded = expandGrid,
+                        zoneSettingsExpanded = expandZone,
+                        soilSamplingDepthsExpanded = expandSamplingDepths,
+                        navigationRouteExpanded = expandNavigationConfig,
+                        collectionMethodExpanded = expandCollectionMethod,
+                        labInformationExpanded = expandLabInformation,
+                        cellSize = cellSize,
+                        cellHeight = cellHeight,
+                        cellWidth = cellWidth,
+                        doubleRegex = doubleRegex,
+                        keyboardController = keyboardController,
+                        focusManager = focusManager,
+                        zoneNamingExpanded = expandZoneNaming,
+                        zoneNaming = zoneNaming,
+                        subsoilsEnabled = subsoilsEnabled,
+                        depths = depths,
+                        dotRegex = dotRegex,
+                        saveDepth = saveDepth,
+                        soilDepthUnitExpanded = expandDepthUnitDropdown,
+                        updateDepth = updateDepth,
+                        unitName = unitName,
+                        depthUnitList = depthUnitList,
+                        setCurrentDepthUnit = setCurrentDepthUnit,
+                        currentDepthUnit = currentDepthUnit,
+                        setSubsoilsEnabled = setSubsoilsEnabled,
+                        context = context,
+                        isAutoRoute = isAutoRoute,
+                        setAutoRoute = setAutoRoute,
+                        direction = direction,
+                        setDirection = setDirection,
+                        startCorner = startCorner,
+                        setStartCorner = setStartCorner,
+                        isAutoCollect = isAutoCollect,
+                        setAutoCollect = setAutoCollect,
+                        autoPointDistance = autoPointDistance,
+                        labAccount = labAccount,
+                        setLabAccount = setLabAccount,
+                        labPackage = labPackage,
+                        setLabPackage = setLabPackage,
+                        customerName = customerName,
+                        setCustomerName = setCustomerName,
+                        labLocation = labLocation,
+                        setLabLocation = setLabLocation
                     )
                 }
 
                 SettingsExpandableContainer(
                     modifier = Modifier.background(color = colorResource(id = R.color.colorDarkGray)),
-                    headerTitleResId = R.string.related_global_settings_header,
-                    headerTitleColor = colorResource(id = R.color.colorWhite),
+                    text = R.string.related_global_settings_header,
+                    contentColor = colorResource(id = R.color.colorWhite),
                     isExpanded = expandGlobalSettings.value,
-                    toggleExpanded = { expandGlobalSettings.value = it })
+                    expand = { expandGlobalSettings.value = it })
                 {
-                    // Arguments are positional and must follow globalSettingsContent's parameter
-                    // order.
-                    globalSettingsContent(
+                    // Arguments are positional and must follow the parameter order of the
+                    // SettingsSectionsContent class.
+                    SettingsSectionsContent(
                         expandMapSettings,
                         expandUnitSettings,
                         followMeEnabled,
@@ -340,7 +338,7 @@ fun SoilSamplingSettingsContent(
                         setCurrentUnitType,
                         unitTypesTranslated,
                         currentUnitType
-                    )
+                    )()
                 }
             }
         }
@@ -348,7 +346,7 @@ fun SoilSamplingSettingsContent(
         LaunchedEffect(toast) {
             // Keyed on the toast pair, so this runs on first composition and then whenever the
             // pair changes by equality. Posting the same pair again does not re-run it.
-            showToast(toastString, context)
+            showSettingsToast(context, toastString)
         }
     }
 }

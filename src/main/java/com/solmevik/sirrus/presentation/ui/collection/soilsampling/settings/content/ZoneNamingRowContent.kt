@@ -33,10 +33,9 @@ import com.solmevik.sirrus.presentation.composable.utils.VmUpdate
  * Settings row for automatic zone naming: a label on the left and a 200 dp selector on the right
  * that opens a menu of ZoneNameSetting values.
  */
-private class ZoneNamingRowContent(
+internal class ZoneNamingRowContent(
     private val zoneNamingExpanded: MutableState<Boolean>,
-    private val zoneNaming: VmUpdate<ZoneNameSetting>,
-    private val dirty: Int
+    private val zoneNaming: VmUpdate<ZoneNameSetting>
 ) : @Composable () -> Unit {
 
     @Composable
@@ -91,11 +90,10 @@ private class ZoneNamingRowContent(
                 // Declared inside the selector Row so the menu is positioned against that box.
                 DropdownMenu(
                     expanded = zoneNamingExpanded.value,
-                    onDismissRequest = remember(zoneNamingExpanded) { ZoneNamingMenuDismiss(zoneNamingExpanded) }
+                    onDismissRequest = remember(zoneNamingExpanded) { ZoneNamingExpandedToggle(zoneNamingExpanded) }
                 ) {
-                    // The items object is built afresh on each composition and invoked at once;
-                    // dirty is only passed through.
-                    ZoneNamingMenuItems(zoneNaming, zoneNamingExpanded, dirty)()
+                    // The items object is built afresh on each composition and invoked at once.
+                    ZoneNameMenuContent(zoneNaming, zoneNamingExpanded)(this)
                 }
             }
         }

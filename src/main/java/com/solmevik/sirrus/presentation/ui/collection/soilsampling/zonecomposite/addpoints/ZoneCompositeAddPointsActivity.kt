@@ -12,13 +12,14 @@ import com.solmevik.sirrus.presentation.ext.collect
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.data.MapOverlayType
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.content.ZoneCompositeAddPointsScreen
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.MapLayerType
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.ZoneCompositeBaseActivity
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.ZoneCompositeSetRouteActivity
 import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneInfo
 import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZonePolygons
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ZoneCompositeAddPointsActivity : ZoneCompositeAddPointsBaseActivity() {
+class ZoneCompositeAddPointsActivity : Hilt_ZoneCompositeAddPointsActivity() {
 
     override val viewModel: ZoneCompositeAddPointsViewModel by viewModels()
 
@@ -32,16 +33,16 @@ class ZoneCompositeAddPointsActivity : ZoneCompositeAddPointsBaseActivity() {
     override fun setScreen() {
         setContent {
             ZoneCompositeAddPointsScreen(
-                onBack = ::onBackPressed,
-                onSetRoute = ::goToSetRoute,
-                onSettings = ::goToSettings,
-                onCancel = ::removeOverlay,
-                onImagery = ::goToImagery,
-                onSoilType = ::goToSoilType,
-                onSurface = ::goToSurface,
-                onMgmtZone = ::goToMgmtZone,
-                onNotes = ::goToNotesAndUpdateOpId,
-                onCancelJob = ::goToCancelJob,
+                onBackClicked = ::onBackPressed,
+                onNextClicked = ::goToSetRoute,
+                goToSettings = ::goToSettings,
+                removeOverlay = ::removeOverlay,
+                goToImagery = ::goToImagery,
+                goToSoilType = ::goToSoilType,
+                goToSurface = ::goToSurface,
+                goToMgmtZone = ::goToMgmtZone,
+                goToNotes = ::goToNotesAndUpdateOpId,
+                goToCancelJob = ::goToCancelJob,
             )
         }
     }
@@ -63,7 +64,7 @@ class ZoneCompositeAddPointsActivity : ZoneCompositeAddPointsBaseActivity() {
                 mapLayerId,
                 viewModel.mgmtZones,
                 viewModel.zonePolygons.value,
-                viewModel.markerData,
+                viewModel.getMarkerData(),
             ),
         )
     }

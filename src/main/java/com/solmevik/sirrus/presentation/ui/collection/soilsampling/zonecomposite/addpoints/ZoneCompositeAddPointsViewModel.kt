@@ -21,6 +21,7 @@ import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite
 import com.solmevik.sirrus.presentation.ui.surfaceanalysis.BaseSurfaceAnalysisViewModel
 import com.solmevik.sirrus.presentation.utils.resourceconverter.ResourceConverter
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Adds, removes and moves sample points; every edit pushes an undo entry onto pointStateStack
  * before changing sampleMarkersList.
  */
+@HiltViewModel
 class ZoneCompositeAddPointsViewModel @Inject constructor(
     appPreferencesHelper: AppPreferencesHelper,
     appImageHelper: AppImageHelper,

@@ -15,6 +15,7 @@ import com.solmevik.sirrus.domain.entities.scouting.SpacialRecord
 import com.solmevik.sirrus.presentation.ext.collect
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.data.MapOverlayType
 import com.solmevik.sirrus.presentation.ui.collection.split.PolygonSplitActivity
+import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneInfo
 import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZonePolygons
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -69,7 +70,7 @@ open class ZoneCompositeBaseActivity : Hilt_ZoneCompositeBaseActivity() {
         viewModel.mode = CollectionMode.fromInt(op)
 
         val resuming = intent.getBooleanExtra(IS_RESUMING, false)
-        viewModel.resuming = resuming
+        viewModel.isResuming = resuming
 
         // An absent extra means NONE and skips drawing; valueOf throws if the string names no
         // MapOverlayType constant.
@@ -92,7 +93,7 @@ open class ZoneCompositeBaseActivity : Hilt_ZoneCompositeBaseActivity() {
         if (zonesList != null) {
             val polygonsList = intent.getSerializableExtra(ZONE_POLYGONS)
             if (polygonsList != null) {
-                viewModel.init(zonesList as List<Zone>, polygonsList as List<MgmtZonePolygons>)
+                viewModel.init(zonesList as List<MgmtZoneInfo>, polygonsList as List<MgmtZonePolygons>)
             }
         }
     }
@@ -197,7 +198,7 @@ open class ZoneCompositeBaseActivity : Hilt_ZoneCompositeBaseActivity() {
 
         // Notes are refreshed from the view model unless the user is coming back from the notes
         // screen.
-        if (isNoteInitialized && !isReturningFromNotesActivity()) {
+        if (isNoteInitialized && !isReturningFromNotesActivity) {
             updateNote()
         }
         goToNotes()
@@ -207,7 +208,7 @@ open class ZoneCompositeBaseActivity : Hilt_ZoneCompositeBaseActivity() {
         super.onResume()
         // Skipped on return from notes so the view model does not reload notes over the edits just
         // made there.
-        if (isNoteInitialized && !isReturningFromNotesActivity()) {
+        if (isNoteInitialized && !isReturningFromNotesActivity) {
             viewModel.updateNotes(operationId)
         }
     }

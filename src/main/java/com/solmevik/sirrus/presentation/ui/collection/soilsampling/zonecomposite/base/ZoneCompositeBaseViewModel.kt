@@ -55,6 +55,7 @@ import com.solmevik.sirrus.presentation.utils.resourceconverter.ResourceConverte
 import com.solmevik.sirrus.presentation.utils.sst.SSTPolygonWrapper
 import com.solmevik.sirrus.presentation.utils.wkt.toWrapper
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 
 import javax.inject.Inject
@@ -65,12 +66,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 open class ZoneCompositeBaseViewModel @Inject constructor(
-    private val appPreferencesHelper: AppPreferencesHelper,
+    internal val appPreferencesHelper: AppPreferencesHelper,
     private val appImageHelper: AppImageHelper,
     private val fieldsRepository: FieldsRepository,
-    private val polygonRepository: PolygonRepository,
-    private val operationRepository: OperationRepository,
+    internal val polygonRepository: PolygonRepository,
+    operationRepository: OperationRepository,
     private val spacialRecordRepository: SpacialRecordRepository,
     private val rasterRepository: RasterRepository,
     private val resourceConverter: ResourceConverter,
@@ -176,26 +178,23 @@ open class ZoneCompositeBaseViewModel @Inject constructor(
         val fieldId = appPreferencesHelper.getSelectedFieldId().orEmpty()
         val boundary = fieldsRepository.getFieldBoundaryByFieldId(fieldId)
         // This falls back to 0 when no season exists for the current year.
-        val cropYearId = seasonRepository.getSeasonForYear(DateUtils.getCurrentYear())?.id.orZero()
+        val cropYearId = seasonRepository.getSeasonForYear(DateUtils.currentYear)?.id.orZero()
+        // The job runs from now to one week later.
         val operation = Operation(
             operationId = operationId,
             fieldId = fieldId,
             type = OperationType.SOIL_SAMPLE,
-            jobId = "",
-            cropYearId = cropYearId,
+            season = cropYearId,
             boundaryId = boundary?.boundaryId,
-            createdTime = now,
-            lastModified = now,
-            startTime = now,
-            updateTime = Date(now.time + (7 * 24 * 60 * 60 * 1000)),
-            createdUserId = appPreferencesHelper.getSyncId(),
-            newObject = true,
+            createdOn = now,
+            modifiedOn = now,
+            eventDate = now,
+            fromDate = now,
+            toDate = Date(now.time + (7 * 24 * 60 * 60 * 1000)),
             isDeleted = false,
-            isActive = true,
-            isSynced = false,
             state = SyncState.UNFINISHED,
-            mode = OperationCollectionType.valueOf(appPreferencesHelper.jobStateSelected),
-            posted = Date()
+            isUnfinished = true,
+            collectionType = OperationCollectionType.valueOf(appPreferencesHelper.getJobStateSelected())
         )
         operationRepository.addOperation(operation)
         operationIdCopy = operation.operationId.toString()
@@ -353,7 +352,7 @@ open class ZoneCompositeBaseViewModel @Inject constructor(
         // This is assigned synchronously, before the launched work, so callers see the new id
         // right away.
         this.operationId = operationId
-        setMode(mode)
+        this.mode = mode
         viewModelScope.launch {
             setOpenModeInternal(operationId)
         }
@@ -362,19 +361,19 @@ open class ZoneCompositeBaseViewModel @Inject constructor(
     private suspend fun saveRecord(poly: SSTPolygonWrapper): SpacialRecord {
         // valueOf throws IllegalArgumentException if the stored job state is not an
         // OperationCollectionType constant name.
-        val jobState = OperationCollectionType.valueOf(appPreferencesHelper.jobStateSelected)
+        val jobState = OperationCollectionType.valueOf(appPreferencesHelper.getJobStateSelected())
         val record = SpacialRecord(
-            objectId = operationId.orEmpty(),
+            operationId = operationId.orEmpty(),
             type = SpacialRecordType.SOIL_SAMPLE_ZONE,
             wkt = if (jobState == OperationCollectionType.PLAN || jobState == OperationCollectionType.WORK_ORDER) {
                 poly.wkb
             } else {
                 poly.wkt
             },
-            recordState = SyncState.UNFINISHED
+            state = SyncState.UNFINISHED
         )
         // The record is flagged as new before it is saved, so it is stored as a new object.
-        record.newObject = true
+        record.isNewObject = true
         spacialRecordRepository.saveSpacialRecord(record)
         return record
     }
@@ -404,10 +403,10 @@ open class ZoneCompositeBaseViewModel @Inject constructor(
 
     fun loadMgmtZonesOverlay(mgmtZoneId: String) = viewModelScope.launch {
         mgmtZoneViewModel.apply {
-            // Clearing first matters because convertPolygonsToZones appends, so zones from an
-            // earlier load would otherwise remain.
+            // Clearing first matters because loading appends, so zones from an earlier load would
+            // otherwise remain. Each loaded zone is labelled by the zone naming setting.
             clear()
-            init(mgmtZoneId, true) { convertPolygonsToZones(it) }
+            init(mgmtZoneId, true) { setZoneLabel(it) }
         }
     }
 
@@ -443,10 +442,10 @@ open class ZoneCompositeBaseViewModel @Inject constructor(
                     id = "",
                     squareMeters = polygonList.sumOf { it.area() },
                     color = ColorUtils.interpolateColor(
-                        value = index.toFloat() / if ((polygons.size - 1) != 0) (polygons.size - 1) else 1,
-                        colorFrom = 0xFFFF0000,
-                        colorMiddle = 0xFFFFFF00,
-                        colorTo = 0xFF009245,
+                        fraction = index.toFloat() / if ((polygons.size - 1) != 0) (polygons.size - 1) else 1,
+                        startColor = 0xFFFF0000,
+                        middleColor = 0xFFFFFF00,
+                        endColor = 0xFF009245,
                     ).toInt(),
                     isSelected = true,
                     index = index,
@@ -459,7 +458,7 @@ open class ZoneCompositeBaseViewModel @Inject constructor(
                 mgmtZoneViewModel.addZoneInfo(
                     MgmtZonePolygons(
                         index = index,
-                        polygons = polygonList.map { it.wkt }.toMutableList(),
+                        polygonWktList = polygonList.map { it.wkt }.toMutableList(),
                     )
                 )
             }
@@ -495,7 +494,7 @@ open class ZoneCompositeBaseViewModel @Inject constructor(
                 } else {
                     if (unitCache.containsKey(zoneInfo.unitIdForYield).not()) {
                         unitCache[zoneInfo.unitIdForYield] =
-                            unitRepository.getAgxOption(zoneInfo.unitIdForYield)?.name
+                            unitRepository.getAgxOption(zoneInfo.unitIdForYield!!)?.name
                     }
                     // An unknown unit leaves the yield goal followed by a trailing space.
                     zoneInfo.yieldGoal + " " + (unitCache[zoneInfo.unitIdForYield].orEmpty())
@@ -522,7 +521,7 @@ open class ZoneCompositeBaseViewModel @Inject constructor(
         val checkList = mgmtZones.filter { it.isSelected }.map { it.index }
         return zonePolygons
             .value.filter { checkList.contains(it.index) == true }
-            .map { it.polygons }
+            .map { it.getPolygons() }
             .flatten()
             .any {
                 it.isPointContained(latLng)

@@ -7,7 +7,7 @@ import com.solmevik.sirrus.presentation.utils.SSTDimension
 import com.solmevik.sirrus.presentation.utils.sst.SSTPolygonWrapper
 import com.solmevik.sirrus.presentation.utils.wkt.toWrapper
 
-internal suspend fun ZoneCompositeBaseViewModel.loadFieldPolygons(
+internal suspend fun ZoneCompositeBaseViewModel.loadFieldPolygonsInternal(
     split: Boolean,
     wktList: List<String>?
 ) {

@@ -4,7 +4,7 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposit
  * Saves the operation's collection type name as the selected job state. A null id, missing
  * operation or missing type leaves it unchanged.
  */
-internal suspend fun ZoneCompositeBaseViewModel.setOpenMode(operationId: String?) {
+internal suspend fun ZoneCompositeBaseViewModel.setOpenModeInternal(operationId: String?) {
     if (operationId == null) {
         return
     }

@@ -10,9 +10,11 @@ import com.solmevik.commonlibrary.CollectionMode
 import com.solmevik.commonlibrary.SubOperationType
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.ext.collect
-import com.solmevik.sirrus.presentation.ui.collection.soilsampling.SoilSamplingCollectionBaseActivity
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionActivity
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.data.RoutePointData
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.data.MapOverlayType
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.MapLayerType
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.ZoneCompositeBaseActivity
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.content.ZoneCompositeSetRouteScreen
 import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneInfo
 import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZonePolygons
@@ -23,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 
 @AndroidEntryPoint
-class ZoneCompositeSetRouteActivity : SoilSamplingCollectionBaseActivity() {
+class ZoneCompositeSetRouteActivity : Hilt_ZoneCompositeSetRouteActivity() {
 
     override val viewModel: ZoneCompositeSetRouteViewModel by viewModels()
 
@@ -52,18 +54,42 @@ class ZoneCompositeSetRouteActivity : SoilSamplingCollectionBaseActivity() {
     override fun setScreen() {
         setContent {
             ZoneCompositeSetRouteScreen(
-                onMapReady = { },
-                onBack = { onBackPressedDispatcher.onBackPressed() },
+                onBackClicked = { onBackPressedDispatcher.onBackPressed() },
+                onNextClicked = { goToCollection() },
                 goToSettings = { goToSettings() },
                 removeOverlay = { removeOverlay() },
                 goToImagery = { goToImagery() },
                 goToSoilType = { goToSoilType() },
                 goToSurface = { goToSurface() },
                 goToMgmtZone = { goToMgmtZone() },
-                goToNotesAndUpdateOpId = { goToNotesAndUpdateOpId() },
+                goToNotes = { goToNotesAndUpdateOpId() },
                 goToCancelJob = { goToCancelJob() }
             )
         }
+    }
+
+    /**
+     * Walks the route: the collection screen takes the route points in their set order.
+     */
+    private fun goToCollection() {
+        startActivity(
+            SoilSamplingCollectionActivity.getIntent(
+                this,
+                operationId,
+                viewModel.routePoints.mapIndexed { index, marker ->
+                    RoutePointData(
+                        sampleId = index + 1,
+                        position = marker.location,
+                        x = marker.gridLoc.first,
+                        y = marker.gridLoc.second
+                    )
+                },
+                mapOverlayType,
+                mapOverlayId,
+                viewModel.subOperationType,
+                viewModel.mode
+            )
+        )
     }
 
     private fun onViewState(viewState: ZoneCompositeSetRouteViewState) {

@@ -23,6 +23,7 @@ import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.Point
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.ZoneCompositeBaseViewModel
 import com.solmevik.sirrus.presentation.ui.surfaceanalysis.BaseSurfaceAnalysisViewModel
 import com.solmevik.sirrus.presentation.utils.resourceconverter.ResourceConverter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,6 +34,7 @@ import kotlinx.coroutines.launch
  * Edits a route over copies of the sample markers. sampleMarkersList stays the baseline for reset,
  * and pointStateStack holds undo steps in last-in-first-out order.
  */
+@HiltViewModel
 class ZoneCompositeSetRouteViewModel @Inject constructor(
     appPreferencesHelper: AppPreferencesHelper,
     appImageHelper: AppImageHelper,
@@ -55,7 +57,7 @@ class ZoneCompositeSetRouteViewModel @Inject constructor(
     polygonRepository = polygonRepository,
     operationRepository = operationRepository,
     spacialRecordRepository = spacialRecordRepository,
-    rasterViewRepository = rasterRepository,
+    rasterRepository = rasterRepository,
     resourceConverter = resourceConverter,
     seasonRepository = seasonRepository,
     managementZoneRepository = managementZoneRepository,

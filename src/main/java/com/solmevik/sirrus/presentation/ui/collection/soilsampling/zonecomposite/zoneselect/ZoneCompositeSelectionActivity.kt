@@ -12,6 +12,7 @@ import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.data.MapOverlayType
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.ZoneCompositeAddPointsActivity
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.MapLayerType
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.ZoneCompositeBaseActivity
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.content.ZoneSelectionScreen
 import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneListActivity
 import com.solmevik.sirrus.presentation.utils.AlertDialogButtonsListener
@@ -19,7 +20,7 @@ import com.solmevik.sirrus.presentation.utils.UIUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ZoneCompositeSelectionActivity : ZoneCompositeBaseActivity() {
+class ZoneCompositeSelectionActivity : Hilt_ZoneCompositeSelectionActivity() {
     override val viewModel by viewModels<ZoneCompositeSelectionViewModel>()
 
     // 15000 is the request code for results from the management zone list
@@ -31,21 +32,21 @@ class ZoneCompositeSelectionActivity : ZoneCompositeBaseActivity() {
     override fun setScreen() {
         setContent {
             ZoneSelectionScreen(
-                onBackClick = { onBackPressed() },
-                onAddPointsClick = { goToAddPoints() },
-                onEditPointsClick = { split(it, 0) },
-                onEditJobShapeClick = { split(it, 1) },
-                onSettingsClick = { goToSettings() },
-                onDeselectOverlayClick = { removeOverlay() },
-                onDeselectLayerClick = { resetLayer() },
-                onImageryClick = { goToImagery() },
-                onSoilTypeClick = { goToSoilType(it) },
-                onSurfaceClick = { goToSurface() },
-                onManagementZoneClick = { goToMgmtZone(it) },
-                onNotesAndActionClick = {
+                onBackClicked = { onBackPressed() },
+                onNextClicked = { goToAddPoints() },
+                drawSplit = { split(it, 0) },
+                gpsSplit = { split(it, 1) },
+                goToSettings = { goToSettings() },
+                removeOverlay = { removeOverlay() },
+                resetLayer = { resetLayer() },
+                goToImagery = { goToImagery() },
+                goToSoilType = { goToSoilType(it) },
+                goToSurface = { goToSurface() },
+                goToMgmtZone = { goToMgmtZone(it) },
+                goToNotes = {
                     goToNotesAndUpdateOpId()
                 },
-                onCancelJobClick = { goToCancelJob() }
+                goToCancelJob = { goToCancelJob() }
             )
         }
     }
@@ -53,7 +54,7 @@ class ZoneCompositeSelectionActivity : ZoneCompositeBaseActivity() {
     override fun goToSoilType(isLayer: Boolean) {
         super.goToSoilType(isLayer)
         if (isLayer) {
-            viewModel.layerLoaded = true
+            viewModel.isLayerLoaded = true
             // A soil type layer has no id of its own, so any previous zone id is cleared.
             mapLayerId = ""
             mapLayerType = MapLayerType.SOIL_TYPE
@@ -110,7 +111,7 @@ class ZoneCompositeSelectionActivity : ZoneCompositeBaseActivity() {
                 mapOverlayType = mapOverlayType,
                 mapLayerType = mapLayerType,
                 mapLayerId = mapLayerId,
-                mgmtZones = viewModel.mgmtZones,
+                zonesList = viewModel.mgmtZones,
                 zonePolygons = viewModel.zonePolygons.value
             )
         )
@@ -127,13 +128,13 @@ class ZoneCompositeSelectionActivity : ZoneCompositeBaseActivity() {
             15000 -> {
                 // This result comes from the zone list, not the notes screen, so the flag is
                 // cleared.
-                returningFromNotesActivity = false
+                isReturningFromNotesActivity = false
                 result.data?.getStringExtra("result")
                     ?.run {
                         // A missing intent, a missing "result" extra or an empty id leaves the
                         // current layer unchanged.
                         if (isNotEmpty()) {
-                            viewModel.layerLoaded = true
+                            viewModel.isLayerLoaded = true
                             mapLayerType = MapLayerType.MGMT_ZONE
                             // The layer id is set before loading, so later screens such as add
                             // points get the same id.

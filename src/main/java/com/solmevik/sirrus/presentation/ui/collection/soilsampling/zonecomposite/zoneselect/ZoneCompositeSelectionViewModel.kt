@@ -19,9 +19,11 @@ import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneInfo
 import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZonePolygons
 import com.solmevik.sirrus.presentation.ui.surfaceanalysis.BaseSurfaceAnalysisViewModel
 import com.solmevik.sirrus.presentation.utils.resourceconverter.ResourceConverter
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ZoneCompositeSelectionViewModel @Inject constructor(
     appPreferencesHelper: AppPreferencesHelper,
     appImageHelper: AppImageHelper,
@@ -64,11 +66,11 @@ class ZoneCompositeSelectionViewModel @Inject constructor(
         if (soilTypeCollection.isNotEmpty()) {
             // Old zones are cleared first so the new indices, which start at 0, don't mix with
             // earlier entries.
-            setOverlay(null)
+            overlay = null
             mgmtZoneViewModel.clear()
             soilTypeCollection.forEachIndexed { index, soilTypeCollection ->
                 val polygonArea = soilTypeCollection.soilTypePolygon.polygons.map { it.area() }.sum()
-                val zone = MgmtZoneInfo("", color = soilTypeCollection.fillColor, area = polygonArea, isSelected = true, index = index)
+                val zone = MgmtZoneInfo("", color = soilTypeCollection.fillColor, squareMeters = polygonArea, isSelected = true, index = index)
                 setZoneLabel(zone)
                 // A null label is stored as an empty name under the same index.
                 mgmtZoneViewModel.zoneIndexNames[index] = zone.name ?: ""
@@ -78,8 +80,8 @@ class ZoneCompositeSelectionViewModel @Inject constructor(
                 soilTypeCollection.soilTypePolygon.polygons.forEach { polygon ->
                     mgmtZoneViewModel.addZoneInfo(
                         MgmtZonePolygons(
-                            zone = index,
-                            polygons = mutableListOf(polygon.wkt)
+                            index = index,
+                            polygonWktList = mutableListOf(polygon.wkt)
                         )
                     )
                 }
@@ -88,10 +90,10 @@ class ZoneCompositeSelectionViewModel @Inject constructor(
     }
 
     /**
-     * Drops all zones and loads the field polygons again, with layerLoaded set back to false.
+     * Drops all zones and loads the field polygons again, with isLayerLoaded set back to false.
      */
     fun resetLayers() {
-        layerLoaded = false
+        isLayerLoaded = false
         mgmtZoneViewModel.clear()
         loadFieldPolygons()
     }
@@ -101,7 +103,7 @@ class ZoneCompositeSelectionViewModel @Inject constructor(
      * zones.
      */
     fun getPolygonsAsWktList(): List<String> {
-        val polygons = zonePolygons.value.flatMap { it.polygons }
+        val polygons = zonePolygons.value.flatMap { it.getPolygons() }
         return polygons.map { it.wkt }.toMutableList()
     }
 }

@@ -95,8 +95,8 @@ class ImageryDataDrilldownPagerAdapter(fm: FragmentManager, private val context:
         // A null season year counts as 0, so images without a season are always counted for any
         // non-negative year. For example, with year 2020, a 2021 image is excluded and a 2020
         // image is included.
-        setAllImageCount(tabLayout, images.count { orZero(it.season?.year) <= year })
-        setApprovedImageCount(tabLayout, images.count { it.imageryStatus == ImagerySyncStatus.APPROVED && orZero(it.season?.year) <= year })
+        setAllImageCount(tabLayout, images.count { (it.season?.year).orZero() <= year })
+        setApprovedImageCount(tabLayout, images.count { it.imageryStatus == ImagerySyncStatus.APPROVED && (it.season?.year).orZero() <= year })
     }
 
     private fun setAllImageCount(tabLayout: TabLayout, count: Int) {

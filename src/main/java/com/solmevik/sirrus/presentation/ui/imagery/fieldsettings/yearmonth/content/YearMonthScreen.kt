@@ -1,5 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.yearmonth.content
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -65,6 +66,7 @@ fun YearMonthScreen(
     )
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun YearMonthContent(
     onBackClick: () -> Unit = {},
@@ -76,8 +78,8 @@ fun YearMonthContent(
         topBar = {
             SirrusTopAppBar(
                 title = stringResource(id = R.string.field_settings),
-                navigationIconResourceId = R.drawable.ic_nav_back,
-                onNavigationIconClick = onBackClick
+                backIcon = R.drawable.ic_nav_back,
+                onBackClick = onBackClick
             )
         },
     ) {
@@ -90,7 +92,7 @@ fun YearMonthContent(
         ) {
             RowHeaderContent(
                 title = title,
-                textColor = colorResource(id = R.color.colorWhiteText),
+                titleColor = colorResource(id = R.color.colorWhiteText),
                 horizontalAlignment = Alignment.CenterHorizontally,
                 backgroundColor = colorResource(id = R.color.colorImagery)
             )
@@ -100,9 +102,9 @@ fun YearMonthContent(
                     // isChecked is always false, so no row ever shows as selected here.
                     CheckableRow(
                         index = it,
-                        rowText = items[it],
-                        isChecked = false,
-                        onItemClicked = onItemClicked
+                        text = items[it],
+                        isSelected = false,
+                        onClick = onItemClicked
                     )
                 }
             }

@@ -31,7 +31,7 @@ import dagger.hilt.android.EntryPointAccessors
  * lists so that the season filter can always be reapplied to the complete data.
  */
 class ImageryRecyclerViewAdapter (val activity: BaseActivity, val listener: UpdateRasterStatus) :
-    BaseFilterableRecyclerAdapterView<ImageryCell, ImageryRecyclerViewAdapter.ViewHolder>(), ImageryRecyclerAdapterContract.IAdapterView {
+    BaseFilterableRecyclerAdapterView<ImageryRecyclerViewAdapter.ViewHolder, ImageryCell>(), ImageryRecyclerAdapterContract.IAdapterView {
 
     override var context: Context = activity
     private val viewBinderHelper = ViewBinderHelper()
@@ -75,8 +75,8 @@ class ImageryRecyclerViewAdapter (val activity: BaseActivity, val listener: Upda
             val newList = list.toList()
             fullList.clear()
             clear()
-            getFilteredList().addAll(newList)
-            getUnfilteredList().addAll(newList)
+            filteredList.addAll(newList)
+            unfilteredList.addAll(newList)
             fullList.addAll(newList)
             filterYear?.let {
                 filterSeason(it)
@@ -91,9 +91,9 @@ class ImageryRecyclerViewAdapter (val activity: BaseActivity, val listener: Upda
      */
     fun filterSeason(filterYear: Int) {
         this.filterYear = filterYear
-        setUnfilteredList(fullList.filter {
+        unfilteredList = fullList.filter {
             it.season?.let { season -> season.year <= filterYear } ?: false
-        }.toMutableList())
+        }.toMutableList()
         refresh()
     }
 
@@ -112,7 +112,7 @@ class ImageryRecyclerViewAdapter (val activity: BaseActivity, val listener: Upda
         // Swipe state is keyed by rasterId, so an open row stays tied to its item.
         viewBinderHelper.bind(holder.swipeLayout, rasterData.rasterId)
         setMapImage(rasterData,holder)
-        holder.dateTxt.text = dateString(rasterData.dateAcquired)
+        holder.dateTxt.text = rasterData.dateAcquired.dateString()
         val imageText = activity.resources.getString(R.string.imagery_image)
         holder.operationTypeLabel.text = activity.resources.getString(R.string.opr_season_type, (rasterData.season?.year?.toString() ?: ""), imageText)
         // Any status other than APPROVED or REJECTED is shown as pending.

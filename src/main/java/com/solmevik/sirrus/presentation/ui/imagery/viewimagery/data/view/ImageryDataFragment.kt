@@ -28,7 +28,7 @@ class ImageryDataFragment : Hilt_ImageryDataFragment(), ImageryManagerContract.D
      * nothing.
      */
     private val imageryManager: ImageryManagerContract.IManager<ImageryManagerContract.IView>?
-        get() = (activity as? ImageryBaseActivity)?.manager
+        get() = (activity as? ImageryBaseActivity)?.getManager()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -72,7 +72,7 @@ class ImageryDataFragment : Hilt_ImageryDataFragment(), ImageryManagerContract.D
      * button state; for Thermal the bottom sheet closes only on a left press.
      */
     private fun upDateDateView(isLeft: Boolean) {
-        when (imageryManager?.rasterImageryStatus) {
+        when (imageryManager?.getRasterImageryStatus()) {
             RasterImageryStatus.NDVI -> {
                 // yield chart display
                 binding.chart.show()
@@ -81,8 +81,8 @@ class ImageryDataFragment : Hilt_ImageryDataFragment(), ImageryManagerContract.D
                 binding.minMaxAvgTxt.show()
                 // The RGB button is flagged only when the right button led here.
                 imageryManager?.changeAnchorBottomSheet(
-                    isShowBottomSheet = false,
-                    isRgbButton = !isLeft
+                    collapsed = true,
+                    shouldZoom = !isLeft
                 )
             }
             RasterImageryStatus.RGB -> {
@@ -99,8 +99,8 @@ class ImageryDataFragment : Hilt_ImageryDataFragment(), ImageryManagerContract.D
                 setTabTitle()
                 // close bottom sheet
                 if (isLeft) imageryManager?.changeAnchorBottomSheet(
-                    isShowBottomSheet = false,
-                    isRgbButton = false
+                    collapsed = true,
+                    shouldZoom = false
                 )
             }
             else -> {
@@ -112,7 +112,7 @@ class ImageryDataFragment : Hilt_ImageryDataFragment(), ImageryManagerContract.D
                 setTabTitle()
                 // open bottom sheet
                 binding.minMaxAvgTxt.hide()
-                imageryManager?.changeAnchorBottomSheet(isShowBottomSheet = true, isRgbButton = isLeft)
+                imageryManager?.changeAnchorBottomSheet(collapsed = false, shouldZoom = isLeft)
             }
         }
     }
@@ -120,7 +120,7 @@ class ImageryDataFragment : Hilt_ImageryDataFragment(), ImageryManagerContract.D
     fun goToMoreDetails() {
         val intent = ImageryMoreDetailsActivity.getIntent(
             requireActivity(),
-            imageryManager?.imageryMore ?: ImageryMoreObject()
+            imageryManager?.getImageryMore() ?: ImageryMoreObject()
         )
         startActivity(intent)
     }
@@ -129,7 +129,7 @@ class ImageryDataFragment : Hilt_ImageryDataFragment(), ImageryManagerContract.D
         // Without a manager the current title is left unchanged.
         imageryManager?.apply {
             binding.viewDetailHeader.titleButton.text = getString(
-                RasterUtils.displayTypeName(currentDisplayType)
+                RasterUtils.displayTypeName(getCurrentDisplayType())
             )
         }
     }
@@ -141,8 +141,8 @@ class ImageryDataFragment : Hilt_ImageryDataFragment(), ImageryManagerContract.D
         val max = imageryDetailsAnalytics.max
         val avg = imageryDetailsAnalytics.avg
         binding.minMaxAvgTxt.text = getString(
-            R.string.yield_min_max_avg, min.toNoAbbrevString(2, includeUnits = true),
-            max.toNoAbbrevString(2, includeUnits = true), avg.toNoAbbrevString(2, includeUnits = true)
+            R.string.yield_min_max_avg, min.toAbbrevString(requireContext(), 2),
+            max.toAbbrevString(requireContext(), 2), avg.toAbbrevString(requireContext(), 2)
         )
         // Runs last, so the title follows the manager's display type over any earlier
         // setOperationTitle.

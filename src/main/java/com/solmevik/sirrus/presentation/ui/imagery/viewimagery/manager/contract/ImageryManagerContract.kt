@@ -68,7 +68,7 @@ interface ImageryManagerContract {
         /**
          * Nullable; null differs from an empty list here.
          */
-        fun getClassificationDataType(): List<RasterBandDataType>?
+        fun getClassificationDataType(): List<RasterBandDataType>
         fun getColor(settings: ImageryLegendSetting, cellNumber: Int): Long
         fun getClassificationMap(): Map<Int, List<ImageryLegend>>
         fun setRasterImageryStatus(button: Int)
@@ -89,7 +89,7 @@ interface ImageryManagerContract {
         fun viewNDVI()
         fun updateImageryStatus(status: ImagerySyncStatus)
         fun getChartItemList(): List<List<ChartItem>>
-        fun getFileName(): String
+        fun getFileName(): String?
         fun removeOldestImageryIfNeeded()
     }
 }

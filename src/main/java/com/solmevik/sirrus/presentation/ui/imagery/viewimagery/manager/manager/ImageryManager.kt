@@ -193,14 +193,14 @@ class ImageryManager<V : ImageryManagerContract.IView> @Inject constructor(
                 val chart = ChartItem(
                     context,
                     barColor = getColor(ImageryLegendSetting(0, legendType), i).toInt(),
-                    yData = (imagery.area / trapArea).toFloat(),
-                    label = rangeLabel,
+                    percentHeight = (imagery.area / trapArea).toFloat(),
+                    labelText = rangeLabel,
                     minValue = RasterUtils.scaleValuesIfNeeded(
                         classificationDataType,
                         imagery.minValue
                     ),
                     maxValue = RasterUtils.scaleValuesIfNeeded(classificationDataType, imagery.maxValue),
-                    areaRange = area
+                    area = area
                 )
                 charts.add(chart)
             }
@@ -216,8 +216,8 @@ class ImageryManager<V : ImageryManagerContract.IView> @Inject constructor(
                 val (rangeLabel, area) = getItemsData(key, imagery)
                 val chart = ChartDataItem(
                     barColor = getColor(ImageryLegendSetting(0, LegendType.Raster), i).toInt(),
-                    label = rangeLabel,
-                    areaRange = area,
+                    labelText = rangeLabel,
+                    area = area,
                     minValue = RasterUtils.scaleValuesIfNeeded(classificationDataType,
                         imagery.minValue),
                     maxValue = RasterUtils.scaleValuesIfNeeded(classificationDataType,
@@ -460,7 +460,7 @@ class ImageryManager<V : ImageryManagerContract.IView> @Inject constructor(
         CoroutineScope(ioDispatcher).launch {
             // Falls back to the selected field id, then to an empty id. A field that is not found
             // gives the name of a default Field.
-            val id = fieldId ?: appPreferencesHelper.selectedFieldId ?: ""
+            val id = fieldId ?: appPreferencesHelper.getSelectedFieldId() ?: ""
             val field = fieldsRepository.getFieldById(id) ?: Field()
             withContext(mainDispatcher) { view?.setActionBarTitle(field.name) }
         }

@@ -66,7 +66,7 @@ class ImageryMapPresenter<V : ImageryMapContract.IView> @Inject constructor(
                 else -> polygonRepository.getPolygonsForBoundaryIds(boundaryIds)
             }
             withContext(mainDispatcher) {
-                getView()?.drawPolyOnMap(result[boundaryId] ?: listOf())
+                view?.drawPolyOnMap(result[boundaryId] ?: listOf())
             }
         }
     }
@@ -82,8 +82,8 @@ class ImageryMapPresenter<V : ImageryMapContract.IView> @Inject constructor(
         chartItemList: List<List<ChartItem>>,
         polygonList: List<SSTPolygonWrapper>,
         classificationDataType: List<RasterBandDataType>
-    ): EnumMap<RasterImageryStatus, Bitmap> {
-        val imageryEnumMap = EnumMap<RasterImageryStatus, Bitmap>(RasterImageryStatus::class.java)
+    ): EnumMap<RasterImageryStatus, Bitmap?> {
+        val imageryEnumMap = EnumMap<RasterImageryStatus, Bitmap?>(RasterImageryStatus::class.java)
 
         // An empty raster returns an empty map before any zero-size bitmap is created.
         if (sSTRasterWrapper.numRows == 0 || sSTRasterWrapper.numColumns == 0)  return imageryEnumMap
@@ -196,7 +196,7 @@ class ImageryMapPresenter<V : ImageryMapContract.IView> @Inject constructor(
                     cirCanvas.drawRect(rect, paint)
                     if (isSKYImagery) {
                         ndviColor = getNDVIColor(
-                            RasterUtils.scaleValuesIfNeeded(classificationDataType.last(), colorArr[0][row][col]),
+                            RasterUtils.scaleValuesIfNeeded(classificationDataType.last(), colorArr[0][row][col].toDouble()),
                             chartItemList.last()
                         )
                         paint.color = ndviColor
@@ -210,7 +210,7 @@ class ImageryMapPresenter<V : ImageryMapContract.IView> @Inject constructor(
                 // The NDVI fill uses the first band data type and the first chart list, read at
                 // ndviImageIndex.
                 ndviColor = getNDVIColor(
-                    RasterUtils.scaleValuesIfNeeded(classificationDataType.first(), colorArr[ndviImageIndex][row][col]),
+                    RasterUtils.scaleValuesIfNeeded(classificationDataType.first(), colorArr[ndviImageIndex][row][col].toDouble()),
                     chartItemList.first()
                 )
                 paint.color = ndviColor
@@ -220,7 +220,7 @@ class ImageryMapPresenter<V : ImageryMapContract.IView> @Inject constructor(
                 // Every cell is outlined on all four canvases, and the mask canvas only ever gets
                 // these outlines. The cast needs the view to be an attached ImageryMapFragment,
                 // since requireContext throws otherwise.
-                paint.color = ContextCompat.getColor((getView() as ImageryMapFragment).requireContext(), R.color.gray_shadow)
+                paint.color = ContextCompat.getColor((view as ImageryMapFragment).requireContext(), R.color.gray_shadow)
                 paint.strokeWidth = 0.1f
                 cirCanvas.drawRect(rect, paint)
                 rgbCanvas.drawRect(rect, paint)
@@ -396,7 +396,7 @@ class ImageryMapPresenter<V : ImageryMapContract.IView> @Inject constructor(
     override fun saveNDVIImage(rasterId: String, bitmap: Bitmap) {
         val sampleBackgroundBitmap =
             Bitmap.createBitmap(300, 300, Bitmap.Config.ALPHA_8).apply {
-                eraseColor(ContextCompat.getColor((getView() as ImageryMapFragment).requireContext(), R.color.colorWhiteText))
+                eraseColor(ContextCompat.getColor((view as ImageryMapFragment).requireContext(), R.color.colorWhiteText))
             }
 
         val resizedNdviImage =

@@ -36,7 +36,7 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 @Suppress("UNCHECKED_CAST")
-class ImageryMapFragment : BaseFragment(), ImageryMapContract.IView, SSTOnMapReadyCallback,
+class ImageryMapFragment : Hilt_ImageryMapFragment(), ImageryMapContract.IView, SSTOnMapReadyCallback,
     ImageryManagerContract.MapView {
 
     private var _binding: FragmentImageryMapBinding? = null
@@ -87,7 +87,7 @@ class ImageryMapFragment : BaseFragment(), ImageryMapContract.IView, SSTOnMapRea
 
     override fun setupMap(googleMap: GoogleMap) {
         this.googleMap = googleMap
-        googleMap.mapType = (activity as BaseActivity).mapType
+        googleMap.mapType = (activity as BaseActivity).getMapType()
         (activity as? ImageryBaseActivity)?.addRasterData()
     }
 
@@ -161,7 +161,7 @@ class ImageryMapFragment : BaseFragment(), ImageryMapContract.IView, SSTOnMapRea
                     )
                     // The raster is drawn only after the camera has been fitted to the boundary,
                     // so it never starts before regionBounds is set.
-                    imageryManager?.fileName?.let { drawRaster(it) }
+                    imageryManager?.getFileName()?.let { drawRaster(it) }
                 }
             }
         }
@@ -170,7 +170,7 @@ class ImageryMapFragment : BaseFragment(), ImageryMapContract.IView, SSTOnMapRea
     override fun zoom(isAnimated: Boolean, padding: Int) {
         regionBounds?.apply {
             // For CIR the camera is never moved here.
-            if (imageryManager?.rasterImageryStatus != RasterImageryStatus.CIR) {
+            if (imageryManager?.getRasterImageryStatus() != RasterImageryStatus.CIR) {
                 if (isAnimated)
                     googleMap.animateCamera(
                         CameraUpdateFactory.newLatLngBounds(
@@ -203,22 +203,22 @@ class ImageryMapFragment : BaseFragment(), ImageryMapContract.IView, SSTOnMapRea
                     imageryManager?.apply {
                         // With no classification data type nothing is loaded, and a still-null
                         // wrapper leads to the error dialog.
-                        if (classificationDataType.isNotEmpty()) {
+                        if (getClassificationDataType().isNotEmpty()) {
                             sSTRasterWrapper = SSTRasterWrapper.populateData(file.toString())
                             colorArr = SSTRasterWrapper.getBandValues(file.toString())
                             bitmapList = presenter.createRasterImage(
                                 sSTRasterWrapper!!,
                                 colorArr ?: emptyArray(),
-                                rasterImageIndex, chartItemList, polygonList, classificationDataType
+                                getRasterImageIndex(), getChartItemList(), polygonList, getClassificationDataType()
                             )
-                            sourceName = rasterObject?.sourceName ?: ""
+                            sourceName = getRasterObject()?.sourceName ?: ""
                             // The NDVI bitmap is saved only when no image already exists for this
                             // raster id.
-                            if (rasterImageryStatus == RasterImageryStatus.NDVI &&
+                            if (getRasterImageryStatus() == RasterImageryStatus.NDVI &&
                                     !presenter.doesImageExists(
-                                      rasterObject?.id ?: ""
+                                      getRasterObject()?.id ?: ""
                                 )) {
-                                    saveNDVIImage(rasterObject?.id ?: "")
+                                    saveNDVIImage(getRasterObject()?.id ?: "")
                                 }
                         }
                     }
@@ -250,7 +250,7 @@ class ImageryMapFragment : BaseFragment(), ImageryMapContract.IView, SSTOnMapRea
 
     override fun upDateMapView() {
         // Any status other than RGB, NDVI or Thermal, including a null manager, is drawn as CIR.
-        when (imageryManager?.rasterImageryStatus) {
+        when (imageryManager?.getRasterImageryStatus()) {
             RasterImageryStatus.RGB -> drawRasterOnMap(RasterImageryStatus.RGB)
             RasterImageryStatus.NDVI -> drawRasterOnMap(RasterImageryStatus.NDVI)
             RasterImageryStatus.Thermal -> drawRasterOnMap(RasterImageryStatus.Thermal)
@@ -323,7 +323,7 @@ class ImageryMapFragment : BaseFragment(), ImageryMapContract.IView, SSTOnMapRea
      * This is null when the host is not an ImageryBaseActivity, and every use of it is null-safe.
      */
     private val imageryManager: ImageryManagerContract.IManager<ImageryManagerContract.IView>?
-        get() = (activity as? ImageryBaseActivity)?.manager
+        get() = (activity as? ImageryBaseActivity)?.getManager()
 
     companion object{
         /**

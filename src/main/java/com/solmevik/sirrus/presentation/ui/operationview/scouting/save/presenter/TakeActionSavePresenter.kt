@@ -47,11 +47,11 @@ class TakeActionSavePresenter<V : TakeActionSaveContract.IView> @Inject construc
     /**
      * These dates hold the construction time until init or a setter replaces them.
      */
-    private var eventDate: LocalDateTime = DateUtils.getCurrentDateTime()
+    private var eventDate: LocalDateTime = DateUtils.currentDateTime
 
-    private var fromDate: LocalDateTime = DateUtils.getCurrentDateTime()
+    private var fromDate: LocalDateTime = DateUtils.currentDateTime
 
-    private var toDate: LocalDateTime = DateUtils.getCurrentDateTime()
+    private var toDate: LocalDateTime = DateUtils.currentDateTime
 
     private var comment: String = ""
 
@@ -62,7 +62,7 @@ class TakeActionSavePresenter<V : TakeActionSaveContract.IView> @Inject construc
     override fun init() {
         // The view must be a TakeActionSaveFragment or this cast throws. A missing id becomes "",
         // and missing ints become 0 through orZero.
-        val data = (getView() as TakeActionSaveFragment).arguments
+        val data = (view as TakeActionSaveFragment).arguments
         val operationId = data?.getString("OPERATION_ID") ?: ""
         val collectionType = TakeAction.fromInt(data?.getInt("TAKE_ACTION_TYPE").orZero())
         val operationTitleType = UIOperationType.fromInt(data?.getInt("OPERATION_COLOR").orZero())
@@ -78,19 +78,19 @@ class TakeActionSavePresenter<V : TakeActionSaveContract.IView> @Inject construc
                     val seasonName = refSeasonRepository.getSeasonForId(mSeasonId)
                     currentSeason = mSeasonId
                     eventDate = it.eventDate?.time?.let { time -> dateToLocalDate(time) }
-                        ?: DateUtils.getCurrentDateTime()
+                        ?: DateUtils.currentDateTime
                     // A zero start date falls back to the event date
                     fromDate = if (it.fromDate?.time == 0L) {
                         eventDate
                     } else {
-                        it.fromDate?.time?.let { time -> dateToLocalDate(time) } ?: DateUtils.getCurrentDateTime()
+                        it.fromDate?.time?.let { time -> dateToLocalDate(time) } ?: DateUtils.currentDateTime
                     }
                     // A zero end date defaults to one week after the start date
                     toDate = if (it.toDate?.time == 0L) {
                         // For example, a start at 09:00 on day 10 gives an end at 09:00 on day 17.
                         fromDate.plusWeeks(1)
                     } else {
-                        it.toDate?.time?.let { time -> dateToLocalDate(time) } ?: DateUtils.getCurrentDateTime()
+                        it.toDate?.time?.let { time -> dateToLocalDate(time) } ?: DateUtils.currentDateTime
                     }
                     comment = it.comments ?: ""
                     operationName = it.name ?: ""
@@ -99,19 +99,19 @@ class TakeActionSavePresenter<V : TakeActionSaveContract.IView> @Inject construc
                     // finished.
                     withContext(Dispatchers.Main) {
                         seasonName?.let {
-                            getView()?.setSeason(it)
+                            view?.setSeason(it)
                         }
-                        getView()?.setEventDate(eventDate)
-                        getView()?.setEventRange(
+                        view?.setEventDate(eventDate)
+                        view?.setEventRange(
                             fromDate = fromDate,
                             toDate = toDate
                         )
-                        getView()?.setOperationTitle(operationTitleType)
-                        getView()?.setOperationName(operationName)
+                        view?.setOperationTitle(operationTitleType)
+                        view?.setOperationName(operationName)
                         // The operation's own field is used when it has one. Otherwise the field
                         // selected in preferences is used.
                         getFieldFarmGrowerName(fieldId = it.fieldId) { fieldName ->
-                            getView()?.setFieldTitle(fieldName)
+                            view?.setFieldTitle(fieldName)
                         }
                     }
                 }
@@ -161,22 +161,22 @@ class TakeActionSavePresenter<V : TakeActionSaveContract.IView> @Inject construc
         val collectionName = when (collectionType) {
             TakeAction.PendingToPlanning,
             TakeAction.RejectedToPlanned -> {
-                getView()?.showRecommendation()
-                (getView() as TakeActionSaveFragment).getString(R.string.planned_jobs)
+                view?.showRecommendation()
+                (view as TakeActionSaveFragment).getString(R.string.planned_jobs)
             }
             TakeAction.PlannedToPending -> {
-                getView()?.showRecommendation()
-                (getView() as TakeActionSaveFragment).getString(R.string.opr_recommendation)
+                view?.showRecommendation()
+                (view as TakeActionSaveFragment).getString(R.string.opr_recommendation)
             }
             TakeAction.PendingToWorkOrder,
             TakeAction.PlannedToWorkRecord,
             TakeAction.RejectedToWorkOrder -> {
-                getView()?.showRecommendation()
-                (getView() as TakeActionSaveFragment).getString(R.string.work_order_job)
+                view?.showRecommendation()
+                (view as TakeActionSaveFragment).getString(R.string.work_order_job)
             }
-            else -> (getView() as TakeActionSaveFragment).getString(R.string.work_record_jobs)
+            else -> (view as TakeActionSaveFragment).getString(R.string.work_record_jobs)
         }
-        getView()?.setCollectionType(collectionName)
+        view?.setCollectionType(collectionName)
     }
 
     override fun getComment() = comment
@@ -190,13 +190,13 @@ class TakeActionSavePresenter<V : TakeActionSaveContract.IView> @Inject construc
      */
     override fun getSaveTakeActionData() =
         TakeActionSaveCard(
-            name = getView()?.getOperationName() ?: operationName,
+            name = view?.getOperationName() ?: operationName,
             seasonId = currentSeason,
             eventDate = eventDate,
             fromDate = fromDate,
             toDate = toDate,
             comment = comment,
-            isReadyToSync = getView()?.getSyncStatus() ?: false
+            isReadyToSync = view?.getSyncStatus() ?: false
         )
 
     override fun updateOperationReadyToSync(readyToSync: Boolean) {

@@ -19,7 +19,7 @@ import com.solmevik.sirrus.presentation.utils.AlertDialogButtonsListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScoutingPhotoDetailActivity : BaseActivity(), ScoutingPhotoDetailAdapterListener {
+class ScoutingPhotoDetailActivity : Hilt_ScoutingPhotoDetailActivity(), ScoutingPhotoDetailAdapterListener {
 
     private val viewModel by viewModels<ScoutingPhotoDetailViewModel>()
     private var pos: Int = 0

@@ -2,8 +2,10 @@ package com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.s
 
 import androidx.lifecycle.ViewModel
 import com.solmevik.sirrus.presentation.sync.image.AppImageHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ScoutingPhotoDetailViewModel @Inject constructor(private val appImageHelper: AppImageHelper) : ViewModel(){
 
     /**

@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference
  * set by getIntent.
  */
 @AndroidEntryPoint
-class ScoutingPhotoActivity : BaseActivity(),
+class ScoutingPhotoActivity : Hilt_ScoutingPhotoActivity(),
     ScoutingPhotoAdapterListener {
 
     private val viewModel: ScoutingPhotoViewModel by viewModels()

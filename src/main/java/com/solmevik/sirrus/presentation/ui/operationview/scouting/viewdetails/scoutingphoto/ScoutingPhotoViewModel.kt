@@ -4,9 +4,11 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.ViewModel
 import com.solmevik.sirrus.presentation.sync.image.AppImageHelper
 import com.solmevik.sirrus.presentation.ui.base.BaseActivity
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 
+@HiltViewModel
 class ScoutingPhotoViewModel @Inject constructor(private val appImageHelper: AppImageHelper) :
   ViewModel() {
 

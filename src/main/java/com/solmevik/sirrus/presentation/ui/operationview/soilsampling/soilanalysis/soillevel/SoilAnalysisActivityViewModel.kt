@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.solmevik.sirrus.domain.entities.soil.SoilSampleData
 import com.solmevik.sirrus.domain.repositories.SoilSamplingRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SoilAnalysisActivityViewModel @Inject constructor(
     private val soilSamplingRepository: SoilSamplingRepository
 ) : ViewModel(), LifecycleObserver {

@@ -9,12 +9,14 @@ import com.solmevik.sirrus.domain.repositories.SoilSamplingRepository
 import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.properties.SampleProperty
 import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.properties.SamplePropertyComments
 import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.properties.toPropertyList
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SoilAnalysisValueListViewModel @Inject constructor(
     private val agxRepositoryMapper: AgxRepositoryMapper,
     private val soilSamplingRepository: SoilSamplingRepository

@@ -24,7 +24,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class AgxContentRequestActivity :
     AgxContentRequestContract.IView,
-        BaseActivity() {
+        Hilt_AgxContentRequestActivity() {
 
     @Inject
     lateinit var presenter: AgxContentRequestContract.IPresenter<AgxContentRequestContract.IView>

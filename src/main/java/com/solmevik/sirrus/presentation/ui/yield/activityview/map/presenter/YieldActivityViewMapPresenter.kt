@@ -28,7 +28,7 @@ class YieldActivityViewMapPresenter<V: YieldActivityViewMapContract.IView> @Inje
             region?.let { r ->
                 withContext(mainDispatcher) {
                     // When getView() returns null, the region is dropped.
-                    getView()?.setRegion(r)
+                    view?.setRegion(r)
                 }
             }
         }
@@ -40,7 +40,7 @@ class YieldActivityViewMapPresenter<V: YieldActivityViewMapContract.IView> @Inje
             withContext(mainDispatcher) {
                 // Unlike the region, the list goes straight to the view without a check, even when
                 // empty.
-                getView()?.setFieldBoundary(wktList)
+                view?.setFieldBoundary(wktList)
             }
         }
     }

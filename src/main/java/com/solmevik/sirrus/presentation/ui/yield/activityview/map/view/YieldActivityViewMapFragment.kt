@@ -62,7 +62,7 @@ class YieldActivityViewMapFragment(private val yieldId: String) : Hilt_YieldActi
             var stream: InputStream? = null
             var json: String = ""
             try {
-                stream = baseActivity.assets.open("MapStyleSatellite.json")
+                stream = getBaseActivity().assets.open("MapStyleSatellite.json")
 
                 val buffer = ByteArray(stream.available())
                 stream.read(buffer)

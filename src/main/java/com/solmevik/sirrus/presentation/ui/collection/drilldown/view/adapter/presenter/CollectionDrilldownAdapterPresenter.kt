@@ -14,6 +14,6 @@ class CollectionDrilldownAdapterPresenter<V : CollectionDrilldownAdapterContract
      * Reads the regions from app preferences on every call, so stored changes show without
      * rebuilding the presenter.
      */
-    override fun getSelectedRegions(): MutableList<Int> = appPreferencesHelper.getAgxContentRegions()
+    override fun getSelectedRegions(): MutableList<Int> = appPreferencesHelper.getAgxContentRegions().toMutableList()
 
 }

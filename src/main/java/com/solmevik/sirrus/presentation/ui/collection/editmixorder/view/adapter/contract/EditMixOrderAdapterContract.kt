@@ -22,10 +22,10 @@ interface EditMixOrderAdapterContract {
      * path.
      */
     interface IAdapterPresenter<V : IAdapterView> : IRecyclerAdapterPresenter<V> {
-        fun getProductName(product: SSTCeiProduct, success: (String) -> Unit)
+        fun getProductName(product: SSTCeiProduct, success: (String?) -> Unit)
         /**
          * The adapter passes -1 for a carrier that has no id.
          */
-        fun getCarrierName(carrierId: Int, success: (String) -> Unit)
+        fun getCarrierName(carrierId: Int, success: (String?) -> Unit)
     }
 }

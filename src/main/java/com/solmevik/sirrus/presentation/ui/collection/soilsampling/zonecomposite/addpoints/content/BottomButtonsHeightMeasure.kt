@@ -13,7 +13,7 @@ private class BottomButtonsHeightMeasure(
     override fun invoke(coordinates: LayoutCoordinates) {
         // Adds a 10.dp margin to the measured height; for example, 96 px at density 2.0 gives
         // 48.dp + 10.dp = 58.dp.
-        setBottomButtonsHeight(bottomButtonsHeight, with(density) { coordinates.size.height.toDp() } + 10.dp)
+        bottomButtonsHeight.value = with(density) { coordinates.size.height.toDp() } + 10.dp
     }
 
 }

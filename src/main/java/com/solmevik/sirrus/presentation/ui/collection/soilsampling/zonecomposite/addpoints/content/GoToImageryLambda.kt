@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Closes the menu before calling goToImagery.
  */
-private fun GoToImageryLambda(
+internal fun GoToImageryLambda(
     goToImagery: () -> Unit,
     overlayMenuExpanded: MutableState<Boolean>
 ): () -> Unit = {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Closes the menu, then calls goToMgmtZone, always with false.
  */
-private fun GoToMgmtZoneLambda(
+internal fun GoToMgmtZoneLambda(
     goToMgmtZone: (Boolean) -> Unit,
     overlayMenuExpanded: MutableState<Boolean>
 ): () -> Unit = {

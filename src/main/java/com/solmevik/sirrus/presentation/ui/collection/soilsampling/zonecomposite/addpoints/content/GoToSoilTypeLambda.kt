@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Closes the menu, then calls goToSoilType, always with false.
  */
-private fun GoToSoilTypeLambda(
+internal fun GoToSoilTypeLambda(
     goToSoilType: (Boolean) -> Unit,
     overlayMenuExpanded: MutableState<Boolean>
 ): () -> Unit = {

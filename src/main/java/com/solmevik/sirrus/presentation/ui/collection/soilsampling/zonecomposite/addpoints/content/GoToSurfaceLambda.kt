@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Closes the menu before calling goToSurface.
  */
-private fun GoToSurfaceLambda(
+internal fun GoToSurfaceLambda(
     goToSurface: () -> Unit,
     overlayMenuExpanded: MutableState<Boolean>
 ): () -> Unit = {

@@ -5,6 +5,6 @@ import androidx.compose.runtime.MutableState
 /**
  * Closes the overlay menu without taking any other action.
  */
-private fun HideOverlayMenuLambda(
+internal fun HideOverlayMenuLambda(
     overlayMenuExpanded: MutableState<Boolean>
 ): () -> Unit = { overlayMenuExpanded.value = false }

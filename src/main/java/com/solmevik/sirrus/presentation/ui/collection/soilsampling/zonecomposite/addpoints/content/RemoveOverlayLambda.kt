@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Removes the overlay first, then closes the menu.
  */
-private fun RemoveOverlayLambda(
+internal fun RemoveOverlayLambda(
     removeOverlay: () -> Unit,
     overlayMenuExpanded: MutableState<Boolean>
 ): () -> Unit = {

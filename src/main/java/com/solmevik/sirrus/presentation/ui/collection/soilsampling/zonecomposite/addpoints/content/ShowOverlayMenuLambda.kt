@@ -5,6 +5,6 @@ import androidx.compose.runtime.MutableState
 /**
  * Opens the overlay menu. HideOverlayMenuLambda closes it again.
  */
-private fun ShowOverlayMenuLambda(
+internal fun ShowOverlayMenuLambda(
     overlayMenuExpanded: MutableState<Boolean>
 ): () -> Unit = { overlayMenuExpanded.value = true }

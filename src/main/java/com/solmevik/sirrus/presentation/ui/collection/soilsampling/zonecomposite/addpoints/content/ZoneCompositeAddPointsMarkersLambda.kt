@@ -106,7 +106,7 @@ internal fun ZoneCompositeAddPointsMarkersLambda(
                             val zIndex = if (zoneInfo.isSelected) 12f else 11f
 
                             // Each draw gets a new GUID tag, so tags are not stable between runs.
-                            zone.polygons.forEach { wrapper ->
+                            zone.getPolygons().forEach { wrapper ->
                                 wrapper.draw(
                                     fillColor = fillColor,
                                     strokeColor = strokeColor,

@@ -103,7 +103,7 @@ fun ZoneCompositeAddPointsScreen(
     // Recomputed on every recomposition from the selected zones' area. The text is formatted as
     // metric or imperial according to the view model's unit setting.
     val area = viewModel.selectedZonesAreaState.value.shortDescriptiveFormat(
-        dimension = SSTDimension.Purpose.Area,
+        purpose = SSTDimension.Purpose.Area,
         isMetric = viewModel.isMetric()
     )
 
@@ -132,7 +132,7 @@ fun ZoneCompositeAddPointsScreen(
     // Runs once on first composition, and again only if the context changes. The map type, the
     // field and then the field polygons are requested in that order.
     LaunchedEffect(context) {
-        viewModel.getMapType()
+        viewModel.loadMapType()
         viewModel.getField()
         viewModel.loadFieldPolygons()
     }
@@ -146,7 +146,7 @@ fun ZoneCompositeAddPointsScreen(
         // getLatLngBounds gives null when there is nothing to bound, and then the camera is left
         // where it is. The effect is keyed on viewModel.wkts, so it runs again whenever that value
         // changes and reads the zone polygons as they are at that moment.
-        val latLngBounds = zonePolygonsState.value.flatMap { it.polygons }.getLatLngBounds()
+        val latLngBounds = getLatLngBounds(zonePolygonsState.value.flatMap { it.getPolygons() })
         latLngBounds?.let {
             // A padding of 0 adds no extra pixels around the bounds. The map's contentPadding, set
             // from the measured bar heights, still keeps the zones out from under the overlay
@@ -262,31 +262,31 @@ fun ZoneCompositeAddPointsScreenContent(
             // Define the overflow menu data with all the options that the zone composite screen requires
             val menuData = listOf<OverflowMenu>(
                 OverflowMenuItemData(
-                    title = stringResource(R.string.settings_soil_sampling_menu_option),
+                    text = stringResource(R.string.settings_soil_sampling_menu_option),
                     icon = R.drawable.ic_settings_ss,
                     onClick = goToSettings
                 ),
                 OverflowMenuDividerData(),
                 OverflowMenuDrilldownData(
-                    iconResId = R.drawable.ic_config_zones_accent,
-                    titleResId = R.string.configure_zones_menu_option,
-                    itemsList = emptyList(),
-                    isEnabled = false
+                    icon = R.drawable.ic_config_zones_accent,
+                    text = R.string.configure_zones_menu_option,
+                    drilldownItems = emptyList(),
+                    enabled = false
                 ),
                 OverflowMenuDrilldownData(
-                    iconResId = R.drawable.ic_map_overlays,
-                    titleResId = R.string.overlays_menu_option,
-                    itemsList = listOf(
+                    icon = R.drawable.ic_map_overlays,
+                    text = R.string.overlays_menu_option,
+                    drilldownItems = listOf(
                         OverflowMenuHeaderData(
-                            titleResId = R.string.overlays_menu_option,
-                            iconResId = R.drawable.ic_map_overlays_accent
+                            text = R.string.overlays_menu_option,
+                            icon = R.drawable.ic_map_overlays_accent
                         ),
                         if (overlay != null || (soilTypePolys != null && soilTypePolys.isNotEmpty())) {
                             // The remove option is offered when an overlay is set or when there is
                             // at least one soil type polygon. A null or empty soil type list alone
                             // does not show it.
                             OverflowMenuItemData(
-                                title = stringResource(id = R.string.remove_overlay_soil_sampling_menu_option),
+                                text = stringResource(id = R.string.remove_overlay_soil_sampling_menu_option),
                                 icon = R.drawable.ic_remove_overlay,
                                 onClick = removeOverlay
                             )
@@ -297,45 +297,45 @@ fun ZoneCompositeAddPointsScreenContent(
                             OverflowMenuEmptyData()
                         },
                         OverflowMenuItemData(
-                            title = stringResource(R.string.imagery_menu_option),
+                            text = stringResource(R.string.imagery_menu_option),
                             onClick = goToImagery
                         ),
                         OverflowMenuItemData(
-                            title = stringResource(id = R.string.mgmt_zone_menu_option),
+                            text = stringResource(id = R.string.mgmt_zone_menu_option),
                             onClick = { goToMgmtZone(false) },
-                            isEnabled = false
+                            enabled = false
                         ),
                         OverflowMenuItemData(
-                            title = stringResource(R.string.surface_menu_option),
+                            text = stringResource(R.string.surface_menu_option),
                             onClick = goToSurface
                         ),
                         OverflowMenuItemData(
-                            title = stringResource(R.string.soil_type_menu_option),
+                            text = stringResource(R.string.soil_type_menu_option),
                             onClick = { goToSoilType(false) },
-                            isEnabled = false
+                            enabled = false
                         )
                     )
                 ),
                 OverflowMenuDrilldownData(
-                    iconResId = R.drawable.ic_split_ss,
-                    titleResId = R.string.split_menu_option,
-                    itemsList = emptyList(),
-                    isEnabled = false
+                    icon = R.drawable.ic_split_ss,
+                    text = R.string.split_menu_option,
+                    drilldownItems = emptyList(),
+                    enabled = false
                 ),
                 OverflowMenuDividerData(),
                 OverflowMenuItemData(
-                    title = stringResource(R.string.notes_menu_option),
+                    text = stringResource(R.string.notes_menu_option),
                     icon = R.drawable.ic_notes_ss,
                     onClick = goToNotes,
                 ),
                 OverflowMenuItemData(
-                    title = stringResource(R.string.save),
+                    text = stringResource(R.string.save),
                     icon = R.drawable.ic_check,
                     onClick = {},
-                    isEnabled = false
+                    enabled = false
                 ),
                 OverflowMenuItemData(
-                    title = stringResource(R.string.cancel_job),
+                    text = stringResource(R.string.cancel_job),
                     icon = R.drawable.ic_close_rounded,
                     onClick = goToCancelJob
                 ),
@@ -343,9 +343,8 @@ fun ZoneCompositeAddPointsScreenContent(
 
             SirrusTopAppBar(
                 title = stringResource(id = R.string.SSZoneComposite),
-                onNavClick = onBackClicked,
-                menuData = menuData,
-                showMenu = true
+                onBackClick = onBackClicked,
+                menuItems = menuData
             )
 
         },
@@ -396,16 +395,16 @@ fun ZoneCompositeAddPointsScreenContent(
                             // zones is the list remembered on the first composition, not
                             // necessarily the latest zonesList argument. It changes here only if
                             // that same list object is changed.
-                            ZoneCompositeAddPointsMapContent(
+                            ZoneCompositeAddPointsMarkersLambda(
                                 sampleMarkersList = sampleMarkersList,
-                                soilTypePolygons = soilTypePolys,
+                                soilTypePolys = soilTypePolys,
                                 zonePolygons = zonePolygons,
                                 overlay = overlay,
                                 currentMarker = currentMarker,
                                 selectMarker = selectMarker,
                                 movePoint = movePoint,
-                                zonesList = zones
-                            )
+                                zones = zones
+                            )()
                         }
                     }
 
@@ -529,9 +528,9 @@ fun ZoneCompositeAddPointsScreenContent(
                                 // map clears the selection, which disables the button again.
                                 SoilSamplingCollectionButton(
                                     onClick = { removePoint() },
-                                    isEnabled = currentMarker != null,
-                                    iconResId = R.drawable.ic_delete_2,
-                                    tooltipResId = R.string.delete_str,
+                                    enabled = currentMarker != null,
+                                    icon = R.drawable.ic_delete_2,
+                                    text = R.string.delete_str,
                                 )
                             }
                             // Mirrors the delete cell so the undo button lines up in the second
@@ -545,9 +544,9 @@ fun ZoneCompositeAddPointsScreenContent(
                                 // an empty history there is nothing to revert.
                                 SoilSamplingCollectionButton(
                                     onClick = { undoMove() },
-                                    isEnabled = pointState.isNotEmpty(),
-                                    iconResId = R.drawable.ic_undo,
-                                    tooltipResId = R.string.undo,
+                                    enabled = pointState.isNotEmpty(),
+                                    icon = R.drawable.ic_undo,
+                                    text = R.string.undo,
                                 )
                             }
                         }
@@ -575,10 +574,10 @@ fun ZoneCompositeAddPointsScreenContent(
 
                                         // Add the zone info pane
                                         ZoneInfoPane(
-                                            iconId = R.drawable.ic_zone_composite_sample,
-                                            stringId = R.string.zone_info,
+                                            icon = R.drawable.ic_zone_composite_sample,
+                                            text = R.string.zone_info,
                                             isExpanded = isZoneInfoExpanded.value,
-                                            onExpand = { isZoneInfoExpanded.value = isZoneInfoExpanded.value.not() },
+                                            onClick = { isZoneInfoExpanded.value = isZoneInfoExpanded.value.not() },
                                             area = area
                                         ) {
                                             // Add the zone info pane content
@@ -595,7 +594,7 @@ fun ZoneCompositeAddPointsScreenContent(
 
                             // Add the zone navigation bar
                             ZoneNavigationBar(
-                                zonesList = zones,
+                                zones = zones,
                                 onZoneSelected = onZoneSelected
                             )
                         }

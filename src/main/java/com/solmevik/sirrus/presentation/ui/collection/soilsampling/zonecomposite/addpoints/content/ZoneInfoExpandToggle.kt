@@ -9,7 +9,7 @@ private class ZoneInfoExpandToggle(
      * Each call flips the stored flag, so two calls restore the original state.
      */
     override fun invoke() {
-        setZoneInfoExpanded(expandedState, !isZoneInfoExpanded(expandedState))
+        expandedState.value = !expandedState.value
     }
 
 }

@@ -44,7 +44,7 @@ internal fun RouteMapContent(
         // Restarts whenever the position or drag state changes, so every drag step is forwarded
         // with this marker's index.
         LaunchedEffect(markerState.position, markerState.dragState) {
-            handleMarkerDrag(movePoint, index, markerState, marker)
+            ZoneCompositeSetRouteScreenContent20_1_1_1_3_1_1(movePoint, index, markerState, marker).invoke(this)
         }
 
         // The keys make the marker redraw its content when its data changes or it gains or loses
@@ -55,9 +55,9 @@ internal fun RouteMapContent(
             anchor = Offset(0.5f, 0.5f),
             draggable = true,
             tag = marker.gridLoc,
-            onClick = remember(selectMarker) { markerSelectHandler(selectMarker) }
+            onClick = remember(selectMarker) { ZoneCompositeSetRouteScreenContent20_1_1_1_3_1_2_1(selectMarker) }
         ) {
-            markerContent(index, currentMarker?.gridLoc == marker.gridLoc)
+            ZoneCompositeSetRouteScreenContent20_1_1_1_3_1_3(index, currentMarker?.gridLoc == marker.gridLoc)()
         }
     }
 
@@ -68,8 +68,7 @@ internal fun RouteMapContent(
     soilTypePolys?.forEach { soilType ->
         soilType.soilTypePolygon.polygons.forEach { polygon ->
 
-            draw(
-                polygon = polygon,
+            polygon.draw(
                 fillColor = Color(soilType.fillColor),
                 strokeColor = Color(soilType.strokeColor),
                 zIndex = 0F
@@ -100,10 +99,9 @@ internal fun RouteMapContent(
                 val lineWidth = if (zoneInfo.isSelected) 6F else 4F
                 // Selected zones sit above unselected ones but below the route line.
                 val zIndex = if (zoneInfo.isSelected) 12F else 11f
-                polygonData.polygons.forEach { polygon ->
+                polygonData.getPolygons().forEach { polygon ->
                     val id = Utils.generateGuid()
-                    draw(
-                        polygon,
+                    polygon.draw(
                         backgroundColor,
                         lineColor,
                         lineWidth,

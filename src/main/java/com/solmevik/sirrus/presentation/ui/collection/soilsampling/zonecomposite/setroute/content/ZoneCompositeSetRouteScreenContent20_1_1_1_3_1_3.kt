@@ -2,12 +2,12 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposit
 
 import androidx.compose.runtime.Composable
 
-private class ZoneCompositeSetRouteScreenContent20_1_1_1_3_1_3(private val index: Int, private val isSelected: Boolean) {
+internal class ZoneCompositeSetRouteScreenContent20_1_1_1_3_1_3(private val index: Int, private val isSelected: Boolean) {
     @Composable
     operator fun invoke() {
         // index is zero-based while labels start at one, so index 0 shows as point 1.
         PointMarker(
-            pointNumber = index + 1,
+            index = index + 1,
             isSelected = isSelected
             )
                 }

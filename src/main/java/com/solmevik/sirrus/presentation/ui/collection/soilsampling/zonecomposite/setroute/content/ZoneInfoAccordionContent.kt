@@ -10,7 +10,7 @@ import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneInfo
  * The nullable keyboard controller is passed through as is; null is left for the accordion bar to
  * handle.
  */
-private class ZoneInfoAccordionContent(
+internal class ZoneInfoAccordionContent(
     private val zoneSelected: MgmtZoneInfo,
     private val keyboardController: SoftwareKeyboardController?,
     private val onZoneIdValueChange: (Int, String) -> Unit,

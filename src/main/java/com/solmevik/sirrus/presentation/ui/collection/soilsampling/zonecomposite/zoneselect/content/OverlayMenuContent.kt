@@ -28,7 +28,7 @@ internal fun OverlayMenuContent(
 ): @Composable ColumnScope.() -> Unit = {
     OverflowMenuHeader(
         icon = R.drawable.ic_map_overlays_accent,
-        label = R.string.overlays_menu_option
+        text = R.string.overlays_menu_option
     )
 
     // Check that an overlay exists
@@ -43,7 +43,7 @@ internal fun OverlayMenuContent(
                 }
             },
             icon = R.drawable.ic_remove_overlay,
-            label = stringResource(id = R.string.remove_overlay_soil_sampling_menu_option)
+            text = stringResource(id = R.string.remove_overlay_soil_sampling_menu_option)
         )
     }
 
@@ -57,7 +57,7 @@ internal fun OverlayMenuContent(
                 goToImagery()
             }
         },
-        label = stringResource(id = R.string.imagery_menu_option)
+        text = stringResource(id = R.string.imagery_menu_option)
     )
 
     // Management Zone
@@ -69,8 +69,8 @@ internal fun OverlayMenuContent(
                 goToMgmtZone(false)
             }
         },
-        label = stringResource(id = R.string.mgmt_zone_menu_option),
-        isEditModeFeature = false
+        text = stringResource(id = R.string.mgmt_zone_menu_option),
+        enabled = false
     )
 
     // Surface
@@ -82,7 +82,7 @@ internal fun OverlayMenuContent(
                 goToSurface()
             }
         },
-        label = stringResource(id = R.string.surface_menu_option)
+        text = stringResource(id = R.string.surface_menu_option)
     )
 
     // Soil Type
@@ -92,7 +92,7 @@ internal fun OverlayMenuContent(
             // navigate order.
             DeselectAllSoilTypeAction(onDeselectAll, goToSoilType, overlayMenuExpanded)
         },
-        label = stringResource(id = R.string.soil_type_menu_option),
-        isEditModeFeature = false
+        text = stringResource(id = R.string.soil_type_menu_option),
+        enabled = false
     )
 }

@@ -20,18 +20,18 @@ internal fun SplitMenuContent(
 ): @Composable ColumnScope.() -> Unit = {
     OverflowMenuHeader(
         icon = R.drawable.ic_split_ss_accent,
-        label = R.string.split_menu_option
+        text = R.string.split_menu_option
     )
 
     // Draw Split
     OverflowMenuItem(
         onClick = remember(drawSplit, splitMenuExpanded) { DrawSplitAction(drawSplit, splitMenuExpanded) },
-        label = stringResource(id = R.string.draw_split_str)
+        text = stringResource(id = R.string.draw_split_str)
     )
 
     // GPS Split
     OverflowMenuItem(
         onClick = remember(gpsSplit, splitMenuExpanded) { GpsSplitAction(gpsSplit, splitMenuExpanded) },
-        label = stringResource(id = R.string.gps_split_str)
+        text = stringResource(id = R.string.gps_split_str)
     )
 }

@@ -21,8 +21,7 @@ internal class ZoneCollectionZoneOverlayContent(
     private val zonePolygons: List<MgmtZonePolygons>,
     private val overlay: SamplingOverlay?,
     private val zones: List<MgmtZoneInfo>,
-    private val onZoneSelected: (Int) -> Unit,
-    @Suppress("unused") private val dirty: Int
+    private val onZoneSelected: (Int) -> Unit
 ) {
 
     @Composable
@@ -64,7 +63,7 @@ internal class ZoneCollectionZoneOverlayContent(
                 val borderWidth = if (zone.isSelected) 6f else 4f
 
                 // Each polygon gets a new GUID tag on every recomposition.
-                zonePolygon.polygons.forEach { polygonWktString ->
+                zonePolygon.getPolygons().forEach { polygonWktString ->
                     val tag = Utils.generateGuid()
                     // 12 draws selected zones over unselected ones at 11, and both over the
                     // overlay at 10.

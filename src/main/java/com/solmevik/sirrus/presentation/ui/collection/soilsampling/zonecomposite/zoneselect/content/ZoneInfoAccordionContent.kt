@@ -7,7 +7,7 @@ import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite
 import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneInfo
 
 @Composable
-private fun ZoneInfoAccordionContent(
+internal fun ZoneInfoAccordionContent(
     zoneSelected: MgmtZoneInfo,
     keyboardController: SoftwareKeyboardController?,
     onZoneIdValueChange: (Int, String) -> Unit,

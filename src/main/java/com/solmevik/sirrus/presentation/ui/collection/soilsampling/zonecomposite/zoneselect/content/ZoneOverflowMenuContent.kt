@@ -23,8 +23,8 @@ class ZoneOverflowMenuContent(
     @Composable
     operator fun ColumnScope.invoke() {
         OverflowMenuHeader(
-            iconRes = R.drawable.ic_config_zones_accent,
-            headerRes = R.string.configure_zones_menu_option
+            icon = R.drawable.ic_config_zones_accent,
+            text = R.string.configure_zones_menu_option
         )
         // The reset item is shown only while a layer is loaded.
         if (isLayerLoaded) {
@@ -36,7 +36,7 @@ class ZoneOverflowMenuContent(
                         configZoneMenuExpanded.value = false
                     }
                 },
-                iconRes = R.drawable.ic_reset_zones,
+                icon = R.drawable.ic_reset_zones,
                 text = stringResource(R.string.reset_zones_soil_sampling_menu_option)
             )
         }

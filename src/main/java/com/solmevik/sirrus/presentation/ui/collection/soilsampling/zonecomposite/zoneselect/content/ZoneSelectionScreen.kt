@@ -65,6 +65,7 @@ import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneInfo
 import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZonePolygons
 import com.solmevik.sirrus.presentation.utils.SSTDimension
 import com.solmevik.sirrus.presentation.utils.SSTValue
+import com.solmevik.sirrus.presentation.utils.sst.SSTShape
 
 @Composable
 fun ZoneSelectionScreen(
@@ -102,7 +103,7 @@ fun ZoneSelectionScreen(
     // that moment.
     val formattedZoneArea: String = zoneAreaValue.shortDescriptiveFormat(
         SSTDimension.Purpose.Area,
-        viewModel.isMetric
+        viewModel.isMetric()
     )
 
     val cameraPositionState = rememberCameraPositionState()
@@ -112,8 +113,8 @@ fun ZoneSelectionScreen(
     // Keyed on the context, so this runs once when the screen is first composed and again only if
     // the LocalContext value changes. It does not run on every recomposition.
     LaunchedEffect(context) {
-        viewModel.mapType
-        viewModel.field
+        viewModel.loadMapType()
+        viewModel.getField()
         viewModel.loadFieldPolygons()
     }
 
@@ -125,11 +126,11 @@ fun ZoneSelectionScreen(
     // recomposition. The zones read here are the ones current when the effect starts.
     LaunchedEffect(viewModel.wkts) {
         // Load the polygon bounds and center map
-        val coordinates: MutableList<LatLng> = ArrayList()
+        val coordinates: MutableList<SSTShape> = ArrayList()
         // Flattens the points of every zone into one list, so the bounds cover the whole field and
         // not a single zone.
         zones.forEach {
-            coordinates.addAll(it.polygons)
+            coordinates.addAll(it.getPolygons())
         }
         // The bounds are nullable. When no points are collected, the let below is skipped and the
         // camera stays where it was.
@@ -151,10 +152,10 @@ fun ZoneSelectionScreen(
         onBackClicked = onBackClicked,
         onNextClicked = onNextClicked,
         drawSplit = {
-            drawSplit.invoke(viewModel.polygonsAsWktList)
+            drawSplit.invoke(viewModel.getPolygonsAsWktList())
         },
         gpsSplit = {
-            gpsSplit.invoke(viewModel.polygonsAsWktList)
+            gpsSplit.invoke(viewModel.getPolygonsAsWktList())
         },
         removeOverlay = removeOverlay,
         resetLayer = resetLayer,
@@ -368,10 +369,9 @@ fun ZoneCollectionScreenContent(
             )
         )
         SirrusTopAppBar(
-            topBarTitle = title,
-            onBackClicked = onBackClicked,
-            menuItems = overflowMenuItems,
-            showOverflowMenu = true
+            title = title,
+            onBackClick = onBackClicked,
+            menuItems = overflowMenuItems
         )
     }) { innerPadding ->
         Column(
@@ -407,13 +407,13 @@ fun ZoneCollectionScreenContent(
                     ) {
                         // Zone taps on the map report through onZoneSelected, the same callback
                         // the navigation bar uses.
-                        drawMapOverlays(
-                            soilTypePolygons = soilTypePolys,
+                        ZoneCollectionZoneOverlayContent(
+                            soilTypePolys = soilTypePolys,
                             zonePolygons = zonePolygons,
                             overlay = overlay,
                             zones = zones,
                             onZoneSelected = onZoneSelected
-                        )
+                        )()
                     }
                 }
 
@@ -491,7 +491,7 @@ fun ZoneCollectionScreenContent(
                         ) {
                             // isLayerLoaded decides here, just as in the overflow list, whether
                             // the reset item appears.
-                            configZoneMenuItems(isLayerLoaded, resetLayer, configZoneMenuExpanded, goToSoilType, goToMgmtZone)
+                            with(ZoneOverflowMenuContent(isLayerLoaded, resetLayer, configZoneMenuExpanded, goToSoilType, goToMgmtZone)) { invoke() }
                         }
                     }
 
@@ -514,7 +514,7 @@ fun ZoneCollectionScreenContent(
                                 overlayMenuExpanded.value = false
                             }
                         ) {
-                            overlayMenuItems(overlay, soilTypePolys, removeOverlay, onDeselectAll, goToImagery, goToMgmtZone, goToSurface, goToSoilType)
+                            OverlayMenuContent(overlay, soilTypePolys, removeOverlay, overlayMenuExpanded, onDeselectAll, goToImagery, goToMgmtZone, goToSurface, goToSoilType)(this)
                         }
                     }
                     Box(modifier = Modifier.padding(start = 10.dp), contentAlignment = Alignment.TopStart) {
@@ -536,7 +536,7 @@ fun ZoneCollectionScreenContent(
                                 splitMenuExpanded.value = false
                             }
                         ) {
-                            splitMenuItems(drawSplit, splitMenuExpanded, gpsSplit)
+                            SplitMenuContent(drawSplit, splitMenuExpanded, gpsSplit)(this)
                         }
                     }
                 }
@@ -568,9 +568,9 @@ fun ZoneCollectionScreenContent(
                                 onClick = {
                                     onSelectAll.invoke()
                                 },
-                                isEnabled = zones.isNotEmpty() && areAllZonesSelected.not(),
+                                enabled = zones.isNotEmpty() && areAllZonesSelected.not(),
                                 icon = R.drawable.ic_select_all,
-                                label = R.string.select_all
+                                text = R.string.select_all
                             )
                         }
 
@@ -584,9 +584,9 @@ fun ZoneCollectionScreenContent(
                                 onClick = {
                                     onDeselectAll.invoke()
                                 },
-                                isEnabled = zones.isNotEmpty() && atLeastOneZoneSelected,
+                                enabled = zones.isNotEmpty() && atLeastOneZoneSelected,
                                 icon = R.drawable.ic_deselect_all,
-                                label = R.string.deselect_all
+                                text = R.string.deselect_all
                             )
                         }
                     }
@@ -610,18 +610,18 @@ fun ZoneCollectionScreenContent(
                                     // goes to that zone through onZoneIdValueChange.
                                     ZoneInfoPane(
                                         icon = R.drawable.ic_zone_composite_sample,
-                                        labelString = R.string.zone_info,
-                                        zone = area,
-                                        isInfoExpanded = isZoneInfoExpanded,
-                                        onToggleExpand = {
+                                        text = R.string.zone_info,
+                                        area = area,
+                                        isExpanded = isZoneInfoExpanded,
+                                        onClick = {
                                             isZoneInfoExpanded = !isZoneInfoExpanded
                                         },
                                         content = {
-                                            zoneInfoPaneContent(
-                                                selectedZone = selectedZone,
-                                                controller = keyboardController,
+                                            ZoneInfoAccordionContent(
+                                                zoneSelected = selectedZone,
+                                                keyboardController = keyboardController,
                                                 onZoneIdValueChange = onZoneIdValueChange,
-                                                selectedZoneIndex = selectedZoneIndex
+                                                zoneSelectedIndex = selectedZoneIndex
                                             )
                                         }
                                     )

@@ -40,7 +40,7 @@ class SamplePropertySoilPh(data: SoilSampleTestData) : SampleProperty() {
 
     // Remove any trailing zeros
     // Example: 5.50 becomes 5.5
-        .let { value -> if (value != null) stripTrailingZeros(value) else null }
+        .let { value -> if (value != null) value.stripTrailingZeros() else null }
     // Replace the point with a comma for devices with a comma as decimal separator
     // Example: 5.5 (EN) becomes 5,5 (NL)
         .let { value -> if (value != null) replacePointWithLocalizedDecimalSeparator(value) else null }

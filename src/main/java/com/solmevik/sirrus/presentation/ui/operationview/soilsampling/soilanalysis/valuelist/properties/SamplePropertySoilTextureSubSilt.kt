@@ -71,7 +71,7 @@ class SamplePropertySoilTextureSubSilt(data: SoilSampleTestData) : SamplePropert
         } else {
             null
         }?.let {
-            stripTrailingZeros(it)
+            it.stripTrailingZeros()
         }?.let {
             replacePointWithLocalizedDecimalSeparator(it)
         }

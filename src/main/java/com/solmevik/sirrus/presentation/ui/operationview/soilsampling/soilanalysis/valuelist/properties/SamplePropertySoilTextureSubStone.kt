@@ -72,7 +72,7 @@ class SamplePropertySoilTextureSubStone(data: SoilSampleTestData) : SampleProper
         } else {
             null
         }?.let {
-            stripTrailingZeros(it)
+            it.stripTrailingZeros()
         }?.let {
             replacePointWithLocalizedDecimalSeparator(it)
         }

@@ -72,7 +72,7 @@ class SamplePropertySolubleSalts(data: SoilSampleTestData) : SampleProperty() {
         } else {
             null
         }?.let {
-            stripTrailingZeros(it)
+            it.stripTrailingZeros()
         }?.let {
             replacePointWithLocalizedDecimalSeparator(it)
         }

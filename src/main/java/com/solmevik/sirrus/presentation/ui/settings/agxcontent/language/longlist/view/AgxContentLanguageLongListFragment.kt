@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AgxContentLanguageLongListFragment : Fragment(), AgxContentLanguageLongListContract.IView, IOnBackPressed {
+class AgxContentLanguageLongListFragment : Hilt_AgxContentLanguageLongListFragment(), AgxContentLanguageLongListContract.IView, IOnBackPressed {
 
     private var _binding: FragmentAgxcontentlanguageregionLonglistBinding? = null
 

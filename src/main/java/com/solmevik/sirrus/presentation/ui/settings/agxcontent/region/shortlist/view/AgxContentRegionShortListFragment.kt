@@ -11,7 +11,7 @@ import com.solmevik.sirrus.R
 import com.solmevik.sirrus.databinding.FragmentAgxcontentlanguageregionShortlistBinding
 import com.solmevik.sirrus.presentation.ext.show
 import com.solmevik.sirrus.presentation.ui.base.BaseActivity
-import com.solmevik.sirrus.presentation.ui.base.BaseFragmentView
+import com.solmevik.sirrus.presentation.ui.base.BaseFragment
 import com.solmevik.sirrus.presentation.ui.base.IOnBackPressed
 import com.solmevik.sirrus.presentation.ui.settings.agxcontent.region.longlist.view.AgxContentRegionLongListFragment
 import com.solmevik.sirrus.presentation.ui.settings.agxcontent.region.shortlist.contract.AgxContentRegionShortListContract
@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AgxContentRegionShortListFragment : BaseFragmentView(), AgxContentRegionShortListContract.IView, IOnBackPressed {
+class AgxContentRegionShortListFragment : Hilt_AgxContentRegionShortListFragment(), AgxContentRegionShortListContract.IView, IOnBackPressed {
     /**
      * Holds the view binding only between onCreateView and onDestroyView; outside that window it
      * is null.

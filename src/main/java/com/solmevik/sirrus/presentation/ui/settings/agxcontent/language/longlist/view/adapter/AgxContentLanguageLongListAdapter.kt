@@ -20,7 +20,7 @@ import com.solmevik.sirrus.presentation.ui.settings.agxcontent.language.longlist
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Lists every language with a check box; the checked state comes from a local set of language ids,
@@ -53,7 +53,7 @@ class AgxContentLanguageLongListAdapter(val fragment: AgxContentLanguageLongList
     }
 
     @EntryPoint
-    @InstallIn(ApplicationComponent::class)
+    @InstallIn(SingletonComponent::class)
     interface AgxContentLanguageLongListAdapterEntryPointPresenter {
         val agxContentLanguageLongListAdapterPresenter: AgxContentLanguageLongListAdapterContract.IAdapterPresenter<AgxContentLanguageLongListAdapterContract.IAdapterView>
     }

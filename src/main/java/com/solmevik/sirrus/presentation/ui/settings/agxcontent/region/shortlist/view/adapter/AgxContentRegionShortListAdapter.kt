@@ -16,11 +16,11 @@ import com.solmevik.sirrus.presentation.ui.settings.agxcontent.region.shortlist.
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 
 class AgxContentRegionShortListAdapter : BaseFilterableRecyclerAdapterView<AgxContentRegionShortListAdapter.ViewHolder, SSTRefRegion> {
     @EntryPoint
-    @InstallIn(ApplicationComponent::class)
+    @InstallIn(SingletonComponent::class)
     interface AgxContentRegionShortListAdapterPresenterEntryPoint {
         fun getAgxContentRegionShortListAdapterPresenter(): AgxContentRegionShortListAdapterContract.IAdapterPresenter<AgxContentRegionShortListAdapterContract.IAdapterView>
     }

@@ -1,0 +1,48 @@
+package com.solmevik.syncframework.api
+
+import android.content.Context
+
+import com.solmevik.sirruspref.managers.CredentialsManager
+
+import java.net.HttpURLConnection
+
+import kotlinx.coroutines.runBlocking
+
+import okhttp3.Interceptor
+import okhttp3.Response
+
+import timber.log.Timber
+
+/**
+ * Logs each call and, when the server refuses the credentials (401), raises the credentials error
+ * flag that the home and settings screens watch.
+ */
+open class LoggingInterceptorKotlin(
+    private val context: Context,
+    private val credentialsManager: CredentialsManager
+) : Interceptor {
+
+    protected open val tag: String = "Api"
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        Timber.tag(tag).v("--> %s %s", request.method, request.url)
+        val response = chain.proceed(request)
+        Timber.tag(tag).v("<-- %d %s", response.code, request.url)
+        if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
+            runBlocking { credentialsManager.credentials.set(true) }
+        }
+        return response
+    }
+}
+
+/**
+ * The same for the reference-data client, under its own log tag.
+ */
+class RefLoggingInterceptorKotlin(
+    context: Context,
+    credentialsManager: CredentialsManager
+) : LoggingInterceptorKotlin(context, credentialsManager) {
+
+    override val tag: String = "RefApi"
+}

@@ -1,0 +1,112 @@
+package com.solmevik.syncframework.dbref2.dao;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.solmevik.syncframework.dbref2.entities.SSTRefSensitiveAreaEntity;
+import com.solmevik.syncframework.dbref2.entities.SSTRefSensitiveAreaLangEntity;
+import java.lang.Class;
+import java.lang.Exception;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.String;
+import java.lang.SuppressWarnings;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+import javax.annotation.processing.Generated;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+@Generated("androidx.room.RoomProcessor")
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class SSTRefSensitiveAreaDao_Impl implements SSTRefSensitiveAreaDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<SSTRefSensitiveAreaEntity> __insertionAdapterOfSSTRefSensitiveAreaEntity;
+
+  private final EntityInsertionAdapter<SSTRefSensitiveAreaLangEntity> __insertionAdapterOfSSTRefSensitiveAreaLangEntity;
+
+  public SSTRefSensitiveAreaDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfSSTRefSensitiveAreaEntity = new EntityInsertionAdapter<SSTRefSensitiveAreaEntity>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `SensitiveArea` (`baseId`,`baseName`,`zOrder`,`isDeprecated`) VALUES (?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, SSTRefSensitiveAreaEntity value) {
+        stmt.bindLong(1, value.getBaseId());
+        if (value.getBaseName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getBaseName());
+        }
+        stmt.bindLong(3, value.getZOrder());
+        stmt.bindLong(4, value.isDeprecated());
+      }
+    };
+    this.__insertionAdapterOfSSTRefSensitiveAreaLangEntity = new EntityInsertionAdapter<SSTRefSensitiveAreaLangEntity>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `SensitiveAreaLang` (`id`,`baseId`,`langId`,`name`,`zOrder`,`isDeprecated`) VALUES (?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, SSTRefSensitiveAreaLangEntity value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getBaseId());
+        stmt.bindLong(3, value.getLangId());
+        if (value.getName() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getName());
+        }
+        stmt.bindLong(5, value.getZOrder());
+        stmt.bindLong(6, value.isDeprecated());
+      }
+    };
+  }
+
+  @Override
+  public Object insertBase(final SSTRefSensitiveAreaEntity sensitiveAreaEntity,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfSSTRefSensitiveAreaEntity.insert(sensitiveAreaEntity);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object insertLanguages(final List<SSTRefSensitiveAreaLangEntity> sensitiveAreaLangEntities,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfSSTRefSensitiveAreaLangEntity.insert(sensitiveAreaLangEntities);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}
