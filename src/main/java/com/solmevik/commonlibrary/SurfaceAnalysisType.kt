@@ -6,7 +6,7 @@ package com.solmevik.commonlibrary
  * match declaration order, but they are set by hand, so reordering the constants does not change
  * `type`.
  */
-internal enum class SurfaceAnalysisType(val type: Int) {
+enum class SurfaceAnalysisType(val type: Int) {
     /**
      * Returned by getByAgxId only when the id equals AgxAttribute.NONE.id. An id that matches
      * nothing gets Other, not None.

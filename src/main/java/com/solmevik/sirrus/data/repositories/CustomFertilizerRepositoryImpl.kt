@@ -88,8 +88,8 @@ class CustomFertilizerRepositoryImpl(
         // argument. A fertilizer with no id, or with no stored row, gets 0 for both. Null
         // percentages are stored as 0.
         val customFertilizerEntity = customFertilizer.toCustomFertilizerEntity().copy(
-            pctP2O5 = pctP2O5.orZero(),
-            pctK2O = pctK2O.orZero(),
+            elementalP = pctP2O5.orZero(),
+            elementalK = pctK2O.orZero(),
             cost = customFertilizerExisting?.cost.orZero(),
             costUnitId = customFertilizerExisting?.costUnitId.orZero()
         )

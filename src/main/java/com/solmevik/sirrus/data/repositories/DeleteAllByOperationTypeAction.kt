@@ -9,7 +9,7 @@ internal class DeleteAllByOperationTypeAction(
     /**
      * The DAO's Int result is passed back unchanged and is not interpreted here.
      */
-    suspend operator fun invoke(): Int =
+    suspend operator fun invoke(): Int? =
         repository.dataBase.operationDao()
             .deleteAllByOperationType(type)
 }

@@ -14,8 +14,8 @@ internal suspend fun markScoutingApplicationErrored(
 ) {
     impl.updateIsErrored(
         isErrored = true,
-        resourceType = resourceType,
-        errorMsg = result.requiredError.rawError,
+        errorLogFileName = resourceType,
+        errorReason = result.requiredError.rawError,
         id = id
     )
 }

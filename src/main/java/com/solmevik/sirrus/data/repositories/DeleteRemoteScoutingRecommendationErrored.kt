@@ -14,8 +14,8 @@ internal suspend fun markScoutingRecommendationErrored(
 ) {
     impl.updateIsErrored(
         isErrored = true,
-        resourceType = resourceType,
-        errorMsg = result.requiredError.rawError,
+        errorLogFileName = resourceType,
+        errorReason = result.requiredError.rawError,
         id = id
     )
 }

@@ -189,7 +189,7 @@ class FarmsRepositoryImpl constructor(
      * Does nothing when the farm row is gone. Otherwise it stamps updateDate with the current
      * epoch milliseconds together with the new error fields.
      */
-    private suspend fun updateIsErrored(
+    internal suspend fun updateIsErrored(
         isErrored: Boolean = false,
         errorLogFileName: String? = null,
         errorReason: String? = null,
@@ -200,10 +200,8 @@ class FarmsRepositoryImpl constructor(
 
         if (entity != null) {
             sstDaoUtil.execute {
-                val updateDate = Instant.now().toEpochMilli()
                 dataBase.farmDao().updateIsErrored(
                     id = id,
-                    updateDate = updateDate,
                     isErrored = isErrored,
                     errorLogFileName = errorLogFileName,
                     errorReason = errorReason,
@@ -217,7 +215,7 @@ class FarmsRepositoryImpl constructor(
 
     override suspend fun saveLocalFarm(farm: Farm): Long {
         val farmEntity = farm.toFarmEntity()
-        return sstDaoUtil.execute { dataBase.farmDao().insert(farmEntity) }
+        return sstDaoUtil.execute { dataBase.farmDao().insert(farmEntity) }.orZero()
     }
 
     /**
@@ -323,32 +321,32 @@ class FarmsRepositoryImpl constructor(
     }
 
     /**
-     * Two separate execute calls run here. The rows are marked deleted first, then the same rows
-     * are read back and their state is set to STABLE.
+     * Two separate execute calls run here. The row is marked deleted first, then read back and set
+     * to MODIFIED, the state in which the delete upload picks it.
      */
     override suspend fun markLocalFarmAsDeleted(farmIds: String) {
         sstDaoUtil.execute {
             dataBase.farmDao().markLocalFarmsAsDeleted(farmIds)
         }
         sstDaoUtil.execute {
-            dataBase.farmDao().findFarmsById(farmIds)
-                ?.onEach { it.state = SyncState.STABLE }
-                ?.let { dataBase.farmDao().updateFarms(it) }
+            dataBase.farmDao().findById(farmIds)
+                ?.copy(state = SyncState.MODIFIED)
+                ?.let { dataBase.farmDao().updateFarms(listOf(it)) }
         }
     }
 
     /**
-     * The syncId value is written as both nameUpdateDate and updateSyncCount.
+     * The syncId value is written as both the creator and the editor of the rename.
      */
     override suspend fun renameLocalFarm(farmId: String, farmName: String, syncId: Int, state: SyncState) {
         sstDaoUtil.execute {
             dataBase.farmDao().renameFarm(
                 farmId = farmId,
-                farmName = farmName,
+                name = farmName,
                 state = state,
-                updateDate = Instant.now().toEpochMilli(),
-                nameUpdateDate =  syncId,
-                updateSyncCount =  syncId
+                modifiedOn = Instant.now().toEpochMilli(),
+                creatorId =  syncId,
+                editorId =  syncId
             )
         }
     }

@@ -8,7 +8,7 @@ import java.util.Date
     syncId: Int,
     headers: Map<String, String>,
     startTime: Date
-): MutableList<RequestModel> {
+): List<RequestModel> {
     // Date.time gives epoch milliseconds, which dateToSQL formats for the request.
     return api.getTankMixByStartTimeAsync(syncId, headers, startTime.time.dateToSQL())
 }

@@ -114,8 +114,8 @@ class FieldsRepositoryImpl(
                     if (it.wktProjection != null) it.toRecordModel() else null
                 }?.distinctBy { it.wkt }
             if (recordsUnique != null) {
-                field = field.copy(currentBoundary = currentBoundary.toCurrentBoundaryModel()
-                    .copy(list = recordsUnique))
+                field = field.copy(currentBoundaryModel = currentBoundary.toCurrentBoundaryModel()
+                    .copy(recordModels = recordsUnique))
             }
         }
         logger.writeLog("EntityId=${field.id}")
@@ -170,7 +170,7 @@ class FieldsRepositoryImpl(
      * With the defaults, this resets the field's error state: not errored, with null file name,
      * reason and raw data.
      */
-    private suspend fun updateIsErrored(
+    internal suspend fun updateIsErrored(
         isErrored: Boolean = false,
         errorLogFileName: String? = null,
         errorReason: String? = null,
@@ -294,7 +294,7 @@ class FieldsRepositoryImpl(
     ): List<FieldBoundary> {
         return sstDaoUtil.execute {
             dataBase.fieldDao().findFieldsIntersects(minLat, minLon, maxLat, maxLon)
-        } ?: emptyList()
+        }?.map { it.toFieldBoundary() } ?: emptyList()
     }
 
     override suspend fun findFieldsIntersects(
@@ -314,7 +314,7 @@ class FieldsRepositoryImpl(
     ): List<FieldBoundary> {
         return sstDaoUtil.execute {
             dataBase.fieldDao().findFieldsInRegion(minLat, minLon, maxLat, maxLon)
-        } ?: emptyList()
+        }?.map { it.toFieldBoundary() } ?: emptyList()
     }
 
     override suspend fun findFieldsInRegionByGrowerId(
@@ -325,7 +325,7 @@ class FieldsRepositoryImpl(
         growerId: String
     ): List<FieldBoundary> = sstDaoUtil.execute {
         dataBase.fieldDao().findFieldsInRegionByGrowerId(minLat, minLon, maxLat, maxLon, growerId)
-    } ?: emptyList()
+    }?.map { it.toFieldBoundary() } ?: emptyList()
 
     override suspend fun getFieldById(fieldId: String): Field? = dataBase.fieldDao().findById(fieldId)?.toField()
 

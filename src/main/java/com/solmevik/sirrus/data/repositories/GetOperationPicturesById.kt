@@ -7,6 +7,6 @@ import com.solmevik.syncframework.db.entities.OperationPictureEntity
  */
 internal suspend fun ScoutingRepositoryImpl.getOperationPicturesById(
     identifier: String
-): List<OperationPictureEntity> {
+): List<OperationPictureEntity>? {
     return dataBase.operationPictureDao().getPictureById(identifier)
 }

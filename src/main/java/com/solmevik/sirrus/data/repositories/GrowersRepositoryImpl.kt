@@ -29,7 +29,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.util.Date
 
 class GrowersRepositoryImpl(
-    private val api: Api,
+    internal val api: Api,
     private val networkInteractor: NetworkInteractor,
     private val dataBase: DataBase,
     private val logger: Logger,
@@ -234,7 +234,7 @@ class GrowersRepositoryImpl(
      * With only an id, every argument takes its default, which clears the error flag, file name,
      * reason and raw data.
      */
-    private suspend fun updateIsErrored(
+    internal suspend fun updateIsErrored(
         isErrored: Boolean = false,
         errorLogFileName: String? = null,
         errorReason: String? = null,
@@ -347,8 +347,8 @@ class GrowersRepositoryImpl(
         // The editor is recorded as the syncId, and modifiedOn is set to the current time.
         dataBase.growerDao()
             .renameGrower(
-                growerId = growerId, growerName = growerName, modifiedOn = Date(),
-                syncId = syncId, editorId = syncId, syncState = state
+                growerId = growerId, name = growerName, modifiedOn = Date(),
+                creatorId = syncId, editorId = syncId, state = state
             )
     }
 

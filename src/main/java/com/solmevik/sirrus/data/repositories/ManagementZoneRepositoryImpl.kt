@@ -50,7 +50,7 @@ class ManagementZoneRepositoryImpl(
     internal val dataBase: DataBase,
     private val syncIdDataBase: SyncIdDataBase,
     private val logger: Logger,
-    private val sstDaoUtil: SSTDaoUtil,
+    internal val sstDaoUtil: SSTDaoUtil,
     private val appPreferencesHelper: AppPreferencesHelper
 ) : ManagementZoneRepository {
 
@@ -398,7 +398,7 @@ class ManagementZoneRepositoryImpl(
         return if (response.isError) {
             response.requiredError.mapErrorRepositoryResult()
         } else {
-            val updatedRowsCount = sstDaoUtil.execute { dataBase.transferRightsDao().updateTransferRights(response.requiredResult, id) }
+            val updatedRowsCount = sstDaoUtil.execute { UpdatedTransferRights(this, response, id)() }
             RepositoryResult(updatedRowsCount.orZero() > 0)
         }
     }
@@ -422,7 +422,7 @@ class ManagementZoneRepositoryImpl(
             // A response without an adminId updates nothing, so the result is false.
             if (adminId != null) {
                 updatedRowsCount = sstDaoUtil.execute {
-                    dataBase.creatorEditorAdminDao().updateCreatorEditorAdmin(adminId, id)
+                    dataBase.managementZoneDao().updateAdminByManagementZoneId(adminId, id)
                 }
             }
             RepositoryResult(updatedRowsCount.orZero() > 0)
@@ -453,7 +453,7 @@ class ManagementZoneRepositoryImpl(
      * Updates only when a local row with this id exists, so a zone absent locally gets no error
      * state. The defaults describe a non-errored record.
      */
-    private suspend fun updateIsErrored(
+    internal suspend fun updateIsErrored(
         isErrored: Boolean = false,
         errorLogFileName: String? = null,
         errorReason: String? = null,
@@ -463,13 +463,7 @@ class ManagementZoneRepositoryImpl(
         sstDaoUtil.execute {
             findLocalManagementZoneById(id)?.let {
                 sstDaoUtil.execute {
-                    dataBase.managementZoneDao().updateIsErroredRecord(
-                        isErrored,
-                        errorLogFileName,
-                        errorReason,
-                        errorRawData,
-                        id
-                    )
+                    UpdateIsErroredAction(this, isErrored, errorLogFileName, errorReason, errorRawData, id)()
                 }
             }
         }
@@ -484,32 +478,19 @@ class ManagementZoneRepositoryImpl(
      * without the id.
      */
     private suspend fun getLocalManagementZoneModelById(id: String): ManagementZoneModel {
-        var managementZoneModel = ManagementZoneModel()
+        val managementZoneModel = Ref.ObjectRef<ManagementZoneModel>().apply { element = ManagementZoneModel() }
 
         val syncIdEntity = sstDaoUtil.execute {
             syncIdDataBase.syncIdsDao().getSelectedSyncId()
         }
         val seasons = sstDaoUtil.execute {
-            dataBase.managementZoneDao().findManagementZoneSeasons(id)
+            getLocalManagementZoneSeasonList(id)
         }
         val records = sstDaoUtil.execute {
-            dataBase.managementZoneDao().findManagementZoneRecords(id)
+            getLocalManagementZoneRecordList(id)
         }
-        sstDaoUtil.execute {
-            dataBase.managementZoneDao().findManagementZoneById(id)?.let {
-                managementZoneModel = ManagementZoneModel(
-                    id = id,
-                    acres = it.acres,
-                    deleted = it.isDeleted,
-                    visibleToId = it.visibleToId,
-                    fieldId = it.fieldId,
-                    boundaryId = it.boundaryId,
-                    areaUnitId = it.areaUnitId,
-                    sYncId = syncIdEntity
-                )
-            }
-        }
-        return managementZoneModel.copy(
+        fillManagementZoneModel(id, managementZoneModel, syncIdEntity)
+        return managementZoneModel.element.copy(
             seasons = seasons,
             records = records
         )

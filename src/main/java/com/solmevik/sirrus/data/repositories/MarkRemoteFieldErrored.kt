@@ -12,7 +12,7 @@ internal suspend fun FieldsRepositoryImpl.markRemoteFieldErrored(
   // Pass only a failed result, since the stored raw error comes from its requiredError.
   updateIsErrored(
       isErrored = true,
-      rawError = result.requiredError.rawError,
-      error = error,
+      errorReason = result.requiredError.rawError,
+      errorLogFileName = error,
       id = fieldId)
 }

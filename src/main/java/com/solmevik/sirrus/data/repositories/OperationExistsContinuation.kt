@@ -20,6 +20,6 @@ internal class OperationExistsContinuation(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         label = label or Int.MIN_VALUE
-        return impl.operationExists(null, this)
+        return (impl::operationExists as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

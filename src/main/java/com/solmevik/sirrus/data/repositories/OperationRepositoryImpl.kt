@@ -888,7 +888,7 @@ class OperationRepositoryImpl(
 
     override suspend fun getSurfaceAnalysisOperations(fieldId: String, type: SurfaceAnalysisType): List<OperationList> {
         // Any type other than the two listed passes an empty type list to the DAO query.
-        val typeList: List<String> = when (type) {
+        val typeList: List<Int> = when (type) {
             SurfaceAnalysisType.SoilTestResult -> {
                 SurfaceAnalysisType.soilTestResultTypes
             }
@@ -943,7 +943,7 @@ class OperationRepositoryImpl(
     override suspend fun getFieldNameByOperationId(operationId: String): String {
         return sstDaoUtil.execute {
             fieldNameByOperationId(operationId)
-        } ?: \"\"
+        } ?: ""
     }
 
     override suspend fun getAllFieldsByOperationIdList(operationIdList: List<String>): List<Field> {

@@ -9,8 +9,6 @@ import com.solmevik.commonlibrary.SyncState
 import com.solmevik.commonlibrary.dateToSQL
 import com.solmevik.commonlibrary.orZero
 import com.solmevik.sirrus.data.mappers.mapErrorRepositoryResult
-import com.solmevik.sirrus.data.mappers.toCreatorEditorAdmin
-import com.solmevik.sirrus.data.mappers.toMap
 import com.solmevik.sirrus.data.mappers.raster.toImageryCell
 import com.solmevik.sirrus.data.mappers.raster.toImageryDashboard
 import com.solmevik.sirrus.data.mappers.raster.toImageryDetails
@@ -19,10 +17,13 @@ import com.solmevik.sirrus.data.mappers.raster.toRaster
 import com.solmevik.sirrus.data.mappers.raster.toRasterEntity
 import com.solmevik.sirrus.data.mappers.raster.toRasterLegendEntity
 import com.solmevik.sirrus.data.mappers.request.toRequest
+import com.solmevik.sirrus.data.mappers.toCreatorEditorAdmin
+import com.solmevik.sirrus.data.mappers.toMap
 import com.solmevik.sirrus.data.utils.RepositoryResult
 import com.solmevik.sirrus.domain.common.toBoolean
 import com.solmevik.sirrus.domain.entities.CreatorEditorAdmin
 import com.solmevik.sirrus.domain.entities.Request
+import com.solmevik.sirrus.domain.entities.boundary.Polygon
 import com.solmevik.sirrus.domain.entities.raster.ImageryCell
 import com.solmevik.sirrus.domain.entities.raster.ImageryDashboard
 import com.solmevik.sirrus.domain.entities.raster.ImageryDetails
@@ -34,20 +35,16 @@ import com.solmevik.syncframework.api.Api
 import com.solmevik.syncframework.db.DataBase
 import com.solmevik.syncframework.db.entities.RasterEntity
 import com.solmevik.syncframework.dbref2.dao.SSTDaoUtil
-import com.solmevik.syncframework.model.PolygonBoundaryModel
 import com.solmevik.syncframework.model.ValueAgXAttIdModel
 import com.solmevik.syncframework.model.raster.SetRasterStatusModel
-
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import java.time.Instant
 import java.util.Base64
 import java.util.Date
 import java.util.concurrent.TimeUnit
-
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-
-import okhttp3.OkHttpClient
-import okhttp3.logging.HttpLoggingInterceptor
 
 class RasterRepositoryImpl(
     val api: Api,
@@ -170,12 +167,12 @@ class RasterRepositoryImpl(
 
     private suspend fun addPolygons(yieldList: List<ImageryCell>) {
         val boundaryIds = yieldList.map { it.boundaryId }.distinct()
-        val boundaryIdToPolygons = mutableMapOf<String, List<PolygonBoundaryModel>>()
+        val boundaryIdToPolygons = mutableMapOf<String, List<Polygon>>()
         // Boundary ids are queried in batches of at most 999. For example, 2,500 distinct ids
         // become three queries of 999, 999 and 502, and their results are merged into one map.
         boundaryIds.chunked(999).let { chunkedList ->
             chunkedList.forEach { boundaryIdList ->
-                (sstDaoUtil.execute { dataBase.boundaryDao().getPolygonsByBoundaryIds(boundaryIdList) }
+                (sstDaoUtil.execute { addPolygonsForBoundaries(boundaryIdList) }
                     ?.toMap() ?: emptyMap())
                     .let(boundaryIdToPolygons::putAll)
             }
@@ -188,7 +185,7 @@ class RasterRepositoryImpl(
     }
 
     override suspend fun deleteLocalRasterById(raster: Raster) =
-        sstDaoUtil.execute { dataBase.rasterDao().deleteRaster(raster = raster.toRasterEntity()) }
+        sstDaoUtil.execute { dataBase.rasterDao().deleteRaster(raster.toRasterEntity()) }
 
     override suspend fun updateLocalRaster(raster: Raster) {
         val syncId = appPreferencesHelper.getSyncId()
@@ -338,16 +335,16 @@ class RasterRepositoryImpl(
                     legend.toRasterLegendEntity()
                         .copy(
                             rasterId = id,
-                            classificationId = classifyType,
-                            legendIndex = index,
-                            bandNumber = bandNumber,
+                            classificationType = classifyType,
+                            classIndex = index,
+                            classificationBandIndex = bandNumber,
                         )
                 }
         }.orEmpty()
 
         // When the raster is not stored locally, the list is empty and nothing is inserted.
-        return sstDaoUtil.execute {
-            dataBase.rasterLegendDao().insert(remote)
+        sstDaoUtil.execute {
+            insertRasterLegends(remote)
         }
     }
 
@@ -371,21 +368,20 @@ class RasterRepositoryImpl(
             dataBase.rasterDao().getPendingCountForFieldId(fieldId, seasonIds)
         }.orZero()
         val enrolment = sstDaoUtil.execute {
-            dataBase.fieldEnrolmentDao()
-                .isEnrolledByFieldId(fieldId)
+            isFieldEnrolled(fieldId)
         }.orZero().toBoolean()
 
         val dashboardEntities =
-            sstDaoUtil.execute { dataBase.rasterDao().getImageryDashboardByFieldID(fieldId) } ?: listOf()
+            sstDaoUtil.execute { findImageryDashboardForField(fieldId) } ?: listOf()
         // With no local rasters, a single entry is still returned with the pending count and
         // enrolment, so callers always get at least one element.
         if (dashboardEntities.isEmpty())
-            return listOf(ImageryDashboard(pendingCount = pendingCount, enrolled = enrolment))
+            return listOf(ImageryDashboard(pendingCount = pendingCount, isEnrolled = enrolment))
         else
             return dashboardEntities.map {
                 it.toImageryDashboard().apply {
                     this.pendingCount = pendingCount
-                    this.enrolled = enrolment
+                    this.isEnrolled = enrolment
                     // Every entry carries the same field-level pending count and enrolment flag.
                     this.fieldID = fieldId
                 }
@@ -468,7 +464,8 @@ class RasterRepositoryImpl(
             api.putRasterStatusByRasterIdAsync(
                 syncId = syncId,
                 rasterId = rasterId,
-                headers = headers.plus("TransactionID" to transactionId),
+                headers = headers,
+                transactionId = transactionId,
                 setRasterStatusModel = newStatus,
             )
         }
@@ -541,12 +538,12 @@ class RasterRepositoryImpl(
             ) {
                 // Rasters already stored locally only get their status updated.
                 sstDaoUtil.execute {
-                    dataBase.rasterDao().updateRasterStatusByRasterId(status, rasterId)
+                    updateImageryStatus(status, rasterId)
                 }
             } else if (status == ImagerySyncStatus.APPROVED) {
                 getRemoteRasterById(rasterId).let { remote ->
-                    if (remote.isError) return@let
-                    remote.requireResult.let { saveLocalRaster(it, status) }
+                    if (remote.isError()) return@let
+                    remote.getRequireResult().let { saveLocalRaster(it, status) }
                 }
 
             }
@@ -588,7 +585,7 @@ class RasterRepositoryImpl(
             // id or admin id are skipped.
             sstDaoUtil.execute { dataBase.rasterDao().getRasterById(rasterId) }
                 ?.let {
-                    sstDaoUtil.execute { dataBase.rasterDao().updateRasterAdminByRasterId(adminId, rasterId) }
+                    sstDaoUtil.execute { updateRasterAdmin(adminId, rasterId) }
                 }
         }
     }

@@ -18,6 +18,6 @@ internal class RetrieveCommentsByOperationIdContinuation(
         // OR with the sign bit leaves the low bits as they were, so the step reached is kept
         // across re-entry.
         label = label or Int.MIN_VALUE
-        return impl.retrieveCommentsByOperationId(null, this)
+        return (impl::retrieveCommentsByOperationId as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -8,7 +8,7 @@ internal class RetrieveCommentsByOperationIdLambda(
     /**
      * Returns the DAO's comment string unchanged; the declared return type is non-null.
      */
-    suspend operator fun invoke(): String {
+    suspend operator fun invoke(): String? {
         return impl.dataBase.operationDao().retrieveCommentsByOperationId(operationId)
     }
 }

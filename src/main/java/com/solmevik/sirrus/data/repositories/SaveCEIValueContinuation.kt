@@ -8,6 +8,6 @@ internal class SaveCEIValueContinuation(
      * Passes saveCEIValue's result through unchanged, typed only as Any?.
      */
     suspend operator fun invoke(): Any? {
-        return impl.saveCEIValue(null, null)
+        return (impl::saveCEIValue as suspend (Any?, Any?) -> Any?)(null, null)
     }
 }

@@ -2621,18 +2621,18 @@ class ScoutingRepositoryImpl(
         // The file content itself is sent as the request body, not as a multipart form.
         val requestFile = file.asRequestBody("application/jpeg".toMediaTypeOrNull())
         val result = networkInteractor.safeApiCall {
-            scoutingApi.putScoutingApplicationPicture(pictureId, headers, requestFile)
+            putPictureRemote(pictureId, headers, requestFile)
         }
         // the local record is only updated once the upload succeeded
         if (result.isError) return
         sstDaoUtil.execute {
-            scoutingApplicationPictureDao.setPictureUploaded(pictureId)
+            setPictureSynced(pictureId)
         }
     }
 
     override suspend fun getOperationByIsErrored(isErrored: Boolean): List<Operation> {
         // A null result from the DAO call is turned into an empty list, so callers never see null.
-        return sstDaoUtil.execute { operationDao.getOperationsByIsErrored(isErrored) }
+        return sstDaoUtil.execute { getOperationEntitiesByIsErrored(this, isErrored) }
             ?.map { operationEntity -> operationEntity.toOperation() }
             ?: emptyList()
     }
@@ -2641,7 +2641,7 @@ class ScoutingRepositoryImpl(
      * With only an id, the defaults clear the error flag and set the log file name, reason and raw
      * data to null.
      */
-    private suspend fun updateIsErrored(
+    internal suspend fun updateIsErrored(
         isErrored: Boolean = false,
         errorLogFileName: String? = null,
         errorReason: String? = null,
@@ -2649,9 +2649,9 @@ class ScoutingRepositoryImpl(
         id: String
     ) {
         // An unknown id returns here without issuing any update.
-        sstDaoUtil.execute { operationDao.getOperationById(id) } ?: return
+        sstDaoUtil.execute { dataBase.operationDao().findById(id) } ?: return
         sstDaoUtil.execute {
-            operationDao.updateIsErrored(isErrored, errorLogFileName, errorReason, errorRawData, id)
+            dataBase.operationDao().updateIsErrored(isErrored, errorLogFileName, errorReason, errorRawData, id)
         }
     }
 }

@@ -16,7 +16,7 @@ internal class ScoutingRepositoryImplGetRemoteScoutingApplicationByFieldIdAndSta
   var label: kotlin.Int = 0
   var result: kotlin.Any? = null
 
-  override fun invokeSuspend(result: kotlin.Any?): kotlin.Any? {
+  override fun invokeSuspend(result: Result<Any?>): kotlin.Any? {
     this.result = result
     // The sign bit marks this call as a resumption of the suspended state machine
     this.label = this.label or kotlin.Int.MIN_VALUE

@@ -32,7 +32,7 @@ class ShortListRepositoryImpl(
     }
 
     override suspend fun addShortListDependency(fkAgxShortList: Int, agxId: Int, parentId: String) {
-        val sld = ShortListDependencyEntity(fkAgxShortList = fkAgxShortList, agxId = agxId, parentId = parentId)
+        val sld = ShortListDependencyEntity(pkShortListDependency = null, fkAgxShortList = fkAgxShortList, agxId = agxId, parentId = parentId)
         sstDaoUtil.execute {
             dataBase.shortListDao().insert(sld)
         }
@@ -74,9 +74,11 @@ class ShortListRepositoryImpl(
         parentMap: Map<Int, String>
     ) {
         var se = ShortListOptionEntity(
+            pkShortListOption = null,
             syncId = syncId,
             agxOptionId = optionId,
-            agxId = agxId
+            agxId = agxId,
+            attributeValue = null
         )
         // Dependencies are keyed on the value returned by the insert. A null result becomes 0, so
         // they are then stored under key 0.
@@ -91,9 +93,11 @@ class ShortListRepositoryImpl(
     override suspend fun addAgxOption(syncId: Int, attributeValue: String, agxId: Int) {
         // This is a free-text option: only the string value is set, and no agxOptionId.
         var se = ShortListOptionEntity(
+            pkShortListOption = null,
             syncId = syncId,
             agxId = agxId,
-            optionString = attributeValue
+            agxOptionId = null,
+            attributeValue = attributeValue
         )
         sstDaoUtil.execute { dataBase.shortListDao().insert(se) }
     }

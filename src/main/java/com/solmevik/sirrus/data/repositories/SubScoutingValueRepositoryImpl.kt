@@ -79,13 +79,13 @@ class SubScoutingValueRepositoryImpl(
                 if (attributeValue != null)
                 scoutingValues.add(
                     SubScoutingValue(
-                        scoutingId = scoutingId,
-                        spacialRecordId = spacialRecordId,
-                        attributeValue = attributeValue.toString(),
+                        scoutingID = scoutingId,
+                        spacialRecordID = spacialRecordId,
+                        agxAttributeValue = attributeValue.toString(),
                         agxAttributeId = agxAttributeId,
-                        agxEnumId = obj.type,
-                        scoutingTypeSubId = obj.subScoutingId,
-                        order = index
+                        type = obj.type,
+                        subScoutingId = obj.subScoutingId,
+                        zOrder = index
                     )
                 )
             }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.Flow
 class SurfaceAnalysisRepositoryImpl(
     private val api: Api,
     private val networkInteractor: NetworkInteractor,
-    private val dataBase: DataBase,
+    internal val dataBase: DataBase,
     private val sstDaoUtil: SSTDaoUtil,
     private val refDataBase2: RefDataBase2,
     private val appPreferencesHelper: AppPreferencesHelper
@@ -150,7 +150,7 @@ class SurfaceAnalysisRepositoryImpl(
             analysis.surfaceValues?.forEach {
                 // A surface row with a null IDX has all of its columns skipped, because no value
                 // entity can be keyed without a row id.
-                val surfaceRowId = it.IDX
+                val surfaceRowId = it.iDX
 
                 it.columns?.forEach { columns ->
                     if (surfaceRowId != null) {
@@ -181,7 +181,7 @@ class SurfaceAnalysisRepositoryImpl(
         // failure.
         if (response.isError) return
 
-        sstDaoUtil.execute { dataBase.surfaceAnalysisDao().updateEditableOptionById(response.requiredResult, id) }
+        sstDaoUtil.execute { dataBase.surfaceAnalysisDao().updateEditableBySurfaceAnalysisId(response.requiredResult, id) }
     }
 
     override suspend fun updateSurfaceAnalysisTransferableOption(id: String) {
@@ -194,7 +194,7 @@ class SurfaceAnalysisRepositoryImpl(
 
         if (response.isError) return
 
-        sstDaoUtil.execute { dataBase.surfaceAnalysisDao().updateTransferableOptionById(response.requiredResult, id) }
+        sstDaoUtil.execute { dataBase.surfaceAnalysisDao().updateTransferableBySurfaceAnalysisId(response.requiredResult, id) }
     }
 
     override suspend fun updateSurfaceAnalysisOwner(id: String) {
@@ -210,7 +210,7 @@ class SurfaceAnalysisRepositoryImpl(
         // The owner is changed only when the server names an admin. A null adminId leaves the
         // stored owner untouched.
         response.requiredResult.toCreatorEditorAdmin().adminId?.let {
-            sstDaoUtil.execute { dataBase.surfaceAnalysisDao().updateOwnerById(it, id) }
+            sstDaoUtil.execute { dataBase.surfaceAnalysisDao().updateAdminBySurfaceAnalysisId(it, id) }
         }
     }
 
@@ -353,7 +353,7 @@ class SurfaceAnalysisRepositoryImpl(
 
     override suspend fun getLastSurfaceAnalysisRecord(fieldId: String): SurfaceAnalysis? {
         // Only soil test result types are considered when picking the last record.
-        val types = SurfaceAnalysisType.getSoilTestResultTypes()
+        val types = SurfaceAnalysisType.soilTestResultTypes
         return sstDaoUtil.execute {
             dataBase.surfaceAnalysisDao().getLastSurfaceAnalysisRecord(
                 fieldId,

@@ -19,7 +19,7 @@ import java.io.IOException
 import java.util.Date
 
 class SyncIdRepositoryImpl(
-    private val syncIdDataBase: SyncIdDataBase,
+    internal val syncIdDataBase: SyncIdDataBase,
     private val dataBase: DataBase,
     private val context: Context,
     private val sstDaoUtil: SSTDaoUtil,

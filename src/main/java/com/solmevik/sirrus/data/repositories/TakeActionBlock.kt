@@ -5,8 +5,8 @@ import com.solmevik.commonlibrary.OperationType
 import com.solmevik.commonlibrary.SubType
 import com.solmevik.commonlibrary.SyncState
 import com.solmevik.commonlibrary.WKReader
-import com.solmevik.commonlibrary.getWkb
-import com.solmevik.commonlibrary.getWkt
+import com.solmevik.commonlibrary.wkb
+import com.solmevik.commonlibrary.wkt
 import com.solmevik.sirrus.domain.common.Utils
 import com.solmevik.sirrus.domain.entities.scouting.TakeActionOp
 import java.util.Date
@@ -67,29 +67,25 @@ internal class TakeActionBlock(
         // 3.- New operation
         val operation = original.copy(
             operationId = newOpId,
-            parentOperationId = takeActionOp.operationId,
+            recommendationId = takeActionOp.operationId,
             seasonId = takeActionOp.seasonId,
-            createdDate = now,
-            operationDate = now,
-            startDate = Date(takeActionOp.startDate),
-            endTimeWork = Date(takeActionOp.startDate),
-            endDate = Date(takeActionOp.endDate),
+            createdOn = now,
+            eventDate = now,
+            fromDate = Date(takeActionOp.startDate),
+            eventEndDate = Date(takeActionOp.startDate),
+            toDate = Date(takeActionOp.endDate),
             state = SyncState.NEW,
-            deleted = false,
-            synced = false,
-            notes = takeActionOp.notes,
-            serverId = null,
+            isDeleted = false,
+            comments = takeActionOp.notes,
             readyToSync = takeActionOp.readyToSync,
-            sent = false,
-            sentDate = null,
-            syncError = null,
-            syncErrorDate = null,
-            fromRecommendation = takeActionOp.collectionType == OperationCollectionType.RECOMMENDATION,
-            forecastedCollectionType = takeActionOp.collectionType,
-            subState = if (takeActionOp.readyToSync.not() && takeActionOp.collectionType == OperationCollectionType.RECOMMENDATION) SubType.DRAFT else SubType.NOT_SET,
+            isErrored = false,
+            errorReason = null,
+            isRecommendation = takeActionOp.collectionType == OperationCollectionType.RECOMMENDATION,
+            collectionType = takeActionOp.collectionType,
+            subStateType = if (takeActionOp.readyToSync.not() && takeActionOp.collectionType == OperationCollectionType.RECOMMENDATION) SubType.DRAFT else SubType.NOT_SET,
             subStateSyncState = SyncState.NEW,
             name = takeActionOp.name ?: "",
-            lastUpdated = now,
+            modifiedOn = now,
         )
 
         // Inserted before the spacial records that reference newOpId.
@@ -114,11 +110,11 @@ internal class TakeActionBlock(
                             // targets from RECOMMENDATION/APPLICATION get WKB, the reverse gets
                             // WKT, both stored in wkt.
                             OperationCollectionType.PLAN, OperationCollectionType.WORK_ORDER -> when (original.collectionType) {
-                                OperationCollectionType.RECOMMENDATION, OperationCollectionType.APPLICATION -> getWkb(WKReader.read(spacialRecord.wkt))
+                                OperationCollectionType.RECOMMENDATION, OperationCollectionType.APPLICATION -> WKReader.read(spacialRecord.wkt).wkb
                                 else -> spacialRecord.wkt
                             }
                             else -> when (original.collectionType) {
-                                OperationCollectionType.PLAN, OperationCollectionType.WORK_ORDER -> getWkt(WKReader.read(spacialRecord.wkt))
+                                OperationCollectionType.PLAN, OperationCollectionType.WORK_ORDER -> WKReader.read(spacialRecord.wkt).wkt
                                 else -> spacialRecord.wkt
                             }
                         }

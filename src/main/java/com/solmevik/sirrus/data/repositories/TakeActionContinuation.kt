@@ -20,6 +20,6 @@ internal class TakeActionContinuation(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         label = label or Int.MIN_VALUE
-        return impl.takeAction(null, this)
+        return (impl::takeAction as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -9,8 +9,8 @@ import com.solmevik.syncframework.model.RequestModel
 internal suspend fun ManagementZoneRepositoryImpl.updateDeleteErrorState(key: String, result: NetworkResult<RequestModel>, id: String) {
     this.updateIsErrored(
         isErrored = true,
-        key = key,
-        rawError = result.requiredError.rawError,
-        itemId = id
+        errorLogFileName = key,
+        errorReason = result.requiredError.rawError,
+        id = id
     )
 }

@@ -20,7 +20,7 @@ class UserIdToSyncIdRepositoryImpl(
     }
 
     override suspend fun saveLocalAllUserIdToSyncId(userIdToSyncId: List<UserIdToSyncId>) {
-        return sstDaoUtil.execute {
+        sstDaoUtil.execute {
             // All items are mapped to entities and written in one insertAll call; an empty list
             // still reaches insertAll.
             syncIdDataBase.userIdToSyncIdDao().insertAll(userIdToSyncId.map {

@@ -41,7 +41,7 @@ class UserProfileRepositoryImpl(
         }
 
         return RepositoryResult(
-            data = response.requiredResult.map {
+            result = response.requiredResult.map {
                 it.toUserProfile()
             }
         )
@@ -58,7 +58,7 @@ class UserProfileRepositoryImpl(
         }
 
         return RepositoryResult(
-            data = response.requiredResult.map {
+            result = response.requiredResult.map {
                 it.toUserActiveSubscriptions()
             }
         )

@@ -23,5 +23,5 @@ suspend fun ManagementZoneRepositoryImpl.updateManagementZoneEntity(
         managementZone.creatorId.orZero(),
         managementZone.editorId.orZero(),
         SyncState.DOWNLOADED
-    )
+    ).toLong()
 }

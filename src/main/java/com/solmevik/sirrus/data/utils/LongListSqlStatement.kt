@@ -1,7 +1,7 @@
 package com.solmevik.sirrus.data.utils
 
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseCompanionEntity
-import com.solmevik.syncframework.dbref2.interfaces.getCompanion
+import com.solmevik.syncframework.dbref2.interfaces.companion
 
 /**
  * Builds one row per base entry with its name taken from the requested language, then language 1,

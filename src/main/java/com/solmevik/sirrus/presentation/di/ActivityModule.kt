@@ -93,7 +93,10 @@ import com.solmevik.sirrus.presentation.ui.yield.manager.manager.YieldManager
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
+@InstallIn(SingletonComponent::class)
 @Module
 class ActivityModule {
 

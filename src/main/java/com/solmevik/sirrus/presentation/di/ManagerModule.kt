@@ -44,6 +44,8 @@ import com.solmevik.sirrus.presentation.sync.task.SyncTask
 import com.solmevik.sirrus.presentation.sync.task.SyncTaskImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -51,6 +53,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Binds both sync task interfaces to their implementations and supplies the WorkManager
  * configuration. Dagger matches each provider by its return type, not by its method name.
  */
+@InstallIn(SingletonComponent::class)
 @Module
 class ManagerModule {
 

@@ -5,9 +5,12 @@ import com.solmevik.sirrus.presentation.utils.resourceconverter.ResourceConverte
 import com.solmevik.sirrus.presentation.utils.resourceconverter.ResourceConverterImpl
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
+@InstallIn(SingletonComponent::class)
 @Module
 class ResourceConverterModule {
 

@@ -12,9 +12,12 @@ import com.solmevik.sirrus.domain.repositories.OperationRepository
 import com.solmevik.syncframework.db.DataBase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class AdamaRepositoryModule {
 
     @Provides

@@ -36,7 +36,7 @@ fun AdamaPhenologicalStageDataModel.toAdamaPhenologicalStageData(): AdamaPhenolo
         },
         phenologicalStage = this.phenologicalStage,
         productHFI = this.productHFI,
-        agxID = this.agXID,
+        agXID = this.agXID,
         regCode = this.regCode,
     )
 

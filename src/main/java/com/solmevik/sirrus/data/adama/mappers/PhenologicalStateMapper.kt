@@ -14,11 +14,11 @@ fun AdamaGrowthStageFieldResult.toAdamaPhenologicalStageFieldResult() =
     AdamaPhenologicalStageFieldResult(
         executionDateString = this.executionDateString?.mapToISO8601Date(),
         predictions = this.predictions?.map { it.toAdamaPhenologicalPrediction() } ?: emptyList(),
-        fieldId = this.fieldId,
-        syncId = this.syncId,
-        error = this.error?.firstOrNull { it.language == "en-us" }?.text,
-        errorPtBr = this.error?.firstOrNull { it.language == "pt-br" }?.text,
-        errorCode = this.errorCode
+        fieldID = this.fieldId,
+        syncID = this.syncId,
+        errorEnglish = this.error?.firstOrNull { it.language == "en-us" }?.text,
+        errorPortuguese = this.error?.firstOrNull { it.language == "pt-br" }?.text,
+        errorID = this.errorCode
     )
 
 /**
@@ -26,9 +26,9 @@ fun AdamaGrowthStageFieldResult.toAdamaPhenologicalStageFieldResult() =
  */
 fun AdamaGrowthStagePrediction.toAdamaPhenologicalPrediction() =
     AdamaPhenologicalStagePrediction(
-        dateString = this.dateString.mapToISO8601Date(),
+        predictionDate = this.dateString.mapToISO8601Date(),
         // The API sends "current" either as a boolean or as its string form
         current = if (this.current is Boolean) this.current as Boolean else (this.current as String).toBoolean(),
         intervalDeviationDay = this.intervalDeviationDay,
-        growthStageId = this.growthStageId
+        growthStageID = this.growthStageId
     )

@@ -59,7 +59,7 @@ fun AdamaPlantingScenariosFactorsEntity.toPlantingScenariosFactorsModel(
 ): Factor {
     return Factor(
         rating = rating,
-        factorType = factorType,
+        type = factorType,
         text = text
     )
 }
@@ -81,6 +81,6 @@ fun AdamaPlantingScenariosErrorsEntity.toPlantingScenariosErrorsModel(text: List
     return PlantingScenarioError(
         fieldId = fieldId,
         errorCode = errorCode,
-        errors = text
+        errorReason = text
     )
 }

@@ -101,7 +101,7 @@ fun PlantingScenariosErrorModel.toPlantingScenarioError(): PlantingScenarioError
     return PlantingScenarioError(
         fieldId = this.fieldId,
         errorCode = AdamaErrorType.fromInt(this.errorCode),
-        error = this.error?.map { it.toPlantingScenariosTranslation() }
+        errorReason = this.error?.map { it.toPlantingScenariosTranslation() }
     )
 }
 

@@ -18,7 +18,7 @@ import com.solmevik.syncframework.db.entities.adama.AdamaPlantingScenariosTransl
 fun PlantingScenarioData.toPlantingScenariosDataEntity(): AdamaPlantingScenariosDataEntity {
 
     return AdamaPlantingScenariosDataEntity(
-        parentFieldId = this.fieldId ?: "",
+        fieldId = this.fieldId ?: "",
         origin = this.origin,
         operationId = this.operationId,
         syncId = this.syncId,
@@ -30,7 +30,7 @@ fun PlantingScenarioData.toPlantingScenariosDataEntity(): AdamaPlantingScenarios
         executionDate = this.executionDate,
         creationDate = this.creationDate,
         status = this.status,
-        null
+        lastSync = null
     )
 }
 
@@ -64,7 +64,7 @@ fun Factor.toPlantingScenariosFactorsEntity(
         plantingScenariosFactorsId = plantingScenariosFactorsId,
         plantingScenariosPredictionsId = plantingScenariosPredictionsId,
         rating = this.rating,
-        type = this.type
+        factorType = this.type
     )
 }
 
@@ -74,7 +74,7 @@ fun Factor.toPlantingScenariosFactorsEntity(
 fun PlantingScenariosTranslation.toPlantingScenariosTranslationEntity(id: String): AdamaPlantingScenariosTranslationEntity {
 
     return AdamaPlantingScenariosTranslationEntity(
-        foreignKeyId = id,
+        id = id,
         language = this.language,
         text = this.text
     )
@@ -87,8 +87,8 @@ fun PlantingScenariosTranslation.toPlantingScenariosTranslationEntity(id: String
 fun PlantingScenarioError.toPlantingScenariosErrorsEntity(): AdamaPlantingScenariosErrorsEntity {
 
     return AdamaPlantingScenariosErrorsEntity(
-        parentFieldId = this.fieldId ?: "",
+        fieldId = this.fieldId ?: "",
         errorCode = this.errorCode,
-        null
+        lastSync = null
     )
 }

@@ -318,7 +318,7 @@ class AdamaPhenologicalStageRepositoryImpl(
             val prediction = result.predictionForDateOrCurrent(queryDate) ?: continue
             val fieldArea = fieldsRepository.getAreaByFieldId(result.fieldID)
             // acres to hectares
-            val hectares = fieldArea * 0.404686
+            val hectares = fieldArea.orZero() * 0.404686
             // Areas of all fields at the same growth stage add up.
             hectaresForGrowthStages[prediction.growthStageID] = (hectaresForGrowthStages[prediction.growthStageID]).orZero() + hectares
         }
@@ -327,7 +327,7 @@ class AdamaPhenologicalStageRepositoryImpl(
 
         // Chart order follows getGrowthStageIDsInOrder. Stages missing from that list or without
         // any area are left out.
-        AdamaPhenologicalStageEntity.getGrowthStageIDsInOrder().forEach { growthStageID ->
+        AdamaPhenologicalStageEntity.growthStageIDsInOrder.forEach { growthStageID ->
             val hectares = hectaresForGrowthStages[growthStageID]
             hectares?.let { totalHectares ->
                 val name = if (growthStageID == 2318) {
@@ -370,9 +370,9 @@ class AdamaPhenologicalStageRepositoryImpl(
             adamaAPI.getPhenologicalStageRecommendationAsync(
                 headers,
                 AdamaPhenologicalStageModel(
-                    stage = stage,
-                    syncID = syncId.toString(),
-                    fieldID = fieldId
+                    phenologicalStage = stage,
+                    syncId = syncId.toString(),
+                    fieldId = fieldId
                 )
             )
         }
@@ -413,9 +413,9 @@ class AdamaPhenologicalStageRepositoryImpl(
                         adamaAPI.getPhenologicalStageRecommendationAsync(
                             headers,
                             AdamaPhenologicalStageModel(
-                                stage = name,
-                                syncID = syncId.toString(),
-                                fieldID = fieldId
+                                phenologicalStage = name,
+                                syncId = syncId.toString(),
+                                fieldId = fieldId
                             )
                         )
                     }

@@ -80,13 +80,13 @@ class SSTRefAdditiveRepositoryImpl(
             sqlJoin += "INNER JOIN ${SSTRefAdditiveUnitClassEntity.databaseTableName} auc ON b.unitClassId = auc.unitClassId " +
                     "INNER JOIN ${SSTRefAdditiveLangEntity.databaseTableName} al ON al.baseId = a.additiveId "
             // The id is bound as a query argument and is never spliced into the SQL text.
-            addWhere("al.id = ?", additiveId)
+            addWhere("al.id", additiveId)
         }
         // A null result from execute becomes an empty list, so callers never receive null.
         return sstDaoUtil.execute {
             refDataBase2.refBaseDao()
                 .options(
-                    SimpleSQLiteQuery(sqlStatement.sql, sqlStatement.arguments)
+                    SimpleSQLiteQuery(sqlStatement.getSql(), sqlStatement.arguments)
                 )
         }?.map { it.toSSTRefBaseObject() } ?: emptyList()
     }

@@ -130,7 +130,7 @@ import kotlin.reflect.KClass
 class SSTRefBaseGenericRepositoryImpl(
         refApi: Api,
         private val networkInteractor: NetworkInteractor,
-        private val refDataBase2: RefDataBase2,
+        internal val refDataBase2: RefDataBase2,
         private val sstDaoUtil: SSTDaoUtil,
         private val appPreferencesHelper: AppPreferencesHelper
 ) : SSTRefBaseRepositoryImpl(refApi, networkInteractor, refDataBase2, sstDaoUtil, appPreferencesHelper), SSTRefBaseGenericRepository {
@@ -146,10 +146,10 @@ class SSTRefBaseGenericRepositoryImpl(
      * This repository declares no attributes of its own and works only from the id given to
      * setAgxId.
      */
-    private val attributes: List<AgxAttribute> = listOf()
+    override val attributes: List<AgxAttribute> = listOf()
 
     // Maps the current attribute id to the reference entity that holds its options.
-    override fun getClazz(): KClass<out SSTRefBaseEntity>? {
+    override val clazz: KClass<out SSTRefBaseEntity>? get() {
         // Kotlin checks these branches from top to bottom and takes the first match. Each
         // condition reads an .id property rather than a constant, so two branches testing the same
         // id compile without complaint. Only the earlier of the two can ever be reached, and a new
@@ -767,10 +767,8 @@ class SSTRefBaseGenericRepositoryImpl(
      * Returns the empty list above, so anything iterating the result does no work for this
      * repository.
      */
-    override fun getAttributes(): List<AgxAttribute> = attributes
-
     // The generic repository stores no per-attribute data.
-    override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel?) {
+    override suspend fun process(agxAttribute: AgxAttribute, model: SSTRefAgxModel) {
     }
 
     /**
@@ -789,11 +787,10 @@ class SSTRefBaseGenericRepositoryImpl(
         sstDaoUtil.execute {
             refDataBase2.refAgxAttributeOptionMapDao().clear()
         }
-        // super.reconcile() is reached from inside the lambda. In Kotlin, super there still refers
-        // to SSTRefBaseRepositoryImpl, so this runs the parent's logic rather than calling this
-        // override again.
+        // The base reconciliation is the parent's full fetch with an empty last-sync date, run in
+        // its own block after the clear.
         sstDaoUtil.execute {
-            super.reconcile()
+            getRemoteData(isReconcile = true)
         }
     }
 

@@ -17,7 +17,7 @@ import com.solmevik.syncframework.dbref2.dao.SSTDaoUtil
 import com.solmevik.syncframework.dbref2.entities.AgxOption
 import com.solmevik.syncframework.dbref2.entities.SSTRefAgxAttributeOptionMapEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
-import com.solmevik.syncframework.dbref2.interfaces.getCompanion
+import com.solmevik.syncframework.dbref2.interfaces.companion
 import com.solmevik.syncframework.model.ref.SSRefAgxPesticideRegCodeModel
 import com.solmevik.syncframework.model.ref.SSTRefAgxModel
 import com.solmevik.syncframework.model.ref.SSTRefAgxUnitModel
@@ -31,7 +31,7 @@ import kotlin.reflect.KClass
 abstract class SSTRefBaseRepositoryImpl(
     internal val refApi: Api,
     private val networkInteractor: NetworkInteractor,
-    internal val refDataBase2: RefDataBase2,
+    private val refDataBase2: RefDataBase2,
     private val sstDaoUtil: SSTDaoUtil,
     private val appPreferencesHelper: AppPreferencesHelper
 ): SSTRefBaseRepository {
@@ -58,11 +58,11 @@ abstract class SSTRefBaseRepositoryImpl(
      * The region table is joined only when the entity declares one. A null clazz or companion
      * gives null, and getAgxOption then returns null.
      */
-    protected val selectStatement: String? get() {
+    private val selectStatement: String? get() {
         val target = clazz ?: return null
-        val entity = getCompanion(target) ?: return null
-        val langEntity = getCompanion(entity.languageEntity)
-        val regEntity = entity.regionEntity?.let { getCompanion(it) }
+        val entity = target.companion
+        val langEntity = entity.languageEntity.companion
+        val regEntity = entity.regionEntity?.let { it.companion }
         return "SELECT l.id, l.name, l.zOrder AS displayOrder, b.* FROM ${langEntity.databaseTableName} l " +
                 "INNER JOIN ${entity.databaseTableName} b USING (baseId) " +
                 if (regEntity != null) "INNER JOIN ${regEntity.databaseTableName} r USING (baseId) " else ""
@@ -83,11 +83,11 @@ abstract class SSTRefBaseRepositoryImpl(
     override suspend fun getAgxOptions(agxId: Int, parentMap: Map<Int, String>):
         List<SSTRefBaseObject> {
         val target = clazz ?: return emptyList()
-        val entity = getCompanion(target) ?: return emptyList()
+        val entity = target.companion
         // The option map is joined only when this returns 1; null or any other value skips that
         // filter.
         val addFilter = sstDaoUtil.execute {
-            refDataBase2.refAgxAttributeOptionMapDao().hasMultipleAttributes(agxId)
+            refDataBase2.refAgxAttributeOptionMapDao().exists(agxId)
         } as Int?
         val statement = additionalLongListFilters(LongListSqlStatement(
             entity,
@@ -99,7 +99,7 @@ abstract class SSTRefBaseRepositoryImpl(
         val sql = statement.getSql()
 
         val agxOptionDaoItems = sstDaoUtil.execute {
-            refDataBase2.refAgxOptionDao().getAgxOptions(SimpleSQLiteQuery(sql, statement.args.toTypedArray()))
+            refDataBase2.refBaseDao().options(SimpleSQLiteQuery(sql, statement.arguments))
         } as List<AgxOption>?
         return agxOptionDaoItems?.map { it.toSSTRefBaseObject().apply { this.agxId = agxId}} ?: emptyList()
     }
@@ -120,9 +120,9 @@ abstract class SSTRefBaseRepositoryImpl(
         agxOptionIds: List<Int>
     ): List<SSTRefBaseObject> {
         val target = clazz ?: return emptyList()
-        val protoEntity = getCompanion(target) ?: return emptyList()
-        val originalObjEntity = getCompanion(protoEntity.languageEntity)
-        val regionEntity = protoEntity.regionEntity?.let { getCompanion(it) }
+        val protoEntity = target.companion
+        val originalObjEntity = protoEntity.languageEntity.companion
+        val regionEntity = protoEntity.regionEntity?.let { it.companion }
         val idClause = questionMarks(agxOptionIds)
         val originalObjEntityTable = originalObjEntity.databaseTableName
         val entityTable = protoEntity.databaseTableName
@@ -165,7 +165,7 @@ abstract class SSTRefBaseRepositoryImpl(
         args.add(langId)
         args.add(langId)
         val result = sstDaoUtil.execute {
-            refDataBase2.refAgxOptionDao().getAgxOptions(SimpleSQLiteQuery(joinSql, args.toTypedArray()))
+            refDataBase2.refBaseDao().options(SimpleSQLiteQuery(joinSql, args.toTypedArray()))
         } as List<AgxOption>?
         return result?.distinctBy { it.baseId }?.map { it.toSSTRefBaseObject() } ?: emptyList()
     }
@@ -177,7 +177,7 @@ abstract class SSTRefBaseRepositoryImpl(
         // leading space.
         val sql = (selectStatement ?: return null) + " WHERE l.id = ?"
         val result = sstDaoUtil.execute {
-            refDataBase2.refAgxOptionDao().getAgxOption(SimpleSQLiteQuery(sql, arrayOf(optionId)))
+            refDataBase2.refBaseDao().option(SimpleSQLiteQuery(sql, arrayOf(optionId)))
         } as
                 AgxOption?
         return result?.toSSTRefBaseObject()

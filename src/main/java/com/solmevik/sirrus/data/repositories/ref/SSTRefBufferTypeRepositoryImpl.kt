@@ -37,7 +37,7 @@ class SSTRefBufferTypeRepositoryImpl(
      * the mapper returns a base of another entity type.
      */
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
-        toSSTRefBufferTypeEntity(model).let { refBufferType ->
+        model.toSSTRefBufferTypeEntity().let { refBufferType ->
             refDataBase2.refBufferTypeDao().let { dao ->
                 dao.insertBase(refBufferType.base as SSTRefBufferTypeEntity)
                 dao.insertLanguages(refBufferType.translations)

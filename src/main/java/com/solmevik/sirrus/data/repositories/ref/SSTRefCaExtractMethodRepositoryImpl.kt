@@ -39,7 +39,7 @@ class SSTRefCaExtractMethodRepositoryImpl(
      * ClassCastException if the mapped base is not an SSTRefCaExtractMethodEntity.
      */
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
-        toSSTRefCaExtractMethodEntity(model).let { refCaExtractMethod ->
+        model.toSSTRefCaExtractMethodEntity().let { refCaExtractMethod ->
             refDataBase2.refCaExtractMethodDao().let { dao ->
                 dao.insertBase(refCaExtractMethod.base as SSTRefCaExtractMethodEntity)
                 dao.insertLanguages(refCaExtractMethod.translations)

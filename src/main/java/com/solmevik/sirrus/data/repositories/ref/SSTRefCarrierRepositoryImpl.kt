@@ -36,7 +36,7 @@ class SSTRefCarrierRepositoryImpl(
      * The base row is inserted before its translations.
      */
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
-        toSSTRefCarrierEntity(model).let { refCarrier ->
+        model.toSSTRefCarrierEntity().let { refCarrier ->
             refDataBase2.refCarrierDao().let { dao ->
                 dao.insertBase(refCarrier.base as SSTRefCarrierEntity)
                 dao.insertLanguages(refCarrier.translations)
@@ -51,7 +51,7 @@ class SSTRefCarrierRepositoryImpl(
      */
     override suspend fun units(carrierId: Int): List<SSTRefBaseObject> {
         val statement =
-            LongListSqlStatement(SSTRefUnitEntity, getLangId(), getRegionIds(), false)
+            LongListSqlStatement(SSTRefUnitEntity, langId, regionIds, false)
         // The join relies on the generated statement giving the unit table the alias b.
         statement.sqlJoin += "INNER JOIN ${SSTRefCarrierEntity.databaseTableName} c ON b.unitClassId = c.unitClassId " +
             "INNER JOIN ${SSTRefCarrierLangEntity.databaseTableName} cl ON cl.baseId = c.baseId "
@@ -62,7 +62,7 @@ class SSTRefCarrierRepositoryImpl(
         )
         // If execute returns null, the method returns an empty list instead of null.
         return sstDaoUtil.execute {
-            refDataBase2.refBaseDao().options(SimpleSQLiteQuery(statement.sql, statement.arguments))
+            refDataBase2.refBaseDao().options(SimpleSQLiteQuery(statement.getSql(), statement.arguments))
         }?.map {
             it.toSSTRefBaseObject()
         } ?: listOf()

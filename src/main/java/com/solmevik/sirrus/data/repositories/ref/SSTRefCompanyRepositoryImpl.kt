@@ -121,14 +121,14 @@ class SSTRefCompanyRepositoryImpl(
         ).apply {
             sqlJoin += "INNER JOIN ${SSTRefAdditiveEntity.databaseTableName} a ON b.baseId = a.companyId " +
                     "INNER JOIN ${SSTRefAdditiveLangEntity.databaseTableName} al ON al.baseId = a.baseId "
-            addWhere("al.id = ?", id)
+            addWhere("al.id", id)
         }
 
         val option = sstDaoUtil.execute {
             refDataBase2.refBaseDao().run {
                 option(
                     SimpleSQLiteQuery(
-                        companyForAdditiveSql.sql,
+                        companyForAdditiveSql.getSql(),
                         companyForAdditiveSql.arguments,
                     ),
                 )
@@ -150,14 +150,14 @@ class SSTRefCompanyRepositoryImpl(
         ).apply {
             sqlJoin += "INNER JOIN ${SSTRefNStabEntity.databaseTableName} a ON b.baseId = a.companyId " +
                     "INNER JOIN ${SSTRefNStabLangEntity.databaseTableName} nsl ON nsl.baseId = a.baseId "
-            addWhere("nsl.id = ?", id)
+            addWhere("nsl.id", id)
         }
 
         val option = sstDaoUtil.execute {
             refDataBase2.refBaseDao().run {
                 option(
                     SimpleSQLiteQuery(
-                        companyForNStabilizerSql.sql,
+                        companyForNStabilizerSql.getSql(),
                         companyForNStabilizerSql.arguments,
                     ),
                 )
@@ -184,7 +184,7 @@ class SSTRefCompanyRepositoryImpl(
             refDataBase2.refBaseDao().run {
                 option(
                     SimpleSQLiteQuery(
-                        companyForPesticideSql.sql,
+                        companyForPesticideSql.getSql(),
                         companyForPesticideSql.arguments,
                     ),
                 )

@@ -40,7 +40,7 @@ class SSTRefDeficiencySymptomRepositoryImpl(
      * so if insertLanguages fails the base row stays stored.
      */
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
-        toSSTRefDeficiencySymptomEntity(model).apply {
+        model.toSSTRefDeficiencySymptomEntity().apply {
             // Throws ClassCastException if the mapper yields another entity type.
             refDataBase2.refDeficiencySymptomDao().insertBase(this.base as SSTRefDeficiencySymptomEntity)
             refDataBase2.refDeficiencySymptomDao().insertLanguages(this.translations)

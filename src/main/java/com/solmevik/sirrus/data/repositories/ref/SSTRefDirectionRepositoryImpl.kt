@@ -40,7 +40,7 @@ class SSTRefDirectionRepositoryImpl(
      * no transaction, so a failure between the two leaves the base row written.
      */
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
-        toSSTRefDirectionEntity(model).apply {
+        model.toSSTRefDirectionEntity().apply {
             // Any other entity type in base makes this cast throw ClassCastException.
             refDataBase2.refDirectionDao().insertBase(this.base as SSTRefDirectionEntity)
             refDataBase2.refDirectionDao().insertLanguages(this.translations)

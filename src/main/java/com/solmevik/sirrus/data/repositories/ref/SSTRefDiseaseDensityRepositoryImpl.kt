@@ -41,7 +41,7 @@ class SSTRefDiseaseDensityRepositoryImpl(
      * insertLanguages leaves the base row in the database without translations.
      */
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
-        toSSTRefDiseaseDensityEntity(model).apply {
+        model.toSSTRefDiseaseDensityEntity().apply {
             // The unchecked-at-compile cast throws ClassCastException at runtime on a mismatch.
             refDataBase2.refDiseaseDensityDao().insertBase(this.base as SSTRefDiseaseDensityEntity)
             refDataBase2.refDiseaseDensityDao().insertLanguages(this.translations)

@@ -42,7 +42,7 @@ class SSTRefLanguageRepositoryImpl(private val refApi: Api,
             refDataBase2.refLanguageDao().getAll()
         }
         // A null from execute gives an empty list, never null.
-        return refLanguages?.map { it.toSSTRefLanguageObject() }.orEmpty()
+        return refLanguages?.mapNotNull { it?.toSSTRefLanguageObject() }.orEmpty()
     }
 
     /**
@@ -75,7 +75,7 @@ class SSTRefLanguageRepositoryImpl(private val refApi: Api,
         val refLanguages = sstDaoUtil.execute {
             refDataBase2.refLanguageDao().getByIds(langIds)
         }
-        return refLanguages?.map { it.toSSTRefLanguageObject() }.orEmpty()
+        return refLanguages?.mapNotNull { it?.toSSTRefLanguageObject() }.orEmpty()
 
     }
 

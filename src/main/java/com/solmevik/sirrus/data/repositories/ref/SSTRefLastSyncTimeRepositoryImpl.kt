@@ -6,7 +6,7 @@ import com.solmevik.syncframework.dbref2.dao.SSTDaoUtil
 import java.util.Date
 
 class SSTRefLastSyncTimeRepositoryImpl(
-    private val refDataBase2: RefDataBase2,
+    internal val refDataBase2: RefDataBase2,
     private val sstDaoUtil: SSTDaoUtil
 ) : SSTRefLastSyncTimeRepository {
 

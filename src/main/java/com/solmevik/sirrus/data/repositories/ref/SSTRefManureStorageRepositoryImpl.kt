@@ -26,13 +26,10 @@ class SSTRefManureStorageRepositoryImpl (
     // This must stay the same entity type that process casts to and stores.
     override val clazz: KClass<out SSTRefBaseEntity> = SSTRefManureStorageEntity::class
 
-    private val attributes = listOf(
+    override val attributes = listOf(
         AgxAttribute.MANURE_STORAGE_TYPE
     )
 
-    override fun getAttributes(): List<AgxAttribute> {
-        return attributes
-    }
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel){
         val entity = model.toSSTRefManureStorageEntity()

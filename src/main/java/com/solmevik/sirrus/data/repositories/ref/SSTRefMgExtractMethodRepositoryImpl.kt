@@ -24,14 +24,9 @@ class SSTRefMgExtractMethodRepositoryImpl (
 {
     override val clazz: KClass<out SSTRefBaseEntity> = SSTRefMgExtractMethodEntity::class
 
-    private val attributes = listOf(
+    override val attributes = listOf(
         AgxAttribute.MG_EXTRACT_METHOD
     )
-
-    // This returns the same one-item list on every call, built once per instance.
-    override fun getAttributes(): List<AgxAttribute> {
-        return attributes
-    }
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel){
         val entity = model.toSSTRefMgExtractMethodEntity()

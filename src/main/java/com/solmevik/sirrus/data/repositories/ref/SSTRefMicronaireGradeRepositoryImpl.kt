@@ -25,13 +25,10 @@ class SSTRefMicronaireGradeRepositoryImpl (
     // This should name the same entity class that process casts the mapped base to.
     override val clazz: KClass<out SSTRefBaseEntity> = SSTRefMicronaireGradeEntity::class
 
-    private val attributes = listOf(
+    override val attributes = listOf(
             AgxAttribute.MICRONAIRE_GRADE,
         )
 
-    override fun getAttributes(): List<AgxAttribute> {
-        return attributes
-    }
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel){
         val entity =model.toSSTRefMicronaireGradeEntity()

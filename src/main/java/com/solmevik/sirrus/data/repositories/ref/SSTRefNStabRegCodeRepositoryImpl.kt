@@ -48,10 +48,10 @@ internal class SSTRefNStabRegCodeRepositoryImpl(
         val refId = parentMap[AgxAttribute.NITROGEN_STABILIZER.id] ?: return emptyList()
 
         val sqlQuery = SqlStatement(
-            fields = "SELECT b.baseId, b.baseName, b.zOrder AS displayOrder, b.isDeprecated, l.id, l.regCode AS name, l.isDeprecated, cl.name AS companyName ",
-            from = "FROM NStab b INNER JOIN NStabLang l USING (baseId) INNER JOIN CompanyLang cl ON b.companyId = cl.baseId ",
-            where = "WHERE b.isDeprecated = 0 AND l.isDeprecated = 0 ",
-            groupBy = "GROUP BY l.id"
+            sqlSelect = "SELECT b.baseId, b.baseName, b.zOrder AS displayOrder, b.isDeprecated, l.id, l.regCode AS name, l.isDeprecated, cl.name AS companyName ",
+            sqlJoin = "FROM NStab b INNER JOIN NStabLang l USING (baseId) INNER JOIN CompanyLang cl ON b.companyId = cl.baseId ",
+            sqlWhere = "WHERE b.isDeprecated = 0 AND l.isDeprecated = 0 ",
+            sqlGroupBy = "GROUP BY l.id"
         ).apply {
 
             // Limits rows to the stabilizer picked in the parent attribute, whose id arrives as a
@@ -59,7 +59,7 @@ internal class SSTRefNStabRegCodeRepositoryImpl(
             addWhere(columnName = "l.id", value = refId)
             // Keeps only the company name in the current language, so each registration code
             // carries a single company name.
-            addWhere("cl.langId", getLangId())
+            addWhere("cl.langId", langId)
 
             // Qualified with the outer class because inside apply a bare orderBy means the
             // statement's own property and would assign it to itself.
@@ -67,7 +67,7 @@ internal class SSTRefNStabRegCodeRepositoryImpl(
 
         }
 
-        val sql = sqlQuery.sql
+        val sql = sqlQuery.getSql()
 
         // A null result becomes an empty list, and every row is tagged with the requested agxId.
         val optionList = sstDaoUtil.execute {

@@ -36,7 +36,7 @@ class SSTRefNStabRepositoryImpl(
      * The attribute is ignored, so both stabilizer attributes are stored the same way.
      */
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
-        val entity = toSSTRefNStabEntity(model)
+        val entity = model.toSSTRefNStabEntity()
         refDataBase2.refNStabDao().apply {
             // The cast throws if the mapper returns a base of any other type.
             insertBase(entity.base as SSTRefNStabEntity)
@@ -62,14 +62,14 @@ class SSTRefNStabRepositoryImpl(
                     ""
 
             // Specified stabilizer
-            addWhere("nStabLang.id = ?", nStabId)
+            addWhere("nStabLang.id", nStabId)
         }
 
         // If execute yields null, an empty list is returned, the same as when no unit matches.
         return sstDaoUtil.execute {
-            refDataBase2.refBaseDao().options(SimpleSQLiteQuery(statement.sql, statement.arguments))
+            refDataBase2.refBaseDao().options(SimpleSQLiteQuery(statement.getSql(), statement.arguments))
         }?.map {
-            toSSTRefBaseObject(it)
+            it.toSSTRefBaseObject()
         } ?: listOf()
     }
 

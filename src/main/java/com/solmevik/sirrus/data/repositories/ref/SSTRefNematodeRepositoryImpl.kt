@@ -27,7 +27,7 @@ class SSTRefNematodeRepositoryImpl(
      * Only NEMATODE reaches here, so the attribute is not checked.
      */
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
-        val entity = toSSTRefNematodeEntity(model)
+        val entity = model.toSSTRefNematodeEntity()
         refDataBase2.refNematodeDao().apply {
             // The cast throws if the mapper returns a base that is not a nematode entity.
             insertBase(entity.base as SSTRefNematodeEntity)

@@ -23,19 +23,13 @@ internal class SSTRefNutrientProfileRepositoryImpl(
         SSTRefBaseRepositoryImpl(refApi, networkInteractor, refDataBase2, sstDaoUtil, appPreferencesHelper),
         SSTRefNutrientProfileRepository {
 
-    private val clazz = SSTRefNutrientProfileEntity::class
+    override val clazz: KClass<out SSTRefBaseEntity> = SSTRefNutrientProfileEntity::class
     /**
      * NUTRIENT_ANALYSIS is the only attribute mapped into this table.
      */
-    private val attributes = listOf(AgxAttribute.NUTRIENT_ANALYSIS)
+    override val attributes = listOf(AgxAttribute.NUTRIENT_ANALYSIS)
 
-    override fun getClazz(): KClass<out SSTRefBaseEntity> {
-        return clazz
-    }
 
-    override fun getAttributes(): List<AgxAttribute> {
-        return attributes
-    }
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         model.toSSTRefNutrientProfileEntity().let {

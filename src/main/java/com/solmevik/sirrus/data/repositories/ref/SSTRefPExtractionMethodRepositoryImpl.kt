@@ -23,11 +23,11 @@ internal class SSTRefPExtractionMethodRepositoryImpl(
         SSTRefBaseRepositoryImpl(refApi, networkInteractor, refDataBase2, sstDaoUtil, appPreferencesHelper),
         SSTRefPExtractionMethodRepository {
 
-    private val clazz = SSTRefPExtractionMethodEntity::class
+    override val clazz: KClass<out SSTRefBaseEntity> = SSTRefPExtractionMethodEntity::class
     /**
      * Six attributes, the plain one plus SS1 to SS5, all end up in the same entity table.
      */
-    private val attributes = listOf(
+    override val attributes = listOf(
             AgxAttribute.P_EXTRACTION_METHOD,
             AgxAttribute.SS1_P_EXTRACTION_METHOD,
             AgxAttribute.SS2_P_EXTRACTION_METHOD,
@@ -35,13 +35,7 @@ internal class SSTRefPExtractionMethodRepositoryImpl(
             AgxAttribute.SS4_P_EXTRACTION_METHOD,
             AgxAttribute.SS5_P_EXTRACTION_METHOD)
 
-    override fun getClazz(): KClass<out SSTRefBaseEntity> {
-        return clazz
-    }
 
-    override fun getAttributes(): List<AgxAttribute> {
-        return attributes
-    }
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
 

@@ -23,19 +23,13 @@ internal class SSTRefPestRatingRepositoryImpl(
         SSTRefBaseRepositoryImpl(refApi, networkInteractor, refDataBase2, sstDaoUtil, appPreferencesHelper),
         SSTRefPestRatingRepository {
 
-    private val clazz = SSTRefPestRatingEntity::class
+    override val clazz: KClass<out SSTRefBaseEntity> = SSTRefPestRatingEntity::class
     /**
      * Only PESTICIDE_EFFICACY_RATING is read into this table.
      */
-    private val attributes = listOf(AgxAttribute.PESTICIDE_EFFICACY_RATING)
+    override val attributes = listOf(AgxAttribute.PESTICIDE_EFFICACY_RATING)
 
-    override fun getClazz(): KClass<out SSTRefBaseEntity> {
-        return clazz
-    }
 
-    override fun getAttributes(): List<AgxAttribute> {
-        return attributes
-    }
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         model.toSSTRefPestRatingEntity().let {

@@ -13,7 +13,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefCompanyLangEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefPesticideLangEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefPesticideRegCodeEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
-import com.solmevik.syncframework.dbref2.interfaces.getCompanion
+import com.solmevik.syncframework.dbref2.interfaces.companion
 import com.solmevik.syncframework.model.ref.SSRefAgxPesticideRegCodeModel
 import com.solmevik.syncframework.model.ref.SSTRefModelInterface
 import kotlin.reflect.KClass
@@ -89,7 +89,7 @@ class SSTRefPesticideRegCodeRepositoryImpl(
         sqlStatement: SqlStatement,
         hasMultipleAttributes: Boolean,
         agxId: Int,
-        parentMap: Map<Int, String?>
+        parentMap: Map<Int, String>
     ): SqlStatement? {
         var pesticideId: String? = null
         // The first attribute in pesticideAttributes order that parentMap contains wins. If its
@@ -111,7 +111,7 @@ class SSTRefPesticideRegCodeRepositoryImpl(
             // codes whose company has no language row.
             sqlJoin = "FROM " +
                     "${SSTRefPesticideLangEntity.databaseTableName} pl INNER JOIN " +
-                    "${getCompanion(clazz).databaseTableName} b " +
+                    "${clazz.companion.databaseTableName} b " +
                     "ON b.pesticideId = pl.baseId LEFT JOIN " +
                     "Lang1 ON b.baseId = Lang1.baseId LEFT JOIN " +
                     "English ON b.baseId = English.baseId LEFT JOIN " +

@@ -71,22 +71,22 @@ class SSTRefPesticideRepositoryImpl(
     override suspend fun units(pesticideId: Int): List<SSTRefBaseObject> {
         val sql = LongListSqlStatement(
             SSTRefUnitEntity.Companion,
-            getLangId(),
-            getRegionIds()
+            langId,
+            regionIds
         ).apply {
             // Restrict units to the unit classes linked to the given pesticide translation
             sqlJoin += "INNER JOIN ${SSTRefPesticideUnitClassEntity.databaseTableName} pUnit ON b.unitClassId = pUnit.unitClassId " +
                     "INNER JOIN ${SSTRefPesticideLangEntity.databaseTableName} pLang ON pLang.baseId = pUnit.pesticideId "
             // The id is matched against the translation row's own id, not the pesticide base id.
             // The join then reaches the pesticide through pLang.baseId.
-            addWhere("pLang.id = ?", pesticideId)
+            addWhere("pLang.id", pesticideId)
         }
         // A null result from execute becomes an empty list. So does a pesticide with no linked
         // unit classes.
         return sstDaoUtil.execute {
             refDataBase2.refBaseDao().options(
                 SimpleSQLiteQuery(
-                    sql.sql,
+                    sql.getSql(),
                     sql.arguments
                 )
             )

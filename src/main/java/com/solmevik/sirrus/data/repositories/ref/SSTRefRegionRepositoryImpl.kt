@@ -19,7 +19,7 @@ class SSTRefRegionRepositoryImpl(
     private val appPreferencesHelper: AppPreferencesHelper
 ) : SSTRefRegionRepository {
     override suspend fun getRemoteData() {
-        val headers = appPreferencesHelper.refDataHeaders
+        val headers = appPreferencesHelper.getRefDataHeaders()
         val result = networkInteractor.safeApiCall { refApi.getRegionsAsync(headers) }
         // On a failed call the stored regions stay as they were.
         if (result.isError) {

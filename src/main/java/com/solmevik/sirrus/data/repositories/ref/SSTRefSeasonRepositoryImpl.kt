@@ -59,11 +59,11 @@ class SSTRefSeasonRepositoryImpl(refApi: Api,
     }
 
     override suspend fun getLocalRefSeason(addYear: Boolean): List<SSTRefSeason> {
-        val statement = LongListSqlStatement(SSTRefSeasonEntity.Companion, getLangId(), getRegionIds(), addYear)
+        val statement = LongListSqlStatement(SSTRefSeasonEntity.Companion, langId, regionIds, addYear)
         // Seasons with the highest displayOrder come first.
         statement.sqlOrderBy = "ORDER BY displayOrder DESC "
         val seasonEntities = sstDaoUtil.execute {
-            refDataBase2.refSeasonDao().seasons(SimpleSQLiteQuery(statement.sql, statement.arguments))
+            refDataBase2.refSeasonDao().seasons(SimpleSQLiteQuery(statement.getSql(), statement.arguments))
         }
         // A null result from execute becomes an empty list, so callers never see null here.
         return seasonEntities?.map { it.toSSTRefSeasonObject() } ?: listOf()
@@ -86,7 +86,7 @@ class SSTRefSeasonRepositoryImpl(refApi: Api,
         // This condition is appended straight after the WHERE clause that selectStatement ends
         // with. The arguments bind in placeholder order, language first and then year.
         val sqlStatement = "$selectStatement AND b.baseName = ?;"
-        val args = arrayOf(getLangId(), year)
+        val args = arrayOf(langId, year)
         return sstDaoUtil.execute {
             refDataBase2.refSeasonDao().season(SimpleSQLiteQuery(sqlStatement, args))
         }?.toSSTRefSeasonObject()
@@ -103,7 +103,7 @@ class SSTRefSeasonRepositoryImpl(refApi: Api,
         // needs an argument.
         val sqlStatement = "$selectStatement AND b.baseName = b.year ORDER BY b.year DESC;"
         val seasonEntities = sstDaoUtil.execute {
-            refDataBase2.refSeasonDao().seasons(SimpleSQLiteQuery(sqlStatement, arrayOf(getLangId())))
+            refDataBase2.refSeasonDao().seasons(SimpleSQLiteQuery(sqlStatement, arrayOf(langId)))
         }
         return seasonEntities?.map { it.toSSTRefSeasonObject() } ?: listOf()
     }

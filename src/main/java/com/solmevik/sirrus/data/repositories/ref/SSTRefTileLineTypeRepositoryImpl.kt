@@ -31,7 +31,7 @@ class SSTRefTileLineTypeRepositoryImpl(
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         // Convert model to entity
-        val entity = toSSTRefTileLineTypeEntity(model)
+        val entity = model.toSSTRefTileLineTypeEntity()
 
         // Insert the base and languages
         refDataBase2.refTileLineTypeDao().apply {

@@ -30,7 +30,7 @@ class SSTRefTilePointFunctionRepositoryImpl(
     override val attributes: List<AgxAttribute> = listOf(AgxAttribute.TILE_DRAINAGE_POINT_FUNCTION)
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
-        val entity = toSSTRefTilePointFunctionEntity(model)
+        val entity = model.toSSTRefTilePointFunctionEntity()
         refDataBase2.refTilePointFunctionDao().apply {
             // The cast fails with ClassCastException if the mapper returns another base type.
             // Nothing is inserted in that case, because the insert for the base runs first.

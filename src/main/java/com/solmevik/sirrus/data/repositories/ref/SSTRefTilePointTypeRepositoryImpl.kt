@@ -33,7 +33,7 @@ class SSTRefTilePointTypeRepositoryImpl(
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         // Convert model to entity
-        val entity = toSSTRefTilePointTypeEntity(model)
+        val entity = model.toSSTRefTilePointTypeEntity()
 
         // Insert the base and languages
         refDataBase2.refTilePointTypeDao().apply {

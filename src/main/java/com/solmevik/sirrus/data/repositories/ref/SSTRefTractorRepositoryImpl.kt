@@ -50,7 +50,7 @@ class SSTRefTractorRepositoryImpl(
         sqlStatement: SqlStatement,
         hasMultipleAttributes: Boolean,
         agxId: Int,
-        parentMap: Map<Int, String?>
+        parentMap: Map<Int, String>
     ): SqlStatement? {
         // Both an absent TRACTOR_COMPANY key and a null value return null before the statement is
         // touched.

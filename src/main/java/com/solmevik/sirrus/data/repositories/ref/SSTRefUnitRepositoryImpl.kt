@@ -26,7 +26,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefPesticideUnitClassEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefTAIDUnitEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefUnitEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
-import com.solmevik.syncframework.dbref2.interfaces.getCompanion
+import com.solmevik.syncframework.dbref2.interfaces.companion
 import com.solmevik.syncframework.model.ref.SSTRefAgxUnitModel
 import com.solmevik.syncframework.model.ref.SSTRefModelInterface
 import kotlin.reflect.KClass
@@ -531,7 +531,7 @@ class SSTRefUnitRepositoryImpl(
 
         // The SQL text is read only after all joins, where clauses and the order have been set.
         // The arguments passed alongside must match the placeholders added by addWhere.
-        val sql = statement.sql
+        val sql = statement.getSql()
         return sstDaoUtil.execute {
             refDataBase2.refBaseDao()
                 .options(SimpleSQLiteQuery(sql, statement.arguments))

@@ -16,7 +16,7 @@ class BaseProperty(
     val name: String?, val agxAttributeId: Int?, val propertyType: BaseObjectType?, val isNumber: Boolean = true,
     val cellType: CollectionCellType? = CollectionCellType.OneLabel, var value: Any? = null,
     var value2: Any? = null, var value3: Any? = null, var value4: Any? = null, var listOptionId: Any?,
-    val agxDataObject: AgxDataObject?, val setter: ((Int, Any?) -> Unit)?, val validator: () -> String? = { null },
+    val agxDataObject: AgxDataObject?, val setter: ((Int?, Any?) -> Unit)?, val validator: () -> String? = { null },
     val valueTypeValidator: Array<InputFilter>? = null, val value2TypeValidator: Array<InputFilter>? = null,
     val value3TypeValidator: Array<InputFilter>? = null, val value4TypeValidator: Array<InputFilter>? = null,
     val listFilter: ((BaseProperty, SparseArray<SSTRefBaseObject>, Boolean)-> SparseArray<SSTRefBaseObject>)? = null,

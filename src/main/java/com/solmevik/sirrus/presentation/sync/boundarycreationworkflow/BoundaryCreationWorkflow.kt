@@ -101,7 +101,7 @@ class BoundaryCreationWorkflow @Inject constructor(
     }
 
     private fun getUserLocation(): Location? {
-        return getActivity()?.getUserLocation()
+        return getActivity()?.userLocation
     }
 
     /**
@@ -1309,7 +1309,7 @@ class BoundaryCreationWorkflow @Inject constructor(
         getActivity()?.getMap()?.let {
             // 0.25 mi is 402.336 m; the metric default rounds to 402 m. The centre is the camera
             // target, and nothing changes without a map.
-            pivotRadius = if (preferencesHelper.isMetric) 402.0 else 402.336 // 0.25 mi
+            pivotRadius = if (preferencesHelper.getIsMetric()) 402.0 else 402.336 // 0.25 mi
             pivotCenter = it.cameraPosition.target
         }
     }

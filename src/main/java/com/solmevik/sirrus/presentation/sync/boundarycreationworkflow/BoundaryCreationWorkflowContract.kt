@@ -9,8 +9,7 @@ import com.solmevik.sirrus.presentation.utils.sst.SSTPolygonWrapper
 interface BoundaryCreationWorkflowContract {
 
     interface IView: BaseView {
-        fun getUserLocation(): Location?
-        fun setUserLocation(location: Location?)
+        var userLocation: Location?
         fun getMap(): GoogleMap?
         fun finalizeBlock(forcePolygonReload:Boolean=false)
         fun updateDisplay(forcePolygonReload:Boolean=false)

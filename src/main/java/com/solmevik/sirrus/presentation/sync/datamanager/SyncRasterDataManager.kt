@@ -566,11 +566,11 @@ class SyncRasterDataManager @Inject constructor(
         }
     }
 
-    suspend fun getRasterStatusListByStart(lastSync: Date) {
+    suspend fun getRasterStatusListByStart(lastSync: Date?) {
         rasterRepository.getRasterStatusListByStartTime(lastSync)
     }
 
-    suspend fun getRasterAdminListByStartTime(lastSync: Date) {
+    suspend fun getRasterAdminListByStartTime(lastSync: Date?) {
         rasterRepository.getRasterAdminsByStartTime(lastSync)
     }
 

@@ -64,6 +64,7 @@ class SyncSoilSamplingDataManager @Inject constructor(
         subParentId: String?,
         type: OperationCollectionType?
     ): Any? {
+        if (parentId == null) return null
         val result =
             soilSamplingRepository.getRemoteSoilSamplingByFieldId(
                 parentId,

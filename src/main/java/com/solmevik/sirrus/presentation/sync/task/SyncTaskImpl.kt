@@ -8,7 +8,7 @@ import com.solmevik.commonlibrary.orZero
 import com.solmevik.commonlibrary.toMillis
 import com.solmevik.sirrus.domain.entities.grower.Grower
 import com.solmevik.sirrus.domain.entities.syncid.SyncIds
-import com.solmevik.sirrus.domain.entities.syncid.UserIdToSyncId
+import com.solmevik.sirrus.domain.entities.user.UserIdToSyncId
 import com.solmevik.sirrus.domain.entities.user.UserActiveSubscriptions
 import com.solmevik.sirrus.domain.repositories.FarmsRepository
 import com.solmevik.sirrus.domain.repositories.FieldsRepository

@@ -54,8 +54,8 @@ class AgxSyncViewModel @Inject constructor(
     fun getItems(): Job = viewModelScope.launch {
         // The readyToSync values 0 and 1 load the two lists one after the other in the same
         // coroutine.
-        notReadyItems = operationRepository.getOperationListByReadyToSync(0)
-        readyItems = operationRepository.getOperationListByReadyToSync(1)
+        notReadyItems = operationRepository.getOperationListByReadyToSync(0).filterNotNull()
+        readyItems = operationRepository.getOperationListByReadyToSync(1).filterNotNull()
     }
 
     fun syncOperationIds(operationIds: List<String>): Job = viewModelScope.launch {

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class AgxSyncViewModel_HiltModules {
   private AgxSyncViewModel_HiltModules() {
@@ -19,7 +19,8 @@ public final class AgxSyncViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.agxsync.AgxSyncViewModel")
+    @LazyClassKey(AgxSyncViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AgxSyncViewModel vm);
   }
 
@@ -29,10 +30,12 @@ public final class AgxSyncViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
+    @IntoMap
+    @LazyClassKey(AgxSyncViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       // Keep this equal to the map key in BindsModule.
-      return "com.solmevik.sirrus.presentation.ui.agxsync.AgxSyncViewModel";
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.agxsync;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class AgxSyncViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class AgxSyncViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,10 +12,8 @@ public final class AgxSyncViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide() returns null, because a @Provides method without @Nullable may not yield
-    // null.
-    return Preconditions.checkNotNullFromProvides(AgxSyncViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return AgxSyncViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -82,12 +82,12 @@ class ChooseDateActivity : Hilt_ChooseDateActivity() {
         setContent {
             // The screen works with UTC values; save converts the chosen date back with fromUTC.
             ChooseDateScreen(
-                onCloseClick = onBackPressedDispatcher::onBackPressed,
+                onBackPressed = onBackPressedDispatcher::onBackPressed,
                 selectedDate = selectedDate.toUTC(),
-                monthSpread = yearSpread,
+                yearSpread = yearSpread,
                 minDay = minDay?.toUTC(),
                 maxDay = maxDay?.toUTC(),
-                ::save
+                onSavePressed = ::save
             )
         }
 

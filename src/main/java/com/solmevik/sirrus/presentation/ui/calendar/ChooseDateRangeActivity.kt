@@ -55,10 +55,10 @@ class ChooseDateRangeActivity : Hilt_ChooseDateRangeActivity() {
         onBackPressedDispatcher.addCallback(popCallback)
         setContent {
             ChooseDateRangeScreen(
-                onCloseClick = onBackPressedDispatcher::onBackPressed,
-                startDate = startDate,
-                endDate = endDate,
-                ::save
+                onBackPressed = onBackPressedDispatcher::onBackPressed,
+                startTime = startDate,
+                endTime = endDate,
+                onSavedPressed = ::save
             )
         }
 

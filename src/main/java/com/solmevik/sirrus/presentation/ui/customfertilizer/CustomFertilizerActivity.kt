@@ -63,7 +63,7 @@ class CustomFertilizerActivity : Hilt_CustomFertilizerActivity(), BaseView {
     @SuppressLint("ClickableViewAccessibility")
     fun init() {
 
-        collect(this, viewModel.viewState, ::onViewState)
+        collect(viewModel.viewState, ::onViewState)
         viewModel.initFlow()
 
         defaultNutrientProfile = viewModel.getDefaultNutrientProfile()
@@ -262,23 +262,23 @@ class CustomFertilizerActivity : Hilt_CustomFertilizerActivity(), BaseView {
         val cuAmount = binding.customFertilizerProperties.cuInputText.text.toString().toDoubleOrNull()
         val moAmount = binding.customFertilizerProperties.moInputText.text.toString().toDoubleOrNull()
 
-        viewModel.customFertilizer = CustomFertilizer(
+        viewModel.setCustomFertilizer(CustomFertilizer(
             name = name,
-            nutrientProfile = viewPointType,
-            gravity = gravity,
-            nAmt = nAmount,
-            p2O5Amt = pAmount,
-            k2OAmt = kAmount,
-            caOAmt = caAmount,
-            mgOAmt = mgAmount,
-            sO3Amt = sAmount,
-            znAmt = znAmount,
-            cuAmt = cuAmount,
-            bAmt = bAmount,
-            cLAmt = clAmount,
-            moAmt = moAmount
-        )
-        viewModel.liquid = binding.customFertilizerConfig.toggle.isSelected
+            nutProfile = viewPointType,
+            specificGravity = gravity,
+            pctN = nAmount,
+            pctP2O5 = pAmount,
+            pctK2O = kAmount,
+            pctCA = caAmount,
+            pctMG = mgAmount,
+            pctS = sAmount,
+            pctZN = znAmount,
+            pctCU = cuAmount,
+            pctB = bAmount,
+            pctCL = clAmount,
+            pctMO = moAmount
+        ))
+        viewModel.setLiquid(binding.customFertilizerConfig.toggle.isSelected)
 
     }
 
@@ -301,7 +301,7 @@ class CustomFertilizerActivity : Hilt_CustomFertilizerActivity(), BaseView {
         // With the custom keyboard open, back only clears focus. That fires the field's focus
         // listener, which hides the keyboard and, for density or gravity, recalculates. A second
         // back then leaves.
-        if (binding.keyboard.isVisible()) {
+        if (binding.keyboard.isVisible) {
             currentFocus?.clearFocus()
             // The OnFocusChangeListener will handle hiding the keyboard
         } else {
@@ -316,7 +316,7 @@ class CustomFertilizerActivity : Hilt_CustomFertilizerActivity(), BaseView {
             // only when that one is not checked.
             val isDry = indexOfChild(findViewById(checkedRadioButtonId)) == 0
             binding.customFertilizerConfig.liquidRow.visibleIf(!isDry)
-            viewModel.liquid = !isDry
+            viewModel.setLiquid(!isDry)
         }
     }
 
@@ -439,7 +439,7 @@ class CustomFertilizerActivity : Hilt_CustomFertilizerActivity(), BaseView {
                 }
             } catch (nfe: NumberFormatException) {
                 // Provide short message for invalid number unless entering new custom fert name
-                if(!binding.customFertilizerConfig.nameInputText.hasFocus() && binding.keyboard.isVisible()) {
+                if(!binding.customFertilizerConfig.nameInputText.hasFocus() && binding.keyboard.isVisible) {
                     showMessage(R.string.invalid_number_str)
                 }
                 "" // invalid "punishment"

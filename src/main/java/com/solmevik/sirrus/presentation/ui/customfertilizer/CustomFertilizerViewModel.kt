@@ -62,7 +62,7 @@ class CustomFertilizerViewModel @Inject constructor(
         val now = Date()
         customFertilizer?.apply {
             id = Utils.generateGuid()
-            this.selectedByUser = true
+            this.isSelectedByUser = true
             this.syncId = syncId
             creatorId = syncId
             editorId = syncId
@@ -138,7 +138,7 @@ class CustomFertilizerViewModel @Inject constructor(
      */
     fun calculateDensityOrGravity(value: String?, isDensity: Boolean) {
         var converted = value?.let { dg ->
-            var dgDouble = replaceLocalizedDecimalSeparatorWithPoint(dg)
+            var dgDouble = dg.replaceLocalizedDecimalSeparatorWithPoint()
             
             if(dg == "" || dgDouble == null){
                 ""
@@ -149,7 +149,7 @@ class CustomFertilizerViewModel @Inject constructor(
                     dgDouble = if (isDensity) dgDouble / 8.33063 else dgDouble * 8.33063
                 }
                 customFertilizer?.specificGravity = dgDouble
-                replacePointWithLocalizedDecimalSeparator(round(dgDouble, 2).stripTrailingZeros())
+                dgDouble.round(2).stripTrailingZeros().replacePointWithLocalizedDecimalSeparator()
             }
         }
 

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class CustomFertilizerViewModel_HiltModules {
   private CustomFertilizerViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class CustomFertilizerViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This key must equal the string that KeyModule.provide returns. Otherwise the view model's
-     * entry in the map and its key in the set no longer match.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.customfertilizer.CustomFertilizerViewModel")
+    @LazyClassKey(CustomFertilizerViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CustomFertilizerViewModel vm);
   }
 
@@ -33,10 +30,11 @@ public final class CustomFertilizerViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must stay identical to the StringKey on BindsModule.binds.
-      return "com.solmevik.sirrus.presentation.ui.customfertilizer.CustomFertilizerViewModel";
+    @IntoMap
+    @LazyClassKey(CustomFertilizerViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

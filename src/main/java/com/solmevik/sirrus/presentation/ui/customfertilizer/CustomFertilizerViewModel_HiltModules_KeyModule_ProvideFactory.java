@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.customfertilizer;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class CustomFertilizerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CustomFertilizerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,9 +14,8 @@ public final class CustomFertilizerViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws instead of returning null if the module method ever yields null.
-    return Preconditions.checkNotNullFromProvides(CustomFertilizerViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CustomFertilizerViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

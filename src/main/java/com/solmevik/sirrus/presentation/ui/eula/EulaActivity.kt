@@ -20,7 +20,7 @@ class EulaActivity : Hilt_EulaActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        collect(this, viewModel.viewState, ::onViewState)
+        collect(viewModel.viewState, ::onViewState)
 
         setContent {
             EulaScreen(viewModel = viewModel)

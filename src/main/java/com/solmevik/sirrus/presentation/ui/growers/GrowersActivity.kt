@@ -31,7 +31,7 @@ class GrowersActivity : Hilt_GrowersActivity() {
             }
         }
 
-        collect(this, viewModel.navigationState) { state -> onNavigationState(state) }
+        collect(viewModel.navigationState) { state -> onNavigationState(state) }
     }
 
     override fun onBackPressed() {

@@ -43,14 +43,14 @@ class GrowersViewModel @Inject constructor(
         val repoResult = withContext(Dispatchers.IO) { growersRepository.getRemoteGrowers() }
         // On error the list is empty, yet it is still saved locally and the sync time is still
         // stamped below.
-        val growers = if (repoResult.isError) listOf() else repoResult.requireResult
+        val growers = if (repoResult.isError()) listOf() else repoResult.getRequireResult()
 
         withContext(Dispatchers.IO) {
             syncIdRepository.updateGrowerLastSyncBySyncId(Date())
             growersRepository.saveLocalGrowers(growers)
         }
         if (growers.isNotEmpty()) {
-            growerList = sort(growers)
+            growerList = growers.sort()
         } else setSelectedGrowers(listOf())
         // Reached only if no step above throws, or the loading flag stays set.
         isLoading = false
@@ -76,19 +76,19 @@ class GrowersViewModel @Inject constructor(
      * back, soil and surface four back.
      */
     private suspend fun saveDefaultSeasons() {
-        val scoutingSeason = refSeasonRepository.getSeasonForYear(DateUtils.getCurrentYear())
-        val plantingSeason = refSeasonRepository.getSeasonForYear(DateUtils.getCurrentYear() - 1)
-        val yeildSeason = refSeasonRepository.getSeasonForYear(DateUtils.getCurrentYear() - 2)
-        val soilSeason = refSeasonRepository.getSeasonForYear(DateUtils.getCurrentYear() - 4)
+        val scoutingSeason = refSeasonRepository.getSeasonForYear(DateUtils.currentYear)
+        val plantingSeason = refSeasonRepository.getSeasonForYear(DateUtils.currentYear - 1)
+        val yeildSeason = refSeasonRepository.getSeasonForYear(DateUtils.currentYear - 2)
+        val soilSeason = refSeasonRepository.getSeasonForYear(DateUtils.currentYear - 4)
         appPreferencesHelper.also {
             // A missing firstTime key counts as true. Only ids still at 0 are filled, so a chosen
             // season is never overwritten, and a year with no season leaves its id at 0.
             if (it.getBooleanValue("firstTime", true)) {
-                if (it.scoutingSeasonId == 0 && scoutingSeason != null) { appPreferencesHelper.scoutingSeasonId = scoutingSeason.id }
-                if (it.plantingSeasonId == 0 && plantingSeason != null) { appPreferencesHelper.plantingSeasonId = plantingSeason.id }
-                if (it.yieldSeasonId == 0 && yeildSeason != null) { appPreferencesHelper.yieldSeasonId = yeildSeason.id }
-                if (it.soilSamplingSeasonId == 0 && soilSeason != null) { appPreferencesHelper.soilSamplingSeasonId = soilSeason.id }
-                if (it.surfaceAnalysisSeasonId == 0 && soilSeason != null) { appPreferencesHelper.surfaceAnalysisSeasonId = soilSeason.id }
+                if (it.getScoutingSeasonId() == 0 && scoutingSeason != null) { appPreferencesHelper.setScoutingSeasonId(scoutingSeason.id) }
+                if (it.getPlantingSeasonId() == 0 && plantingSeason != null) { appPreferencesHelper.setPlantingSeasonId(plantingSeason.id) }
+                if (it.getYieldSeasonId() == 0 && yeildSeason != null) { appPreferencesHelper.setYieldSeasonId(yeildSeason.id) }
+                if (it.getSoilSamplingSeasonId() == 0 && soilSeason != null) { appPreferencesHelper.setSoilSamplingSeasonId(soilSeason.id) }
+                if (it.getSurfaceAnalysisSeasonId() == 0 && soilSeason != null) { appPreferencesHelper.setSurfaceAnalysisSeasonId(soilSeason.id) }
             }
         }
 

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class GrowersViewModel_HiltModules {
   /**
@@ -20,12 +20,10 @@ public final class GrowersViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This key must equal the string returned by KeyModule.provide, so the two change together.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.growers.GrowersViewModel")
+    @LazyClassKey(GrowersViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(GrowersViewModel vm);
   }
 
@@ -35,9 +33,11 @@ public final class GrowersViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.growers.GrowersViewModel";
+    @IntoMap
+    @LazyClassKey(GrowersViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.growers;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class GrowersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class GrowersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,9 +13,8 @@ public final class GrowersViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws rather than returning null if the module method yields null.
-    return Preconditions.checkNotNullFromProvides(GrowersViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return GrowersViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

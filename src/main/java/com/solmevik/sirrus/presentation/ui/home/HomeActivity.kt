@@ -115,7 +115,7 @@ class HomeActivity : Hilt_HomeActivity(), BroadcastCenter.BroadcastObserver, SST
     private var activeRegion: RegionInfoModel? = null
 
     private val mainStrokeColor get() = getColorCompat(R.color.colorFieldBoundary)
-    private val mainFillColor get() = getColorCompat(R.color.colorFieldBoundaryTransparent)
+    internal val mainFillColor get() = getColorCompat(R.color.colorFieldBoundaryTransparent)
 
     private var rotateAnimation: RotateAnimation? = null
 
@@ -169,10 +169,10 @@ class HomeActivity : Hilt_HomeActivity(), BroadcastCenter.BroadcastObserver, SST
         mapFragment.getMapAsync(this.onMapReady())
 
         if (!homeViewModel.loggedIn(null)) {
-            val (email, userId) = homeViewModel.userEmail
+            val (email, userId) = homeViewModel.getUserEmail()
             // loggedIn(true) is reached only after registerUser, so a missing email or a
             // non-positive id leaves it unset.
-            if (email.isNotEmpty() && userId > 0) {
+            if (!email.isNullOrEmpty() && userId > 0) {
                 IntercomManager.registerUser(
                     email,
                     userId,
@@ -186,7 +186,7 @@ class HomeActivity : Hilt_HomeActivity(), BroadcastCenter.BroadcastObserver, SST
         init()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         if (intent != null) {
@@ -246,7 +246,7 @@ class HomeActivity : Hilt_HomeActivity(), BroadcastCenter.BroadcastObserver, SST
             }
         }
 
-        val filterYear = homeViewModel.filterYear.toString()
+        val filterYear = homeViewModel.getFilterYear().toString()
         binding.seasonFilterButton.text = filterYear
         homeViewModel.setSelectedFiled()
 
@@ -272,7 +272,7 @@ class HomeActivity : Hilt_HomeActivity(), BroadcastCenter.BroadcastObserver, SST
                     if (workerState != null) {
                         // Syncing is set to true on every emission, even one that ends up all
                         // done. The delayed block below is what sets it back to false.
-                        menuViewModel.setSyncing(true)
+                        menuViewModel.isSyncing = true
                         // Custom fertilizer, tank mix and ref-data workers are left out, so those
                         // periodic jobs never spin the sync button or post ReconcileSyncFinished.
                         // Tags are matched case-insensitively by substring.
@@ -303,10 +303,10 @@ class HomeActivity : Hilt_HomeActivity(), BroadcastCenter.BroadcastObserver, SST
                             when {
                                 anyRunning -> {
                                     startRotationSyncButton()
-                                    menuViewModel.setSyncing(true)
+                                    menuViewModel.isSyncing = true
                                 }
                                 allDone -> {
-                                    menuViewModel.setSyncing(false)
+                                    menuViewModel.isSyncing = false
                                     stopRotationSyncButton()
                                     BroadcastCenter.postNotification(
                                         BroadcastCenter.BroadcastName.ReconcileSyncFinished,
@@ -359,7 +359,7 @@ class HomeActivity : Hilt_HomeActivity(), BroadcastCenter.BroadcastObserver, SST
         }
 
         binding.fieldSettingButton.setOnClickListener {
-            FieldSettingActivity.getIntent(this, homeViewModel.selectedFieldId.orEmpty())
+            FieldSettingActivity.getIntent(this, homeViewModel.getSelectedFieldId().orEmpty())
         }
 
         behavior = BottomSheetBehavior.from(binding.dashboardHolder).also {
@@ -638,7 +638,7 @@ class HomeActivity : Hilt_HomeActivity(), BroadcastCenter.BroadcastObserver, SST
     override fun setupMap(googleMap: GoogleMap) {
         this.googleMap = googleMap
 
-        googleMap.enableMap(true)
+        enableMap(googleMap, true)
         googleMap.mapType = getMapType()
 
         requestLocationPermission {
@@ -757,14 +757,14 @@ class HomeActivity : Hilt_HomeActivity(), BroadcastCenter.BroadcastObserver, SST
                     }
 
                     val polygonInfo = PolygonInfo(sst.wktProjection.orEmpty(), mainStrokeColor, mainFillColor, tag, fieldBoundary.name)
-                    val wrappers = googleMap!!.addPolygonWKT(polygonInfo, this)
+                    val wrappers = addPolygonWKT(googleMap!!, polygonInfo, this)
                     addedWrappers.addAll(wrappers)
                 }
 
                 val latLngBound = LatLngBounds(LatLng(minLat, minLng), LatLng(maxLat, maxLng))
                 val centerOfField = latLngBound.center
 
-                googleMap!!.addMarker(centerOfField, fieldBoundary.name.orEmpty(), tag, this)?.also { marker1 ->
+                addMarker(googleMap!!, centerOfField, fieldBoundary.name.orEmpty(), tag, this)?.also { marker1 ->
                     marker1.isVisible = googleMap!!.cameraPosition.zoom >= 13f
 
                     val regionInfo = RegionInfoModel(marker1, centerOfField, fieldBoundary, addedWrappers)
@@ -824,9 +824,9 @@ class HomeActivity : Hilt_HomeActivity(), BroadcastCenter.BroadcastObserver, SST
                 // are cleared, so markers, which also need zoom 13, never appear below 11.
                 cameraPosition.zoom >= 11f -> {
                     if (growerId.isEmpty()) {
-                        homeViewModel.loadFieldPolygons(getRegion(this))
+                        homeViewModel.loadFieldPolygons(getRegion(this@HomeActivity, this))
                     } else {
-                        homeViewModel.drawPolygonsByGrowerId(growerId, getRegion(this))
+                        homeViewModel.drawPolygonsByGrowerId(growerId, getRegion(this@HomeActivity, this))
                     }
                 }
                 else -> {
@@ -904,7 +904,7 @@ class HomeActivity : Hilt_HomeActivity(), BroadcastCenter.BroadcastObserver, SST
             onMapMove()
 
             CoroutineScope(Dispatchers.Main).launch {
-                setActivePolygonJob(regionInfo)
+                setActivePolygon(regionInfo)
             }
         }
     }
@@ -923,7 +923,7 @@ class HomeActivity : Hilt_HomeActivity(), BroadcastCenter.BroadcastObserver, SST
             it.isVisible = googleMap!!.cameraPosition.zoom >= 13f
         }
         CoroutineScope(Dispatchers.Main).launch {
-            inactivePolygonJob(regionInfo, this@HomeActivity)
+            setInactivePolygon(regionInfo, this@HomeActivity)
         }
     }
 
@@ -934,7 +934,7 @@ class HomeActivity : Hilt_HomeActivity(), BroadcastCenter.BroadcastObserver, SST
             /**
              * The region is empty (0.0, 0.0), fall back to the region currently shown on the map
              * */
-            getRegion(googleMap!!)
+            getRegion(this, googleMap!!)
         } else {
             region
         }
@@ -980,12 +980,12 @@ class HomeActivity : Hilt_HomeActivity(), BroadcastCenter.BroadcastObserver, SST
         // Padding of 6 px on every side keeps polygon edges off the screen border.
         googleMap?.setPadding(6, 6, 6, 6)
 
-        googleMap!!.zoomToCenter(latLngBounds, width, height, 0, isAnimated, true)
+        zoomToCenter(googleMap!!, latLngBounds, width, height, 0, isAnimated, true)
     }
 
     private fun zoomBoundary(fieldBoundary: FieldBoundary, animate: Boolean) {
         fieldBoundary.fieldId?.also { fieldId: String ->
-            homeViewModel.findRegionForField(fieldId, onSuccess = { region ->
+            homeViewModel.findRegionForField(fieldId, success = { region ->
                 zoomRegion(region = region, animate = animate)
             })
         }
@@ -1041,7 +1041,7 @@ class HomeActivity : Hilt_HomeActivity(), BroadcastCenter.BroadcastObserver, SST
 
     private fun closeMenu() {
         if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
-            menuViewModel.updateExtraMenu(isExpanded = false)
+            menuViewModel.updateExtraMenu(show = false)
             binding.drawerLayout.closeDrawer(Gravity.START)
         }
     }
@@ -1104,7 +1104,7 @@ class HomeActivity : Hilt_HomeActivity(), BroadcastCenter.BroadcastObserver, SST
         window.sharedElementReturnTransition = outSet
     }
 
-    private fun rotate() = binding.plusButtonFloating.let { fab ->
+    internal fun rotate() = binding.plusButtonFloating.let { fab ->
         ViewCompat.animate(fab).apply {
             // The enter transition turns the button 45° and the exit transition turns it back by
             // -45°, so every rotate must be paired with a rotateBack.
@@ -1124,7 +1124,7 @@ class HomeActivity : Hilt_HomeActivity(), BroadcastCenter.BroadcastObserver, SST
         }.start()
     }
 
-    private fun rotateBack() = binding.plusButtonFloating.let { fab ->
+    internal fun rotateBack() = binding.plusButtonFloating.let { fab ->
         ViewCompat.animate(fab).apply {
             rotationBy(-45f)
             withLayer()
@@ -1142,7 +1142,7 @@ class HomeActivity : Hilt_HomeActivity(), BroadcastCenter.BroadcastObserver, SST
         }.start()
     }
 
-    private fun onHomeViewState(viewState: HomeViewState) {
+    internal fun onHomeViewState(viewState: HomeViewState) {
         when (viewState) {
             HomeViewState.Idle -> {
             }
@@ -1198,7 +1198,7 @@ class HomeActivity : Hilt_HomeActivity(), BroadcastCenter.BroadcastObserver, SST
     }
 
     // Handles the states emitted by MenuViewModel
-    private fun onMenuViewState(viewState: MenuViewState) {
+    internal fun onMenuViewState(viewState: MenuViewState) {
         when (viewState) {
             MenuViewState.Idle -> {
             }

@@ -15,7 +15,7 @@ private class HomeActivityMoveToLocation(
      */
     override fun invoke(location: Location?) {
         location?.let { accessLocation ->
-            activity.googleMap.animateCamera(
+            activity.googleMap?.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
                             LatLng(accessLocation.latitude, accessLocation.longitude),
                             12f

@@ -5,7 +5,7 @@ import com.solmevik.sirrus.presentation.utils.models.RegionInfoModel
 
 /** Set as active polygon mainFillColor to transparent.
  *  @param regionInfo Region whose polygons are updated. */
-private fun setActivePolygon(regionInfo: RegionInfoModel) {
+internal fun setActivePolygon(regionInfo: RegionInfoModel) {
     // Polygons with a null shape are skipped, and an empty list changes nothing.
     regionInfo.polygonList.forEach {
         with(it.shape) {

@@ -86,7 +86,7 @@ class HomeViewModel @Inject constructor(
 
     fun addCredErrorListener(callback: (Boolean) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            credentialsManager.getCredentials().getAsFlow()
+            credentialsManager.credentials.asFlow
                 .debounce(2000)
                 .collectLatest { value ->
                     withContext(Dispatchers.Main) {
@@ -308,7 +308,7 @@ class HomeViewModel @Inject constructor(
 
     fun hasCredentialsError(callback: (Boolean) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            val hasError = credentialsManager.getCredentials().last()
+            val hasError = credentialsManager.credentials.last()
             withContext(Dispatchers.Main) {
                 callback(hasError)
             }
@@ -369,7 +369,7 @@ class HomeViewModel @Inject constructor(
             appPreferencesHelper.setStringValue("GivenName", firstName)
             appPreferencesHelper.setStringValue("FamilyName", lastName)
             // The credentials error flag is reset only after the preferences are rebuilt.
-            credentialsManager.getCredentials().set(false)
+            credentialsManager.credentials.set(false)
         }
     }
 
@@ -381,13 +381,13 @@ class HomeViewModel @Inject constructor(
     private suspend fun saveDefaultSeasons() {
         // For current year Y: scouting gets Y, planting Y-1, yield Y-2, and soil sampling and
         // surface analysis both get Y-4.
-        val currentYear = DateUtils.getCurrentYear()
+        val currentYear = DateUtils.currentYear
         val currentSeasonId = refSeasonRepository.getSeasonForYear(currentYear)
-        val lastYear = DateUtils.getCurrentYear() - 1
+        val lastYear = DateUtils.currentYear - 1
         val softwareDeliverySection = refSeasonRepository.getSeasonForYear(lastYear)
-        val twoYears = DateUtils.getCurrentYear() - 2
+        val twoYears = DateUtils.currentYear - 2
         val yieldSeasonId = refSeasonRepository.getSeasonForYear(twoYears)
-        val fourYears = DateUtils.getCurrentYear() - 4
+        val fourYears = DateUtils.currentYear - 4
         val samplingSeasonId = refSeasonRepository.getSeasonForYear(fourYears)
         // firstTime defaults to true, so the defaults apply when it was never stored. A season id
         // of 0 counts as unset, and a year missing from the reference data leaves it at 0.
@@ -434,7 +434,7 @@ class HomeViewModel @Inject constructor(
             CoroutineScope(Dispatchers.IO).launch {
                 val fieldIds =
                     fieldsRepository
-                        .getAllFieldIds()
+                        .getAllFieldIds().orEmpty()
                 // The flag is cleared only after the worker starts. If reading the field ids
                 // throws, it stays set and the next call retries. The callback runs on an IO
                 // thread.

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class HomeViewModel_HiltModules {
   private HomeViewModel_HiltModules() {
@@ -19,13 +19,10 @@ public final class HomeViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Adds HomeViewModel to the ViewModel map, keyed by its fully qualified class name. This key
-     * must be the same string that KeyModule provides.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.home.HomeViewModel")
+    @LazyClassKey(HomeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(HomeViewModel vm);
   }
 
@@ -35,11 +32,11 @@ public final class HomeViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must match the StringKey in BindsModule exactly, character for character, or the view
-      // model lookup will not pair up.
-      return "com.solmevik.sirrus.presentation.ui.home.HomeViewModel";
+    @IntoMap
+    @LazyClassKey(HomeViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class JobStateSelectionViewModel_HiltModules {
   private JobStateSelectionViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class JobStateSelectionViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key must equal the string returned by KeyModule.provide. If the class is renamed or
-     * moved, change both strings together.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.jobselection.JobStateSelectionViewModel")
+    @LazyClassKey(JobStateSelectionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(JobStateSelectionViewModel vm);
   }
 
@@ -33,9 +30,11 @@ public final class JobStateSelectionViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.jobselection.JobStateSelectionViewModel";
+    @IntoMap
+    @LazyClassKey(JobStateSelectionViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.jobselection;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class JobStateSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class JobStateSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,9 +14,8 @@ public final class JobStateSelectionViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Fails at once if provide ever returns null instead of passing null on.
-    return Preconditions.checkNotNullFromProvides(JobStateSelectionViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return JobStateSelectionViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

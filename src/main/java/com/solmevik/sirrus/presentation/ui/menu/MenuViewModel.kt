@@ -34,18 +34,18 @@ import kotlinx.coroutines.launch
 class MenuViewModel @Inject constructor(
     private val appPreferencesHelper: AppPreferencesHelper,
     private val appImageHelper: AppImageHelper,
-    private val growersRepository: GrowersRepository,
-    private val farmsRepository: FarmsRepository,
-    private val fieldsRepository: FieldsRepository,
-    private val syncIdRepository: SyncIdRepository,
+    internal val growersRepository: GrowersRepository,
+    internal val farmsRepository: FarmsRepository,
+    internal val fieldsRepository: FieldsRepository,
+    internal val syncIdRepository: SyncIdRepository,
     private val resourceConverter: ResourceConverter
 ) : ViewModel(), LifecycleObserver  {
 
-    private val _viewState = MutableStateFlow<MenuViewState>(MenuViewState.Idle)
+    internal val _viewState = MutableStateFlow<MenuViewState>(MenuViewState.Idle)
     val viewState: StateFlow<MenuViewState> = _viewState
     fun goIdle() { _viewState.value = MenuViewState.Idle }
 
-    private var selectedGrowerId: String? = null
+    internal var selectedGrowerId: String? = null
     private var selectedFarmId: String? = null
     private var selectedFieldId: String? = null
 
@@ -95,7 +95,7 @@ class MenuViewModel @Inject constructor(
      * so no stale farm or field id outlives a change of grower. Farm and Field both list the
      * fields of the selected farm; Field also marks the current one.
      */
-    private suspend fun setMenuLevel(selectedLevel: SelectionLevel) {
+    internal suspend fun setMenuLevel(selectedLevel: SelectionLevel) {
         when (selectedLevel) {
             SelectionLevel.Account -> {
                 selectedGrowerId = null
@@ -176,7 +176,7 @@ class MenuViewModel @Inject constructor(
         grower.acres = growersRepository.getAcresByGrowerId(growerId)
         gffList = gffList.map {
             if (grower.id == it.id) {
-                it.copy(area = grower.acres.orZero(), needsFarms = grower.needsFarms)
+                it.copy(acres = grower.acres.orZero(), needsFarms = grower.needsFarms)
             } else {
                 it
             }
@@ -229,7 +229,7 @@ class MenuViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getGrowerList(): List<GFF>  {
+    internal suspend fun getGrowerList(): List<GFF>  {
         // Sorting ignores case, so "apple" comes before "Banana".
         val growers = growersRepository.findSelectedGrowers().sortedWith{ e1, e2 -> e1.name.compareTo(e2.name, ignoreCase = true) }
         return growers.map {
@@ -237,13 +237,13 @@ class MenuViewModel @Inject constructor(
             GFF(
                 id = it.id,
                 name = it.name,
-                area = area,
+                acres = area.orZero(),
                 needsFarms = it.needsFarms,
-                type = ItemType.GROWER )
+                itemType = ItemType.GROWER )
         }
     }
 
-    private suspend fun getFarmList(
+    internal suspend fun getFarmList(
         growerId: String?
     ) : List<GFF> {
         // A null or empty id returns an empty list without querying the repository.
@@ -255,9 +255,9 @@ class MenuViewModel @Inject constructor(
                     GFF(
                         id = it.id,
                         name = it.name,
-                        area = area,
+                        acres = area.orZero(),
                         needsFarms = false,
-                        type = ItemType.FARM
+                        itemType = ItemType.FARM
                     )
                 }
             }
@@ -270,15 +270,15 @@ class MenuViewModel @Inject constructor(
     ) : List<GFF> {
         farmId?.let { id ->
             if (id.isNotEmpty()) {
-                val fields = fieldsRepository.findFieldsByFarmId(id).sortedWith{ e1, e2 -> e1.name.compareTo(e2.name, ignoreCase = true) }
+                val fields = fieldsRepository.findFieldsByFarmId(id).orEmpty().sortedWith{ e1, e2 -> e1.name.compareTo(e2.name, ignoreCase = true) }
                 return fields.map {
                     val area = fieldsRepository.getAreaByFieldId(it.id)
                     GFF(
                         id = it.id,
                         name = it.name,
-                        area = area,
+                        acres = area.orZero(),
                         needsFarms = false,
-                        type = ItemType.FIELD
+                        itemType = ItemType.FIELD
                     )
                 }
             }
@@ -302,10 +302,10 @@ class MenuViewModel @Inject constructor(
         if (localGrowers.isEmpty()) {
             // No growers stored locally yet, fetch them from the remote service
             val resultGrowers = growersRepository.getRemoteGrowers()
-            if (resultGrowers.isError) {
+            if (resultGrowers.isError()) {
                 localGrowers = listOf()
             }else {
-                growersRepository.saveLocalGrowers(resultGrowers.requireResult)
+                growersRepository.saveLocalGrowers(resultGrowers.getRequireResult())
                 localGrowers = growersRepository.getLocalGrowers()
             }
         }
@@ -318,9 +318,9 @@ class MenuViewModel @Inject constructor(
             GFF(
                 id = it.id,
                 name = it.name,
-                area = area,
+                acres = area.orZero(),
                 isSelected = it.isLocal,
-                type = ItemType.GROWER
+                itemType = ItemType.GROWER
             )
         }.sortedWith { e1, e2 -> e1.name.compareTo(e2.name, ignoreCase = true) }
 
@@ -334,9 +334,9 @@ class MenuViewModel @Inject constructor(
             GFF(
                 id = it.id,
                 name = it.name,
-                area = area,
+                acres = area.orZero(),
                 isSelected = it.isLocal,
-                type = ItemType.GROWER
+                itemType = ItemType.GROWER
             )
         }.sortedWith { e1, e2 -> e1.name.compareTo(e2.name, ignoreCase = true) }
 
@@ -366,7 +366,7 @@ class MenuViewModel @Inject constructor(
                 // removed when the grower has farms.
                 if (farmsToBeDeleted.isNotEmpty()) {
                     val paths = growersRepository.getBoundaryIdsByGrowerId(id)
-                    appImageHelper.removeImages(paths)
+                    appImageHelper.removeImages(paths.orEmpty())
                     farmsToBeDeleted.forEach {
                         farmsRepository.deleteLocalFarm(it)
                     }
@@ -425,7 +425,7 @@ class MenuViewModel @Inject constructor(
         dialogTextExtra = gff.name
         gffList = gffList.map {
             if (it.id == gff.id) {
-                it.copy(isRenaming = true)
+                it.copy(isEditing = true)
             } else {
                 it
             }
@@ -450,7 +450,7 @@ class MenuViewModel @Inject constructor(
         // The rename changes only gffList here.
         gffList = gffList.map {
             if (it.id == gff.id) {
-                it.copy(name = newName, isRenaming = false)
+                it.copy(name = newName, isEditing = false)
             } else {
                 it
             }

@@ -75,28 +75,28 @@ internal suspend fun MenuViewModel.updateName(newName: String, gff: GFF) {
                 // The row is marked MODIFIED under the selected sync id so the change goes out on
                 // the next sync.
                 growersRepository.renameLocalGrower(
-                    id = gff.id,
-                    newName = newName,
+                    growerId = gff.id,
+                    growerName = newName,
                     syncId = syncIdRepository.getSelectedSyncId(),
-                    syncState = SyncState.MODIFIED
+                    state = SyncState.MODIFIED
                 )
             }
 
             ItemType.FARM -> {
                 farmsRepository.renameLocalFarm(
-                    id = gff.id,
-                    newName = newName,
+                    farmId = gff.id,
+                    farmName = newName,
                     syncId = syncIdRepository.getSelectedSyncId(),
-                    syncState = SyncState.MODIFIED
+                    state = SyncState.MODIFIED
                 )
             }
 
             else -> {
                 fieldsRepository.renameLocalFiled(
-                    id = gff.id,
-                    newName = newName,
+                    fieldId = gff.id,
+                    fieldName = newName,
                     syncId = syncIdRepository.getSelectedSyncId(),
-                    syncState = SyncState.MODIFIED
+                    state = SyncState.MODIFIED
                 )
             }
         }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the two modules only. The private constructor stops anyone creating an instance.
@@ -20,13 +20,10 @@ public final class MenuViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This key must stay identical to the string returned by KeyModule.provide(). A mismatch
-     * breaks the lookup by class name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.menu.MenuViewModel")
+    @LazyClassKey(MenuViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MenuViewModel vm);
   }
 
@@ -35,13 +32,12 @@ public final class MenuViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the class name to the key set that marks this ViewModel as injectable.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.menu.MenuViewModel";
+    @IntoMap
+    @LazyClassKey(MenuViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

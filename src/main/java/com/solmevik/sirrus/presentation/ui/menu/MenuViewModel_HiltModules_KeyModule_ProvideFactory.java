@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.menu;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class MenuViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MenuViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,8 +12,8 @@ public final class MenuViewModel_HiltModules_KeyModule_ProvideFactory implements
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(MenuViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return MenuViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

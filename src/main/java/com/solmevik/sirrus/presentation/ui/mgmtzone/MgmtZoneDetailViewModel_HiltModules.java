@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the two modules only. The private constructor stops anyone creating an instance.
@@ -20,13 +20,10 @@ public final class MgmtZoneDetailViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This map key must match KeyModule.provide() character for character. Otherwise the ViewModel
-     * cannot be found by name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneDetailViewModel")
+    @LazyClassKey(MgmtZoneDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MgmtZoneDetailViewModel vm);
   }
 
@@ -35,13 +32,12 @@ public final class MgmtZoneDetailViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the class name to the key set that marks this ViewModel as injectable.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneDetailViewModel";
+    @IntoMap
+    @LazyClassKey(MgmtZoneDetailViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,13 @@
 package com.solmevik.sirrus.presentation.ui.mgmtzone;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Has no state, so the single instance from InstanceHolder is returned by every create().
  */
-public final class MgmtZoneDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MgmtZoneDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class MgmtZoneDetailViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException immediately if the module method ever returns null.
-    return Preconditions.checkNotNullFromProvides(MgmtZoneDetailViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return MgmtZoneDetailViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

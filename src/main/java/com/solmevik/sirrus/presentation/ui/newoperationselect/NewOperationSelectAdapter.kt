@@ -60,7 +60,7 @@ class NewOperationSelectAdapter(val activity: BaseActivity) : BaseRecyclerAdapte
 
     inner class ViewHolder(private val binding: ItemNewOperationBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: NewActivity) {
-            binding.operationTitle.text = item.title
+            binding.operationTitle.setText(item.title)
             binding.plusImageView.backgroundTintList = ContextCompat.getColorStateList(
                 activity,
                 item.color

@@ -16,6 +16,7 @@ import com.solmevik.sirrus.databinding.FragmentNewOperationSelectBinding
 import com.solmevik.sirrus.presentation.ext.collect
 import com.solmevik.sirrus.presentation.ext.hide
 import com.solmevik.sirrus.presentation.ext.visibleIf
+import com.solmevik.sirrus.presentation.ui.base.BaseActivity
 import com.solmevik.sirrus.presentation.ui.common.VerticalSpaceItemDecoration
 import com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivity
 import com.solmevik.sirrus.presentation.utils.DragManageAdapter
@@ -32,6 +33,9 @@ class NewOperationSelectFragment : Hilt_NewOperationSelectFragment() {
      * Only valid between onCreateView and onDestroyView. Any access outside that window throws.
      */
     private val binding get() = _binding!!
+
+    /** The hosting activity; this fragment is only shown inside [PlusButtonActivity], a [BaseActivity]. */
+    private val hostActivity: BaseActivity get() = requireActivity() as BaseActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setHasOptionsMenu(true)
@@ -62,9 +66,9 @@ class NewOperationSelectFragment : Hilt_NewOperationSelectFragment() {
 
 
         // set the toolbar title
-        getBaseActivity().supportActionBar?.title = getString(R.string.title_fragment_new_operation_select)
+        hostActivity.supportActionBar?.title = getString(R.string.title_fragment_new_operation_select)
 
-        getBaseActivity().supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        hostActivity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
     }
 
@@ -75,28 +79,27 @@ class NewOperationSelectFragment : Hilt_NewOperationSelectFragment() {
     override fun onResume() {
         super.onResume()
         // disable up button
-        getBaseActivity().supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        hostActivity.supportActionBar?.setDisplayHomeAsUpEnabled(false)
     }
 
 
 
     fun init() {
         collect(
-            this,
             viewModel.viewState,
             ::onViewState
         )
 
-        val adapter = NewOperationSelectAdapter(getBaseActivity())
+        val adapter = NewOperationSelectAdapter(hostActivity)
         // items can be dragged up and down, swiping is disabled
         val dragManageAdapter = DragManageAdapter(adapter, ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0)
 
-        val layoutManager = LinearLayoutManager(getBaseActivity())
+        val layoutManager = LinearLayoutManager(hostActivity)
         val touchHelper = ItemTouchHelper(dragManageAdapter)
 
         // Every list the adapter reports, for example after a drag, is persisted through the
         // ViewModel.
-        adapter.setSaveActivityItemsHandler {
+        adapter.saveActivityItemsHandler = {
             viewModel.saveNewActivityList(it)
         }
 
@@ -124,11 +127,11 @@ class NewOperationSelectFragment : Hilt_NewOperationSelectFragment() {
         // The cast throws if this fragment is hosted by any activity other than
         // PlusButtonActivity.
         binding.buttonReport.setOnClickListener {
-            (getBaseActivity() as PlusButtonActivity).showReports()
+            (hostActivity as PlusButtonActivity).showReports()
         }
 
         binding.buttonCreateBoundary.setOnClickListener {
-            (getBaseActivity() as PlusButtonActivity).createBoundary()
+            (hostActivity as PlusButtonActivity).createBoundary()
         }
 
     }

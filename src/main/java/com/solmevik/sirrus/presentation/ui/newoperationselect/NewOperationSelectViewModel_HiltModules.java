@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class NewOperationSelectViewModel_HiltModules {
   private NewOperationSelectViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class NewOperationSelectViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This map key must match the string KeyModule provides. Hilt pairs the two by fully qualified
-     * class name, so renaming the class means changing both strings.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.newoperationselect.NewOperationSelectViewModel")
+    @LazyClassKey(NewOperationSelectViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NewOperationSelectViewModel vm);
   }
 
@@ -32,13 +29,12 @@ public final class NewOperationSelectViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the class name to the key set that marks this view model as injectable.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.newoperationselect.NewOperationSelectViewModel";
+    @IntoMap
+    @LazyClassKey(NewOperationSelectViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

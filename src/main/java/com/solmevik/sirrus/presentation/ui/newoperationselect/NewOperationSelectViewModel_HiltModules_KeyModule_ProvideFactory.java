@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.newoperationselect;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class NewOperationSelectViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class NewOperationSelectViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,8 +12,8 @@ public final class NewOperationSelectViewModel_HiltModules_KeyModule_ProvideFact
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(NewOperationSelectViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return NewOperationSelectViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

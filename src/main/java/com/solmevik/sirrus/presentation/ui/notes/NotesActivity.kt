@@ -24,7 +24,7 @@ class NotesActivity : Hilt_NotesActivity() {
         setContent {
             NotesScreen(
                 header = header,
-                title = title,
+                noteTitle = title,
             ) { onResult(it) }
         }
     }
@@ -37,7 +37,7 @@ class NotesActivity : Hilt_NotesActivity() {
         intent.putExtra("result", content)
         setResult(Activity.RESULT_OK, intent)
         // Runs any shared-element exit transition before finishing instead of closing at once.
-        supportFinishAfterTransition()
+        finishAfterTransition()
     }
 
     companion object {

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class NotesViewModel_HiltModules {
   private NotesViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class NotesViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This key must equal the string in KeyModule. Both follow the view model's fully qualified
-     * name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.notes.NotesViewModel")
+    @LazyClassKey(NotesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NotesViewModel vm);
   }
 
@@ -32,13 +29,12 @@ public final class NotesViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the class name to the set of keys for injectable view models.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.notes.NotesViewModel";
+    @IntoMap
+    @LazyClassKey(NotesViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

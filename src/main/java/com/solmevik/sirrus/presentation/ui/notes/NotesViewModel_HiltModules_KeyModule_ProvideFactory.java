@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.notes;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class NotesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class NotesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,11 +12,8 @@ public final class NotesViewModel_HiltModules_KeyModule_ProvideFactory implement
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Throws if KeyModule.provide() returns null, so the key set never holds null.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(NotesViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return NotesViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class PlusButtonActivityViewModel_HiltModules {
   private PlusButtonActivityViewModel_HiltModules() {
@@ -18,11 +18,11 @@ public final class PlusButtonActivityViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // This must equal the @StringKey in BindsModule. The key set and the map are paired only by
-      // this exact string.
-      return "com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivityViewModel";
+    @IntoMap
+    @LazyClassKey(PlusButtonActivityViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -31,12 +31,10 @@ public final class PlusButtonActivityViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Registers the view model in the map under its class name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivityViewModel")
+    @LazyClassKey(PlusButtonActivityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PlusButtonActivityViewModel vm);
   }
 }

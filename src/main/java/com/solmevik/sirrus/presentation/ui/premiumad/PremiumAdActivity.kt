@@ -37,7 +37,7 @@ class PremiumAdActivity : Hilt_PremiumAdActivity() {
         recyclerView.adapter = PremiumAdAdapter()
 
         (recyclerView.adapter as PremiumAdAdapter).run {
-            addAll(PremiumFeature.all)
+            addAll(PremiumFeature.getAll())
         }
 
         binding.closeButton.setOnClickListener { finish() }

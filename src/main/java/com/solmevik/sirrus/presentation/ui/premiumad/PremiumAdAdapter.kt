@@ -63,7 +63,7 @@ class PremiumAdAdapter : BaseRecyclerAdapterView<RecyclerView.ViewHolder, Any>()
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: PremiumFeature) {
-            binding.premiumFeatureTextView.text = item.name
+            binding.premiumFeatureTextView.setText(item.name)
             binding.isFreeCheck.visibleIf(item.isFree)
 
         }
@@ -74,7 +74,7 @@ class PremiumAdAdapter : BaseRecyclerAdapterView<RecyclerView.ViewHolder, Any>()
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: PremiumFeatureHeader) {
-            binding.premiumFeatureHeaderTextView.text = item.name
+            binding.premiumFeatureHeaderTextView.setText(item.name)
         }
     }
 }

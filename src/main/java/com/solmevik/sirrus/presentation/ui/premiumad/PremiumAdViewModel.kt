@@ -12,7 +12,7 @@ class PremiumAdViewModel @Inject constructor(
 ): ViewModel() {
 
     val isPremium: Boolean
-        get() = appPreferencesHelper.isPremium
+        get() = appPreferencesHelper.isPremium()
 
     val premiumSubType: Int
         get()  {

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class PremiumAdViewModel_HiltModules {
   private PremiumAdViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class PremiumAdViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This key must match the string KeyModule returns, or the view model cannot be looked up by
-     * its class name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.premiumad.PremiumAdViewModel")
+    @LazyClassKey(PremiumAdViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PremiumAdViewModel viewModel);
   }
 
@@ -32,13 +29,12 @@ public final class PremiumAdViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the fully qualified class name to the set of view model keys.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.premiumad.PremiumAdViewModel";
+    @IntoMap
+    @LazyClassKey(PremiumAdViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.premiumad;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class PremiumAdViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PremiumAdViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class PremiumAdViewModel_HiltModules_KeyModule_ProvideFactory imple
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module method returns null, so a null key never enters the set.
-    return Preconditions.checkNotNullFromProvides(PremiumAdViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return PremiumAdViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts the report settings list and the disclaimer and logo pages it drills down to.
  */
 @AndroidEntryPoint
-class ReportSettingsActivity : BaseActivity() {
+class ReportSettingsActivity : Hilt_ReportSettingsActivity() {
 
     private lateinit var binding: ActivityMainSettingsBinding
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * left.
  */
 @AndroidEntryPoint
-class ReportSettingsDisclaimerFragment : BaseFragment() {
+class ReportSettingsDisclaimerFragment : Hilt_ReportSettingsDisclaimerFragment() {
 
     private var _binding: FragmentReportSettingsDisclaimerBinding? = null
     private val binding get() = _binding!!

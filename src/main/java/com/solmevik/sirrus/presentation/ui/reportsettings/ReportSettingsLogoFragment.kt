@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * to internal storage under the name the report creators read.
  */
 @AndroidEntryPoint
-class ReportSettingsLogoFragment : BaseFragment() {
+class ReportSettingsLogoFragment : Hilt_ReportSettingsLogoFragment() {
 
     private var _binding: FragmentReportSettingsLogoBinding? = null
     private val binding get() = _binding!!

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ReportSettingsViewModel_HiltModules {
   private ReportSettingsViewModel_HiltModules() {
@@ -18,13 +18,10 @@ public final class ReportSettingsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key must equal the view model's fully qualified class name, because Hilt looks the
-     * binding up by that string.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.reportsettings.ReportSettingsViewModel")
+    @LazyClassKey(ReportSettingsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReportSettingsViewModel vm);
   }
 
@@ -33,13 +30,12 @@ public final class ReportSettingsViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * The same string in the key set marks this view model as injectable.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.reportsettings.ReportSettingsViewModel";
+    @IntoMap
+    @LazyClassKey(ReportSettingsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -20,7 +20,7 @@ class SeasonFilterActivity : Hilt_SeasonFilterActivity() {
         // one.
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                supportFinishAfterTransition()
+                finishAfterTransition()
                 // API 34 and above use overrideActivityTransition; older versions fall back to the
                 // deprecated overridePendingTransition.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
@@ -41,7 +41,7 @@ class SeasonFilterActivity : Hilt_SeasonFilterActivity() {
 
         setContent {
             SeasonFilterScreen(
-                onBackClicked = remember(this) { { onBackPressedDispatcher.onBackPressed() } }
+                onClick = remember(this) { { onBackPressedDispatcher.onBackPressed() } }
             )
         }
     }

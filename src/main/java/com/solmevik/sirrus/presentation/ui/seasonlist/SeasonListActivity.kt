@@ -22,7 +22,7 @@ class SeasonListActivity : Hilt_SeasonListActivity() {
 
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                supportFinishAfterTransition()
+                finishAfterTransition()
                 // API 34 and up register the close animation on the activity. Older versions use
                 // the deprecated per-call override, which must come right after the finish call.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
@@ -36,9 +36,9 @@ class SeasonListActivity : Hilt_SeasonListActivity() {
 
         setContent {
             SeasonListScreen(
-                seasonId = seasonId,
-                onBackPressed = onBackPressedDispatcher::onBackPressed,
-                onSeasonClick = ::onSeasonClick
+                selectedSeasonId = seasonId,
+                onBackClicked = onBackPressedDispatcher::onBackPressed,
+                onClick = ::onSeasonClick
             )
         }
     }
@@ -50,7 +50,7 @@ class SeasonListActivity : Hilt_SeasonListActivity() {
             // The result is set before finishing so the caller receives RESULT_OK with the season
             // under "result".
             setResult(Activity.RESULT_OK, it)
-            supportFinishAfterTransition()
+            finishAfterTransition()
             // Going through the dispatcher runs the back callback, which applies the pop
             // animation.
             onBackPressedDispatcher.onBackPressed()

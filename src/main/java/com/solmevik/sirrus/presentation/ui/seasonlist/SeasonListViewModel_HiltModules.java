@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class SeasonListViewModel_HiltModules {
   private SeasonListViewModel_HiltModules() {
@@ -18,11 +18,11 @@ public final class SeasonListViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // This string must exactly match the StringKey in BindsModule, because the set entry and the
-      // map binding are paired only by this class name.
-      return "com.solmevik.sirrus.presentation.ui.seasonlist.SeasonListViewModel";
+    @IntoMap
+    @LazyClassKey(SeasonListViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -33,7 +33,8 @@ public final class SeasonListViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.seasonlist.SeasonListViewModel")
+    @LazyClassKey(SeasonListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SeasonListViewModel vm);
   }
 }

@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.seasonlist;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class SeasonListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SeasonListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,10 +12,8 @@ public final class SeasonListViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // checkNotNullFromProvides throws if provide() returns null, so a null never enters the key
-    // set.
-    return Preconditions.checkNotNullFromProvides(SeasonListViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return SeasonListViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -1,12 +1,12 @@
 package com.solmevik.sirrus.presentation.ui.splash
 
+import android.app.Activity
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.solmevik.sirrus.domain.repositories.SyncIdRepository
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.sync.task.SyncTask
-import com.solmevik.sirrus.presentation.ui.base.BaseActivity
 import com.solmevik.sirrus.presentation.ui.eula.EulaActivity
 import com.solmevik.sirrus.presentation.ui.home.HomeActivity
 import com.solmevik.sirrus.presentation.ui.login.LoginActivity
@@ -63,7 +63,7 @@ class MainActivityViewModel @Inject constructor(
 
         // Login decides first: a logged-in user goes Home whatever the EULA flag. Otherwise the
         // accepted EULA leads to Login, else to Eula.
-        val nextClass: Class<out BaseActivity> = if (isLogged) {
+        val nextClass: Class<out Activity> = if (isLogged) {
             HomeActivity::class.java
         } else {
             if (isEulaAccepted) {

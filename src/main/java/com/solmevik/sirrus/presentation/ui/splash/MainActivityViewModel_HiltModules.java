@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class MainActivityViewModel_HiltModules {
   private MainActivityViewModel_HiltModules() {
@@ -17,12 +17,10 @@ public final class MainActivityViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Adds the view model to Hilt's view model map, keyed by its fully qualified class name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.splash.MainActivityViewModel")
+    @LazyClassKey(MainActivityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MainActivityViewModel vm);
   }
 
@@ -31,13 +29,12 @@ public final class MainActivityViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * The same name goes into the key set and must match the map key exactly.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.splash.MainActivityViewModel";
+    @IntoMap
+    @LazyClassKey(MainActivityViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.splash
 
-import com.solmevik.sirrus.presentation.ui.base.BaseActivity
+import android.app.Activity
 
 /**
  * States the splash reacts to; only GoToNextActivity triggers navigation.
@@ -9,6 +9,6 @@ sealed class MainViewState {
 
     object Idle : MainViewState()
 
-    class GoToNextActivity( val nextClass: Class<out BaseActivity>) : MainViewState()
+    class GoToNextActivity( val nextClass: Class<out Activity>) : MainViewState()
 
 }

@@ -44,7 +44,7 @@ class BaseSurfaceAnalysisViewModel @Inject constructor(
     private val polygonRepository: PolygonRepository, private val appImageHelper: AppImageHelper
 ) {
     private var bandCount: Int = 5
-    var surfaceType: SurfaceAnalysisType = SurfaceAnalysisType.None
+    internal var surfaceType: SurfaceAnalysisType = SurfaceAnalysisType.None
 
     /**
      * Reads "<id>.png", the masked thumbnail that loadSurfaceAnalysisData saves, so this returns
@@ -137,10 +137,10 @@ class BaseSurfaceAnalysisViewModel @Inject constructor(
             return SurfaceAnalysisClassificationBitmap(
                 surfaceAnalysis = surfaceAnalysis,
                 field = field,
-                classifications = classifications,
+                classification = classifications,
                 polygonList = polygonList,
                 polygonWrapperList = polygonWrapperList,
-                center = center,
+                startLocation = center,
                 width = width,
                 height = height,
                 bitmap = bitmap,
@@ -164,7 +164,7 @@ class BaseSurfaceAnalysisViewModel @Inject constructor(
         return valueTxt.all { it.isNullOrEmpty() }
     }
 
-    suspend fun loadUnit(agxAttributeId: Int): SSTRefUnit {
+    suspend fun loadUnit(agxAttributeId: Int): SSTRefUnit? {
         return surfaceAnalysisRepository.getUnit(agxAttributeId)
     }
 
@@ -197,7 +197,7 @@ class BaseSurfaceAnalysisViewModel @Inject constructor(
             surfaceValue.columns?.mapNotNull { column ->
                 val text = column.valueTxt
                 if (text.isNullOrEmpty().not()) {
-                    val rowId = surfaceValue.IDX ?: return@mapNotNull null
+                    val rowId = surfaceValue.iDX ?: return@mapNotNull null
                     val rowColumn = SurfaceAnalysisRowColumn(
                         rowId,
                         column = column
@@ -252,7 +252,7 @@ class BaseSurfaceAnalysisViewModel @Inject constructor(
         surfaceValues.map { surfaceValue ->
             surfaceValue.columns?.map { column ->
                 val value = column.value ?: return@map
-                val rowId1 = surfaceValue.IDX ?: return@map
+                val rowId1 = surfaceValue.iDX ?: return@map
                 val rowColumn = SurfaceAnalysisRowColumn(rowId1, column)
                 classificationList.map {
                     // Both ends are inclusive, so a value on a band edge (4 in the example above)
@@ -305,7 +305,7 @@ class BaseSurfaceAnalysisViewModel @Inject constructor(
                     val cellWidth = surface.cellWidth.orZero()
                     val cellHeight = surface.cellHeight.orZero()
                     // Columns without an IDX are not drawn and get no area or rate.
-                    val idx = rowColumn.column?.IDX ?: return@map
+                    val idx = rowColumn.column?.iDX ?: return@map
                     val projection = surface.projection
 
                     // IDX values are 1-based: a cell spans (idx-1)..idx widths across and

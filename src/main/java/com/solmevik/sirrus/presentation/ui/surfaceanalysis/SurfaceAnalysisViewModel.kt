@@ -144,11 +144,11 @@ open class SurfaceAnalysisViewModel @Inject constructor(
                         LegendClassificationMethod.UniqueValue,
                         classificationItem.classificationIndex,
                         classificationItem.textValue ?: "",
-                        replaceLocalizedDecimalSeparatorWithPoint(minStr).orZero().toString(),
-                        replaceLocalizedDecimalSeparatorWithPoint(maxStr).orZero().toString(),
+                        minStr.replaceLocalizedDecimalSeparatorWithPoint().orZero().toString(),
+                        maxStr.replaceLocalizedDecimalSeparatorWithPoint().orZero().toString(),
                         classificationItem.elements.size,
-                        replaceLocalizedDecimalSeparatorWithPoint(minStr).orZero(),
-                        replaceLocalizedDecimalSeparatorWithPoint(maxStr).orZero(),
+                        minStr.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
+                        maxStr.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
                         classificationItem.elements.sumOf { it.column?.value.orZero() * multiplier },
                         classificationItem.elements.sumOf { it.area },
                         average,
@@ -212,7 +212,7 @@ open class SurfaceAnalysisViewModel @Inject constructor(
         // Format and set the covered area
         val coveredAreaStr = String.format(Locale.getDefault(),"%.2f", totalAreaForAllClasses)
         val coveredAreaValue = SSTValue(
-            replaceLocalizedDecimalSeparatorWithPoint(coveredAreaStr).orZero(),
+            coveredAreaStr.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
             SSTDimension.squareMeters
         )
 
@@ -227,26 +227,26 @@ open class SurfaceAnalysisViewModel @Inject constructor(
         // Set min, max, average values
         val minFormatted = String.format(Locale.getDefault(),"%.2f", (minValue * multiplier))
         ret.min = SSTValue(
-            replaceLocalizedDecimalSeparatorWithPoint(minFormatted).orZero(),
+            minFormatted.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
             dimension
         )
 
         val maxFormatted = String.format(Locale.getDefault(),"%.2f", maxValue * multiplier)
         ret.max = SSTValue(
-            replaceLocalizedDecimalSeparatorWithPoint(maxFormatted).orZero(),
+            maxFormatted.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
             dimension
         )
 
         val avgFormatted = String.format(Locale.getDefault(),"%.2f", weightedYieldAverage)
         ret.avg = SSTValue(
-            replaceLocalizedDecimalSeparatorWithPoint(avgFormatted).orZero(),
+            avgFormatted.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
             dimension
         )
 
         // Set other values
         ret.coveredArea = coveredAreaValue
         ret.season = season.name
-        ret.date = dateString(sa.modifiedOn.time)
+        ret.date = sa.modifiedOn.time.dateString()
         ret.hasNumericData = hasNumericData
 
         // Handle unit conversion if needed
@@ -371,7 +371,7 @@ open class SurfaceAnalysisViewModel @Inject constructor(
             list.add(
                 ChartItem(
                     context = activity,
-                    barSize = barSize,
+                    percentHeight = barSize,
                     barColor = colors[i],
                     labelText = labelText,
                     area = area,
@@ -426,7 +426,7 @@ open class SurfaceAnalysisViewModel @Inject constructor(
                 chartData.add(ChartDataItem())
             }
 
-            val chartDataMap: HashMap<Int, ArrayList<String?>> = HashMap()
+            val chartDataMap: HashMap<Int, ArrayList<String>> = HashMap()
 
             // Each row is keyed by its index and stores, in order: label, area text, min, max and
             // color.
@@ -448,9 +448,9 @@ open class SurfaceAnalysisViewModel @Inject constructor(
             var surfaceDisplayName = surfaceAnalysis?.name ?: ""
             // Add report name to info
             val reportInfo = ReportInfo(
-                reportDisplayName = surfaceDisplayName,
-                dateString = dateString(surfaceAnalysis!!.modifiedOn.time),
-                chartValues = chartDataMap
+                name = surfaceDisplayName,
+                date = (surfaceAnalysis!!.modifiedOn.time).dateString(),
+                map = chartDataMap
             )
 
 
@@ -472,7 +472,7 @@ open class SurfaceAnalysisViewModel @Inject constructor(
                 snapShotFileName,
                 pdfReportType.name,
                 surfaceAnalysis!!.id!!,
-                imagePath = imagePath.absolutePath
+                imgPath = imagePath.absolutePath
             )
         } catch (e: IOException) {
         }
@@ -529,7 +529,7 @@ open class SurfaceAnalysisViewModel @Inject constructor(
             // Get field area
             val areaFromDb = baseSurfaceAnalysisViewModel.getFieldArea(surfaceAnalysis?.fieldId.orEmpty())
             // The repository area is taken as acres and then converted to the preferred area unit.
-            fieldArea = SSTValue(areaFromDb, SSTDimension.acres).apply {
+            fieldArea = SSTValue(areaFromDb.orZero(), SSTDimension.acres).apply {
                 convert(SSTDimension.getDimension(SSTDimension.Purpose.Area, appPreferencesHelper.getIsMetric()))
             }
 
@@ -538,8 +538,8 @@ open class SurfaceAnalysisViewModel @Inject constructor(
 
             // Show the surface map
             _mapFragmentViewState.value = SurfaceAnalysisMapViewState.ShowSurfaceMap(
-                polygonList = data.polygonList,
-                originLocation = data.startLocation,
+                polygons = data.polygonList,
+                startLocation = data.startLocation,
                 width = data.width,
                 height = data.height,
                 bitmap = data.bitmap
@@ -550,9 +550,9 @@ open class SurfaceAnalysisViewModel @Inject constructor(
                 // headerInfo is always non-null at this point, since getHeaderInfo never returns
                 // null.
                 _dataFragmentViewState.value = SurfaceAnalysisDataViewState.ShowData(
-                    title = it.name.orEmpty(),
-                    headerData = it,
-                    chartData = chartItems
+                    surfaceName = it.name.orEmpty(),
+                    headerInfo = it,
+                    chartItems = chartItems
                 )
             }
 
@@ -571,7 +571,7 @@ open class SurfaceAnalysisViewModel @Inject constructor(
     fun startScouting() = viewModelScope.launch {
         // Nothing is emitted until a loaded analysis with an id exists.
         surfaceAnalysis?.id?.let {
-            _activityViewState.value = SurfaceAnalysisViewState.GoToScouting(id = it)
+            _activityViewState.value = SurfaceAnalysisViewState.GoToScouting(surfaceAnalysisId = it)
         }
     }
 
@@ -594,13 +594,13 @@ open class SurfaceAnalysisViewModel @Inject constructor(
                 name,
                 activity,
                 object : EditAlertDialogButtonsListener {
-                    override fun onPositiveButtonClicked(value: String) {
+                    override fun onConfirmClickListener(value: String) {
                         // An empty entry falls back to the suggested grower name plus the current
                         // timestamp.
                         saveSnapShot(activity, bitmap, value.ifEmpty { name })
                     }
 
-                    override fun onNegativeButtonClicked() {
+                    override fun onCancelClickListener() {
                     }
                 }
             )
@@ -624,18 +624,18 @@ open class SurfaceAnalysisViewModel @Inject constructor(
         val area = fieldArea.let { value -> value?.toAbbrevString(activity,2,0) } ?: ""
 
         val moreObject = SurfaceAnalysisMoreObject(
-            id = surfaceAnalysis?.id ?: "",
-            dateAcquired = surfaceAnalysis?.createdOn.let { value -> value?.let { it1 -> dateTimeString(it1.time) } } ?: "",
+            surfaceAnalysisId = surfaceAnalysis?.id ?: "",
+            orderDate = surfaceAnalysis?.createdOn.let { value -> value?.let { it1 -> it1.time.dateTimeString() } } ?: "",
             season = season?.name ?: "",
-            minStr = min,
-            maxStr = max,
-            averageStr = avg,
-            fieldSizeStr = area,
+            min = min,
+            max = max,
+            avg = avg,
+            area = area,
             adminId = surfaceAnalysis?.adminId.orZero(),
             creatorId = surfaceAnalysis?.creatorId.orZero(),
             hasNumericData = headerInfo?.hasNumericData ?: true,
             cropName = cropName,
-            fieldUuid = surfaceAnalysis?.fieldId .orEmpty()
+            fieldId = surfaceAnalysis?.fieldId .orEmpty()
         )
 
         _activityViewState.value = SurfaceAnalysisViewState.GoToMore(moreObject)

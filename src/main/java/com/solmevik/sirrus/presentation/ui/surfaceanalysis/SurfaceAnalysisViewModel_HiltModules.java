@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the two modules that register SurfaceAnalysisViewModel. It is never instantiated.
@@ -20,13 +20,10 @@ public final class SurfaceAnalysisViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key must stay identical to the string that KeyModule contributes. Renaming or moving
-     * the class means updating both literals.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.surfaceanalysis.SurfaceAnalysisViewModel")
+    @LazyClassKey(SurfaceAnalysisViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SurfaceAnalysisViewModel vm);
   }
 
@@ -36,9 +33,11 @@ public final class SurfaceAnalysisViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.surfaceanalysis.SurfaceAnalysisViewModel";
+    @IntoMap
+    @LazyClassKey(SurfaceAnalysisViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,13 @@
 package com.solmevik.sirrus.presentation.ui.surfaceanalysis;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always returns the single instance kept in InstanceHolder.
  */
-public final class SurfaceAnalysisViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SurfaceAnalysisViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class SurfaceAnalysisViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // A null from the provides method is rejected here with a NullPointerException.
-    return Preconditions.checkNotNullFromProvides(SurfaceAnalysisViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return SurfaceAnalysisViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

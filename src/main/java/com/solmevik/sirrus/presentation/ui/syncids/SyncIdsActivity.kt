@@ -38,7 +38,7 @@ class SyncIdsActivity : Hilt_SyncIdsActivity(){
         super.onCreate(savedInstanceState)
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
-        collect(this, viewModel.viewState) {
+        collect(viewModel.viewState) {
             onViewState(it)
         }
         setContent {

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class SyncIdsActivityViewModel_HiltModules {
   private SyncIdsActivityViewModel_HiltModules() {
@@ -17,15 +17,10 @@ public final class SyncIdsActivityViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This map key must equal the string that KeyModule adds to the set. Renaming or moving the
-     * class means changing both.
-     */
     @Binds
     @IntoMap
-    @StringKey(
-        "com.solmevik.sirrus.presentation.ui.syncids.SyncIdsActivityViewModel"
-    )
+    @LazyClassKey(SyncIdsActivityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SyncIdsActivityViewModel vm);
   }
 
@@ -38,9 +33,11 @@ public final class SyncIdsActivityViewModel_HiltModules {
      * Adds the view model's key to the set so the key can be looked up alongside the map entry.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.syncids.SyncIdsActivityViewModel";
+    @IntoMap
+    @LazyClassKey(SyncIdsActivityViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -125,6 +125,7 @@ open class SSTCeiProduct : AgxDataObject() {
      * This maps productId to a rate attribute. Since productId holds an attribute id after
      * assignment, the result depends on what productId currently contains.
      */
+    @JvmName("getProductRateAttribute")
     fun getProductRateValue(): AgxAttribute = when (productId) {
         UICeiProductType.Insecticide.type -> AgxAttribute.INSECTICIDE_RATE
         UICeiProductType.Herbicide.type -> AgxAttribute.HERBICIDE_RATE

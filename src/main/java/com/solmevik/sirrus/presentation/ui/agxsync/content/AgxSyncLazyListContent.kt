@@ -49,7 +49,7 @@ internal class AgxSyncLazyListContent(
 			}
 			if (notReadyItems.isNotEmpty() && notReadyExpanded.value) {
 				item {
-					AgxSyncNotReadyLabel(notReadyItems = notReadyItems)
+					AgxSyncNotReadyLabel(notReadyItems = notReadyItems, onSyncClick = onSyncClick)
 				}
 				// A null key makes the rows keyed by position rather than by item.
 				items(
@@ -61,10 +61,10 @@ internal class AgxSyncLazyListContent(
 					// thumb in the meantime.
 					if (thumb == null) { getBitmap(item.boundaryId ?: "", item.polygons) }
 					RowOperationContent(
-						item = item,
-						thumb = thumb,
-						isReadyToSync = false,
-						onClick = remember(onSyncClick) { AgxSyncClickHandler(onSyncClick) },
+						operation = item,
+						image = thumb,
+						showChevron = false,
+						syncButtonClicked = remember(onSyncClick) { AgxSyncClickHandler(onSyncClick) },
 					)
 				}
 			}

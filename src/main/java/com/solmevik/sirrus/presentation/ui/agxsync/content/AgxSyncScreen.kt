@@ -51,7 +51,7 @@ fun AgxSyncScreen(
     LaunchedEffect(true) {
         // Both calls run in the effect's coroutine, which is cancelled if the screen leaves
         // composition. Re-entering composition starts them again.
-        model.getUserNameId()
+        model.updateUserNameId()
         model.getItems()
     }
     AgxSyncContent(
@@ -72,10 +72,10 @@ fun AgxSyncContent(
 ) {
     // Both sections start collapsed. Plain remember does not survive activity recreation, so a
     // rotation collapses them again.
-    var readyExpanded by remember {
+    val readyExpanded = remember {
         mutableStateOf(false)
     }
-    var notReadyExpanded by remember {
+    val notReadyExpanded = remember {
         mutableStateOf(false)
     }
     Scaffold(
@@ -83,7 +83,7 @@ fun AgxSyncContent(
             SirrusTopAppBar(
                 title = stringResource(id = R.string.title_activity_agx_sync),
                 onBackClick = onBackClick,
-                actions = listOf(
+                items = listOf(
                     OverflowMenuItemData(
                         {
                             // The overflow sync action is handed only the not-ready list; ready
@@ -131,19 +131,17 @@ fun AgxSyncContent(
             }
             // The expanded flags live in AgxSyncContent rather than inside the list items, so they
             // persist when a lazy item scrolls off screen and is disposed.
-            LazyColumn {
-                agxSyncContentList(
+            LazyColumn(
+                content = AgxSyncLazyListContent(
                     readyItems,
                     notReadyItems,
                     readyExpanded,
-                    { readyExpanded = it },
                     bitmaps,
                     getBitmap,
                     notReadyExpanded,
-                    { notReadyExpanded = it },
                     onSyncClick
                 )
-            }
+            )
         }
     }
 }

@@ -95,7 +95,7 @@ class BoundaryCreationPresenter<V : BoundaryCreationContract.IView> @Inject cons
                     val cfbResult = boundaryCFBRepository.getRemoteBoundaryCFB(latitude.toString(), longitude.toString(), CommonFieldBoundaryType.AllSyncIdsInMyCompany.value.toString())
                     // A failed request counts as no boundaries, so the CLB lookup and the cache
                     // entry still go ahead.
-                    val allCFBBoundaries = if (cfbResult.isError) emptyList<BoundaryCFB>() else cfbResult.requireResult
+                    val allCFBBoundaries = if (cfbResult.isError()) emptyList<BoundaryCFB>() else cfbResult.getRequireResult()
 
                     boundariesCFB.clear()
                     boundariesCFB.addAll(allCFBBoundaries)
@@ -116,7 +116,7 @@ class BoundaryCreationPresenter<V : BoundaryCreationContract.IView> @Inject cons
             isInExecution = true
             ioScope.launch {
                 val clbResult = boundaryCLBRepository.getRemoteBoundaryCLB(latitude.toString(), longitude.toString())
-                val allCLBBoundaries = if (clbResult.isError) emptyList<String>() else clbResult.requireResult
+                val allCLBBoundaries = if (clbResult.isError()) emptyList<String>() else clbResult.getRequireResult()
 
                 boundariesCLB.clear()
                 boundariesCLB.addAll(allCLBBoundaries)
@@ -189,7 +189,7 @@ class BoundaryCreationPresenter<V : BoundaryCreationContract.IView> @Inject cons
 
     override fun addPolygonsToMap(wkt: Any?, zoom: Double) {
         // Zoom is rounded to one decimal first, so 12.96 becomes 13.0 and is drawn.
-        if (round(zoom, 1) >= 13.0) {
+        if (zoom.round(1) >= 13.0) {
             when(wkt) {
                 is String -> {
                     view?.addPolygonString(wkt)
@@ -212,7 +212,7 @@ class BoundaryCreationPresenter<V : BoundaryCreationContract.IView> @Inject cons
     override fun getConversionStr(area: Double, withMeasure: Boolean): String {
         val value = SSTValue(area, SSTDimension.acres)
         // Areas are stored in acres and converted to the unit that matches the metric preference.
-        value.convert(SSTDimension.getDimension(SSTDimension.Purpose.Area, appPreferencesHelper.isMetric))
+        value.convert(SSTDimension.getDimension(SSTDimension.Purpose.Area, appPreferencesHelper.getIsMetric()))
 
         // The abbreviated form needs the view as an Activity; any other view type throws
         // ClassCastException.
@@ -398,7 +398,7 @@ class BoundaryCreationPresenter<V : BoundaryCreationContract.IView> @Inject cons
 
     override fun isMinAreaMet(area: Double): Boolean {
         // An area exactly equal to the minimum fails.
-        return area > appPreferencesHelper.boundaryCreationMin
+        return area > appPreferencesHelper.getBoundaryCreationMin()
     }
 
     override fun loadFieldPolygons(minMaxLatLon: Pair<LatLng, LatLng>, editedFieldId: String?) {
@@ -443,12 +443,12 @@ class BoundaryCreationPresenter<V : BoundaryCreationContract.IView> @Inject cons
 
     override fun getPolygonsZoomData() {
         ioScope.launch {
-            val region = when (appPreferencesHelper.selectionLevel) {
+            val region = when (appPreferencesHelper.getSelectionLevel()) {
                 SelectionLevel.Account -> null
                 // A missing selected id is looked up as an empty string.
-                SelectionLevel.Grower -> growersRepository.findRegionForGrowerId(appPreferencesHelper.selectedGrowerId ?: "")
-                SelectionLevel.Farm -> farmsRepository.findRegionForFarmId(appPreferencesHelper.selectedFarmId ?: "")
-                SelectionLevel.Field -> fieldsRepository.findRegionForFieldId(appPreferencesHelper.selectedFieldId ?: "")
+                SelectionLevel.Grower -> growersRepository.findRegionForGrowerId(appPreferencesHelper.getSelectedGrowerId() ?: "")
+                SelectionLevel.Farm -> farmsRepository.findRegionForFarmId(appPreferencesHelper.getSelectedFarmId() ?: "")
+                SelectionLevel.Field -> fieldsRepository.findRegionForFieldId(appPreferencesHelper.getSelectedFieldId() ?: "")
             }
 
             // At account level the region is null, so no zoom happens.
@@ -471,11 +471,11 @@ class BoundaryCreationPresenter<V : BoundaryCreationContract.IView> @Inject cons
     }
 
     override fun isAccountLevel(): Boolean {
-        return appPreferencesHelper.selectionLevel ==  SelectionLevel.Account
+        return appPreferencesHelper.getSelectionLevel() ==  SelectionLevel.Account
     }
 
     override fun isFieldLevel(): Boolean {
-        return appPreferencesHelper.selectionLevel ==  SelectionLevel.Field
+        return appPreferencesHelper.getSelectionLevel() ==  SelectionLevel.Field
     }
 
     override fun getOffsetEnabled(): Boolean {

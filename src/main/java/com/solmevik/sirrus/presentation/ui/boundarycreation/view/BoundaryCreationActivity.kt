@@ -1850,7 +1850,7 @@ class BoundaryCreationActivity : Hilt_BoundaryCreationActivity(), BoundaryCreati
         if (workflow.selectedTool == CreateBoundaryTool.PickAField) {
             hideUndoButton(this)
         } else if (workflow.canUndo && workflow.selectedTool == CreateBoundaryTool.Gps) {
-            if (!presenter.getIsGPSManual() && workflow.isGpsAcceptingPoints()) {
+            if (!presenter.getIsGPSManual() && workflow.isGpsAcceptingPoints) {
                 disableUndoButton(this)
             } else {
                 enableUndoButton()

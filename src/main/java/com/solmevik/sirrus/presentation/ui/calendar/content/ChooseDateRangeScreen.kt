@@ -44,7 +44,7 @@ fun ChooseDateRangeScreen(
     endTime: Long?,
     onSavedPressed: (Long?, Long?) -> Unit
 ) {
-    val currentYear = DateUtils.getCurrentYear()
+    val currentYear = DateUtils.currentYear
     // The state is remembered, so later changes to startTime or endTime do not reset the
     // selection. The range spans 25 years either side of the current year, 51 years in all. A null
     // initial value leaves that end of the range unselected.
@@ -60,7 +60,7 @@ fun ChooseDateRangeScreen(
         topBar = {
             SirrusTopAppBar(
                 stringResource(id = R.string.date_range_str),
-                buttons = listOf(
+                items = listOf(
                     OverflowMenuItemData(
                         onClick = {
                             onSavedPressed(
@@ -69,10 +69,10 @@ fun ChooseDateRangeScreen(
                             )
                         },
                         icon = R.drawable.ic_nav_done,
-                        contentDesc = ""
+                        text = ""
                     )
                 ),
-                backButtonClicked = onBackPressed
+                onBackClick = onBackPressed
             )
         }
     ) {
@@ -130,7 +130,7 @@ fun ChooseDateRangeContent(dateRangePickerState: DateRangePickerState) {
                 )
             }
         },
-        colors = colors
+        colors = getColors()
     )
 }
 
@@ -139,7 +139,7 @@ fun ChooseDateRangeContent(dateRangePickerState: DateRangePickerState) {
 @Composable
 fun ChooseDateRangePreview() {
     val startTime = Instant.now().toEpochMilli()
-    val currentYear = DateUtils.getCurrentYear()
+    val currentYear = DateUtils.currentYear
     // The preview seeds a one-week range: 604800000 ms is 7 × 24 × 60 × 60 × 1000, which is seven
     // days after the start.
     val dateRangePickerState = rememberDateRangePickerState(
@@ -165,4 +165,19 @@ fun ChooseDateRangePreview() {
         }
     )
 
+}
+
+/**
+ * Top bar for the date range screen, kept as a composable value so it can fill any slot.
+ */
+val chooseDateRangeTopBar: @Composable () -> Unit = {
+    SirrusTopAppBar(
+        title = stringResource(R.string.date_range_str),
+        onBackClick = {
+
+        },
+        menuItems = listOf(
+            OverflowMenuItemData({}, R.drawable.ic_nav_done, "")
+        )
+    )
 }

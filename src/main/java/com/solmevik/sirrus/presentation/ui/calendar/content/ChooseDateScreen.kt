@@ -61,12 +61,12 @@ fun ChooseDateScreen(
         topBar = {
             SirrusTopAppBar(
                 title = stringResource(R.string.event_date_str),
-                closePressed = onBackPressed,
-                overflowMenuItems = listOf(
+                onBackClick = onBackPressed,
+                items = listOf(
                     OverflowMenuItemData(
-                        onMenuItemSelected = remember(onSavePressed, state) { { onSavePressed(state.selectedDateMillis) } },
-                        iconId = R.drawable.ic_nav_done,
-                        "",
+                        onClick = remember(onSavePressed, state) { { onSavePressed(state.selectedDateMillis) } },
+                        icon = R.drawable.ic_nav_done,
+                        text = "",
                     )
                 )
             )
@@ -99,7 +99,7 @@ fun ChooseDateContent(
     maxDay: Long? = null
 ) {
     // Keyed on the bounds so the validator is rebuilt only when minDay or maxDay changes.
-    val datePickerColors = colors
+    val datePickerColors = getColors()
     // Only days within the optional [minDay, maxDay] bounds can be picked
     val dateValidator = remember(minDay, maxDay) {
         { date: Long ->
@@ -114,7 +114,7 @@ fun ChooseDateContent(
         colors = datePickerColors,
         dateValidator = dateValidator,
         headline = {
-            val headerTitle = state.selectedDateMillis?.let { dateLongString(it) } ?: ""
+            val headerTitle = state.selectedDateMillis?.dateLongString() ?: ""
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -153,11 +153,12 @@ fun ChooseDatePreview() {
         topBar = {
             SirrusTopAppBar(
                 title = stringResource(R.string.event_date_str),
-                closePressed = {},
-                overflowMenuItems = listOf(
+                onBackClick = {},
+                items = listOf(
                     OverflowMenuItemData(
-                        onMenuItemSelected = {},
-                        iconId = R.drawable.ic_nav_done,
+                        onClick = {},
+                        icon = R.drawable.ic_nav_done,
+                        text = "",
                     )
                 )
             )
@@ -175,5 +176,20 @@ fun ChooseDatePreview() {
                 ChooseDateContent(state = state)
             }
         },
+    )
+}
+
+/**
+ * Matches the date range bar and differs only in the title string resource.
+ */
+val chooseDateTopBar: @Composable () -> Unit = {
+    SirrusTopAppBar(
+        title = stringResource(R.string.event_date_str),
+        onBackClick = {
+
+        },
+        menuItems = listOf(
+            OverflowMenuItemData({}, R.drawable.ic_nav_done, "")
+        )
     )
 }

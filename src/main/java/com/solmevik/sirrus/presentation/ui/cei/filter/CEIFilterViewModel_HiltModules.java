@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class CEIFilterViewModel_HiltModules {
   private CEIFilterViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class CEIFilterViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key must equal the string returned by KeyModule.provide(), or the view model cannot
-     * be found under its class name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.cei.filter.CEIFilterViewModel")
+    @LazyClassKey(CEIFilterViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CEIFilterViewModel vm);
   }
 
@@ -33,9 +30,11 @@ public final class CEIFilterViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.cei.filter.CEIFilterViewModel";
+    @IntoMap
+    @LazyClassKey(CEIFilterViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.cei.filter;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class CEIFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CEIFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class CEIFilterViewModel_HiltModules_KeyModule_ProvideFactory imple
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws straight away if the provided key string is ever null.
-    return Preconditions.checkNotNullFromProvides(CEIFilterViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CEIFilterViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

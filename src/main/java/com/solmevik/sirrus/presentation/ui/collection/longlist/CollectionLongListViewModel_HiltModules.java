@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class CollectionLongListViewModel_HiltModules {
   private CollectionLongListViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class CollectionLongListViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This map key must equal the string from KeyModule.provide; if they differ, a lookup by that
-     * key finds no view model.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.collection.longlist.CollectionLongListViewModel")
+    @LazyClassKey(CollectionLongListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CollectionLongListViewModel vm);
   }
 
@@ -32,13 +29,12 @@ public final class CollectionLongListViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same class name to the set of view model keys; edit both strings together.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.collection.longlist.CollectionLongListViewModel";
+    @IntoMap
+    @LazyClassKey(CollectionLongListViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

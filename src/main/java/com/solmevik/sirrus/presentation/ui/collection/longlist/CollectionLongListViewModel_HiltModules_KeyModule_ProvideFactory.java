@@ -1,7 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.collection.longlist;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,9 +9,9 @@ import dagger.internal.Preconditions;
     "KotlinInternalInJava",
     "cast"
 })
-public final class CollectionLongListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CollectionLongListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -22,9 +21,8 @@ public final class CollectionLongListViewModel_HiltModules_KeyModule_ProvideFact
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide returns null; the constant string returned there is never null.
-    return Preconditions.checkNotNullFromProvides(CollectionLongListViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CollectionLongListViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class CollectionNotesViewModel_HiltModules {
   private CollectionNotesViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class CollectionNotesViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Must equal the string KeyModule.provide returns; if they differ, lookup by class name finds
-     * nothing.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.collection.notes.CollectionNotesViewModel")
+    @LazyClassKey(CollectionNotesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CollectionNotesViewModel vm);
   }
 
@@ -32,13 +29,12 @@ public final class CollectionNotesViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the class name to the set of view model keys; keep it in step with the map key above.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.collection.notes.CollectionNotesViewModel";
+    @IntoMap
+    @LazyClassKey(CollectionNotesViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

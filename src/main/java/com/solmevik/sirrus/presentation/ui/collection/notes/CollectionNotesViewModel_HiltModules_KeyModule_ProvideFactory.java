@@ -1,7 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.collection.notes;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,9 +9,9 @@ import dagger.internal.Preconditions;
     "KotlinInternalInJava",
     "cast"
 })
-public final class CollectionNotesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CollectionNotesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -22,9 +21,8 @@ public final class CollectionNotesViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide returns null; the constant string it returns never is.
-    return Preconditions.checkNotNullFromProvides(CollectionNotesViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CollectionNotesViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

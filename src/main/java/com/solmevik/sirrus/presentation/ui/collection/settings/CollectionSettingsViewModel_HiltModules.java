@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class CollectionSettingsViewModel_HiltModules {
   private CollectionSettingsViewModel_HiltModules() {
@@ -17,14 +17,10 @@ public final class CollectionSettingsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This map key must stay identical to the string KeyModule adds to the set. Both name this
-     * view model by its fully qualified class name, so moving or renaming the class means changing
-     * both.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.collection.settings.CollectionSettingsViewModel")
+    @LazyClassKey(CollectionSettingsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CollectionSettingsViewModel vm);
   }
 
@@ -33,13 +29,12 @@ public final class CollectionSettingsViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Puts the same name into a string set, marking this class as an injectable view model.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.collection.settings.CollectionSettingsViewModel";
+    @IntoMap
+    @LazyClassKey(CollectionSettingsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.collection.settings;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class CollectionSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CollectionSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,10 +16,8 @@ public final class CollectionSettingsViewModel_HiltModules_KeyModule_ProvideFact
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module method ever returns null, because a @Provides binding here may not be
-    // null.
-    return Preconditions.checkNotNullFromProvides(CollectionSettingsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CollectionSettingsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

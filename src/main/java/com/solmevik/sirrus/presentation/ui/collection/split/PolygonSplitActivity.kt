@@ -140,7 +140,7 @@ class PolygonSplitActivity : Hilt_PolygonSplitActivity(), SSTOnMapReadyCallback,
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
         // Runs before init(), because init() already calls into the workflow through parseIntent
         // and setButtons.
-        workflow.setActivity(this, isSplit = true)
+        workflow.setActivity(this, scoutingSplit = true)
         init()
     }
 
@@ -164,7 +164,7 @@ class PolygonSplitActivity : Hilt_PolygonSplitActivity(), SSTOnMapReadyCallback,
             if (followMe) {
                 if (isLocationGranted()) {
                     getLastLocation()?.addOnSuccessListener {
-                        followMeLocation(this, it)
+                        AnimateCameraToLocation(this)(it)
                     }
                 } else {
                     // Setting isChecked here calls this listener again with false. That call only
@@ -270,7 +270,7 @@ class PolygonSplitActivity : Hilt_PolygonSplitActivity(), SSTOnMapReadyCallback,
         this.googleMap.mapType = getMapType()
 
         requestLocationPermission {
-            locationCallback = setupMapLocationCallback(googleMap, this)
+            locationCallback = LocationUpdateCallback(googleMap, this)
             createLocationRequest()
         }
 
@@ -473,7 +473,7 @@ class PolygonSplitActivity : Hilt_PolygonSplitActivity(), SSTOnMapReadyCallback,
                 binding.firstButton.setText(R.string.boundary_creation_gps_drop_vertex)
             } else {
                 binding.firstButton.setText(R.string.boundary_creation_gps_start)
-                if (workflow.isGpsAcceptingPoints()) {
+                if (workflow.isGpsAcceptingPoints) {
                     gpsDidResume()
                 }
             }
@@ -506,7 +506,7 @@ class PolygonSplitActivity : Hilt_PolygonSplitActivity(), SSTOnMapReadyCallback,
             splitPolygons.forEach { polygon ->
                 if (!viewModel.isMinAreaMet(polygon.area.valueInDimension(SSTDimension.Companion.acres))) {
                     withContext(Dispatchers.Main) {
-                        minAreaNotMetSplit(this@PolygonSplitActivity)
+                        ShowSplitTooSmallMessage(this@PolygonSplitActivity).invoke()
                     }
                     return@launch
                 }
@@ -517,13 +517,13 @@ class PolygonSplitActivity : Hilt_PolygonSplitActivity(), SSTOnMapReadyCallback,
                 // being split.
                 if (workflow.isOpenPolygonInsideOneClosedPolygon()) {
                     withContext(Dispatchers.Main) {
-                        insideClosedPolygonSplit(this@PolygonSplitActivity)
+                        FinishDrawingPolygon(this@PolygonSplitActivity).invoke()
                     }
                 } else if (workflow.openPolygonSplitsAnyClosedPolygon()
                     && workflow.finishDrawSplitAcrossPolygons() != null
                 ) {
                     withContext(Dispatchers.Main) {
-                        acrossPolygonsSplit(this@PolygonSplitActivity)
+                        HideMagnifierAndFinalize(this@PolygonSplitActivity).invoke()
                     }
                 }
             }
@@ -549,8 +549,7 @@ class PolygonSplitActivity : Hilt_PolygonSplitActivity(), SSTOnMapReadyCallback,
     /**
      * Stays null until setupMap has stored the main map.
      */
-    override val map: GoogleMap?
-        get() = if (this::googleMap.isInitialized) googleMap else null
+    override fun getMap(): GoogleMap? = if (this::googleMap.isInitialized) googleMap else null
 
     override fun updateGpsStopButton() {
         setSecondButtonEnabled(
@@ -610,7 +609,7 @@ class PolygonSplitActivity : Hilt_PolygonSplitActivity(), SSTOnMapReadyCallback,
         // With the GPS tool, undo is enabled only in manual mode or while GPS is not accepting
         // points.
         if (workflow.canUndo && workflow.selectedTool == CreateBoundaryTool.Gps) {
-            if (viewModel.isGPSManual() || !workflow.isGpsAcceptingPoints()) {
+            if (viewModel.isGPSManual() || !workflow.isGpsAcceptingPoints) {
                 enableUndoButton()
             } else {
                 disableUndoButton()
@@ -726,7 +725,7 @@ class PolygonSplitActivity : Hilt_PolygonSplitActivity(), SSTOnMapReadyCallback,
         )
     }
 
-    private fun hideMagnifyingGlass(releasePoint: Point? = null, forceHidden: Boolean = false) {
+    internal fun hideMagnifyingGlass(releasePoint: Point? = null, forceHidden: Boolean = false) {
         enableMap(googleMap, true, forceHidden)
         hideMagnifyingGlass(binding.magnifyingWindow)
         // Releasing near the top or bottom edge zooms out one level. If dpToPx gives 140 for 70

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class PolygonSplitViewModel_HiltModules {
   private PolygonSplitViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class PolygonSplitViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This key must match the string in KeyModule exactly, or the view model cannot be looked up
-     * by its key.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.collection.split.PolygonSplitViewModel")
+    @LazyClassKey(PolygonSplitViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PolygonSplitViewModel vm);
   }
 
@@ -32,15 +29,13 @@ public final class PolygonSplitViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * This adds the same class-name key to the key set, so renaming or moving the class means both
-     * literals must change together.
-     */
     @Provides
-    @IntoSet
+    @IntoMap
+    @LazyClassKey(PolygonSplitViewModel.class)
+    @HiltViewModelMap.KeySet
     @SuppressWarnings("KotlinInternal")
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.collection.split.PolygonSplitViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,7 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.collection.split;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,9 +9,9 @@ import dagger.internal.Preconditions;
     "KotlinInternalInJava",
     "cast"
 })
-public final class PolygonSplitViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PolygonSplitViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -22,9 +21,8 @@ public final class PolygonSplitViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   @SuppressWarnings("KotlinInternal")
-  public static String provide() {
-    // If the module method ever returns null, this throws instead of passing null on.
-    return Preconditions.checkNotNullFromProvides(PolygonSplitViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return PolygonSplitViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

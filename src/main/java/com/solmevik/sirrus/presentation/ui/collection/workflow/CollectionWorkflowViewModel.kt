@@ -119,7 +119,7 @@ class CollectionWorkflowViewModel @Inject constructor(
     private fun getFieldsByFarmId() = viewModelScope.launch {
         growerName = growersRepository.findGrowerNameById(growerId?: "")
         farmName = farmsRepository.findFarmNameById(farmId?: "")
-        selectedWorkflowData = fieldsRepository.findFieldsByFarmId(farmId ?: "")
+        selectedWorkflowData = fieldsRepository.findFieldsByFarmId(farmId ?: "").orEmpty()
             .sortedWith(Comparator { field1, field2 ->
             field1.name.alphanumericCompare(field2.name)
         }).map { field ->

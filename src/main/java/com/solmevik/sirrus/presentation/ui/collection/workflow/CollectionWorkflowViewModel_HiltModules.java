@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class CollectionWorkflowViewModel_HiltModules {
   private CollectionWorkflowViewModel_HiltModules() {
@@ -17,12 +17,10 @@ public final class CollectionWorkflowViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This key must equal the string in KeyModule, or the view model cannot be found by its key.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.collection.workflow.CollectionWorkflowViewModel")
+    @LazyClassKey(CollectionWorkflowViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CollectionWorkflowViewModel vm);
   }
 
@@ -31,15 +29,13 @@ public final class CollectionWorkflowViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * This puts the same key in the key set, so both literals must change if the class is renamed
-     * or moved.
-     */
     @Provides
-    @IntoSet
+    @IntoMap
+    @LazyClassKey(CollectionWorkflowViewModel.class)
+    @HiltViewModelMap.KeySet
     @SuppressWarnings("KotlinInternal")
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.collection.workflow.CollectionWorkflowViewModel";
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,7 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.collection.workflow;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,9 +9,9 @@ import dagger.internal.Preconditions;
     "KotlinInternalInJava",
     "cast"
 })
-public final class CollectionWorkflowViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CollectionWorkflowViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -22,9 +21,8 @@ public final class CollectionWorkflowViewModel_HiltModules_KeyModule_ProvideFact
   }
 
   @SuppressWarnings("KotlinInternal")
-  public static String provide() {
-    // A null from the module method throws here rather than reaching consumers.
-    return Preconditions.checkNotNullFromProvides(CollectionWorkflowViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CollectionWorkflowViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

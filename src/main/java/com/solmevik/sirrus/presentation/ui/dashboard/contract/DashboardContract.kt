@@ -12,8 +12,8 @@ import com.solmevik.sirrus.presentation.ui.dashboard.view.adapter.DashboardAdapt
 interface DashboardContract {
 
     interface IView : BaseView {
-        fun setSelectionLevel(level: SelectionLevel, entityId: String)
-        fun getRecyclerListAdapter(): DashboardAdapter
+        fun setSelectionLevel(level: SelectionLevel, entityId: String?)
+        fun getRecyclerListAdapter(): DashboardAdapter?
     }
 
     /**

@@ -51,12 +51,12 @@ interface DashboardTile {
          */
         fun getLayout(itemViewType: Int): Int? {
             return when (itemViewType) {
-                0 -> YieldDashboardTile.getLayout()
+                0 -> YieldDashboardTile.layout
                 1 -> ImageryDashboardTile.getLayout()
                 2 -> JobsDashboardTile.getLayout()
                 3 -> RecommendationsDashboardTile.getLayout()
-                4 -> SoilDashboardTile.getLayout()
-                5 -> SoilSensorDashboardTile.getLayout()
+                4 -> SoilDashboardTile.layout
+                5 -> SoilSensorDashboardTile.layout
                 else -> null
             }
         }

@@ -61,8 +61,8 @@ class DashboardPresenter<V : DashboardContract.IView> @Inject constructor(
      * A saved order from preferences wins over the default order. Non-premium users never get the
      * imagery tile, even if a saved order contains it.
      */
-    override val fieldOrder: List<DashboardTile>
-        get() = (appPreferencesHelper.fieldDashboardTileOrder ?: DashboardTile.defaultTileOrder()).let { tileOrder ->
+    override fun getFieldOrder(): List<DashboardTile> =
+        (appPreferencesHelper.getFieldDashboardTileOrder() ?: DashboardTile.defaultTileOrder()).let { tileOrder ->
             if (isPremium()) {
                 tileOrder
             } else {
@@ -85,7 +85,7 @@ class DashboardPresenter<V : DashboardContract.IView> @Inject constructor(
                 else {
                     populateYieldDashboard(it)
                     withContext(mainDispatcher) {
-                        getView()?.recyclerListAdapter?.setDashboardTile(YieldDashboardTile(it))
+                        view?.getRecyclerListAdapter()?.setDashboardTile(YieldDashboardTile(it))
                     }
                 }
             }
@@ -108,7 +108,7 @@ class DashboardPresenter<V : DashboardContract.IView> @Inject constructor(
                         withContext(mainDispatcher) {
                             // Only the first result is shown; an empty result still sets the tile,
                             // with null content.
-                            getView()?.recyclerListAdapter?.setDashboardTile(
+                            view?.getRecyclerListAdapter()?.setDashboardTile(
                                 ImageryDashboardTile(
                                     list.firstOrNull()
                                 )
@@ -134,10 +134,10 @@ class DashboardPresenter<V : DashboardContract.IView> @Inject constructor(
                         .toMutableList()
                 plannedJobs to completedJobs
             }
-            val fragment = getView() as DashboardFragment
+            val fragment = view as DashboardFragment
             // Planned and work order counts take only items whose sub state is NOT_SET, while
             // completed jobs are counted whatever their sub state.
-            getView()?.recyclerListAdapter?.setDashboardTile(
+            view?.getRecyclerListAdapter()?.setDashboardTile(
                 JobsDashboardTile(
                     listOf(
                         JobsDashboard(
@@ -170,8 +170,8 @@ class DashboardPresenter<V : DashboardContract.IView> @Inject constructor(
                     .filter { it.season?.let { season -> season.year <= year } ?: false }
                     .toMutableList()
             }
-            val fragment = getView() as DashboardFragment
-            getView()?.recyclerListAdapter?.setDashboardTile(
+            val fragment = view as DashboardFragment
+            view?.getRecyclerListAdapter()?.setDashboardTile(
                 RecommendationsDashboardTile(
                     listOf(
                         RecommendationsDashboard(
@@ -198,7 +198,7 @@ class DashboardPresenter<V : DashboardContract.IView> @Inject constructor(
         // the tile is never set.
         getLastSamplingWrOperation {
             getLastSoiTestLayer { surfaceAnalysis ->
-                getView()?.recyclerListAdapter?.setDashboardTile(
+                view?.getRecyclerListAdapter()?.setDashboardTile(
                     SoilDashboardTile(
                         SoilDashboard(
                             it?.boundaryId,
@@ -217,7 +217,7 @@ class DashboardPresenter<V : DashboardContract.IView> @Inject constructor(
 
     override fun getFieldSoilSensor(fieldId: String) {
         getLastSoilSensor {
-            getView()?.recyclerListAdapter?.setDashboardTile(
+            view?.getRecyclerListAdapter()?.setDashboardTile(
                 SoilSensorDashboardTile(
                     SoilSensorDashboard(
                         it?.boundaryId,
@@ -233,8 +233,8 @@ class DashboardPresenter<V : DashboardContract.IView> @Inject constructor(
     internal suspend fun getCEIs(): List<OperationList> {
         // Works on the field stored in preferences; with none selected every count built from this
         // list is zero.
-        val selectedFieldId = appPreferencesHelper.selectedFieldId ?: return emptyList()
-        return operationRepository.getOperationListByFieldId(selectedFieldId)
+        val selectedFieldId = appPreferencesHelper.getSelectedFieldId() ?: return emptyList()
+        return operationRepository.getOperationListByFieldId(selectedFieldId).filterNotNull()
     }
 
     /**
@@ -243,7 +243,7 @@ class DashboardPresenter<V : DashboardContract.IView> @Inject constructor(
      */
     private fun getLastSamplingWrOperation(success: (OperationList?) -> Unit) {
         // Returns without calling success when no field is selected.
-        val selectedFieldId = appPreferencesHelper.selectedFieldId
+        val selectedFieldId = appPreferencesHelper.getSelectedFieldId()
             ?: return
         CoroutineScope(ioDispatcher).launch {
             operationRepository.getLastSamplingWorkRecord(selectedFieldId)
@@ -261,7 +261,7 @@ class DashboardPresenter<V : DashboardContract.IView> @Inject constructor(
      * @param success -> Receives the operation, or null if there is none
      */
     private fun getLastSoilSensor(success: (OperationList?) -> Unit) {
-        val selectedFieldId = appPreferencesHelper.selectedFieldId
+        val selectedFieldId = appPreferencesHelper.getSelectedFieldId()
             ?: return
         CoroutineScope(ioDispatcher).launch {
             operationRepository.getLastSoilSensorAsOperation(selectedFieldId)
@@ -278,7 +278,7 @@ class DashboardPresenter<V : DashboardContract.IView> @Inject constructor(
      * @param success -> Receives the record, or null if there is none
      */
     private fun getLastSoiTestLayer(success: (SurfaceAnalysis?) -> Unit) {
-        val selectedFieldId = appPreferencesHelper.selectedFieldId
+        val selectedFieldId = appPreferencesHelper.getSelectedFieldId()
             ?: return
         CoroutineScope(ioDispatcher).launch {
             surfaceAnalysisRepository.getLastSurfaceAnalysisRecord(selectedFieldId)
@@ -291,7 +291,7 @@ class DashboardPresenter<V : DashboardContract.IView> @Inject constructor(
     }
 
     private fun isPremium(): Boolean {
-        return appPreferencesHelper.isPremium
+        return appPreferencesHelper.isPremium()
     }
 
     internal suspend fun populateYieldDashboard(yieldDashboardList: List<YieldDashboard>): List<YieldDashboard> {

@@ -122,7 +122,7 @@ class DashboardFragment : Hilt_DashboardFragment(), DashboardContract.IView, Bro
             0
         )
         val touchHelper = ItemTouchHelper(callback)
-        adapter.setItemTouchHelper(touchHelper)
+        adapter.itemTouchHelper = touchHelper
 
         binding?.let {
             val recyclerView = it.recyclerView

@@ -16,6 +16,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
@@ -66,7 +67,7 @@ fun GrowersScreen(model: GrowersViewModel = viewModel(), onBackClicked: () -> Un
             onBackClicked()
         },
         onDoneClicked = {
-            model.selectedGrowers = selectedGrowerIds.value.toList()
+            model.setSelectedGrowers(selectedGrowerIds.value.toList())
         },
         selectAll = { check ->
             if (check) {
@@ -84,6 +85,7 @@ fun GrowersScreen(model: GrowersViewModel = viewModel(), onBackClicked: () -> Un
     )
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun GrowersContent(
     selectedIds: Set<String> = setOf(),
@@ -134,15 +136,15 @@ fun GrowersContent(
                     ) {
                         RowHeaderContent(
                             modifier = Modifier.weight(1f),
-                            headerText = stringResource(R.string.select_growers_button_growers_selection_fragment),
-                            textColor = colorResource(id = R.color.colorWhiteText),
+                            title = stringResource(R.string.select_growers_button_growers_selection_fragment),
+                            titleColor = colorResource(id = R.color.colorWhiteText),
                             backgroundColor = colorResource(id = R.color.colorMain)
                         )
                     }
                     SSTSearchableSearchBar(
-                        text = searchText.value,
-                        onValueChanged = { searchText.value = it },
-                        originalList = growers,
+                        searchText = searchText.value,
+                        onSearchTextChanged = { searchText.value = it },
+                        fullList = growers,
                         filteredList = { filter ->
                             listData.value = filter
                         },
@@ -159,10 +161,10 @@ fun GrowersContent(
                         // parent's selection.
                         items(listData.value) { grower ->
                             CheckableRow(
-                                key = grower.id,
+                                index = grower.id,
                                 text = grower.name,
-                                checked = selectedIds.contains(grower.id),
-                                onCheckedChange = { toggleIdSelected(it) }
+                                isSelected = selectedIds.contains(grower.id),
+                                onClick = { toggleIdSelected(it) }
                             )
                         }
                     }

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ImageryEnrollViewModel_HiltModules {
   private ImageryEnrollViewModel_HiltModules() {
@@ -20,7 +20,8 @@ public final class ImageryEnrollViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.imagery.enroll.ImageryEnrollViewModel")
+    @LazyClassKey(ImageryEnrollViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ImageryEnrollViewModel vm);
   }
 
@@ -30,9 +31,11 @@ public final class ImageryEnrollViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.imagery.enroll.ImageryEnrollViewModel";
+    @IntoMap
+    @LazyClassKey(ImageryEnrollViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ImageryMoreDetailsViewModel_HiltModules {
   private ImageryMoreDetailsViewModel_HiltModules() {
@@ -20,7 +20,8 @@ public final class ImageryMoreDetailsViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.imagery.moredetails.ImageryMoreDetailsViewModel")
+    @LazyClassKey(ImageryMoreDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ImageryMoreDetailsViewModel vm);
   }
 
@@ -30,9 +31,11 @@ public final class ImageryMoreDetailsViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.imagery.moredetails.ImageryMoreDetailsViewModel";
+    @IntoMap
+    @LazyClassKey(ImageryMoreDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

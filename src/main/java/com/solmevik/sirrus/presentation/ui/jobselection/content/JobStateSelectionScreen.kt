@@ -16,6 +16,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
@@ -37,6 +38,7 @@ import com.solmevik.sirrus.presentation.utils.NewActivity
  * Picks the state a new job starts in (plan, recommendation, work order or record) for the
  * selected field. The choice is stored as the selected job state before the collection starts.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun JobStateSelectionScreen(
     viewModel: JobStateSelectionViewModel = viewModel(),

@@ -3,6 +3,7 @@ package com.solmevik.sirrus.presentation.ui.menu.content
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.res.colorResource
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.composable.CheckableRow
@@ -15,6 +16,7 @@ import com.solmevik.sirrus.presentation.ui.menu.GFF
  * Header items are shown as a header row; all other items as a checkable row that reports its id
  * to onItemSelected.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 internal fun LazyItemScope.GffItemContent(list: List<GFF>, index: Int, onItemSelected: (String) -> Unit)
         = list[index].let { row ->
@@ -23,7 +25,7 @@ internal fun LazyItemScope.GffItemContent(list: List<GFF>, index: Int, onItemSel
         // bounds, or list[index] throws.
         RowHeaderContent(title = row.name,
             backgroundColor = colorResource(id = R.color.colorDarkestGray),
-            divColor = colorResource(id = R.color.colorLightGray)
+            showDivider = true
         )
     } else {
         // Keyed on onItemSelected, so the wrapper stays the same instance across recompositions

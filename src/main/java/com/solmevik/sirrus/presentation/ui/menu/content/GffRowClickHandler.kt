@@ -17,7 +17,7 @@ internal class GffRowClickHandler(
         if (!gff.isLoading) {
             // Copying keeps the other row-state fields. The row is already collapsed when onClick
             // runs.
-            collapsedStateFlow.value = collapsedStateFlow.value.copy(isCollapsed = true)
+            collapsedStateFlow.value = collapsedStateFlow.value.copy(collapsed = true)
             onClick(it)
         }
     }

@@ -22,8 +22,8 @@ internal class MenuContentLazyItems(
             // Items carry no content type
             { null }
         ) {
-            MenuContentItemWrapper(
-                filteredEditableList[it], onItemSelected
+            GffItemContent(
+                filteredEditableList, it, onItemSelected
             )
         }
     }

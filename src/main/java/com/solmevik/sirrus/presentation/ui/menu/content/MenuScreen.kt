@@ -24,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
@@ -46,7 +47,10 @@ import com.solmevik.sirrus.presentation.sync.task.ItemType
 import com.solmevik.sirrus.presentation.ui.menu.GFF
 import com.solmevik.sirrus.presentation.ui.menu.GFFSwipeOption
 import com.solmevik.sirrus.presentation.ui.menu.MenuViewModel
+import com.solmevik.sirrus.presentation.ui.menu.deleteGff
+import com.solmevik.sirrus.presentation.ui.menu.updateName
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 @Composable
 fun MenuScreen(viewModel: MenuViewModel) {
@@ -86,16 +90,16 @@ fun MenuScreen(viewModel: MenuViewModel) {
             viewModel.onBackEditClick()
         },
         onSettingsClick = viewModel::onSettingsClick,
-        onOptionClick = viewModel::onOptionClick,
+        onOptionClick = { gff -> viewModel.viewModelScope.launch { viewModel.deleteGff(gff) } },
         callDeleteDialog = viewModel::callDeleteDialog,
         callRenameDialog = viewModel::callRename,
         callMoreMenu = {
             viewModel.setFieldIdForMoreMenu(it)
             viewModel.updateExtraMenu(true)
         },
-        updateName = viewModel::updateName,
-        updateShowNameAlreadyExistDialog = { viewModel.setShowNameAlreadyExistDialog(false) },
-        updateShowEmptyNameDialog = { viewModel.setShowEmptyNameDialog(false) }
+        updateName = { gff, newName -> viewModel.viewModelScope.launch { viewModel.updateName(newName, gff) } },
+        updateShowNameAlreadyExistDialog = { viewModel.showNameAlreadyExistDialog = false },
+        updateShowEmptyNameDialog = { viewModel.showEmptyNameDialog = false }
     )
 
     // Emitted after MenuContent, so it is drawn above the scaffold. The card sits at the bottom of
@@ -118,7 +122,7 @@ fun MenuScreen(viewModel: MenuViewModel) {
                 LazyColumn(
                     modifier = Modifier
                         .fillMaxWidth(),
-                    content = menuScreenLazyContent(viewModel)
+                    content = MenuOptionsList(viewModel)
                 )
             }
         }
@@ -175,7 +179,7 @@ fun MenuContent(
             SirrusTopAppBar(
                 syncId.toString(),
                 null,
-                overflowMenuItems = listOf(OverflowMenuItemData(onSettingsClick, R.drawable.ic_settings, stringResource(R.string.empty_string)))
+                items = listOf(OverflowMenuItemData(onSettingsClick, R.drawable.ic_settings, stringResource(R.string.empty_string)))
             )
         },
         content = {
@@ -200,7 +204,7 @@ fun MenuContent(
                     // The back button only appears while the view model reports edit mode. It also
                     // receives searchText, which it can use when leaving that mode.
                     AnimatedVisibility(visible = showBackEditButton) {
-                        backEditContent(
+                        MenuBackIcon(
                             searchText = searchText,
                             onBackEditClick = onBackEditClick
                         )
@@ -210,13 +214,13 @@ fun MenuContent(
                         targetState = titleBar,
                         modifier = Modifier.weight(1f),
                         label = "",
-                        content = menuTitleContent()
+                        content = lambda1
                     )
 
                     // The edit button receives the syncing flag and the syncing dialog state, so a
                     // tap during sync can show that dialog instead of editing.
                     AnimatedVisibility(visible = showEditButton) {
-                        editContent(
+                        MenuEditButton(
                             isSyncing = isSyncing,
                             showSyncingDialog = showSyncingDialog,
                             onEditClick = onEditClick
@@ -224,7 +228,7 @@ fun MenuContent(
                     }
 
                     AnimatedVisibility(visible = showSaveButton) {
-                        saveContent(onSaveClick = onSaveClick)
+                        MenuSaveIcon(onSaveClick = onSaveClick)
                     }
                 }
 
@@ -242,9 +246,9 @@ fun MenuContent(
                 val itemList = if (showSaveButton) editableItems else items
                 SSTSearchableSearchBar(
                     searchText = searchText.value,
-                    onValueChange = { data -> searchText.value = data },
-                    listForSearching = itemList,
-                    onSearch = remember(key1 = showSaveButton, key2 = filteredEditGrowerList, key3 = filteredGrowerList) { searchChangeHandler(showSaveButton, filteredEditGrowerList, filteredGrowerList) }
+                    onSearchTextChanged = MenuSearchTextChange(searchText),
+                    fullList = itemList,
+                    filteredList = MenuListChange(showSaveButton, filteredEditGrowerList, filteredGrowerList)
                 )
 
                 //Editable list or swipable list
@@ -256,7 +260,7 @@ fun MenuContent(
                             .fillMaxWidth()
                             .weight(1f)
                             .animateContentSize(),
-                        content = remember(key1 = filteredEditGrowerList, key2 = onItemSelected) { editableListContent(editableItems = filteredEditGrowerList, onSelected = onItemSelected) }
+                        content = remember(key1 = filteredEditGrowerList, key2 = onItemSelected) { MenuContentLazyItems(filteredEditGrowerList, onItemSelected) }
                     )
 
                 } else {
@@ -265,52 +269,52 @@ fun MenuContent(
                     // filtered list, while the search bar is given the full items list.
                     val itemList = filteredGrowerList.value
                     SwipableLazyColumn(
-                        swipableRowList = itemList.getSwipableRowFromGFF(
+                        items = itemList.getSwipableRowFromGFF(
                             isMetric = isMetric,
-                            onClick = remember(key1 = searchText, key2 = onClick) { itemClickContent(searchText = searchText, itemClick = onClick) },
-                            onOptionClick = remember(callDeleteDialog, showDeleteDialog, callRenameDialog, callMoreMenu) { swipeOptionsHandler(deleteDialogVisible = showDeleteDialog, deleteItemCallBack = callDeleteDialog, renameItemCallBack = callRenameDialog, moreFieldsCallBack = callMoreMenu) },
+                            onClick = remember(key1 = searchText, key2 = onClick) { MenuContentClearSearch(onClick, searchText) },
+                            onOptionClick = remember(callDeleteDialog, showDeleteDialog, callRenameDialog, callMoreMenu) { MenuContentSwipeAction(callDeleteDialog, callRenameDialog, callMoreMenu, showDeleteDialog) },
                             updateName = updateName,
-                            maxStringSizeAlert = remember(key1 = maxStringSizeAlert) { maxStringSizeAlertHandler(maxStringAlert = maxStringSizeAlert) }
+                            maxStringSizeAlert = remember(key1 = maxStringSizeAlert) { MenuContentShowMaxSizeAlert(maxStringSizeAlert) }
                         ),
-                        clickableRows = true
+                        isSwipeEnabled = true
                     )
                 }
             }
 
             //Delete Dialog
             AnimatedVisibility(visible = showDeleteDialog.value) {
-                deleteDialogContent(
-                    selectedGrower = selectedItem,
+                MenuContentDeleteDialog(
+                    selectedItem = selectedItem,
                     dialogTextExtra = dialogTextExtra,
                     showDeleteDialog = showDeleteDialog,
                     onOptionClick = onOptionClick
-                )
+                )(this)
             }
 
             //Name already exists warning
             AnimatedVisibility(visible = showNameAlreadyExistDialog) {
-                nameExistsContent(
-                    selectedGrowerName =selectedItem.name,
+                MenuContentAlreadyExistsDialog(
+                    selectedItem = selectedItem,
                     updateShowNameAlreadyExistDialog = updateShowNameAlreadyExistDialog
-                )
+                )(this)
             }
 
             //Name is empty warning
             AnimatedVisibility(visible = showEmptyNameDialog) {
-                emptyNameContent(
-                    selectedGrowerName = selectedItem.name,
+                MenuContentEmptyNameDialog(
+                    selectedItem = selectedItem,
                     updateShowEmptyNameDialog = updateShowEmptyNameDialog
-                )
+                )(this)
             }
 
             //Max size name alert
             AnimatedVisibility(visible = maxStringSizeAlert.value) {
-                maxStringContent(maxStringSizeAlert)
+                MenuContentMaxSizeDialog(maxStringSizeAlert)(this)
             }
 
             //Syncing Dialog
             AnimatedVisibility(visible = showSyncingDialog.value) {
-                syncingContent(showSyncingDialog)
+                MenuContentSyncingDialog(showSyncingDialog)(this)
             }
         }
     )
@@ -343,7 +347,7 @@ fun DeleteDialog(
     val (title, alertMessage) = getAlertValues(selectedItem, dialogTextExtra)
 
     val okButton = AlertButton(
-        title = stringResource(R.string.OK),
+        text = stringResource(R.string.OK),
         onClick = remember(key1 = onOptionClick, key2 = selectedItem, key3 = hideDeleteDialog) {
             {
                 // The option is sent with the selected item first, and the dialog is hidden
@@ -355,15 +359,15 @@ fun DeleteDialog(
     )
 
     val cancelButton = AlertButton(
-        title = stringResource(R.string.alert_dialog_cancel_button),
+        text = stringResource(R.string.alert_dialog_cancel_button),
         onClick = hideDeleteDialog
     )
 
     // Dismissing the dialog hides it exactly as Cancel does, without calling onOptionClick.
     SirrusDialog(
         title = title,
-        description = alertMessage,
-        onDismiss = hideDeleteDialog,
+        message = alertMessage,
+        shouldClose = hideDeleteDialog,
         alertButtons = listOf(okButton, cancelButton)
     )
 }
@@ -372,15 +376,15 @@ fun DeleteDialog(
 @Composable
 fun EmptyOrMaxCharactersDialog(string: String, closeEmptyOrMaxCharactersDialog: () -> Unit) {
     val okButton = AlertButton(
-        title = stringResource(R.string.OK),
+        text = stringResource(R.string.OK),
         onClick = closeEmptyOrMaxCharactersDialog
     )
 
     // With a null title, only the message and a single OK button are shown.
     SirrusDialog(
         title = null,
-        description = string,
-        onDismiss = closeEmptyOrMaxCharactersDialog,
+        message = string,
+        shouldClose = closeEmptyOrMaxCharactersDialog,
         alertButtons = listOf(okButton)
     )
 }
@@ -405,9 +409,9 @@ fun List<GFF>.getSwipableRowFromGFF(
         if (grower.itemType == ItemType.FIELD) {
             actions.add(
                 SwipeAction(
-                    textId = R.string.more,
-                    colorId = R.color.colorLightGray,
-                    callback = remember(key1 = onOptionClick, key2 = grower) { {
+                    title = R.string.more,
+                    color = R.color.colorLightGray,
+                    onClick = remember(key1 = onOptionClick, key2 = grower) { {
                         onOptionClick(
                             GFFSwipeOption.MORE,
                             grower
@@ -420,9 +424,9 @@ fun List<GFF>.getSwipableRowFromGFF(
         //Rename item
         actions.add(
             SwipeAction(
-                textId = R.string.rename_str,
-                colorId = R.color.renameMgmt,
-                callback = remember(key1 = onOptionClick, key2 = grower) {{
+                title = R.string.rename_str,
+                color = R.color.renameMgmt,
+                onClick = remember(key1 = onOptionClick, key2 = grower) {{
                     onOptionClick(
                         GFFSwipeOption.RENAME,
                         grower
@@ -434,9 +438,9 @@ fun List<GFF>.getSwipableRowFromGFF(
         //Delete item
         actions.add(
             SwipeAction(
-                textId = R.string.delete_str,
-                colorId = R.color.deleteRed,
-                callback = remember(key1 = onOptionClick, key2 = grower) {{
+                title = R.string.delete_str,
+                color = R.color.deleteRed,
+                onClick = remember(key1 = onOptionClick, key2 = grower) {{
                     onOptionClick(
                         GFFSwipeOption.DELETE,
                         grower
@@ -451,13 +455,13 @@ fun List<GFF>.getSwipableRowFromGFF(
                 RowLoader(
                     item = grower,
                     isMetric = isMetric,
-                    expharvestExpanded = grower.isFieldSelected,
-                    onClick = rowClickHandler(grower = grower, swipableState = swipableRowState, extraMenuOnClick = onClick),
-                    updateName = remember(key1 = updateName, key2 = grower) { rowNameHandler(updateName, grower) },
+                    isFieldSelected = grower.isCurrent,
+                    onClick = GffRowClickHandler(gff = grower, collapsedStateFlow = swipableRowState, onClick = onClick),
+                    onValueChange = remember(key1 = updateName, key2 = grower) { GffNameChangeCallback(updateName, grower) },
                     maxStringSizeAlert = maxStringSizeAlert,
                 )
             },
-            swipableState = swipableRowState
+            stateFlow = swipableRowState
         )
     }
 }
@@ -474,31 +478,31 @@ fun MenuPreview() {
             GFF(
                 id = "id",
                 name = "Grower One",
-                segments = 1459.2,
+                acres = 1459.2,
                 isSelected = false
             ),
             GFF(
                 id = "id",
                 name = "Grower Two",
-                segments = 10000.0,
+                acres = 10000.0,
                 isSelected = false
             ),
             GFF(
                 id = "id",
                 name = "Grower Three",
-                segments = 70716.9,
+                acres = 70716.9,
                 isSelected = true
             ),
             GFF(
                 id = "id",
                 name = "Grower Four",
-                segments = 12987.34,
+                acres = 12987.34,
                 isSelected = false
             ),
             GFF(
                 id = "id",
                 name = "Grower Five",
-                segments = 14356.2,
+                acres = 14356.2,
                 isSelected = false
             )
         ),

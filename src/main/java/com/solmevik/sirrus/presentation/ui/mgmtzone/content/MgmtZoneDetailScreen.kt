@@ -132,7 +132,7 @@ fun MgmtZoneDetailContent(
     Scaffold(topBar = {
         SirrusTopAppBar(stringResource(R.string.management_zones_header_text),
             onBackClick = { onBackClick() },
-            actions = listOf())
+            items = listOf())
     }) { innerPadding ->
         Column(modifier = Modifier
             .fillMaxSize()
@@ -173,7 +173,7 @@ fun MgmtZoneDetailContent(
                             zonePoly.getPolygons().forEach {
                                 // The zone on the current pager page is filled with alpha forced
                                 // back to 1.0 so it stands out; all others keep the 77/255 fill. A
-                                // new drawKey is generated on every composition of this block.
+                                // new tag is generated on every composition of this block.
                                 it.draw(
                                     fillColor = if (pagerState.currentPage == index) Color(
                                         zonePolygonFillColor
@@ -181,7 +181,7 @@ fun MgmtZoneDetailContent(
                                     else Color(zonePolygonFillColor),
                                     strokeColor = Color(zonePolygonStrokeColor),
                                     strokeWidth = 0f,
-                                    drawKey = Utils.generateGuid(),
+                                    tag = Utils.generateGuid(),
                                     onClick = {
                                         coroutineScope.launch {
                                             // animateScrollToPage suspends, so a tap launches it
@@ -216,7 +216,7 @@ fun MgmtZoneDetailContent(
                         Text(
                             stringResource(
                                 R.string.mgm_zone_selected_area,
-                                items[page].areaValue(useMetricSystem = useMetricSystem)
+                                items[page].areaValue(isMetric = useMetricSystem)
                                     .toAbbrevString(2),
                                 ""
                             ), modifier = Modifier

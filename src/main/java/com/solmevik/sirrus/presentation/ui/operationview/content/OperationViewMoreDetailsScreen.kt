@@ -58,13 +58,13 @@ fun OperationViewMoreDetailsContent(
     ) {
 
         TwoLabelRow(
-                labelA = stringResource(R.string.event_date_str),
-                labelB = state?.eventDate ?: ""
+                title = stringResource(R.string.event_date_str),
+                detail = state?.eventDate ?: ""
         )
 
         TwoLabelRow(
-                labelA = stringResource(R.string.season_str),
-                labelB = state?.season ?: ""
+                title = stringResource(R.string.season_str),
+                detail = state?.season ?: ""
         )
 
         state?.let {
@@ -72,23 +72,23 @@ fun OperationViewMoreDetailsContent(
             // never shown.
             if (it.fromDate != null && it.toDate != null) {
                 TwoLabelRow(
-                        labelA = stringResource(R.string.date_range_str),
-                        labelB = stringResource(R.string.collection_date_range, it.fromDate, it.toDate)
+                        title = stringResource(R.string.date_range_str),
+                        detail = stringResource(R.string.collection_date_range, it.fromDate, it.toDate)
                 )
             }
         }
         TwoLabelRow(
-                labelA = stringResource(R.string.administrated_by_title),
-                labelB = state?.name ?: ""
+                title = stringResource(R.string.administrated_by_title),
+                detail = state?.name ?: ""
         )
 
         TwoLabelRow(
-                labelA = stringResource(R.string.permission_title),
-                labelB = stringResource(if (state?.editable == true) R.string.read_and_write_title else R.string.read_only_title)
+                title = stringResource(R.string.permission_title),
+                detail = stringResource(if (state?.editable == true) R.string.read_and_write_title else R.string.read_only_title)
         )
 
-        RowArrow(resource = 0,
-                label = stringResource(R.string.Notes),
+        RowArrow(index = 0,
+                text1 = stringResource(R.string.Notes),
                 onClick = { goToNotes() })
     }
 }
@@ -112,7 +112,7 @@ fun OperationViewMoreDetailsPreview() {
                         toDate = "to",
                         name = "Sample Owner (100)",
                         editable = true,
-                        counties = null
+                        notes = null
                 ),
                 goToNotes = { })
     }

@@ -102,7 +102,7 @@ fun OperationViewMoreNotesContent(
         if (showPhotoDetail.value != null) {
             SirrusTopAppBar(
                 title = stringResource(id = R.string.Notes),
-                backBtnDrawableId = R.drawable.empty
+                backIcon = R.drawable.empty
             )
         }
         Column(modifier = Modifier
@@ -179,9 +179,9 @@ fun OperationViewMoreNotesContent(
         PhotoDetailContent(
             title = stringResource(id = R.string.Notes),
             position = showPhotoDetail.value.orZero(),
-            pictures = images,
-            isEditable = false,
-            onDismiss = remember(showPhotoDetail, showTopBar) {
+            photos = images,
+            showButtons = false,
+            close = remember(showPhotoDetail, showTopBar) {
                 {
                     // Dismiss reverses the open action: it clears the index and restores the host
                     // bar.

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class OperationViewMoreViewModel_HiltModules {
   private OperationViewMoreViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class OperationViewMoreViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This map key must equal the string in KeyModule. Renaming or moving the class requires
-     * changing both.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.operationview.more.OperationViewMoreViewModel")
+    @LazyClassKey(OperationViewMoreViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OperationViewMoreViewModel vm);
   }
 
@@ -32,13 +29,12 @@ public final class OperationViewMoreViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the class name to the key set that marks this view model as injectable.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.operationview.more.OperationViewMoreViewModel";
+    @IntoMap
+    @LazyClassKey(OperationViewMoreViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.operationview.more;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class OperationViewMoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class OperationViewMoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,11 +12,8 @@ public final class OperationViewMoreViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Throws if KeyModule.provide() returns null, so a null key never enters the set.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(OperationViewMoreViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return OperationViewMoreViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

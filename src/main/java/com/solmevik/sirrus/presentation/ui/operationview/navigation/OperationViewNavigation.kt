@@ -34,7 +34,7 @@ fun OperationViewNavigation(
             if (showTopBar)
                 SirrusTopAppBar(
                     title = title,
-                    backClicked = backClicked,
+                    onBackClick = backClicked,
                 )
         },
         content = { padding ->
@@ -72,7 +72,7 @@ fun OperationViewNavigation(
                         showTopBar = true
                         OperationViewMoreDetailsScreen(
                             viewModel = operationViewMoreViewModel,
-                            operationID = operationId,
+                            operationId = operationId,
                             navController = navController,
                             padding = padding
                         )
@@ -96,7 +96,7 @@ fun OperationViewNavigation(
                         OperationViewMoreNotesScreen(
                             viewModel = operationViewMoreViewModel,
                             padding = padding,
-                            topAppVisibility = { visibility -> showTopBar = visibility }
+                            showTopBar = { visibility -> showTopBar = visibility }
                         )
                     }
                 }

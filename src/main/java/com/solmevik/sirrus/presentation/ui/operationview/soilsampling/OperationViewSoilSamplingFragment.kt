@@ -6,6 +6,7 @@ import android.view.MenuItem
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import com.solmevik.commonlibrary.SubOperationType
 import com.solmevik.commonlibrary.CEIType
 import com.solmevik.commonlibrary.CollectionMode
 import com.solmevik.commonlibrary.OperationCollectionType
@@ -226,7 +227,7 @@ class OperationViewSoilSamplingFragment : OperationViewScoutingFragment() {
                         getBaseActivity() as Activity,
                         operationId,
                         listOf(OperationCollectionType.PLAN.name, OperationCollectionType.WORK_ORDER.name),
-                        null,
+                        listOf(),
                         OperationCollectionType.WORK_ORDER.name,
                         true
                 )
@@ -236,7 +237,7 @@ class OperationViewSoilSamplingFragment : OperationViewScoutingFragment() {
                 startActivity(
                         SoilSamplingPolygonSelectionActivity
                                 .getIntent(
-                                        getBaseActivity() as Activity, null, operationId, CollectionMode.EDIT, true, null, true
+                                        getBaseActivity() as Activity, null, operationId, CollectionMode.EDIT, true, SubOperationType.None, true
                                 )
                 )
             TakeActionOptions.Complete ->
@@ -244,21 +245,21 @@ class OperationViewSoilSamplingFragment : OperationViewScoutingFragment() {
                         getBaseActivity() as Activity,
                         operationId,
                         listOf(OperationCollectionType.APPLICATION.name),
-                        saveAndClose = true
+                        isTakeAction = true
                 )
             TakeActionOptions.IssueRec ->
                 OperationSaveActivity.getIntent(
                         getBaseActivity() as Activity,
                         operationId,
                         listOf(OperationCollectionType.RECOMMENDATION.name),
-                        saveAndClose = true
+                        isTakeAction = true
                 )
             TakeActionOptions.CreateWorkOrder ->
                 OperationSaveActivity.getIntent(
                         getBaseActivity() as Activity,
                         operationId,
                         listOf(OperationCollectionType.WORK_ORDER.name),
-                        saveAndClose = true
+                        isTakeAction = true
                 )
             else -> {}
         }
@@ -267,7 +268,7 @@ class OperationViewSoilSamplingFragment : OperationViewScoutingFragment() {
     private fun createViewPager(isPolygon: Boolean) {
         val activity = requireActivity() as SoilSamplingOperationViewActivity
         // The polygon flag is set before drawFields and the point draw that depend on it.
-        setPolygon(isPolygon)
+        polygon = isPolygon
         // Uses replace rather than add, so each PopulateData swaps the page fragment instead of
         // stacking another one.
         childFragmentManager.beginTransaction()
@@ -276,7 +277,7 @@ class OperationViewSoilSamplingFragment : OperationViewScoutingFragment() {
 
         activity.drawFields(isPolygon)
         viewModel.getSamplingPointDraw()
-        setArea(activity.getPresenter().getPolyArea())
+        setArea(activity.presenter.getPolyArea())
     }
 
     private fun onViewState(samplingOperationViewViewState: SoilSamplingOperationViewViewState) {

@@ -142,12 +142,12 @@ class SoilSamplingFragment : Hilt_SoilSamplingFragment() {
         val chartItems = pointGroups.mapIndexed { index, data ->
             SoilSamplingChartItem(
                 context = requireContext(),
-                color = data.color ?: getColorCompat(R.color.colorMain),
-                ratio = data.points.size.toFloat() / maxCount,
-                lower = ((index) * range) + bottomValue,
-                upper = ((index + 1) * range) + bottomValue,
-                count = data.points.size,
-                isPolygonZone = isPolygon,
+                barColor = data.color ?: getColorCompat(R.color.colorMain),
+                percentHeight = data.points.size.toFloat() / maxCount,
+                minValue = ((index) * range) + bottomValue,
+                maxValue = ((index + 1) * range) + bottomValue,
+                numPoints = data.points.size,
+                isPolygon = isPolygon,
                 onClick = {
                     activity.drawFields()
 

@@ -55,7 +55,7 @@ class SoilSamplingOperationViewActivity : Hilt_SoilSamplingOperationViewActivity
         this.isPoint = !isPolygon
 
         if (isPolygon) {
-            viewModel.soilSampleList.forEach { soilSample ->
+            viewModel.getSoilSampleList().forEach { soilSample ->
                 val polygonInfo = PolygonInfo(
                     soilSample.wkt,
                     strokColor,
@@ -163,7 +163,7 @@ class SoilSamplingOperationViewActivity : Hilt_SoilSamplingOperationViewActivity
                         val latLng = point2.latLng ?: return@forEach
                         // With no colour, the fill is 0, which is fully transparent ARGB, and the
                         // stroke width is 0.
-                        sstWrapper.drawOnMap(googleMap, it.color ?: 0, Color.BLACK, if (it.color != null) 10 else 0, it.sampleId, isPolygonEditable = true)
+                        sstWrapper.drawOnMap(googleMap, it.color ?: 0, Color.BLACK, if (it.color != null) 10 else 0, it.sampleId, true)
 
                         val label = it.value
                         // The tag is read back from the drawn shape. It is null when the tag is
@@ -202,6 +202,7 @@ class SoilSamplingOperationViewActivity : Hilt_SoilSamplingOperationViewActivity
             }
             is SoilSamplingOperationViewViewState.LoadFieldPolys ->
                 drawFieldPolys(viewState.wkts)
+            else -> {}
         }
     }
 

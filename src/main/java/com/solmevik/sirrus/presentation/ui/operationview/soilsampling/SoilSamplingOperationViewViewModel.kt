@@ -88,7 +88,7 @@ class SoilSamplingOperationViewViewModel @Inject constructor(
         sample = SoilSample(soilSampleList)
         val wkb = WKReader.read(soilSampleList.first().wkt)
         // The geometry of the first sample decides whether all samples are drawn as polygons.
-        isPolygon = wkb.isPolygon
+        isPolygon = wkb.isPolygon()
 
         _viewState.value = SoilSamplingOperationViewViewState.PopulateData(soilSampleList, isPolygon)
         _viewState.value = SoilSamplingOperationViewViewState.Idle
@@ -256,9 +256,9 @@ class SoilSamplingOperationViewViewModel @Inject constructor(
         // needs at least soilLevel + 1 entries. The unit and date come from the first sample only.
         val rowCount = soilSampleList.count { it.soilTestData.size >= soilLevel + 1 }
         return SoilInfo(
-            soilUnit = soilUnit,
+            depthUnit = soilUnit,
             eventDate = eventDate,
-            rowCount = rowCount
+            sampleCount = rowCount
         )
     }
 
@@ -288,7 +288,7 @@ class SoilSamplingOperationViewViewModel @Inject constructor(
 
     fun getFieldBoundary() = viewModelScope.launch {
         val list = operationRepository.getPolygonWKTsForOperationId(operationId)
-        _viewState.value = SoilSamplingOperationViewViewState.LoadFieldPolys(list)
+        _viewState.value = SoilSamplingOperationViewViewState.LoadFieldPolys(list.filterNotNull())
     }
 
     fun getCompletedOnDate(opId: String) = viewModelScope.launch {

@@ -20,7 +20,7 @@ class ImageryProductsActivity : Hilt_ImageryProductsActivity() {
         // A missing extra leaves opId empty.
         opId = (intent.extras?.getString(OP_ID) ?: "")
         setContent {
-            ImageryProductScreen(goBack = { onBackPressed() }, opId = opId, onSaveOverlay = {
+            ImageryProductScreen(onBackClick = { onBackPressed() }, opId = opId, imageryClicked = {
 
                 onResult(it)
             })

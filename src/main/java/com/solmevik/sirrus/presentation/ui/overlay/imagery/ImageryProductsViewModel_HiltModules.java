@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ImageryProductsViewModel_HiltModules {
   private ImageryProductsViewModel_HiltModules() {
@@ -18,11 +18,11 @@ public final class ImageryProductsViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // This string must equal the @StringKey in BindsModule. The set of keys and the map of view
-      // models are matched only by this exact text.
-      return "com.solmevik.sirrus.presentation.ui.overlay.imagery.ImageryProductsViewModel";
+    @IntoMap
+    @LazyClassKey(ImageryProductsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -31,12 +31,10 @@ public final class ImageryProductsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Puts the view model into the map under its class name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.overlay.imagery.ImageryProductsViewModel")
+    @LazyClassKey(ImageryProductsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ImageryProductsViewModel vm);
   }
 }

@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.overlay.imagery;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ImageryProductsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ImageryProductsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,9 +14,8 @@ public final class ImageryProductsViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if the module method returns null.
-    return Preconditions.checkNotNullFromProvides(ImageryProductsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ImageryProductsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

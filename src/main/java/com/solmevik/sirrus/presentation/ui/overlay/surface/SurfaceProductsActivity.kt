@@ -38,8 +38,8 @@ class SurfaceProductsActivity : Hilt_SurfaceProductsActivity() {
         setContent {
             SurfaceProductScreen(
                 opId = opId,
-                onBack = { onBackPressed() },
-                onResult = { id ->
+                onBackClick = { onBackPressed() },
+                surfaceClicked = { id ->
                     onResult(id)
                 }
             )

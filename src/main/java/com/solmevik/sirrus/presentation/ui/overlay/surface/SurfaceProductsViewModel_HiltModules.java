@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class SurfaceProductsViewModel_HiltModules {
   private SurfaceProductsViewModel_HiltModules() {
@@ -18,11 +18,11 @@ public final class SurfaceProductsViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // This must match the @StringKey in BindsModule exactly, or the key and the binding will not
-      // pair up.
-      return "com.solmevik.sirrus.presentation.ui.overlay.surface.SurfaceProductsViewModel";
+    @IntoMap
+    @LazyClassKey(SurfaceProductsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -31,12 +31,10 @@ public final class SurfaceProductsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Registers the view model in the map under its class name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.overlay.surface.SurfaceProductsViewModel")
+    @LazyClassKey(SurfaceProductsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SurfaceProductsViewModel vm);
   }
 }

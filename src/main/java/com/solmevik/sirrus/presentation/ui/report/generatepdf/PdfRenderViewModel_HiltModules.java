@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class PdfRenderViewModel_HiltModules {
   private PdfRenderViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class PdfRenderViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Puts the view model into a map keyed by its fully qualified class name. The key must match
-     * the string from KeyModule exactly, or the view model cannot be found.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderViewModel")
+    @LazyClassKey(PdfRenderViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PdfRenderViewModel vm);
   }
 
@@ -33,11 +30,13 @@ public final class PdfRenderViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
+    @IntoMap
+    @LazyClassKey(PdfRenderViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       // Must stay identical to the map key in BindsModule; renaming or moving the class means
       // changing both.
-      return "com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderViewModel";
+      return true;
     }
   }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Only a holder for the two modules; the private constructor prevents instances.
@@ -20,13 +20,10 @@ public final class ReportSelectionViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key must equal the string that KeyModule.provide() returns. Both are the fully
-     * qualified class name, so a rename or move must update both.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.report.reportselection.ReportSelectionViewModel")
+    @LazyClassKey(ReportSelectionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReportSelectionViewModel vm);
   }
 
@@ -36,9 +33,11 @@ public final class ReportSelectionViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.report.reportselection.ReportSelectionViewModel";
+    @IntoMap
+    @LazyClassKey(ReportSelectionViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

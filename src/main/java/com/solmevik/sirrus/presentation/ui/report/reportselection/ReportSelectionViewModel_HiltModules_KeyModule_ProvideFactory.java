@@ -1,14 +1,13 @@
 package com.solmevik.sirrus.presentation.ui.report.reportselection;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Stateless, so create() always hands out one shared instance.
  */
-public final class ReportSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ReportSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class ReportSelectionViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide() returns null, because this binding is not nullable.
-    return Preconditions.checkNotNullFromProvides(ReportSelectionViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ReportSelectionViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

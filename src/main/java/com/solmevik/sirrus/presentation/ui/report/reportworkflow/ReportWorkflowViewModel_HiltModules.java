@@ -4,14 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * The map key and the key-set entry must carry the identical class-name string for the view model
- * to be resolvable.
- */
 public final class ReportWorkflowViewModel_HiltModules {
   private ReportWorkflowViewModel_HiltModules() {
   }
@@ -21,12 +17,10 @@ public final class ReportWorkflowViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Exposes ReportWorkflowViewModel as a ViewModel in a string-keyed map.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.report.reportworkflow.ReportWorkflowViewModel")
+    @LazyClassKey(ReportWorkflowViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReportWorkflowViewModel vm);
   }
 
@@ -36,9 +30,11 @@ public final class ReportWorkflowViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.report.reportworkflow.ReportWorkflowViewModel";
+    @IntoMap
+    @LazyClassKey(ReportWorkflowViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -37,7 +37,7 @@ fun SeasonFilterScreen(
         topBar = {
             SirrusTopAppBar(
                 title = stringResource(R.string.season_filter_title),
-                onBackPress = onClick
+                onBackClick = onClick
             )
         }
     ) { padding ->

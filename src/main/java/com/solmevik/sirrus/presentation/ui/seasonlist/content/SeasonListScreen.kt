@@ -38,7 +38,7 @@ fun SeasonListScreen(
         topBar = {
             SirrusTopAppBar(
                 title = stringResource(R.string.season_filter_title),
-                onBackClicked = onBackClicked
+                onBackClick = onBackClicked
             )
         }
     ) { padding ->

@@ -45,8 +45,8 @@ class FieldSettingActivity : Hilt_FieldSettingActivity() {
         // A missing extra leaves fieldId empty.
         fieldId = intent.extras?.getString("FiledId") ?: ""
 
-        collect(this,viewModel.navigationState, this::onNavigationState)
-        viewModel.setFieldId(fieldId)
+        collect(viewModel.navigationState, this::onNavigationState)
+        viewModel.fieldId = fieldId
         setContent {
              FieldSettingsScreen(viewModel) { onBackPressedDispatcher.onBackPressed() }
         }

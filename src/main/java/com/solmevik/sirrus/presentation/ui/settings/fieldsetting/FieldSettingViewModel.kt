@@ -81,7 +81,7 @@ class FieldSettingViewModel  @Inject constructor(
         val grower = growersRepository.getGrowerByGrowerId(selectedGrowerId)
         // Grower name, an underscore, then the current date-time in save format; an unknown grower
         // gives a name starting with the underscore.
-        val reportName = "${grower?.name ?: ""}_${DateUtils.getCurrentDateTime().toSaveFormat()}"
+        val reportName = "${grower?.name ?: ""}_${DateUtils.currentDateTime.toSaveFormat()}"
 
         navigationState.value = FieldSettingNavigationState.ReportDialog(reportName)
     }

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class FieldSettingViewModel_HiltModules {
   private FieldSettingViewModel_HiltModules() {
@@ -18,13 +18,10 @@ public final class FieldSettingViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Puts the view model into a ViewModel map keyed by its class name; this key must match the
-     * string in KeyModule.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.settings.fieldsetting.FieldSettingViewModel")
+    @LazyClassKey(FieldSettingViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FieldSettingViewModel vm);
   }
 
@@ -34,10 +31,12 @@ public final class FieldSettingViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
+    @IntoMap
+    @LazyClassKey(FieldSettingViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       // Must stay identical to the map key above.
-      return "com.solmevik.sirrus.presentation.ui.settings.fieldsetting.FieldSettingViewModel";
+      return true;
     }
   }
 }

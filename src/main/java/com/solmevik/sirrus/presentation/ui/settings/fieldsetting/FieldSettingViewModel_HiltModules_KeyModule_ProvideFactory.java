@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.settings.fieldsetting;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class FieldSettingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class FieldSettingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,9 +13,8 @@ public final class FieldSettingViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws a NullPointerException if KeyModule.provide() returns null.
-    return Preconditions.checkNotNullFromProvides(FieldSettingViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return FieldSettingViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -233,10 +233,10 @@ class GPSOffsetFragment : Hilt_GPSOffsetFragment(),
             if (offsetIsOn) {
                 val title = requireContext().getString(R.string.settings_gps_offset_location_right)
                 UIUtils.showDialogWithEditText(
-                    dialogTitle = title,
-                    dialogMessage = "",
-                    requireContext(),
-                    object : EditAlertDialogButtonsListener {
+                    title = title,
+                    message = "",
+                    context = requireContext(),
+                    listener = object : EditAlertDialogButtonsListener {
                         override fun onConfirmClickListener(value: String) {
                             // A negative entry here is kept, which moves the offset to the left
                             // side.
@@ -247,11 +247,11 @@ class GPSOffsetFragment : Hilt_GPSOffsetFragment(),
 
                         override fun onCancelClickListener() = Unit
                     },
-                    isDecimalPadRequired = true,
-                    prefillValue = getRightOffsetValue(),
-                    inputFlags = InputType.TYPE_CLASS_NUMBER + InputType.TYPE_NUMBER_FLAG_DECIMAL,
-                    validator = validator,
-                    suffixValue = getDimension().abbreviation
+                    canBeEmpty = true,
+                    editTextString = getRightOffsetValue(),
+                    inputType = InputType.TYPE_CLASS_NUMBER + InputType.TYPE_NUMBER_FLAG_DECIMAL,
+                    function = validator,
+                    unitResId = getDimension().abbreviation
                 )
             }
         }
@@ -261,10 +261,10 @@ class GPSOffsetFragment : Hilt_GPSOffsetFragment(),
             if (offsetIsOn) {
                 val title = requireContext().getString(R.string.settings_gps_offset_location_left)
                 UIUtils.showDialogWithEditText(
-                    dialogTitle = title,
-                    dialogMessage = "",
-                    requireContext(),
-                    object : EditAlertDialogButtonsListener {
+                    title = title,
+                    message = "",
+                    context = requireContext(),
+                    listener = object : EditAlertDialogButtonsListener {
                         override fun onConfirmClickListener(value: String) {
                             // Left is stored as negative right. A positive entry is negated; a
                             // negative entry is kept as it is.
@@ -277,11 +277,11 @@ class GPSOffsetFragment : Hilt_GPSOffsetFragment(),
 
                         override fun onCancelClickListener() = Unit
                     },
-                    isDecimalPadRequired = true,
-                    prefillValue = getLeftOffsetValue(),
-                    inputFlags = InputType.TYPE_CLASS_NUMBER + InputType.TYPE_NUMBER_FLAG_DECIMAL,
-                    validator = validator,
-                    suffixValue = getDimension().abbreviation
+                    canBeEmpty = true,
+                    editTextString = getLeftOffsetValue(),
+                    inputType = InputType.TYPE_CLASS_NUMBER + InputType.TYPE_NUMBER_FLAG_DECIMAL,
+                    function = validator,
+                    unitResId = getDimension().abbreviation
                 )
             }
         }
@@ -291,10 +291,10 @@ class GPSOffsetFragment : Hilt_GPSOffsetFragment(),
             if (offsetIsOn) {
                 val title = requireContext().getString(R.string.settings_gps_offset_location_front)
                 UIUtils.showDialogWithEditText(
-                    dialogTitle = title,
-                    dialogMessage = "",
-                    requireContext(),
-                    object : EditAlertDialogButtonsListener {
+                    title = title,
+                    message = "",
+                    context = requireContext(),
+                    listener = object : EditAlertDialogButtonsListener {
                         override fun onConfirmClickListener(value: String) {
                             // A negative entry here is kept, which moves the offset to the back
                             // side.
@@ -305,11 +305,11 @@ class GPSOffsetFragment : Hilt_GPSOffsetFragment(),
 
                         override fun onCancelClickListener() = Unit
                     },
-                    isDecimalPadRequired = true,
-                    prefillValue = getFrontOffsetValue(),
-                    inputFlags = InputType.TYPE_CLASS_NUMBER + InputType.TYPE_NUMBER_FLAG_DECIMAL,
-                    validator = validator,
-                    suffixValue = getDimension().abbreviation
+                    canBeEmpty = true,
+                    editTextString = getFrontOffsetValue(),
+                    inputType = InputType.TYPE_CLASS_NUMBER + InputType.TYPE_NUMBER_FLAG_DECIMAL,
+                    function = validator,
+                    unitResId = getDimension().abbreviation
                 )
             }
         }
@@ -319,10 +319,10 @@ class GPSOffsetFragment : Hilt_GPSOffsetFragment(),
             if (offsetIsOn) {
                 val title = requireContext().getString(R.string.settings_gps_offset_location_back)
                 UIUtils.showDialogWithEditText(
-                    dialogTitle = title,
-                    dialogMessage = "",
-                    requireContext(),
-                    object : EditAlertDialogButtonsListener {
+                    title = title,
+                    message = "",
+                    context = requireContext(),
+                    listener = object : EditAlertDialogButtonsListener {
                         override fun onConfirmClickListener(value: String) {
                             // Back is stored as negative front, so a positive entry is negated.
                             val editValue = value.toDoubleOrNull().orZero().let {
@@ -334,11 +334,11 @@ class GPSOffsetFragment : Hilt_GPSOffsetFragment(),
 
                         override fun onCancelClickListener() = Unit
                     },
-                    isDecimalPadRequired = true,
-                    prefillValue = getBackOffsetValue(),
-                    inputFlags = InputType.TYPE_CLASS_NUMBER + InputType.TYPE_NUMBER_FLAG_DECIMAL,
-                    validator = validator,
-                    suffixValue = getDimension().abbreviation
+                    canBeEmpty = true,
+                    editTextString = getBackOffsetValue(),
+                    inputType = InputType.TYPE_CLASS_NUMBER + InputType.TYPE_NUMBER_FLAG_DECIMAL,
+                    function = validator,
+                    unitResId = getDimension().abbreviation
                 )
             }
         }

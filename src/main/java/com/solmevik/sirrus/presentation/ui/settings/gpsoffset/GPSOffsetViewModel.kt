@@ -22,13 +22,13 @@ constructor(private val appPreferencesHelper: AppPreferencesHelper) : ViewModel(
 
     // Stored as Float, so a value read back can differ in low digits from the Double that was set.
     var offsetRight: Double
-        get() = appPreferencesHelper.gpsOffsetRight()
+        get() = appPreferencesHelper.gpsOffsetRight().toDouble()
         set(offset) {
             appPreferencesHelper.gpsOffsetRight(offset.toFloat())
         }
 
     var offsetForward: Double
-        get() = appPreferencesHelper.gpsOffsetForward()
+        get() = appPreferencesHelper.gpsOffsetForward().toDouble()
         set(offset) {
             appPreferencesHelper.gpsOffsetForward(offset.toFloat())
         }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class GPSOffsetViewModel_HiltModules {
   private GPSOffsetViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class GPSOffsetViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key must be the same string that KeyModule adds to the set, because the two are
-     * matched by that string. Rename both together.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.settings.gpsoffset.GPSOffsetViewModel")
+    @LazyClassKey(GPSOffsetViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(GPSOffsetViewModel vm);
   }
 
@@ -33,9 +30,11 @@ public final class GPSOffsetViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.settings.gpsoffset.GPSOffsetViewModel";
+    @IntoMap
+    @LazyClassKey(GPSOffsetViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

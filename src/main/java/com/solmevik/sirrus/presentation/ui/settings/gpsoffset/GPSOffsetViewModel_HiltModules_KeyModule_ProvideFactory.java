@@ -1,15 +1,14 @@
 package com.solmevik.sirrus.presentation.ui.settings.gpsoffset;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * This factory holds no state, so every caller gets one shared instance. The holder class defers
  * creating it until create() is first called.
  */
-public final class GPSOffsetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class GPSOffsetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,9 +16,8 @@ public final class GPSOffsetViewModel_HiltModules_KeyModule_ProvideFactory imple
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws a NullPointerException if the module method ever returns null.
-    return Preconditions.checkNotNullFromProvides(GPSOffsetViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return GPSOffsetViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

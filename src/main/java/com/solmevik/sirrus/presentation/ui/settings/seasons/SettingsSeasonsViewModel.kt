@@ -52,31 +52,31 @@ class SettingsSeasonsViewModel @Inject constructor(
     fun getSelectedSeason(type: SeasonsTypes) {
         when (type) {
             SeasonsTypes.Scouting -> {
-                appPreferencesHelper.scoutingSeasonId.apply {
+                appPreferencesHelper.getScoutingSeasonId().apply {
                     oldSeasonIdSelected = this
                     _viewState.value = _viewState.value.copy(selectedSeasonId = this)
                 }
             }
             SeasonsTypes.Yield -> {
-                appPreferencesHelper.yieldSeasonId.apply {
+                appPreferencesHelper.getYieldSeasonId().apply {
                     oldSeasonIdSelected = this
                     _viewState.value = _viewState.value.copy(selectedSeasonId = this)
                 }
             }
             SeasonsTypes.PlantingTillageCorpFertilizer -> {
-                appPreferencesHelper.plantingSeasonId.apply {
+                appPreferencesHelper.getPlantingSeasonId().apply {
                     oldSeasonIdSelected = this
                     _viewState.value = _viewState.value.copy(selectedSeasonId = this)
                 }
             }
             SeasonsTypes.SoilSampling -> {
-                appPreferencesHelper.soilSamplingSeasonId.apply {
+                appPreferencesHelper.getSoilSamplingSeasonId().apply {
                     oldSeasonIdSelected = this
                     _viewState.value = _viewState.value.copy(selectedSeasonId = this)
                 }
             }
             SeasonsTypes.SurfaceAnalysis -> {
-                appPreferencesHelper.surfaceAnalysisSeasonId.apply {
+                appPreferencesHelper.getSurfaceAnalysisSeasonId().apply {
                     oldSeasonIdSelected = this
                     _viewState.value = _viewState.value.copy(selectedSeasonId = this)
                 }
@@ -87,7 +87,7 @@ class SettingsSeasonsViewModel @Inject constructor(
     }
 
     fun getDefaultSeasonId(type: SeasonsTypes, seasons: List<SSTRefSeason>): Int {
-        var year = DateUtils.getCurrentYear()
+        var year = DateUtils.currentYear
         when (type) {
             // Default lookback: with current year Y, soil sampling and surface analysis use Y-4,
             // yield Y-2, and other types Y.
@@ -108,19 +108,19 @@ class SettingsSeasonsViewModel @Inject constructor(
         val old = oldSeason?.year.orZero()
         when (type) {
             SeasonsTypes.Scouting -> {
-                appPreferencesHelper.scoutingSeasonId = season
+                appPreferencesHelper.setScoutingSeasonId(season)
             }
             SeasonsTypes.Yield -> {
-                appPreferencesHelper.yieldSeasonId = season
+                appPreferencesHelper.setYieldSeasonId(season)
             }
             SeasonsTypes.PlantingTillageCorpFertilizer -> {
-                appPreferencesHelper.plantingSeasonId = season
+                appPreferencesHelper.setPlantingSeasonId(season)
             }
             SeasonsTypes.SoilSampling -> {
-                appPreferencesHelper.soilSamplingSeasonId = season
+                appPreferencesHelper.setSoilSamplingSeasonId(season)
             }
             SeasonsTypes.SurfaceAnalysis -> {
-                appPreferencesHelper.surfaceAnalysisSeasonId = season
+                appPreferencesHelper.setSurfaceAnalysisSeasonId(season)
             }
             else -> {
             }
@@ -137,7 +137,7 @@ class SettingsSeasonsViewModel @Inject constructor(
         viewModelScope.launch {
             // Nothing is called back when the year did not change.
             if (seasonHasChanged) {
-                val fieldIds = fieldsRepository.getAllFieldIds()
+                val fieldIds = fieldsRepository.getAllFieldIds().orEmpty()
                 return@launch callback(isSeasonGreater, fieldIds)
             }
         }

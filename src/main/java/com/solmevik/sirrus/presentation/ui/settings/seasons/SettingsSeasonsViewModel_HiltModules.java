@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Groups the two modules. The private constructor blocks instantiation.
@@ -21,13 +21,10 @@ public final class SettingsSeasonsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key and the string from KeyModule are the same class name. Keep them identical when
-     * renaming either one.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.settings.seasons.SettingsSeasonsViewModel")
+    @LazyClassKey(SettingsSeasonsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SettingsSeasonsViewModel vm);
   }
 
@@ -37,9 +34,11 @@ public final class SettingsSeasonsViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.settings.seasons.SettingsSeasonsViewModel";
+    @IntoMap
+    @LazyClassKey(SettingsSeasonsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.settings.seasons;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class SettingsSeasonsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SettingsSeasonsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,9 +14,8 @@ public final class SettingsSeasonsViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws at once if provide() returns null instead of passing null on.
-    return Preconditions.checkNotNullFromProvides(SettingsSeasonsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return SettingsSeasonsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -13,7 +13,7 @@ class SupportSettingsActivity : Hilt_SupportSettingsActivity() {
         setContent {
             // Routing through the dispatcher lets any registered back callbacks run, just as with
             // the system back gesture.
-            SupportSettingsScreen(onBackClick = onBackPressedDispatcher::onBackPressed)
+            SupportSettingsScreen(onBackClicked = onBackPressedDispatcher::onBackPressed)
         }
     }
 }

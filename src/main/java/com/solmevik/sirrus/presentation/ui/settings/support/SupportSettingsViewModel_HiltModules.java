@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class SupportSettingsViewModel_HiltModules {
   private SupportSettingsViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class SupportSettingsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Adds the view model to the map Hilt's view model factory reads. The key is the class's fully
-     * qualified name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.settings.support.SupportSettingsViewModel")
+    @LazyClassKey(SupportSettingsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SupportSettingsViewModel vm);
   }
 
@@ -32,14 +29,12 @@ public final class SupportSettingsViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * The same name goes into the key set. It must match the map key exactly, or the view model is
-     * not found.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.settings.support.SupportSettingsViewModel";
+    @IntoMap
+    @LazyClassKey(SupportSettingsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.settings.support;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class SupportSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SupportSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,8 +12,8 @@ public final class SupportSettingsViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(SupportSettingsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return SupportSettingsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

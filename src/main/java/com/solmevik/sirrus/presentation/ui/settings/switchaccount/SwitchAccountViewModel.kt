@@ -73,10 +73,10 @@ class SwitchAccountViewModel @Inject constructor(
 
             SwitchAccountItem(
                 syncId = curSyncId,
-                name = fullName,
+                fullName = fullName,
                 email = email,
                 lastAccess = desc,
-                isCurrent = isCurrent
+                isSelected = isCurrent
             )
         } ?: emptyList()
 
@@ -182,7 +182,7 @@ class SwitchAccountViewModel @Inject constructor(
     }
 
     val currentSyncId: Int
-        get() = appPreferencesHelper.syncId
+        get() = appPreferencesHelper.getSyncId()
 
     // Clears the search text and shows all accounts
     fun onClearClick() {
@@ -193,10 +193,10 @@ class SwitchAccountViewModel @Inject constructor(
     // Marks the selected account and rebuilds the grouped list.
     fun onAccountSelected(syncId: Int) {
         this.syncId = syncId
-        // isCurrent here marks the selection, not the active account. Descriptions are not
+        // isSelected here marks the selection, not the active account. Descriptions are not
         // rebuilt.
         allAccounts = allAccounts.map {
-            it.copy(isCurrent = it.syncId == syncId)
+            it.copy(isSelected = it.syncId == syncId)
         }
         accounts = getListWithHeaders(allAccounts)
     }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class SwitchAccountViewModel_HiltModules {
   private SwitchAccountViewModel_HiltModules() {
@@ -17,12 +17,10 @@ public final class SwitchAccountViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Adds the view model to Hilt's view model map, keyed by its fully qualified class name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.settings.switchaccount.SwitchAccountViewModel")
+    @LazyClassKey(SwitchAccountViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SwitchAccountViewModel vm);
   }
 
@@ -31,13 +29,12 @@ public final class SwitchAccountViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * The same name goes into the key set. It has to match the map key exactly.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.settings.switchaccount.SwitchAccountViewModel";
+    @IntoMap
+    @LazyClassKey(SwitchAccountViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

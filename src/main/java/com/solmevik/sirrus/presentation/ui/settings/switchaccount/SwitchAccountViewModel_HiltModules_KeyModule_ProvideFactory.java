@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.settings.switchaccount;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class SwitchAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SwitchAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,10 +14,8 @@ public final class SwitchAccountViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Fails at once if the key comes back null, because Dagger forbids null from a non-nullable
-    // @Provides method.
-    return Preconditions.checkNotNullFromProvides(SwitchAccountViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return SwitchAccountViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Registers SurfaceAnalysisMoreViewModel in the view model map and adds its key to the key set. It
@@ -21,13 +21,10 @@ public final class SurfaceAnalysisMoreViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This key must match the string KeyModule provides exactly. Moving or renaming the class
-     * requires changing both literals.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.surfaceanalysis.activitymore.SurfaceAnalysisMoreViewModel")
+    @LazyClassKey(SurfaceAnalysisMoreViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SurfaceAnalysisMoreViewModel vm);
   }
 
@@ -37,9 +34,11 @@ public final class SurfaceAnalysisMoreViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.surfaceanalysis.activitymore.SurfaceAnalysisMoreViewModel";
+    @IntoMap
+    @LazyClassKey(SurfaceAnalysisMoreViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,13 @@
 package com.solmevik.sirrus.presentation.ui.surfaceanalysis.activitymore;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one instance held by InstanceHolder serves every create() call.
  */
-public final class SurfaceAnalysisMoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SurfaceAnalysisMoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,10 +15,8 @@ public final class SurfaceAnalysisMoreViewModel_HiltModules_KeyModule_ProvideFac
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // A null from the provides method fails here with a NullPointerException instead of entering
-    // the key set.
-    return Preconditions.checkNotNullFromProvides(SurfaceAnalysisMoreViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return SurfaceAnalysisMoreViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

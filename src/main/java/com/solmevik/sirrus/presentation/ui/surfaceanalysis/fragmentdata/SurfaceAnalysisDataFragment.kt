@@ -77,9 +77,9 @@ class SurfaceAnalysisDataFragment : Hilt_SurfaceAnalysisDataFragment() {
         binding.dateTxt.text = headerInfo.date
         // Min and max are shown in full, but avg is abbreviated. All three use two decimals and a
         // unit.
-        val min = headerInfo.min.toNoAbbrevString(2, showUnit = true)
-        val max = headerInfo.max.toNoAbbrevString(2, showUnit = true)
-        val avg = headerInfo.avg.toAbbrevString(getBaseActivity(), 2, showUnit = true)
+        val min = headerInfo.min.toString(getBaseActivity(), 2)
+        val max = headerInfo.max.toString(getBaseActivity(), 2)
+        val avg = headerInfo.avg.toAbbrevString(getBaseActivity(), 2)
         binding.minMaxAvgTxt.text = getString(R.string.yield_min_max_avg, min, max, avg)
 
         // The text is still set, only hidden, when there is no numeric data.

@@ -18,6 +18,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
@@ -54,6 +55,7 @@ fun SyncIdsScreen(
     )
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun SyncIdsContent(
     onBackClick: () -> Unit = {},
@@ -63,7 +65,7 @@ fun SyncIdsContent(
 ) {
     val searchText = remember { mutableStateOf("") }
     // remember has no key, so this keeps the first profiles value. Later changes to profiles reach
-    // the list only when onListSearchFiltered replaces it.
+    // the list only when the search bar's filteredList callback replaces it.
     val filteredList = remember { mutableStateOf(profiles) }
     // -1 marks "nothing selected yet". No row shows the check until a tap, unless a profile's
     // syncId is also -1.
@@ -81,15 +83,15 @@ fun SyncIdsContent(
         Column(modifier = Modifier.padding(paddingValues = padding)) {
             RowHeaderContent(
                 title = stringResource(id = R.string.select_account_sync_ids),
-                color = colorResource(id = R.color.colorFertilizer)
+                backgroundColor = colorResource(id = R.color.colorFertilizer)
             )
 
             // Search Filter
             SSTSearchableSearchBar(
                 searchText = searchText.value,
-                onTextValueChanged = { searchText.value = it},
-                list = profiles,
-                onListSearchFiltered = { filteredList.value = it }
+                onSearchTextChanged = { searchText.value = it},
+                fullList = profiles,
+                filteredList = { filteredList.value = it }
             )
 
             // List

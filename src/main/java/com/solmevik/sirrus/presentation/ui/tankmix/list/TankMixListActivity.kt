@@ -34,9 +34,9 @@ class TankMixListActivity : Hilt_TankMixListActivity() {
         setContent {
             TankMixListScreen(
                 onBackClick = { finish() },
-                onTankMixClick = {
+                tankMixClicked = {
                     resultLauncher.launch(TankMixActivity.getIntent(this, it))
-                }, onAddClick = {
+                }, addNewClicked = {
                     TankMixEditActivity.getIntent(this)
                 }
             )

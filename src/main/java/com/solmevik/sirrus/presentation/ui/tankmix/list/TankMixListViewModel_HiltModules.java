@@ -4,13 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Links the key string to the binding used to find this view model by name.
- */
 public final class TankMixListViewModel_HiltModules {
   @dagger.Module
   public static final class KeyModule {
@@ -18,9 +15,11 @@ public final class TankMixListViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.tankmix.list.TankMixListViewModel";
+    @IntoMap
+    @LazyClassKey(TankMixListViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -31,7 +30,8 @@ public final class TankMixListViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.tankmix.list.TankMixListViewModel")
+    @LazyClassKey(TankMixListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TankMixListViewModel vm);
   }
 

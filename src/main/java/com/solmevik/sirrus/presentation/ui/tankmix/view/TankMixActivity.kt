@@ -36,7 +36,7 @@ class TankMixActivity : Hilt_TankMixActivity(), TankMixAdapter.TankMixViewAdapte
 
         // Subscribes before init() so the view states from the first initFlow call have a
         // collector.
-        collect(this, viewModel.viewState, ::onViewState)
+        collect(viewModel.viewState, ::onViewState)
         init()
     }
 

@@ -90,8 +90,8 @@ class TankMixViewModel @Inject constructor(
         // list becomes empty.
         tankMix?.let {
             _viewState.value = TankMixViewState.SetTankMix(
-                tankMixName = it.name,
-                tankMixDesc = it.description,
+                name = it.name,
+                description = it.description,
                 tankMixProducts = it
                 .tankMixProducts
                 ?.sortedBy { product ->

@@ -4,13 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Pairs the view model's key with its binding so it can be found by class name.
- */
 public final class TankMixViewModel_HiltModules {
   @dagger.Module
   public static final class KeyModule {
@@ -18,9 +15,11 @@ public final class TankMixViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.tankmix.view.TankMixViewModel";
+    @IntoMap
+    @LazyClassKey(TankMixViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -31,7 +30,8 @@ public final class TankMixViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.tankmix.view.TankMixViewModel")
+    @LazyClassKey(TankMixViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TankMixViewModel vm);
   }
 

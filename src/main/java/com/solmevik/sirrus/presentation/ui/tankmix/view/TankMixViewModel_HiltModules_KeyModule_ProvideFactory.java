@@ -1,14 +1,13 @@
 package com.solmevik.sirrus.presentation.ui.tankmix.view;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Stateless key supplier; one lazily created instance is shared by every caller.
  */
-public final class TankMixViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class TankMixViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class TankMixViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the key is null instead of passing it on.
-    return Preconditions.checkNotNullFromProvides(TankMixViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return TankMixViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

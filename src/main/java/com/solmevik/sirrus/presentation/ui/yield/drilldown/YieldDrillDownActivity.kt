@@ -28,23 +28,21 @@ class YieldDrillDownActivity : Hilt_YieldDrillDownActivity() {
 
         setContent {
             YieldDrillDownScreen(
-                viewModel = viewModel,
-                navBack = { finish() },
-                goToSeason = { goToSeasonFilter() },
-                goToYieldActivityView = { goToYield(it) },
-                goToAnSurfView = { goToAnSurf(it) },
+                model = viewModel,
+                onBackClick = { finish() },
+                goToSeasonFilter = { goToSeasonFilter() },
+                yieldClicked = { goToYield(it) },
+                layerClicked = { goToAnSurf(it) },
             )
         }
     }
 
     private fun goToSeasonFilter() {
-        val intent = SeasonFilterActivity.getIntent(this)
-        startActivity(intent)
+        SeasonFilterActivity.getIntent(this)
     }
 
     private fun goToYield(yieldId: String) {
-        val intent = YieldActivityViewActivity.getIntent(this, yieldId)
-        startActivity(intent)
+        YieldActivityViewActivity.getIntent(this, yieldId)
     }
 
     private fun goToAnSurf(surfaceAnalysisId: String) {

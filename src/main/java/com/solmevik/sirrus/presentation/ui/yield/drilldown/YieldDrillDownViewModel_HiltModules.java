@@ -4,13 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Registers the view model under its fully qualified class name.
- */
 public final class YieldDrillDownViewModel_HiltModules {
   private YieldDrillDownViewModel_HiltModules() {
   }
@@ -21,11 +18,11 @@ public final class YieldDrillDownViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // This string must stay identical to the StringKey below, or the key set and the view model
-      // map will not match.
-      return "com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownViewModel";
+    @IntoMap
+    @LazyClassKey(YieldDrillDownViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -34,12 +31,10 @@ public final class YieldDrillDownViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Binds the view model into the ViewModel map under that same name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownViewModel")
+    @LazyClassKey(YieldDrillDownViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(YieldDrillDownViewModel vm);
   }
 }

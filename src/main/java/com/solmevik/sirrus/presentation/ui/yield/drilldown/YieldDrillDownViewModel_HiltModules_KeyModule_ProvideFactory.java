@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.yield.drilldown;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class YieldDrillDownViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class YieldDrillDownViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class YieldDrillDownViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module's provide() ever returns null.
-    return Preconditions.checkNotNullFromProvides(YieldDrillDownViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return YieldDrillDownViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -95,7 +95,7 @@ class YieldMoreDetailsActivity : Hilt_YieldMoreDetailsActivity() {
         )
         // The calculated coverage area is taken to be in square metres, then formatted below in
         // metric or imperial units according to viewModel.isMetric().
-        val coverageArea = SSTValue(details.calculatedCoverageArea, SSTDimension.squareMeters)
+        val coverageArea = SSTValue(details.calculatedCoverageArea.toDouble(), SSTDimension.squareMeters)
         // The permission row reads "read and write" only when the administrator ID equals the sync
         // ID; any other administrator shows "read only".
         val readWriteOnly = if (details.adminId == viewModel.syncId()) {

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class YieldMoreDetailsViewModel_HiltModules {
   private YieldMoreDetailsViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class YieldMoreDetailsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Keys the view model by its fully qualified class name so a string-keyed view model factory
-     * can find it.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.yield.moredetails.YieldMoreDetailsViewModel")
+    @LazyClassKey(YieldMoreDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(YieldMoreDetailsViewModel vm);
   }
 
@@ -32,13 +29,12 @@ public final class YieldMoreDetailsViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same class-name key to a set. It must match the map key above exactly.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.yield.moredetails.YieldMoreDetailsViewModel";
+    @IntoMap
+    @LazyClassKey(YieldMoreDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.yield.moredetails;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class YieldMoreDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class YieldMoreDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,9 +14,8 @@ public final class YieldMoreDetailsViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module method returns null.
-    return Preconditions.checkNotNullFromProvides(YieldMoreDetailsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return YieldMoreDetailsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

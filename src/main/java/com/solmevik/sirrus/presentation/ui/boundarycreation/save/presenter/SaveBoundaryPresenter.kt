@@ -133,7 +133,7 @@ class SaveBoundaryPresenter<V : SaveBoundaryContract.IView> @Inject constructor(
         CoroutineScope(ioDispatcher).launch {
             selectedFarm = farmsRepository.findFarmByFarmId(farmId = farmId) ?: Farm()
 
-            val farmFields = fieldsRepository.findFieldsByFarmId(farm_id = selectedFarm?.id ?: "")
+            val farmFields = fieldsRepository.findFieldsByFarmId(farmId = selectedFarm?.id ?: "").orEmpty()
 
             val fieldNameList = farmFields.map {
                 it.name
@@ -157,14 +157,14 @@ class SaveBoundaryPresenter<V : SaveBoundaryContract.IView> @Inject constructor(
         val growerSyncID = appPreferencesHelper.getSyncId()
 
         selectedFarm = Farm(
-            sync_id = growerSyncID,
+            syncId = growerSyncID,
             id = farmId,
-            grower_id = selectedGrower?.id ?: "",
+            growerId = selectedGrower?.id ?: "",
             name = name,
-            created_timestamp = date,
-            modified_timestamp = date,
-            owner_id = growerSyncID,
-            scopeID = growerSyncID,
+            createdOn = date,
+            modifiedOn = date,
+            creatorId = growerSyncID,
+            editorId = growerSyncID,
             state = SyncState.NEW
         )
 
@@ -196,14 +196,14 @@ class SaveBoundaryPresenter<V : SaveBoundaryContract.IView> @Inject constructor(
         val growerSyncID = appPreferencesHelper.getSyncId()
 
         selectedGrower = Grower(
-            sync_id = growerSyncID,
+            syncId = growerSyncID,
             id = growerId,
             name = name,
-            created_timestamp = date,
-            modified_timestamp = date,
-            owner_id = growerSyncID,
-            scopeID = growerSyncID,
-            isTestAccount = true,
+            createdOn = date,
+            modifiedOn = date,
+            creatorId = growerSyncID,
+            editorId = growerSyncID,
+            isLocal = true,
             state = SyncState.NEW
         )
 
@@ -254,25 +254,23 @@ class SaveBoundaryPresenter<V : SaveBoundaryContract.IView> @Inject constructor(
             val newBoundary = CurrentBoundary(
                     id = boundaryID,
                     fieldId = fieldId,
-                    createdTimestamp = date,
-                    syncId = syncId,
-                    currentBoundaryType = null,
-                    boundaryToPolygons = null,
-                    newPolygons = polygons
+                    createdOn = date,
+                    creatorId = syncId,
+                    polygons = polygons
             )
 
             val newField =  Field(
-                    sync_id = syncId,
+                    syncId = syncId,
                     id = fieldId,
                     name = newFieldName,
-                    created_timestamp = date,
-                    modified_timestamp = date,
-                    owner_id = syncId,
-                    scopeID = syncId,
+                    createdOn = date,
+                    modifiedOn = date,
+                    creatorId = syncId,
+                    editorId = syncId,
                     currentBoundary = newBoundary,
-                    regions = listOf(),
+                    historicBoundaries = listOf(),
                     farmId = selectedFarm?.id,
-                    version = "4.0",
+                    schemaVersion = "4.0",
                     state = SyncState.NEW
             )
 
@@ -303,17 +301,17 @@ class SaveBoundaryPresenter<V : SaveBoundaryContract.IView> @Inject constructor(
         if(boundaryGFF != null && boundaryList.size == boundaryGFF.polygon.size && !isPolyClipped(boundaryGFF,boundaryList)){
             // The GFF boundary id replaces the generated one only on this branch. A rebuilt
             // boundary keeps the GUID created with the presenter.
-            boundaryID = boundaryGFF.boundaryId ?: boundaryID
+            boundaryID = boundaryGFF.BoundaryId ?: boundaryID
 
             for(gffPoly in boundaryGFF.polygon) {
                 val poly = Polygon(
-                    polygonId = gffPoly.polygonId,
-                    minLongitude = gffPoly.minimumLongitude,
-                    minLatitude = gffPoly.minimumLatitude,
-                    maxLongitude = gffPoly.maximumLongitude,
-                    maxLatitude = gffPoly.maximumLatitude,
+                    polygonId = gffPoly.PolygonId,
+                    minimumLongitude = gffPoly.minimumLongitude,
+                    minimumLatitude = gffPoly.minimumLatitude,
+                    maximumLongitude = gffPoly.maximumLongitude,
+                    maximumLatitude = gffPoly.maximumLatitude,
                     acres = gffPoly.acres,
-                    wkt = gffPoly.WKTProjection
+                    wktProjection = gffPoly.WKTProjection
                 )
 
                 polygons.add(poly)
@@ -328,12 +326,12 @@ class SaveBoundaryPresenter<V : SaveBoundaryContract.IView> @Inject constructor(
                         val extents = poly.extents()
                         val polygonModel = Polygon(
                             polygonId = Utils.generateGuid(),
-                            minLongitude = extents.minLongitude,
-                            minLatitude = extents.minLatitude,
-                            maxLongitude = extents.maxLongitude,
-                            maxLatitude = extents.maxLatitude,
+                            minimumLongitude = extents.minLongitude,
+                            minimumLatitude = extents.minLatitude,
+                            maximumLongitude = extents.maxLongitude,
+                            maximumLatitude = extents.maxLatitude,
                             acres = poly.area.valueInDimension(SSTDimension.acres),
-                            wkt = polyWKT
+                            wktProjection = polyWKT
                         )
                         polygons.add(polygonModel)
                     }
@@ -374,12 +372,12 @@ class SaveBoundaryPresenter<V : SaveBoundaryContract.IView> @Inject constructor(
                         val extents = poly.extents()
                         Polygon(
                             polygonId = Utils.generateGuid(),
-                            minLongitude = extents.minLongitude,
-                            minLatitude = extents.minLatitude,
-                            maxLongitude = extents.maxLongitude,
-                            maxLatitude = extents.maxLatitude,
+                            minimumLongitude = extents.minLongitude,
+                            minimumLatitude = extents.minLatitude,
+                            maximumLongitude = extents.maxLongitude,
+                            maximumLatitude = extents.maxLatitude,
                             acres = poly.area.valueInDimension(SSTDimension.acres),
-                            wkt = wkt
+                            wktProjection = wkt
                         )
                     } else {
                         null
@@ -435,13 +433,13 @@ class SaveBoundaryPresenter<V : SaveBoundaryContract.IView> @Inject constructor(
 
     private suspend fun saveLocalGrower(newGrower: Grower?){
         newGrower?.let { growerModel ->
-            val growerName = growersRepository.findGrowerNameById(id = growerModel.id)
+            val growerName = growersRepository.findGrowerNameById(growerId = growerModel.id)
             // The grower is inserted only when no name is stored under its id. The selected-grower
             // update below runs in both cases.
             if(growerName.isNullOrEmpty()){
                 growersRepository.saveLocalGrowers(growers = listOf(growerModel))
             }
-            growersRepository.updateSelectedGrower(isDemo = 1, isLocked = 1, growerId = growerModel.id)
+            growersRepository.updateSelectedGrower(isSelected = 1, isLocal = 1, growerId = growerModel.id)
         }
     }
 
@@ -454,14 +452,14 @@ class SaveBoundaryPresenter<V : SaveBoundaryContract.IView> @Inject constructor(
                 return@let
             }
 
-            farmsRepository.saveLocalFarm(newFarm = farmModel)
+            farmsRepository.saveLocalFarm(farm = farmModel)
         }
     }
 
     private suspend fun saveLocalField(newField: Field){
         // The field is stored first, then its polygons and boundary links. The region lookup by
         // field id runs last.
-        fieldsRepository.saveLocalField(newField = newField)
+        fieldsRepository.saveLocalField(field = newField)
 
         newField.currentBoundary?.let { newBoundary ->
             saveBoundary(newBoundary)

@@ -164,8 +164,8 @@ class SaveBoundaryActivity : Hilt_SaveBoundaryActivity(), SaveBoundaryContract.I
         binding.growerCon.setOnClickListener {
             val intent = Intent(this, GrowerDrillDownActivity::class.java).apply {
                 putExtra(GROWER_ID_EXTRA_STR, presenter.getCurrentGrowerId() ?: STR_0)
-                putExtra(IS_NEW_EXTRA_STR, presenter.isNewGrower())
-                putExtra(NAME_EXTRA_STR, presenter.getNewGrowerName())
+                putExtra(IS_NEW_EXTRA_STR, presenter.isNewGrower)
+                putExtra(NAME_EXTRA_STR, presenter.newGrowerName)
             }
             growerRequestLauncher.launch(intent)
         }
@@ -176,8 +176,8 @@ class SaveBoundaryActivity : Hilt_SaveBoundaryActivity(), SaveBoundaryContract.I
                 val intent = Intent(this, FarmDrillDownActivity::class.java).apply {
                     putExtra(GROWER_ID_EXTRA_STR, it)
                     putExtra(FARM_ID_EXTRA_STR, presenter.getCurrentFarmId() ?: STR_0)
-                    putExtra(IS_NEW_EXTRA_STR, presenter.isNewFarm())
-                    putExtra(NAME_EXTRA_STR, presenter.getNewFarmName())
+                    putExtra(IS_NEW_EXTRA_STR, presenter.isNewFarm)
+                    putExtra(NAME_EXTRA_STR, presenter.newFarmName)
                 }
                 farmRequestLauncher.launch(intent)
             } ?: run { showMessage(R.string.select_grower_error) }
@@ -198,7 +198,7 @@ class SaveBoundaryActivity : Hilt_SaveBoundaryActivity(), SaveBoundaryContract.I
                         fieldList,
                         object : EditAlertDialogButtonsListener {
                             override fun onConfirmClickListener(value: String) {
-                                presenter.setNewFieldName(value)
+                                presenter.newFieldName = value
                                 setSelectedField(value)
                             }
 
@@ -247,7 +247,7 @@ class SaveBoundaryActivity : Hilt_SaveBoundaryActivity(), SaveBoundaryContract.I
         this.googleMap = googleMap
         googleMap.mapType = getMapType()
         // With gestures disabled, the map acts as a fixed preview of the boundaries.
-        googleMap.uiSettings.isAllGesturesEnabled = false
+        googleMap.uiSettings.setAllGesturesEnabled(false)
 
         // The bounds are rebuilt on every setupMap call. Only exterior rings are included, since
         // holes lie inside them.

@@ -32,13 +32,13 @@ class BoundaryCreationSettingsPresenter<V : BoundaryCreationSettingsContract.IVi
      */
     override var autoLoggingDist: Double
         set(value) = appPreferencesHelper.gpsAutoLoggingDistance(value.toFloat())
-        get() = appPreferencesHelper.gpsAutoLoggingDistance()
+        get() = appPreferencesHelper.gpsAutoLoggingDistance().toDouble()
 
     override var autoLoggingTime: Double
         set(value) = appPreferencesHelper.gpsAutoLoggingTime(value.toFloat())
-        get() = appPreferencesHelper.gpsAutoLoggingTime()
+        get() = appPreferencesHelper.gpsAutoLoggingTime().toDouble()
 
     override var distToClose: Double
         set(value) = appPreferencesHelper.gpsAutoCloseDistance(value.toFloat())
-        get() = appPreferencesHelper.gpsAutoCloseDistance()
+        get() = appPreferencesHelper.gpsAutoCloseDistance().toDouble()
 }

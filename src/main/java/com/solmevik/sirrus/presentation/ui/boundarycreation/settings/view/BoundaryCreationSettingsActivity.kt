@@ -105,8 +105,8 @@ class BoundaryCreationSettingsActivity : Hilt_BoundaryCreationSettingsActivity()
         // getDouble returns 0.0 when RADIUS is missing.
         val radius = bundle.getDouble(RADIUS)
         val fragment = EditPivotFragment()
-        fragment.setPivotCenter(centerLatLng)
-        fragment.setPivotRadius(radius)
+        fragment.pivotCenter = centerLatLng
+        fragment.pivotRadius = radius
 
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.settings_container, fragment)

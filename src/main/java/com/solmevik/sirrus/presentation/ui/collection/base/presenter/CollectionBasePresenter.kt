@@ -8,9 +8,9 @@ import com.solmevik.commonlibrary.OperationType
 import com.solmevik.commonlibrary.UICeiProductType
 import com.solmevik.commonlibrary.UIOperationType
 import com.solmevik.commonlibrary.WKReader
-import com.solmevik.commonlibrary.getWkt
 import com.solmevik.commonlibrary.isPolygon
 import com.solmevik.commonlibrary.stripTrailingZeros
+import com.solmevik.commonlibrary.wkt
 import com.solmevik.sirrus.domain.adama.entities.AdamaPhenologicalStageData
 import com.solmevik.sirrus.domain.common.Utils
 import com.solmevik.sirrus.domain.entities.field.Field
@@ -220,7 +220,7 @@ class CollectionBasePresenter<V : CollectionBaseContract.IView> @Inject construc
                         isPolygon = geo.isPolygon()
                         // Stores the WKT rewritten from the parsed geometry in place of the text
                         // read from storage.
-                        it.wkt = getWkt(geo)
+                        it.wkt = geo.wkt
                     }
 
                     // Set before the data is loaded, so the loaders see the point or polygon mode

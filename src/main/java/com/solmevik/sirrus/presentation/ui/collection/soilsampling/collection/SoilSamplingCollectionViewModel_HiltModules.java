@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class SoilSamplingCollectionViewModel_HiltModules {
   private SoilSamplingCollectionViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class SoilSamplingCollectionViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The string key must match the name KeyModule returns exactly. Both use this view model's
-     * fully qualified class name, so renaming or moving the class requires changing both.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionViewModel")
+    @LazyClassKey(SoilSamplingCollectionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SoilSamplingCollectionViewModel vm);
   }
 
@@ -32,13 +29,12 @@ public final class SoilSamplingCollectionViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the name to a string set that marks this class as an injectable view model.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionViewModel";
+    @IntoMap
+    @LazyClassKey(SoilSamplingCollectionViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -5,13 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Holds the modules that register this view model under its fully qualified class name.
- */
 public final class SoilSamplingPolygonSelectionViewModel_HiltModules {
   private SoilSamplingPolygonSelectionViewModel_HiltModules() {
   }
@@ -21,13 +18,10 @@ public final class SoilSamplingPolygonSelectionViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Keep this key identical to the string KeyModule provides, because both name this view
-     * model's class.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.SoilSamplingPolygonSelectionViewModel")
+    @LazyClassKey(SoilSamplingPolygonSelectionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SoilSamplingPolygonSelectionViewModel vm);
   }
 
@@ -36,13 +30,12 @@ public final class SoilSamplingPolygonSelectionViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same class name to a set of view model keys.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.SoilSamplingPolygonSelectionViewModel";
+    @IntoMap
+    @LazyClassKey(SoilSamplingPolygonSelectionViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class OperationSaveViewModel_HiltModules {
   private OperationSaveViewModel_HiltModules() {
@@ -18,13 +18,10 @@ public final class OperationSaveViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This key and the string from KeyModule.provide() must stay identical, because both are this
-     * view model's fully qualified class name.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.OperationSaveViewModel")
+    @LazyClassKey(OperationSaveViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OperationSaveViewModel vm);
   }
 
@@ -33,13 +30,12 @@ public final class OperationSaveViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same class name to a set of view model keys.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.OperationSaveViewModel";
+    @IntoMap
+    @LazyClassKey(OperationSaveViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Groups the two modules that register SoilSamplingSetGridViewModel with Hilt. The private
@@ -21,13 +21,10 @@ public final class SoilSamplingSetGridViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key is the view model's fully qualified class name. It must equal the string
-     * KeyModule adds to the set.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridViewModel")
+    @LazyClassKey(SoilSamplingSetGridViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SoilSamplingSetGridViewModel vm);
   }
 
@@ -36,13 +33,12 @@ public final class SoilSamplingSetGridViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Contributes the same class-name key to a set of view model keys.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridViewModel";
+    @IntoMap
+    @LazyClassKey(SoilSamplingSetGridViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

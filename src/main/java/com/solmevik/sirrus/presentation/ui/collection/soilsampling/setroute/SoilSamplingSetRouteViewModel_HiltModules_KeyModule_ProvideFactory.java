@@ -1,14 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * A stateless factory for the key string, so one shared instance serves every caller.
- */
-public final class SoilSamplingSetRouteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SoilSamplingSetRouteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +12,8 @@ public final class SoilSamplingSetRouteViewModel_HiltModules_KeyModule_ProvideFa
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Fails at once with an exception if the provides method returns null.
-    return Preconditions.checkNotNullFromProvides(SoilSamplingSetRouteViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return SoilSamplingSetRouteViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

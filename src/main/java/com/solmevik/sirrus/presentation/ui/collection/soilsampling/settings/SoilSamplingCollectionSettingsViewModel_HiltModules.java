@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class SoilSamplingCollectionSettingsViewModel_HiltModules {
   /**
@@ -20,13 +20,10 @@ public final class SoilSamplingCollectionSettingsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key is the view model's fully qualified class name, the same string KeyModule adds
-     * to the set.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.SoilSamplingCollectionSettingsViewModel")
+    @LazyClassKey(SoilSamplingCollectionSettingsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SoilSamplingCollectionSettingsViewModel viewModel);
   }
 
@@ -36,9 +33,11 @@ public final class SoilSamplingCollectionSettingsViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.SoilSamplingCollectionSettingsViewModel";
+    @IntoMap
+    @LazyClassKey(SoilSamplingCollectionSettingsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class SoilSamplingCollectionSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SoilSamplingCollectionSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,9 +16,8 @@ public final class SoilSamplingCollectionSettingsViewModel_HiltModules_KeyModule
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module method returns null, since a provides method may not yield null.
-    return Preconditions.checkNotNullFromProvides(SoilSamplingCollectionSettingsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return SoilSamplingCollectionSettingsViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -47,7 +47,7 @@ class ImageryDashboardTile(
                 imageryView.lastApprovedDateText.show()
                 imageryView.noDataText.hide()
                 imageryView.lastApprovedDateText.text =
-                    orZero(imageryDashboard.dateAcquired).dateStringShortFourDigitYear()
+                    imageryDashboard.dateAcquired.orZero().dateStringShortFourDigitYear()
 
                 // Without a bitmap the date still shows and only the thumbnail is hidden.
                 if (image != null) {

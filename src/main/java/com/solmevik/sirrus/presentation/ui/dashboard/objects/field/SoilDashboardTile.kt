@@ -29,10 +29,10 @@ class SoilDashboardTile (
             imageLayer: Bitmap?
         ) {
             if (soilDashboard?.soilWrId != null) {
-                show(soilView.soilWrLayout)
-                hide(soilView.noSoilWrDataText)
-                soilView.soilWrYearText.text = dateYearString(soilDashboard.soilWrYear.orZero())
-                soilView.soilWrDateText.text = dateMonthDayString(soilDashboard.soilWrDate.orZero())
+                soilView.soilWrLayout.show()
+                soilView.noSoilWrDataText.hide()
+                soilView.soilWrYearText.text = soilDashboard.soilWrYear.orZero().dateYearString()
+                soilView.soilWrDateText.text = soilDashboard.soilWrDate.orZero().dateMonthDayString()
                 // A null bitmap leaves whatever image the view already holds.
                 imageWr?.let {
                     soilView.soilWrImage.setImageBitmap(it)
@@ -40,8 +40,8 @@ class SoilDashboardTile (
             } else {
                 // Texts and image are cleared too, so a reused holder keeps nothing from an
                 // earlier bind.
-                hide(soilView.soilWrLayout)
-                show(soilView.noSoilWrDataText)
+                soilView.soilWrLayout.hide()
+                soilView.noSoilWrDataText.show()
                 soilView.soilWrYearText.text = ""
                 soilView.soilWrDateText.text = ""
                 soilView.soilWrImage.setImageBitmap(null)
@@ -49,18 +49,18 @@ class SoilDashboardTile (
             // This is decided separately from the section above, so either one can show its
             // no-data text alone.
             if (soilDashboard?.soilLayerId != null) {
-                show(soilView.soilLayerLayout)
-                hide(soilView.noSoilLayerDataText)
+                soilView.soilLayerLayout.show()
+                soilView.noSoilLayerDataText.hide()
                 soilView.soilLayerYearText.text =
-                    dateYearString(soilDashboard.soilLayerYear.orZero())
+                    soilDashboard.soilLayerYear.orZero().dateYearString()
                 soilView.soilLayerDateText.text =
-                    dateMonthDayString(soilDashboard.soilLayerDate.orZero())
+                    soilDashboard.soilLayerDate.orZero().dateMonthDayString()
                 imageLayer?.let {
                     soilView.soilLayerImage.setImageBitmap(it)
                 }
             } else {
-                hide(soilView.soilLayerLayout)
-                show(soilView.noSoilLayerDataText)
+                soilView.soilLayerLayout.hide()
+                soilView.noSoilLayerDataText.show()
                 soilView.soilLayerYearText.text = ""
                 soilView.soilLayerDateText.text = ""
                 soilView.soilLayerImage.setImageBitmap(null)
@@ -68,6 +68,5 @@ class SoilDashboardTile (
         }
     }
 
-    override val color: Int
-        get() = R.color.colorSoilType
+    override fun getColor(): Int = R.color.colorSoilType
 }

@@ -27,22 +27,21 @@ class SoilSensorDashboardTile (
             imageLayer: Bitmap?
         ) {
             if (soilSensorDashboard?.soilLayerId != null) {
-                show(soilSensorView.soilLayerLayout)
-                hide(soilSensorView.noSoilLayerDataText)
+                soilSensorView.soilLayerLayout.show()
+                soilSensorView.noSoilLayerDataText.hide()
                 soilSensorView.soilLayerYearText.text = soilSensorDashboard.soilLayerName ?: ""
                 soilSensorView.soilLayerDateText.text =
-                    dateMonthDayString(soilSensorDashboard.soilLayerDate.orZero())
+                    soilSensorDashboard.soilLayerDate.orZero().dateMonthDayString()
                 imageLayer?.let {
                     soilSensorView.soilLayerImage.setImageBitmap(it)
                 }
             } else {
                 // Only visibility changes here. Texts and image stay as last set while hidden.
-                hide(soilSensorView.soilLayerLayout)
-                show(soilSensorView.noSoilLayerDataText)
+                soilSensorView.soilLayerLayout.hide()
+                soilSensorView.noSoilLayerDataText.show()
             }
         }
     }
 
-    override val color: Int
-        get() = R.color.colorSurfaceAnalysis
+    override fun getColor(): Int = R.color.colorSurfaceAnalysis
 }

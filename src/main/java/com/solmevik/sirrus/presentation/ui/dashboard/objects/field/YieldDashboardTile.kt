@@ -77,7 +77,7 @@ class YieldDashboardTile (
             }
 
             // The label appears only when all three slots show no data.
-            visibleIf(yieldView.noDataLabel, !hasDataPopulated)
+            yieldView.noDataLabel.visibleIf(!hasDataPopulated)
         }
 
         private fun populateDataIntoDataView(
@@ -93,7 +93,7 @@ class YieldDashboardTile (
             cropTextView.text = yieldData.crop
             // The crop view is shown again because the no-data path hides it on the same reused
             // views.
-            show(cropTextView)
+            cropTextView.show()
         }
 
         private fun populateNoDataIntoDataView(
@@ -103,10 +103,9 @@ class YieldDashboardTile (
         ) {
             yieldDatumView.findViewById<AppCompatTextView>(R.id.year).text = year.toString()
             yieldDatumView.findViewById<AppCompatTextView>(R.id.yield).text = context.getString(R.string.no_data)
-            hide(yieldDatumView.findViewById<AppCompatTextView>(R.id.crop))
+            yieldDatumView.findViewById<AppCompatTextView>(R.id.crop).hide()
         }
     }
 
-    override val color: Int
-        get() = R.color.colorHarvest
+    override fun getColor(): Int = R.color.colorHarvest
 }

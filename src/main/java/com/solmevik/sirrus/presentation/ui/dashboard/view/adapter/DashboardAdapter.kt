@@ -88,9 +88,9 @@ class DashboardAdapter(val activity: BaseActivity) :
             // handle.
             return when (layout) {
                 YieldDashboardTile.layout -> FieldYieldViewHolder(view)
-                ImageryDashboardTile.layout -> FieldImageryViewHolder(view)
-                JobsDashboardTile.layout -> FieldJobsViewHolder(view)
-                RecommendationsDashboardTile.layout -> FieldRecommendationsViewHolder(view)
+                ImageryDashboardTile.getLayout() -> FieldImageryViewHolder(view)
+                JobsDashboardTile.getLayout() -> FieldJobsViewHolder(view)
+                RecommendationsDashboardTile.getLayout() -> FieldRecommendationsViewHolder(view)
                 SoilDashboardTile.layout -> FieldSoilViewHolder(view)
                 SoilSensorDashboardTile.layout -> FieldSoilSensorViewHolder(view)
                 else -> ViewHolder(view)
@@ -124,8 +124,8 @@ class DashboardAdapter(val activity: BaseActivity) :
         if (holder is FieldYieldViewHolder) {
             if (tile is YieldDashboardTile) {
                 val yieldGenerator = presenter.getIsMetric()
-                val data = tile.getYieldDataList()
-                YieldDashboardTile.populateDataIntoView(holder, data, yieldGenerator, presenter.filterYear, activity)
+                val data = tile.yieldDataList
+                YieldDashboardTile.populateDataIntoView(holder, data, yieldGenerator, presenter.getFilterYear(), activity)
 
                 holder.container.setOnClickListener {
                     val intent = Intent(activity, YieldDrillDownActivity::class.java)
@@ -281,7 +281,7 @@ class DashboardAdapter(val activity: BaseActivity) :
         }
 
         // This runs for every holder type, including the plain ViewHolder.
-        holder.dragHandle.setBackgroundColor(activity.getColorCompat(tile.color))
+        holder.dragHandle.setBackgroundColor(activity.getColorCompat(tile.getColor()))
     }
 
     private fun goCEIDrillDown(drillDownType: DrillDownType, position: Int) {
@@ -307,7 +307,7 @@ class DashboardAdapter(val activity: BaseActivity) :
 
     override fun dragFinished() {
         // Once a drag ends, the full current order is handed to the presenter to be saved.
-        presenter.saveFieldOrder(all)
+        presenter.saveFieldOrder(getAll())
     }
 
     open inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -54,7 +54,7 @@ interface BaseOperationViewContract {
 
         fun deleteActivity(operationId: String, isRecommendation: Boolean)
         fun getFieldId(): String
-        fun getOperationColorCode(): UIOperationType?
+        fun getOperationColorCode(): UIOperationType
         fun createPolyTag(position: Int, graphTag: Int): String
         fun getOperationListItem(): OperationList
         fun getOperationListItemById(operationId: String)

@@ -127,14 +127,14 @@ class BaseOperationViewPresenter<V : BaseOperationViewContract.IView> @Inject co
             }
 
             withContext(Dispatchers.Main) {
-                (view as? BaseOperationViewContract.IView)?.onActivityDeleted(operationId, itemType)
+                (view as? BaseOperationViewContract.IView)?.deleteActivity(operationId, itemType)
             }
         }
     }
 
-    override fun resetParentCollectionSubType(operationId: String) {
+    override fun resetParentCollectionSubType(operationId: String?) {
         CoroutineScope(ioDispatcher).launch {
-            val operation = operationRepository.getOperationById(operationId) ?: return@launch
+            val operation = operationRepository.getOperationById(operationId ?: return@launch) ?: return@launch
             val parent = operation.recommendationId ?: return@launch
             operationRepository.resetOperationCollectionSubType(parent)
 
@@ -289,7 +289,7 @@ class BaseOperationViewPresenter<V : BaseOperationViewContract.IView> @Inject co
                 shouldChangeWKT = false,
                 readyToSync = readySync,
                 success = { newOperationId ->
-                    saveOperation(newOperationId, readySync, CEIType.Completed, true)
+                    saveOperation(newOperationId, readySync, CEIType.CompletedJob, true)
                 }
             )
         }
@@ -321,7 +321,7 @@ class BaseOperationViewPresenter<V : BaseOperationViewContract.IView> @Inject co
                 shouldChangeWKT = false,
                 readyToSync = readySync,
                 success = { newOperationId ->
-                    saveOperation(newOperationId, readySync, CEIType.Completed, true)
+                    saveOperation(newOperationId, readySync, CEIType.CompletedJob, true)
                 }
             )
         }
@@ -448,7 +448,7 @@ class BaseOperationViewPresenter<V : BaseOperationViewContract.IView> @Inject co
                 isWKT = false, shouldChangeWKT = false,
                 readyToSync = readyToSync,
                 success = { newOperationId ->
-                    saveOperation(newOperationId, readyToSync, CEIType.WorkOrder, true)
+                    saveOperation(newOperationId, readyToSync, CEIType.WorkOrderJob, true)
                 }
             )
         }
@@ -479,7 +479,7 @@ class BaseOperationViewPresenter<V : BaseOperationViewContract.IView> @Inject co
                 shouldChangeWKT = true,
                 readyToSync = readyToSync,
                 success = { newOperationId ->
-                    saveOperation(newOperationId, readyToSync, CEIType.Completed, true)
+                    saveOperation(newOperationId, readyToSync, CEIType.CompletedJob, true)
                 }
             )
         }
@@ -511,7 +511,7 @@ class BaseOperationViewPresenter<V : BaseOperationViewContract.IView> @Inject co
                 shouldChangeWKT = true,
                 readyToSync = readyToSync,
                 success = { newOperationId ->
-                    saveOperation(newOperationId, readyToSync, CEIType.Completed, true)
+                    saveOperation(newOperationId, readyToSync, CEIType.CompletedJob, true)
                 }
             )
         }
@@ -658,7 +658,7 @@ class BaseOperationViewPresenter<V : BaseOperationViewContract.IView> @Inject co
             ceiRepository.updateOperationRecommendation(
                 operationId = operationId,
                 collectionType = collectionType,
-                syncState = SyncState.MODIFIED,
+                subStateSyncState = SyncState.MODIFIED,
                 subStateType = subStateType,
                 readyToSync = readyToSync
             )
@@ -689,7 +689,7 @@ class BaseOperationViewPresenter<V : BaseOperationViewContract.IView> @Inject co
 
             val operationUUID = UUID.randomUUID().toString().lowercase()
             val spList = mutableListOf<SpacialRecord>()
-            val linkedSpacialRecord: MutableList<Pair<String?, String?>> = mutableListOf()
+            val linkedSpacialRecord: MutableList<Pair<String, String>> = mutableListOf()
 
             // Copy each zone into a new CEI zone record and remember the old-to-new id link
             spacialRecordList.forEach { spacialRecord ->
@@ -717,19 +717,19 @@ class BaseOperationViewPresenter<V : BaseOperationViewContract.IView> @Inject co
             val syncId = appPreferencesHelper.getSyncId()
             val newCEIJob = NewCEIJob(
                 operationId = operationId,
-                ceiOperationId = operationUUID,
-                ceiActivityName = operationName,
-                eventDateMills = eventDateMills,
-                fromDateMills = fromDateMills,
-                toDateMills = toDateMills,
+                newOperationId = operationUUID,
+                name = operationName,
+                eventDate = eventDateMills,
+                fromDate = fromDateMills,
+                toDate = toDateMills,
                 seasonId = season,
-                comments = comments,
+                comments = comments.orEmpty(),
                 collectionType = collectionType,
                 subStateType = subStateType,
                 readyToSync = readyToSync,
-                syncId = syncId,
+                admin = syncId,
                 spacialRecordList = spList,
-                linkedSpacialRecord = linkedSpacialRecord
+                spacialRecordIdsList = linkedSpacialRecord
             )
 
             ceiRepository.addCEIJob(newCEIJob)
@@ -747,7 +747,7 @@ class BaseOperationViewPresenter<V : BaseOperationViewContract.IView> @Inject co
     }
 
     override fun isPremium(): Boolean {
-        return appPreferencesHelper.isPremium
+        return appPreferencesHelper.isPremium()
     }
 
     override fun isRecommendation(ceiType: CEIType): Boolean {

@@ -127,7 +127,7 @@ open class BaseOperationViewActivity : Hilt_BaseOperationViewActivity(),
 
     @get:JvmName("getCEIOperationType")
     val ceiOperationType : CEIType
-        get() =  presenter.ceiOperationType
+        get() =  presenter.getCEIOperationType()
 
     /**
      * The notes result is passed to the fragment tagged "TakeActionSaveFragment", which must still
@@ -318,7 +318,7 @@ open class BaseOperationViewActivity : Hilt_BaseOperationViewActivity(),
         this.googleMap.mapType = getMapType()
         requestLocationPermission()
         {
-            setLocationCallback(object : LocationCallback() {
+            locationCallback = object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
                     super.onLocationResult(locationResult)
                     val location = locationResult.lastLocation ?: return
@@ -329,7 +329,7 @@ open class BaseOperationViewActivity : Hilt_BaseOperationViewActivity(),
                     //only update camera if follow-me is on
                     if (followMe) googleMap.animateCamera(CameraUpdateFactory.newLatLng(latLng))
                 }
-            })
+            }
             createLocationRequest()
             addUserLocation()
         }
@@ -376,13 +376,13 @@ open class BaseOperationViewActivity : Hilt_BaseOperationViewActivity(),
                     if (ceiOperationType == CEIType.Accepted || isHistory) {
                         menu.findItem(R.id.delete_operation)?.isVisible = false
                     }
-                    val isCEI = presenter.isCEI
+                    val isCEI = presenter.isCEI()
                     if (isCEI) {
                         menu.findItem(R.id.re_scout_operation)?.isVisible = false
 
                     }
                     // Quick report is offered only to premium users on non-CEI operations.
-                    if (!presenter.isPremium || isCEI) {
+                    if (!presenter.isPremium() || isCEI) {
                         menu.findItem(R.id.quick_report)?.isVisible = false
                     }
                 }
@@ -405,7 +405,7 @@ open class BaseOperationViewActivity : Hilt_BaseOperationViewActivity(),
                 }
             }
             R.id.fulfill_operation -> {
-                if (presenter.isCEI) openCEICollectionView(CollectionMode.FULFILL) else openScouting(CollectionMode.FULFILL)
+                if (presenter.isCEI()) openCEICollectionView(CollectionMode.FULFILL) else openScouting(CollectionMode.FULFILL)
             }
             R.id.re_scout_operation -> openScouting(CollectionMode.RESCOUT)
             R.id.quick_report -> presenter.getDefaultReportName(operationId){
@@ -422,7 +422,7 @@ open class BaseOperationViewActivity : Hilt_BaseOperationViewActivity(),
     }
 
     fun editOperation() {
-        if (presenter.isEditable) {
+        if (presenter.isEditable()) {
             when (operationColorCode) {
                 UIOperationType.Scouting -> openScouting(CollectionMode.EDIT)
                 UIOperationType.SoilSampling -> openSoilSamplingCollectionView(CollectionMode.EDIT)
@@ -434,7 +434,7 @@ open class BaseOperationViewActivity : Hilt_BaseOperationViewActivity(),
     }
 
     fun deleteOperation() {
-        if (presenter.isEditable) {
+        if (presenter.isEditable()) {
             showAlertDialogPositiveNegative(
                 getString(R.string.delete_activity_str),
                 getString(R.string.delete_activity_smg),
@@ -728,7 +728,7 @@ open class BaseOperationViewActivity : Hilt_BaseOperationViewActivity(),
                     ColorUtils.setAlphaComponent(Helper.getScoutingColor(index, wktList.size, this), 127)
                 }
                 val g = WKReader.read(wtk)
-                if (g.isPoint) {
+                if (g.isPoint()) {
                     isPoint = true
                     val latLng =
                         (g.toWrapper().first() as? SSTPointWrapper)?.latLng ?: LatLng(
@@ -796,7 +796,7 @@ open class BaseOperationViewActivity : Hilt_BaseOperationViewActivity(),
      * selection colouring is restored from selectedPolyIndex.
      */
     fun changePolygonColor(isGraph: Boolean,
-                           graphTag: MutableList<GraphItem>) {
+                           graphTag: List<GraphItem>) {
         if (isGraph) {
             polygons.forEach {
                 val graphTagInt = presenter.getGraphTag(it.tag as String)
@@ -875,15 +875,13 @@ open class BaseOperationViewActivity : Hilt_BaseOperationViewActivity(),
             this,
             object : EditAlertDialogButtonsListener {
                 override fun onConfirmClickListener(value: String) {
-                    startActivity(
-                        PdfRenderActivity.getIntent(
-                            this@BaseOperationViewActivity,
-                            value,
-                            "Scouting",
-                            scoutingOperationIds = listOf(operationId),
-                            singleReport = true,
-                            hideMap = true
-                        )
+                    PdfRenderActivity.getIntent(
+                        this@BaseOperationViewActivity,
+                        value,
+                        "Scouting",
+                        operationIds = listOf(operationId),
+                        onePage = true,
+                        isQuickReport = true
                     )
                 }
 

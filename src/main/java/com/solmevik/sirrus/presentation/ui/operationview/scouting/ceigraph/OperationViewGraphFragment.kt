@@ -78,8 +78,8 @@ class OperationViewGraphFragment : Hilt_OperationViewGraphFragment(){
             ChartItem(
                 requireContext(),
                 Helper.getGraph(index, ceiGraphItem.graphItemList.size),
-                percent = (graphItem.graphData.area / ceiGraphItem.totalArea).toFloat(),
-                description = graphItem.graphData.value,
+                percentHeight = (graphItem.graphData.area / ceiGraphItem.totalArea).toFloat(),
+                labelText = graphItem.graphData.value,
                 area = SSTValue(
                     graphItem.graphData.area,
                     SSTDimension.acres

@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.operationview.scouting.presenter
 import com.solmevik.sirrus.domain.entities.ref.SSTRefBaseObject
 import kotlinx.coroutines.withContext
 
-suspend fun OperationViewScoutingPresenter.loadAttributeValues(
+suspend fun OperationViewScoutingPresenter<*>.loadAttributeValues(
     idList: List<Pair<Int, Int>>,
     success: (List<SSTRefBaseObject>) -> Unit
 ) {

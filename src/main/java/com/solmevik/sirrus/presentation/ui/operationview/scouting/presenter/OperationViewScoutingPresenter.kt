@@ -8,8 +8,8 @@ import com.solmevik.commonlibrary.TakeAction
 import com.solmevik.commonlibrary.UIOperationType
 import com.solmevik.commonlibrary.WKReader
 import com.solmevik.commonlibrary.dateString
-import com.solmevik.commonlibrary.getWkt
 import com.solmevik.commonlibrary.isPolygon
+import com.solmevik.commonlibrary.wkt
 import com.solmevik.commonlibrary.orZero
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.data.mappers.ref.main.AgxRepositoryMapper
@@ -56,7 +56,7 @@ import kotlinx.coroutines.withContext
 
 class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @Inject constructor(
     @MainDispatcher
-    private val mainDispatcher: CoroutineDispatcher,
+    internal val mainDispatcher: CoroutineDispatcher,
     @IoDispatcher
     private val ioDispatcher: CoroutineDispatcher,
     private val appPreferencesHelper: AppPreferencesHelper,
@@ -66,7 +66,7 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
     private val scoutingRepository: ScoutingRepository,
     private val scoutingValueRepository: ScoutingValueRepository,
     private val subScoutingValueRepository: SubScoutingValueRepository,
-    private val agxRepositoryMapper: AgxRepositoryMapper,
+    internal val agxRepositoryMapper: AgxRepositoryMapper,
 ) : BasePresenter<V>(), OperationViewScoutingContract.IPresenter<V> {
 
     /**
@@ -77,16 +77,16 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
         IllegalStateException("Coroutine presenter failed", t)
     }
 
-    private val coroutineOperationScope = CoroutineScope(ioDispatcher + Job() + handler)
+    internal val coroutineOperationScope = CoroutineScope(ioDispatcher + Job() + handler)
     var isPolygon = false
     private var operationId = ""
     private var ceiType = CEIType.CompletedJob
     private var isHistoryTab = false
     var currentIndex = 0
     private var operationType: UIOperationType = UIOperationType.Scouting
-    private val spacialRecordMap = hashMapOf<String, SpacialRecord>()
+    internal val spacialRecordMap = hashMapOf<String, SpacialRecord>()
     private var titleList = arrayListOf<String>()
-    private val graphList = arrayListOf<CEIGraphItem>()
+    internal val graphList = arrayListOf<CEIGraphItem>()
 
     override fun isHistory(): Boolean {
         return isHistoryTab
@@ -259,7 +259,7 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
             val list = value.map { pair ->
                 val validList =
                     pair.second
-                        .filter { ceiValue -> (Constants.CEIGeneralEnteredUserValueAttributeId.contains(ceiValue.agxAttributeId)).not() }
+                        .filter { ceiValue -> (Constants.ceiGeneralEnteredUserValueAttributeId.contains(ceiValue.agxAttributeId)).not() }
                         .mapNotNull { ceiValue -> ceiValue.agxAttributeValue.toIntOrNull()?.let { ceiValue.agxAttributeId to it } }
                 return@map validList
             }.flatten().mapNotNull { (ceiValueSst, optionValue) ->
@@ -305,7 +305,7 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
                     CEIFullPage(
                         ceiFull,
                         0,
-                        geometry.getWkt(),
+                        geometry.wkt,
                         recordNum,
                         geometry.toWrapper().area(SSTDimension.acres),
                         spaceRecordId
@@ -321,16 +321,16 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
 
         val wtkIdW = arrayListOf<WTKIds>()
         // distinctBy keeps the first page of each group whose ceiDataFull values compare equal.
-        // The sort by recordNum runs afterwards, so which duplicate survives depends on the map's
+        // The sort by order runs afterwards, so which duplicate survives depends on the map's
         // iteration order.
-        val uniqueCEIPage = ceiFullListC.distinctBy { it.ceiDataFull }.sortedBy { it.recordNum }
+        val uniqueCEIPage = ceiFullListC.distinctBy { it.ceiDataFull }.sortedBy { it.order }
         // Only pages with data receive a tag. Tags run 0, 1, 2… over the filtered pages, and the
         // same number goes on both the page and its WTKIds, which ties the map shapes to the
         // pages. Pages without data stay in uniqueCEIPage with no tag added here.
         uniqueCEIPage.filter { it.ceiDataFull.hasData() }.forEachIndexed { index, ceiFullPage ->
             ceiFullPage.wktTag.add(index)
             val wktIds = WTKIds()
-            wktIds.wtkList.add(WKReader.read(ceiFullPage.wkt).getWkt())
+            wktIds.wtkList.add(WKReader.read(ceiFullPage.wkt).wkt)
             wktIds.spacialRecordList.add(ceiFullPage.spacialRecordId)
             // Each WTKIds is new, so it holds exactly one page's shape, id, area and tag.
             wktIds.area += ceiFullPage.area
@@ -339,12 +339,11 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
         }
 
         // Graphs are built only for premium users. Otherwise the title list holds just "All".
-        graphList.addAll(if (appPreferencesHelper.isPremium) createGraphList(uniqueCEIPage) else listOf())
+        graphList.addAll(if (appPreferencesHelper.isPremium()) createGraphList(uniqueCEIPage) else listOf())
         createTitleList(graphList)
 
         withContext(mainDispatcher) {
-            view?.hideLoading()
-            view?.setCEIView(uniqueCEIPage, wtkIdW)
+            showCeiDataView(uniqueCEIPage, wtkIdW)
         }
     }
 
@@ -616,7 +615,7 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
             }
 
             ceiGraphList.add(
-                CEIGraphItem(key, newGraphItems)
+                CEIGraphItem(key, newGraphItems.toMutableList())
             )
         }
 

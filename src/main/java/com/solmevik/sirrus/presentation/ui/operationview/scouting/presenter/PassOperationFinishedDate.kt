@@ -1,6 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.operationview.scouting.presenter
 
-suspend fun OperationViewScoutingPresenter.passOperationFinishedDate(
+suspend fun OperationViewScoutingPresenter<*>.passOperationFinishedDate(
     eventDate: String,
     success: (String) -> Unit
 ) {

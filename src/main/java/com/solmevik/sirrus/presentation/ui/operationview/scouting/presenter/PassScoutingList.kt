@@ -2,7 +2,7 @@ package com.solmevik.sirrus.presentation.ui.operationview.scouting.presenter
 
 import com.solmevik.sirrus.domain.entities.scouting.Scouting
 
-suspend fun OperationViewScoutingPresenter.passScoutingList(
+suspend fun OperationViewScoutingPresenter<*>.passScoutingList(
     scoutingList: List<Scouting>,
     success: (List<Scouting>) -> Unit
 ) {

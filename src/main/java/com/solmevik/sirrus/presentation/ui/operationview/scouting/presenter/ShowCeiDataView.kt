@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.operationview.scouting.presenter
 import com.solmevik.sirrus.presentation.sync.cardpojo.cei.CEIFullPage
 import com.solmevik.sirrus.presentation.sync.cardpojo.scouting.WTKIds
 
-suspend fun OperationViewScoutingPresenter.showCeiDataView(
+suspend fun OperationViewScoutingPresenter<*>.showCeiDataView(
     unique: List<CEIFullPage>,
     wktList: List<WTKIds>
 ) {

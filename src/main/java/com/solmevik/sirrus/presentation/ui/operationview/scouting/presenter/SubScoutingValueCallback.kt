@@ -55,7 +55,7 @@ internal class SubScoutingValueCallback(
             }
             presenter.attributeValues(idList) {
                 // Keys are "agxId_id", e.g. agxId 12 with id 3 gives "12_3".
-                val attributeMap: HashMap<String?, String?> = HashMap()
+                val attributeMap: HashMap<String, String> = HashMap()
                 it.forEach { sstRefBaseObject ->
                     attributeMap[("${sstRefBaseObject.agxId}_${sstRefBaseObject.id}")] = sstRefBaseObject.name
                 }
@@ -105,7 +105,7 @@ internal class SubScoutingValueCallback(
                         }
                     }
                     presenter.view?.hideEmptyList()
-                    presenter.view?.createScoutingViewPager(distinctDataFullList, wtkIdsList, presenter.isPolygon())
+                    presenter.view?.createScoutingViewPager(distinctDataFullList, wtkIdsList, presenter.isPolygon)
                 }
             }
             // Runs for every entry, whether or not the pager was built.

@@ -350,7 +350,7 @@ open class OperationViewScoutingFragment : Hilt_OperationViewScoutingFragment(),
 
         binding.txtOperationType.text = presenter.getOperationTypeStr()
         binding.takeActionBtn.text = presenter.getTakeActionText()
-        val isHistory = presenter.isHistory
+        val isHistory = presenter.isHistory()
         with(presenter.getCEIType()) {
             // Completed jobs hide take action and ask for the completion date, except for soil
             // sampling, which keeps the button.

@@ -17,7 +17,7 @@ import com.solmevik.sirrus.presentation.sync.cardpojo.OperationCardItem
 import com.solmevik.sirrus.presentation.sync.cardpojo.cei.CEIDataFull
 import com.solmevik.sirrus.presentation.ui.base.BaseActivity
 import com.solmevik.sirrus.presentation.ui.base.BaseRecyclerAdapterView
-import com.solmevik.sirrus.presentation.utils.Helper.Companion.getScoutingColor
+import com.solmevik.sirrus.presentation.utils.Helper
 import com.solmevik.sirrus.presentation.utils.customview.GenericItemCardOperationDetailView
 import com.solmevik.sirrus.presentation.utils.customview.GenericItemCardOperationMainView
 
@@ -47,7 +47,7 @@ class CEIViewDetailsAdapter(
         // Each bind adds attribute views to lnMainCardInfo and lnDetailCardInfo without clearing
         // them, so a reused holder would show earlier rows' attributes as well. Turning recycling
         // off keeps one holder per position.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.bind(getItem(position), position)
     }
 
@@ -59,7 +59,7 @@ class CEIViewDetailsAdapter(
             // in this adapter.
             changeColor(
                 binding.txtCardTitle,
-                colorId.getScoutingColor(count, activity),
+                Helper.getScoutingColor(colorId, count, activity),
                 ceiFull.attributes.size
             )
             val scoutingValueList = ceiFull.attributes

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class OperationViewDetailsViewModel_HiltModules {
   private OperationViewDetailsViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class OperationViewDetailsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key must equal the view model's fully qualified class name and KeyModule's string
-     * exactly, or the view model cannot be found.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.OperationViewDetailsViewModel")
+    @LazyClassKey(OperationViewDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OperationViewDetailsViewModel vm);
   }
 
@@ -32,13 +29,12 @@ public final class OperationViewDetailsViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same name to a string set. Renaming the class means changing both strings together.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.OperationViewDetailsViewModel";
+    @IntoMap
+    @LazyClassKey(OperationViewDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class OperationViewDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class OperationViewDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,9 +14,8 @@ public final class OperationViewDetailsViewModel_HiltModules_KeyModule_ProvideFa
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if KeyModule.provide() returns null, because a @Provides method may not yield null.
-    return Preconditions.checkNotNullFromProvides(OperationViewDetailsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return OperationViewDetailsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -46,7 +46,7 @@ class ScoutingViewDetailAdapter(
         // bind only appends attribute rows to both containers and never removes any, so a reused
         // holder would show old rows as well as new ones. Turning off recycling makes every
         // position get a fresh holder.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.bind(getItem(position), position)
     }
 

@@ -621,9 +621,9 @@ class SoilSample(
                                 || data.attrId == AgxAttribute.SS4_P_VALUE.id || data.attrId == AgxAttribute.SS5_P_VALUE.id
                                 ) && unit == unitValue && emValue == extractionMethodValue
                     }?.agxValue?.let{
-                        // geometryId and tableId come from the sample, not the level, so every
+                        // wkt and sampleId come from the sample, not the level, so every
                         // level of one sample points at the same wkt and sampleId.
-                        SoilSamplePointData(it, null, geometryId = dataResult.wkt, tableId = dataResult.sampleId)
+                        SoilSamplePointData(it, null, wkt = dataResult.wkt, sampleId = dataResult.sampleId)
                     }
                 }
             }
@@ -893,8 +893,9 @@ class SoilSample(
                     data.soilTestData.getOrNull(soilLevel)?.userSampleId?.let {
                         SoilSamplePointData(
                             value = it,
-                            geometryId = data.wkt,
-                            tableId = data.sampleId
+                            color = null,
+                            wkt = data.wkt,
+                            sampleId = data.sampleId
                         )
                     }
                 }
@@ -906,8 +907,9 @@ class SoilSample(
                     it.soilTestData.getOrNull(soilLevel)?.depth?.toString()?.let { depth ->
                         SoilSamplePointData(
                             value = depth,
-                            geometryId = it.wkt,
-                            tableId = it.sampleId
+                            color = null,
+                            wkt = it.wkt,
+                            sampleId = it.sampleId
                         )
                     }
                 }
@@ -925,8 +927,9 @@ class SoilSample(
                         // satisfies the type of value.
                         SoilSamplePointData(
                             value = it.zoneId ?: "",
-                            geometryId = it.wkt,
-                            tableId = it.sampleId
+                            color = null,
+                            wkt = it.wkt,
+                            sampleId = it.sampleId
                         )
                     } else {
                         null
@@ -1110,8 +1113,9 @@ class SoilSample(
             result?.let {
                 SoilSamplePointData(
                     value = result,
-                    geometryId = dataResult.wkt,
-                    tableId = dataResult.sampleId
+                    color = null,
+                    wkt = dataResult.wkt,
+                    sampleId = dataResult.sampleId
                 )
             }
         }

@@ -76,7 +76,7 @@ fun ImageryProductContent(
     Scaffold(
         topBar = {
             SirrusTopAppBar(
-                titleText = stringResource(id = R.string.imagery_products),
+                title = stringResource(id = R.string.imagery_products),
                 onBackClick = onBackClick)
         },
 
@@ -85,9 +85,9 @@ fun ImageryProductContent(
                 .padding(paddingValues)) {
                 SSTSearchableSearchBar(
                     searchText = searchText,
-                    onSearchTextChange = { query -> searchText = query },
-                    listToSearchBy = imagery,
-                    onResultList = { filteredResult -> filteredList = filteredResult })
+                    onSearchTextChanged = { query -> searchText = query },
+                    fullList = imagery,
+                    filteredList = { filteredResult -> filteredList = filteredResult })
 
 
                 // An empty filtered list shows the same message whether there is no imagery at all
@@ -98,16 +98,16 @@ fun ImageryProductContent(
                         LazyColumn(modifier = Modifier.fillMaxWidth().weight(1f)) {
                             items(filteredList) { product ->
                                 RowOperationContent(
-                                    tag = product.imageryCell.rasterId,
-                                    productImage = product.image,
-                                    backgroundColor = if (product.applyColorFilter) R.color.colorImagery else null,
-                                    productName = stringResource(
+                                    id = product.imageryCell.rasterId,
+                                    image = product.image,
+                                    colorFilter = if (product.applyColorFilter) R.color.colorImagery else null,
+                                    title = stringResource(
                                         R.string.opr_season_type,
                                         product.imageryCell.season?.year?.toString() ?: "",
                                         stringResource(R.string.imagery_image)
                                     ),
-                                    productNameColor = R.color.colorDarkGray,
-                                    statusMessage = stringResource(
+                                    titleColor = R.color.colorDarkGray,
+                                    subtitle = stringResource(
                                         when (product.imageryCell.imageryStatus) {
                                             // Any status other than approved or rejected,
                                             // including null, is shown as pending.
@@ -116,27 +116,27 @@ fun ImageryProductContent(
                                             else -> R.string.imagery_pending
                                         }
                                     ),
-                                    statusTextColor = when (product.imageryCell.imageryStatus) {
+                                    subtitleColor = when (product.imageryCell.imageryStatus) {
                                         // Colour follows the same three-way split as the status
                                         // text, so the two stay in step.
                                         ImagerySyncStatus.APPROVED -> R.color.colorPlanting
                                         ImagerySyncStatus.REJECTED -> R.color.deleteRed
                                         else -> R.color.colorDarkGray },
-                                    imageryIds = listOf(R.color.colorImagery),
-                                    pToCName =  product.imageryCell.growerName,
-                                    pFarmName = product.imageryCell.farmName,
-                                    pFieldName =  product.imageryCell.fieldName,
-                                    pDateAcquired = product.imageryCell.dateAcquired.dateString(),
-                                    pSource = product.imageryCell.sourceName,
-                                    fontWeight = FontWeight.Bold,
-                                    pSensor = when (product.imageryCell.imagerySensorId) {
+                                    operationColorList = listOf(R.color.colorImagery),
+                                    growerName =  product.imageryCell.growerName,
+                                    farmName = product.imageryCell.farmName,
+                                    fieldName =  product.imageryCell.fieldName,
+                                    date = product.imageryCell.dateAcquired.dateString(),
+                                    auxText = product.imageryCell.sourceName,
+                                    auxTextFontWeight = FontWeight.Bold,
+                                    appRecText = when (product.imageryCell.imagerySensorId) {
                                         // Only sensor ids 13 and 14 have a name; any other id
                                         // shows an empty sensor label.
                                         13 -> "LandSat"
                                         14 -> "Sentinel"
                                         else -> ""
                                     },
-                                    jobDone = selectedId == product.imageryCell.rasterId,
+                                    isSelected = selectedId == product.imageryCell.rasterId,
                                     onClick = imageryClicked
                                 )
                             }

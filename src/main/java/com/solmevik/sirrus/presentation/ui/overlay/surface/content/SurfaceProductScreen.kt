@@ -65,12 +65,12 @@ fun SurfaceProductScreen(
 fun SurfaceProductContent(
     onBackClick: () -> Unit = {},
     surfaces: List<OperationList> =  listOf(),
-    bitmaps: List<Pair<Bitmap, Boolean>> = listOf(),
+    bitmaps: List<Pair<Bitmap?, Boolean>> = listOf(),
     selectedId: String? = null,
     surfaceClicked: (String) -> Unit = { },
 ) {
     var searchText by remember { mutableStateOf("") }
-    // Seeded once from the first surfaces value. After that, only onFilteredListChange from the
+    // Seeded once from the first surfaces value. After that, only filteredList from the
     // search bar replaces it.
     var filteredList by remember { mutableStateOf(surfaces) }
     Scaffold(
@@ -86,9 +86,9 @@ fun SurfaceProductContent(
             ) {
                 SSTSearchableSearchBar(
                     searchText = searchText,
-                    list = surfaces,
-                    onSearchTextChange = { searchText = it },
-                    onFilteredListChange = { filteredList = it }
+                    onSearchTextChanged = { searchText = it },
+                    fullList = surfaces,
+                    filteredList = { filteredList = it }
                 )
                 // An empty filteredList shows the not-found text, whether there are no surfaces or
                 // the search matched none.
@@ -114,25 +114,25 @@ fun SurfaceProductContent(
 
                             // Only the row whose operationId equals selectedId is highlighted.
                             RowOperationContent(
-                                operationId = surfaceId,
-                                leftImageDrawable = bitmap,
-                                iconTintColor = iconTintColor,
-                                operationNameColor = R.color.colorDarkGray,
-                                operationCreationTime = stringResource(
+                                id = surfaceId,
+                                image = bitmap,
+                                colorFilter = iconTintColor,
+                                titleColor = R.color.colorDarkGray,
+                                title = stringResource(
                                     R.string.opr_season_type,
                                     operation.season?.name ?: "",
                                     stringResource(
                                         R.string.surface_analysis_sync_str
                                     )
                                 ),
-                                farmName = operation.operationName,
-                                chemicalNames =  listOf(R.color.colorSurfaceAnalysis),
-                                contractorName = operation.growerName,
-                                applicatorName = operation.farmName,
-                                timeAgo = operation.fieldName,
-                                date = dateString(operation.applicationDate.time),
-                                highLightRow = selectedId == operation.operationId,
-                                action = surfaceClicked
+                                subtitle = operation.operationName,
+                                operationColorList =  listOf(R.color.colorSurfaceAnalysis),
+                                growerName = operation.growerName,
+                                farmName = operation.farmName,
+                                fieldName = operation.fieldName,
+                                date = operation.applicationDate.time.dateString(),
+                                isSelected = selectedId == operation.operationId,
+                                onClick = surfaceClicked
                             )
                         }
                     }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class BarcodeReportCustomizeViewModel_HiltModules {
   private BarcodeReportCustomizeViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class BarcodeReportCustomizeViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This string must stay identical to the value KeyModule.provide() returns, because the map
-     * lookup and the key set are joined by it.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.report.barcodereport.customize.BarcodeReportCustomizeViewModel")
+    @LazyClassKey(BarcodeReportCustomizeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BarcodeReportCustomizeViewModel viewModel);
   }
 
@@ -32,13 +29,12 @@ public final class BarcodeReportCustomizeViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the fully qualified class name to the set of view model keys.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.report.barcodereport.customize.BarcodeReportCustomizeViewModel";
+    @IntoMap
+    @LazyClassKey(BarcodeReportCustomizeViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

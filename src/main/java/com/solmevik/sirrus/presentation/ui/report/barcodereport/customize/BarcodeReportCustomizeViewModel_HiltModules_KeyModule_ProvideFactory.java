@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.report.barcodereport.customize;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class BarcodeReportCustomizeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BarcodeReportCustomizeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,8 @@ public final class BarcodeReportCustomizeViewModel_HiltModules_KeyModule_Provide
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the key method returns null, so a null key never reaches the set.
-    return Preconditions.checkNotNullFromProvides(BarcodeReportCustomizeViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return BarcodeReportCustomizeViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

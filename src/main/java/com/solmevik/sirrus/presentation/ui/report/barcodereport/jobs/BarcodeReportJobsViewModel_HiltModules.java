@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the two modules. The private constructor stops this holder from being instantiated.
@@ -20,12 +20,10 @@ public final class BarcodeReportJobsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This map key must stay identical to the string that KeyModule adds to the set.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.report.barcodereport.jobs.BarcodeReportJobsViewModel")
+    @LazyClassKey(BarcodeReportJobsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BarcodeReportJobsViewModel vm);
   }
 
@@ -35,9 +33,11 @@ public final class BarcodeReportJobsViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.report.barcodereport.jobs.BarcodeReportJobsViewModel";
+    @IntoMap
+    @LazyClassKey(BarcodeReportJobsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Only a holder for the two modules; the private constructor prevents instances.
@@ -20,14 +20,10 @@ public final class FilterOperationByDateViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key must equal the string that KeyModule.provide() returns. Both are the fully
-     * qualified class name including the filteroperation package, so moving the class means
-     * updating both.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation.FilterOperationByDateViewModel")
+    @LazyClassKey(FilterOperationByDateViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FilterOperationByDateViewModel vm);
   }
 
@@ -37,9 +33,11 @@ public final class FilterOperationByDateViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation.FilterOperationByDateViewModel";
+    @IntoMap
+    @LazyClassKey(FilterOperationByDateViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,15 +1,14 @@
 package com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Stateless, so create() always returns one shared instance, built lazily through the holder
  * below.
  */
-public final class FilterOperationByDateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class FilterOperationByDateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,9 +16,8 @@ public final class FilterOperationByDateViewModel_HiltModules_KeyModule_ProvideF
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if provide() yields null, since this binding is not declared nullable.
-    return Preconditions.checkNotNullFromProvides(FilterOperationByDateViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return FilterOperationByDateViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,14 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * The map key and the key-set entry use the same class-name string. Both must stay identical for
- * the view model to be found.
- */
 public final class PDFOptionViewModel_HiltModules {
   private PDFOptionViewModel_HiltModules() {
   }
@@ -21,12 +17,10 @@ public final class PDFOptionViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Exposes PDFOptionViewModel as a ViewModel in a string-keyed map.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions.PDFOptionViewModel")
+    @LazyClassKey(PDFOptionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PDFOptionViewModel vm);
   }
 
@@ -36,9 +30,11 @@ public final class PDFOptionViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions.PDFOptionViewModel";
+    @IntoMap
+    @LazyClassKey(PDFOptionViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,13 @@
 package com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class PDFOptionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class PDFOptionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class PDFOptionViewModel_HiltModules_KeyModule_ProvideFactory imple
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws rather than passing on a null key if the provider ever returns one.
-    return Preconditions.checkNotNullFromProvides(PDFOptionViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return PDFOptionViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,14 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * The map key and the key-set entry use the same class-name string. If one changes without the
- * other, the view model can no longer be looked up.
- */
 public final class SelectOperationViewModel_HiltModules {
   private SelectOperationViewModel_HiltModules() {
   }
@@ -21,12 +17,10 @@ public final class SelectOperationViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Exposes SelectOperationViewModel as a ViewModel in a string-keyed map.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.report.reportselection.selectoperation.SelectOperationViewModel")
+    @LazyClassKey(SelectOperationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectOperationViewModel vm);
   }
 
@@ -36,9 +30,11 @@ public final class SelectOperationViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.report.reportselection.selectoperation.SelectOperationViewModel";
+    @IntoMap
+    @LazyClassKey(SelectOperationViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

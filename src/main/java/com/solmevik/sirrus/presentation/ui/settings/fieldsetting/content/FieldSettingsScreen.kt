@@ -41,8 +41,8 @@ fun FieldSettingsContent(
         topBar = {
             SirrusTopAppBar(
                 title = stringResource(R.string.field_option_str),
-                navigationIcon = R.drawable.ic_nav_back,
-                onNavigateUp = onBackClick
+                backIcon = R.drawable.ic_nav_back,
+                onBackClick = onBackClick
             )
         },
         content = { padding ->
@@ -52,9 +52,9 @@ fun FieldSettingsContent(
                 itemsIndexed(items = list) { index, options ->
                     RowArrow(
                         index = index,
-                        title = options.titleStr,
-                        detailTitle = options.detailStr,
-                        onItemClick = { onItemClick(it) }
+                        text1 = options.titleStr,
+                        text2 = options.detailStr,
+                        onClick = { onItemClick(it) }
                     )
                 }
             }

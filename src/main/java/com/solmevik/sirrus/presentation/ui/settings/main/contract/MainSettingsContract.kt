@@ -30,16 +30,16 @@ interface MainSettingsContract {
         fun hasCredentialsError(callback: (Boolean) -> Unit)
         fun resetPreferencesForCredError()
         fun getIsMultiUser(success: (Boolean) -> Unit)
-        fun getSoilSamplingSeason(success: (SSTRefSeason) -> Unit)
-        fun getPlantingSeason(success: (SSTRefSeason) -> Unit)
-        fun getScoutingSeason(success: (SSTRefSeason) -> Unit)
-        fun getSurfaceAnalysisSeason(success: (SSTRefSeason) -> Unit)
-        fun getYieldSeason(success: (SSTRefSeason) -> Unit)
+        fun getSoilSamplingSeason(success: (SSTRefSeason?) -> Unit)
+        fun getPlantingSeason(success: (SSTRefSeason?) -> Unit)
+        fun getScoutingSeason(success: (SSTRefSeason?) -> Unit)
+        fun getSurfaceAnalysisSeason(success: (SSTRefSeason?) -> Unit)
+        fun getYieldSeason(success: (SSTRefSeason?) -> Unit)
         fun getCurrentSeason(success: (Int) -> Unit)
-        val minBoundary: Double
+        fun getMinBoundary(): Double
         fun removePreferences(path: String)
-        val syncId: Int
-        fun getNutrientProfile(success: (String) -> Unit)
+        fun getSyncId(): Int
+        fun getNutrientProfile(success: (String?) -> Unit)
         fun getReadyToSyncPref(success: (Boolean) -> Unit)
         fun setReadyToSyncPref(isReadyToSync: Boolean)
         fun setNutrientProfile(nutrientProfile: String)
@@ -48,8 +48,8 @@ interface MainSettingsContract {
         /**
          * These three are read synchronously, unlike the callback-based queries above.
          */
-        val offsetEnabled: Boolean
+        fun getOffsetEnabled(): Boolean
         fun getIsMetric(): Boolean
-        val isPremium: Boolean
+        fun isPremium(): Boolean
     }
 }

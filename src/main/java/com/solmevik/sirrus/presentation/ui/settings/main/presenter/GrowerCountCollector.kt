@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * on the presenter's main dispatcher.
  */
 class GrowerCountCollector(
-    private val presenter: MainSettingsPresenter,
+    private val presenter: MainSettingsPresenter<*>,
     private val success: (Int) -> Unit
 ) : FlowCollector<Int> {
 

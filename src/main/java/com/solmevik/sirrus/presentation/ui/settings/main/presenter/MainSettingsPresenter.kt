@@ -34,9 +34,9 @@ import kotlinx.coroutines.flow.last
  * callback on the main dispatcher.
  */
 class MainSettingsPresenter<V : MainSettingsContract.IView> @Inject constructor(
-    @MainDispatcher private val mainDispatcher: CoroutineDispatcher,
+    @MainDispatcher internal val mainDispatcher: CoroutineDispatcher,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
-    private val appPreferencesHelper: AppPreferencesHelper,
+    internal val appPreferencesHelper: AppPreferencesHelper,
     private val appImageHelper: AppImageHelper,
     private val growersRepository: GrowersRepository,
     private val farmsRepository: FarmsRepository,
@@ -88,7 +88,7 @@ class MainSettingsPresenter<V : MainSettingsContract.IView> @Inject constructor(
         // The EULA stays accepted after the preferences are cleared
         appPreferencesHelper.setBooleanValue("IsEulaAccepted", true)
         // With no view attached, preferences are still cleared but no restart is requested.
-        getView()?.restart()
+        view?.restart()
     }
 
     /**
@@ -129,7 +129,7 @@ class MainSettingsPresenter<V : MainSettingsContract.IView> @Inject constructor(
             // last() waits for the flow to complete, so the callback fires only then. debounce
             // drops values replaced within two seconds but still passes on the final one at
             // completion. An empty flow makes last() throw, and the callback is not called.
-            val value = credentialsManager.getCredentials().asFlow.debounce(2_000L).last()
+            val value = credentialsManager.credentials.asFlow.debounce(2_000L).last()
             withContext(mainDispatcher) {
                 callback(value)
             }
@@ -252,7 +252,7 @@ class MainSettingsPresenter<V : MainSettingsContract.IView> @Inject constructor(
      * Looks up the season for the stored yield season id. The other season getters follow the same
      * pattern with their own ids.
      */
-    override fun getYieldSeason(success: (SSTRefSeason) -> Unit) {
+    override fun getYieldSeason(success: (SSTRefSeason?) -> Unit) {
         CoroutineScope(ioDispatcher).launch {
             val yieldSeasonId: Int = appPreferencesHelper.getYieldSeasonId()
             val season = refSeasonRepository.getSeasonForId(yieldSeasonId)
@@ -263,7 +263,7 @@ class MainSettingsPresenter<V : MainSettingsContract.IView> @Inject constructor(
         }
     }
 
-    override fun getScoutingSeason(success: (SSTRefSeason) -> Unit) {
+    override fun getScoutingSeason(success: (SSTRefSeason?) -> Unit) {
         CoroutineScope(ioDispatcher).launch {
             val scoutingSeasonId: Int = appPreferencesHelper.getScoutingSeasonId()
             val season = refSeasonRepository.getSeasonForId(scoutingSeasonId)
@@ -279,16 +279,16 @@ class MainSettingsPresenter<V : MainSettingsContract.IView> @Inject constructor(
      */
     override fun getCurrentSeason(success: (Int) -> Unit) {
         CoroutineScope(ioDispatcher).launch {
-            val currentYear: Int = DateUtils.getCurrentYear()
+            val currentYear: Int = DateUtils.currentYear
             val season = refSeasonRepository.getSeasonForYear(currentYear)
 
             withContext(mainDispatcher) {
-                success(season.id)
+                season?.let { success(it.id) }
             }
         }
     }
 
-    override fun getPlantingSeason(success: (SSTRefSeason) -> Unit) {
+    override fun getPlantingSeason(success: (SSTRefSeason?) -> Unit) {
         CoroutineScope(ioDispatcher).launch {
             val plantingSeasonId: Int = appPreferencesHelper.getPlantingSeasonId()
             val season = refSeasonRepository.getSeasonForId(plantingSeasonId)
@@ -299,7 +299,7 @@ class MainSettingsPresenter<V : MainSettingsContract.IView> @Inject constructor(
         }
     }
 
-    override fun getSoilSamplingSeason(success: (SSTRefSeason) -> Unit) {
+    override fun getSoilSamplingSeason(success: (SSTRefSeason?) -> Unit) {
         CoroutineScope(ioDispatcher).launch {
             val soilSamplingSeasonId: Int = appPreferencesHelper.getSoilSamplingSeasonId()
             val season = refSeasonRepository.getSeasonForId(soilSamplingSeasonId)
@@ -310,7 +310,7 @@ class MainSettingsPresenter<V : MainSettingsContract.IView> @Inject constructor(
         }
     }
 
-    override fun getSurfaceAnalysisSeason(success: (SSTRefSeason) -> Unit) {
+    override fun getSurfaceAnalysisSeason(success: (SSTRefSeason?) -> Unit) {
         CoroutineScope(ioDispatcher).launch {
             val surfaceAnalysisSeasonId: Int = appPreferencesHelper.getSurfaceAnalysisSeasonId()
             val season = refSeasonRepository.getSeasonForId(surfaceAnalysisSeasonId)
@@ -334,15 +334,15 @@ class MainSettingsPresenter<V : MainSettingsContract.IView> @Inject constructor(
     override fun setNutrientProfile(nutrientProfile: String) {
         // Fire-and-forget: the caller is not told when the write has finished.
         CoroutineScope(ioDispatcher).launch {
-            appPreferencesHelper.setNutrientProfile(nutrientProfile)
+            NutrientProfileSaver(nutrientProfile, this@MainSettingsPresenter)()
         }
     }
 
-    override fun getNutrientProfile(success: (String) -> Unit) {
+    override fun getNutrientProfile(success: (String?) -> Unit) {
         // Unlike the other getters, the preference is read on the main dispatcher, so success runs
         // there without a context switch.
         CoroutineScope(mainDispatcher).launch {
-            success(appPreferencesHelper.getNutrientProfile())
+            success(appPreferencesHelper.getDefaultNutrientProfile())
         }
     }
 

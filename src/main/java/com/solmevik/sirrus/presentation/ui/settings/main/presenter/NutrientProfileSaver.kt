@@ -2,7 +2,7 @@ package com.solmevik.sirrus.presentation.ui.settings.main.presenter
 
 class NutrientProfileSaver(
     private val nutrientProfile: String,
-    private val presenter: MainSettingsPresenter
+    private val presenter: MainSettingsPresenter<*>
 ) {
     operator fun invoke() {
         // Only a case-insensitive match of "Elemental" stores "Elemental"; every other value is
@@ -11,6 +11,6 @@ class NutrientProfileSaver(
             true -> "Elemental"
             else -> "Oxide"
         }
-        presenter.appPreferencesHelper.defaultNutrientProfile = profile
+        presenter.appPreferencesHelper.setDefaultNutrientProfile(profile)
     }
 }

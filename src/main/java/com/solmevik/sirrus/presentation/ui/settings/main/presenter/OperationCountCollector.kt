@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * @param success function (Int) : Unit
  */
 private class OperationCountCollector(
-    private val presenter: MainSettingsPresenter,
+    private val presenter: MainSettingsPresenter<*>,
     private val success: (operationCount: Int) -> Unit
 ) : FlowCollector<Int> {
 

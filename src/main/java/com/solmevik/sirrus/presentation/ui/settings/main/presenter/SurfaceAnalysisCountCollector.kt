@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * @param success function (Int) : Unit
  */
 private class SurfaceAnalysisCountCollector(
-    private val presenter: MainSettingsPresenter,
+    private val presenter: MainSettingsPresenter<*>,
     private val success: (surfaceAnalysisCount: Int) -> Unit
 ) : FlowCollector<Int> {
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * @param success function (Int) : Unit
  */
 private class YieldCountCollector(
-    private val presenter: MainSettingsPresenter,
+    private val presenter: MainSettingsPresenter<*>,
     private val success: (yieldCount: Int) -> Unit
 ) : FlowCollector<Int> {
 

@@ -21,6 +21,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -31,6 +32,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.domain.entities.ref.SSTRefSeason
+import com.solmevik.sirrus.presentation.composable.CheckableRow
+import com.solmevik.sirrus.presentation.composable.RowHeaderContent
 import com.solmevik.sirrus.presentation.ui.settings.seasons.SeasonsTypes
 import com.solmevik.sirrus.presentation.ui.settings.seasons.SettingsSeasonsViewModel
 
@@ -78,6 +81,7 @@ fun SettingsSeasonScreen(viewModel: SettingsSeasonsViewModel, type: SeasonsTypes
       })
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun SettingsSeasonContent(
     type: SeasonsTypes,
@@ -108,7 +112,10 @@ fun SettingsSeasonContent(
              .fillMaxSize(),
              state = gridState) {
     item {
-      SettingsSeasonTypeHeader(typeString)
+      RowHeaderContent(
+          title = typeString,
+          titleColor = colorResource(R.color.colorWhiteText),
+          backgroundColor = colorResource(R.color.colorMain))
     }
     item {
       AllowDownloadForTypeRow(allowDownload, allowDownloadChange)
@@ -119,7 +126,11 @@ fun SettingsSeasonContent(
         DownloadAllFromSeasonRow()
       }
       items(seasons) { season ->
-        SettingsSeasonItem(season, selectedId, onSelectedIdChange)
+        CheckableRow(
+            index = season.id,
+            text = season.name,
+            isSelected = season.id == selectedId,
+            onClick = onSelectedIdChange)
       }
     }
   }

@@ -111,7 +111,7 @@ fun SupportSettingsContent(
     Scaffold(
         topBar = {
             SirrusTopAppBar(title = stringResource(R.string.support_settings_package_title),
-                onBackClicked = onBackClicked
+                onBackClick = onBackClicked
             )
         }
         ) { paddingValues ->
@@ -187,9 +187,9 @@ fun SupportSettingsContent(
                 // one, and hands its result back through resetList.
                 SSTSearchableSearchBar(
                     searchText = searchText,
-                    setSearchText = { searchText = it },
-                    list = growers,
-                    resetList = { filteredList = it },
+                    onSearchTextChanged = { searchText = it },
+                    fullList = growers,
+                    filteredList = { filteredList = it },
                 )
 
                 LazyColumn {
@@ -197,9 +197,9 @@ fun SupportSettingsContent(
                     // selections survive changing the search text.
                     items(filteredList) { grower ->
                         CheckableRow(
-                            id = grower.id,
+                            index = grower.id,
                             text = grower.name,
-                            isChecked = selectedIds.contains(grower.id),
+                            isSelected = selectedIds.contains(grower.id),
                             onClick = onItemClicked
                         )
                     }

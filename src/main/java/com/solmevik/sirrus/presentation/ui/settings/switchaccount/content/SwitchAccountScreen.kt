@@ -17,6 +17,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -68,6 +69,7 @@ fun SwitchAccountScreen(
  * Takes plain values and callbacks with defaults, so it can be rendered without a view model, as
  * the preview does.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun SwitchAccountContent(
     title: String = "",
@@ -89,7 +91,7 @@ fun SwitchAccountContent(
             SirrusTopAppBar(
                 title = title,
                 onBackClick = onBackClick,
-                overflowItems = listOf(OverflowMenuItemData(onSaveClick, R.drawable.ic_nav_done, ""))
+                items = listOf(OverflowMenuItemData(onSaveClick, R.drawable.ic_nav_done, ""))
             )
         }) { padding ->
         Box(modifier = Modifier.padding(padding)) {
@@ -128,7 +130,7 @@ fun SwitchAccountContent(
                             is SwitchAccountHeader -> {
                                 RowHeaderContent(
                                     title = account.section,
-                                    color = colorResource(R.color.colorMain)
+                                    backgroundColor = colorResource(R.color.colorMain)
                                 )
                             }
 
@@ -137,9 +139,9 @@ fun SwitchAccountContent(
                                     syncId = account.syncId,
                                     fullName = account.fullName,
                                     email = account.email,
-                                    lastAccessed = account.lastAccess,
-                                    current = account.isSelected,
-                                    onAccountSelected = onAccountSelected
+                                    lastAccess = account.lastAccess,
+                                    isSelected = account.isSelected,
+                                    onClick = onAccountSelected
                                 )
                             }
                         }

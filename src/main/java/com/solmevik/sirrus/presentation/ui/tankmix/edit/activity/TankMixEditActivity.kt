@@ -233,10 +233,10 @@ class TankMixEditActivity : Hilt_TankMixEditActivity() {
             getString(R.string.str_carrier),
             AgxAttribute.CARRIER.id,
             BaseObjectType.SingleList,
-            isEditable = true,
-            dataUnit = carrierCopy.carrierId?.value,
-            dataObject = tankMix?.carrier,
-            updateFunction = { id, _ ->
+            isNumber = true,
+            listOptionId = carrierCopy.carrierId?.value,
+            agxDataObject = tankMix?.carrier,
+            setter = { id: Int?, _ ->
                 tankMix = if (id == null) tankMix?.copy(carrier = null) else tankMix?.copy(carrier = TankMixCarrier(id, carrierCopy.mixOrder))
             }
         )
@@ -249,11 +249,11 @@ class TankMixEditActivity : Hilt_TankMixEditActivity() {
             getString(R.string.str_total_app_rate),
             tankMix?.carrier?.rateUnitId?.id,
             BaseObjectType.ValueUnits,
-            isEditable = true,
-            dataValue = tankMix?.carrier?.rateMeasure,
-            dataUnit = tankMix?.carrier?.rateUnit,
-            dataObject = tankMix?.carrier,
-            updateFunction = { unitId, value ->
+            isNumber = true,
+            value = tankMix?.carrier?.rateMeasure,
+            listOptionId = tankMix?.carrier?.rateUnit,
+            agxDataObject = tankMix?.carrier,
+            setter = { unitId: Int?, value: Any? ->
                 val doubleValue = (value as? String)?.replaceLocalizedDecimalSeparatorWithPoint()
                 if (doubleValue == null || doubleValue > 0.0) {
                     tankMix?.carrier?.rateMeasure = doubleValue
@@ -263,8 +263,8 @@ class TankMixEditActivity : Hilt_TankMixEditActivity() {
             validator = {
                 if (this.tankMix?.carrier?.id == null) getString(R.string.str_carrier) else null
             },
-            inputFilters = arrayOf(NonNegativeDoubleFilter()),
-            agxAttribute = AgxAttribute.TOTAL_APP_RATE
+            valueTypeValidator = arrayOf(NonNegativeDoubleFilter()),
+            valueAgxId = AgxAttribute.TOTAL_APP_RATE
         )
 
         drillDown(property)
@@ -273,7 +273,7 @@ class TankMixEditActivity : Hilt_TankMixEditActivity() {
     fun drillDown(baseProperty: BaseProperty?) {
         val drillDown = CollectionDrilldownFragment()
         if (baseProperty == null) return
-        drillDown.setProperty(baseProperty)
+        drillDown.property = baseProperty
 
         // A non-null message names the field to set first. The drilldown is then not shown.
         val validationMessage = baseProperty.validator.invoke()

@@ -33,11 +33,10 @@ class TankMixEditViewModel @Inject constructor(
     }
 
     fun saveTankMix(tankMix: TankMix): Job = viewModelScope.launch {
-        tankMixRepository.updateLocalTankMix(tankMix)
+        // The saved mix carries the id the repository gives a new one.
+        val savedTankMix = tankMixRepository.updateLocalTankMix(tankMix)
 
-        // SaveTankMix is emitted only when the mix has an id; a mix without one is still written,
-        // but the state stays as it was.
-        tankMix.id?.let {
+        savedTankMix.id?.let {
             _viewState.value = TankMixEditViewState.SaveTankMix
         }
     }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class TankMixEditViewModel_HiltModules {
   private TankMixEditViewModel_HiltModules() {
@@ -17,15 +17,10 @@ public final class TankMixEditViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This key must match the string in KeyModule below. A change to only one of them leaves the
-     * two out of step.
-     */
     @Binds
     @IntoMap
-    @StringKey(
-        "com.solmevik.sirrus.presentation.ui.tankmix.edit.activity.TankMixEditViewModel"
-    )
+    @LazyClassKey(TankMixEditViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TankMixEditViewModel vm);
   }
 
@@ -35,9 +30,11 @@ public final class TankMixEditViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.tankmix.edit.activity.TankMixEditViewModel";
+    @IntoMap
+    @LazyClassKey(TankMixEditViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

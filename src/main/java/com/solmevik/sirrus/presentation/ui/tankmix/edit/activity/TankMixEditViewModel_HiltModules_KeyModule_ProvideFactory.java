@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.tankmix.edit.activity;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class TankMixEditViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class TankMixEditViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,9 +13,8 @@ public final class TankMixEditViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws a NullPointerException if provide returns null, so no null key is added.
-    return Preconditions.checkNotNullFromProvides(TankMixEditViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return TankMixEditViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

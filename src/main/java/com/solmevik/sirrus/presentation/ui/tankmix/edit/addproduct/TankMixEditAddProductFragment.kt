@@ -54,7 +54,7 @@ class TankMixEditAddProductFragment(private var isNewProduct: Boolean) : Hilt_Ta
     fun init() {
         // Collection starts before the get calls below, whose results reach the rows only through
         // viewState and onViewState.
-        collect(this, viewModel.viewState) { onViewState(it) }
+        collect(viewModel.viewState) { onViewState(it) }
 
         setProductType()
         setProduct()

@@ -94,8 +94,8 @@ class TankMixEditAddProductViewModel @Inject constructor(
                 val result = customFertilizerRepository.getCustomFertilizerById(it)
                 // A failed lookup leaves the current state unchanged rather than clearing the
                 // name.
-                if (result.isError) return@launch
-                _viewState.value = UpdateName(result.requireResult.name)
+                if (result.isError()) return@launch
+                _viewState.value = UpdateName(result.getRequireResult().name)
             }
             return@launch
         }

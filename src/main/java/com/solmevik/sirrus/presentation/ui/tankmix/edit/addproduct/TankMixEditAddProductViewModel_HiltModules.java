@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class TankMixEditAddProductViewModel_HiltModules {
   private TankMixEditAddProductViewModel_HiltModules() {
@@ -17,15 +17,10 @@ public final class TankMixEditAddProductViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * This key must be the same text that KeyModule returns. If the two differ, the set and the
-     * map no longer agree.
-     */
     @Binds
     @IntoMap
-    @StringKey(
-        "com.solmevik.sirrus.presentation.ui.tankmix.edit.addproduct.TankMixEditAddProductViewModel"
-    )
+    @LazyClassKey(TankMixEditAddProductViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TankMixEditAddProductViewModel vm);
   }
 
@@ -35,9 +30,11 @@ public final class TankMixEditAddProductViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.tankmix.edit.addproduct.TankMixEditAddProductViewModel";
+    @IntoMap
+    @LazyClassKey(TankMixEditAddProductViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.tankmix.edit.addproduct;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class TankMixEditAddProductViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class TankMixEditAddProductViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,9 +14,8 @@ public final class TankMixEditAddProductViewModel_HiltModules_KeyModule_ProvideF
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws a NullPointerException if provide yields null, so the set never receives a null key.
-    return Preconditions.checkNotNullFromProvides(TankMixEditAddProductViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return TankMixEditAddProductViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

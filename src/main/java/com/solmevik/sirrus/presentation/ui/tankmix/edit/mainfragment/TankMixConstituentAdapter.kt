@@ -26,11 +26,11 @@ class TankMixConstituentAdapter(val listener : TankMixConstituentAdapterListener
     /**
      * Reordering is fixed on for every instance.
      */
-    override val isReordering: Boolean = true
+    override fun getIsReordering(): Boolean = true
 
     interface TankMixConstituentAdapterListener {
-        fun addProduct(tankMixCarrier: TankMixProduct)
-        fun addCarrier(tankMixCarrier: TankMixCarrier)
+        fun addProduct(tankMixCarrier: TankMixProduct?)
+        fun addCarrier(tankMixCarrier: TankMixCarrier?)
         fun updateMixOrder()
         fun getProductNameById(tankMixConstituent: TankMixConstituent, view: TextView)
     }

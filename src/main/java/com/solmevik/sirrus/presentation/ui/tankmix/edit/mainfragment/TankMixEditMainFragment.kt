@@ -86,11 +86,11 @@ class TankMixEditMainFragment : Hilt_TankMixEditMainFragment(), Reloadable, IOnB
         }
 
         val adapter = TankMixConstituentAdapter(this)
-        val layoutManager = LinearLayoutManager(baseActivity)
+        val layoutManager = LinearLayoutManager(getBaseActivity())
         // Only vertical drags are handled; swipe directions are 0, so swiping is disabled.
         val callback: ItemTouchHelper.Callback = DragManageAdapter(adapter, ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0)
         val helper = ItemTouchHelper(callback)
-        adapter.setItemTouchHelper(helper)
+        adapter.itemTouchHelper = helper
 
         binding.constituentsList.apply {
             setHasFixedSize(false)
@@ -142,7 +142,7 @@ class TankMixEditMainFragment : Hilt_TankMixEditMainFragment(), Reloadable, IOnB
         })
         setupAddMixOrderButton()
 
-        val constituents = tankMix?.tankMixProducts?.toMutableList() ?: mutableListOf()
+        val constituents = tankMix?.tankMixProducts?.toMutableList<TankMixConstituent>() ?: mutableListOf()
         val carrier = tankMix?.carrier
         // The carrier is appended after the products. When no mix order is set, all keys are null
         // and the stable sort keeps this order, so the carrier is listed last.

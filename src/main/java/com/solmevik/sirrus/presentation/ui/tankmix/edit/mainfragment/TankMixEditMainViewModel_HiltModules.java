@@ -4,14 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Registers the view model under its class name, so the ViewModel map can look it up by that
- * string.
- */
 public final class TankMixEditMainViewModel_HiltModules {
   @dagger.Module
   public static final class KeyModule {
@@ -19,10 +15,11 @@ public final class TankMixEditMainViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      // Must match the StringKey below exactly, or the key names an entry the map does not hold.
-      return "com.solmevik.sirrus.presentation.ui.tankmix.edit.mainfragment.TankMixEditMainViewModel";
+    @IntoMap
+    @LazyClassKey(TankMixEditMainViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
@@ -33,7 +30,8 @@ public final class TankMixEditMainViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.tankmix.edit.mainfragment.TankMixEditMainViewModel")
+    @LazyClassKey(TankMixEditMainViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TankMixEditMainViewModel vm);
   }
 

@@ -18,6 +18,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -44,7 +45,7 @@ fun TankMixListScreen(
     // The constant key runs this once each time the screen enters composition, not on
     // recomposition. Reloads after returning to the screen come from refreshTankMixes.
     LaunchedEffect(true) {
-        viewModel.getTankMixes()
+        viewModel.loadTankMixes()
     }
 
     TankMixListContent(
@@ -56,6 +57,7 @@ fun TankMixListScreen(
     )
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun TankMixListContent(
     onBackClick: () -> Unit = {},
@@ -72,14 +74,14 @@ fun TankMixListContent(
     }
 
     // Without a key, this keeps the first list it is given. After that, it changes only through
-    // the search bar's onUpdatedList.
+    // the search bar's filteredList callback.
     var filteredList by remember {
         mutableStateOf(tankMixes)
     }
 
     Scaffold(
         topBar = {
-            SirrusTopAppBar(backClick = onBackClick)
+            SirrusTopAppBar(onBackClick = onBackClick)
         },
     ) { paddingValues ->
 
@@ -87,16 +89,16 @@ fun TankMixListContent(
             modifier = Modifier.padding(paddingValues)
         ) {
 
-            RowHeaderContent(text = stringResource(id = R.string.tank_mix),
-                               color = colorResource(id = R.color.colorFertilizer)
+            RowHeaderContent(title = stringResource(id = R.string.tank_mix),
+                               backgroundColor = colorResource(id = R.color.colorFertilizer)
             )
 
-            SSTSearchableSearchBar(text = searchText,
-                onTextChange = {
+            SSTSearchableSearchBar(searchText = searchText,
+                onSearchTextChanged = {
                     searchText = it
                 },
-                data = tankMixes,
-                onUpdatedList = {
+                fullList = tankMixes,
+                filteredList = {
                     filteredList = it
                 })
 
@@ -107,9 +109,9 @@ fun TankMixListContent(
             ) {
                 items(filteredList) { item ->
                     RowArrow(
-                        itemId = item.id,
-                        text = item.name.orEmpty(),
-                        rowClicked = { tankMixClicked(it) })
+                        index = item.id.orEmpty(),
+                        text1 = item.name.orEmpty(),
+                        onClick = { tankMixClicked(it) })
                 }
             }
 
@@ -155,9 +157,9 @@ fun refreshTankMixes(viewModel: TankMixListViewModel) {
     val lifeCycleOwner = LocalLifecycleOwner.current
     val lifecycleState = lifeCycleOwner.lifecycle.observeAsState().value
 
-    // This runs on every recomposition, so getTankMixes is called again each time this recomposes
+    // This runs on every recomposition, so loadTankMixes is called again each time this recomposes
     // while ON_RESUME is the last event. On first show this can add to the load from
     // TankMixListScreen's LaunchedEffect.
     if (lifecycleState == Lifecycle.Event.ON_RESUME)
-        viewModel.getTankMixes()
+        viewModel.loadTankMixes()
 }

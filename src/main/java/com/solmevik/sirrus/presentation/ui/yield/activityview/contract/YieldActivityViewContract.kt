@@ -19,14 +19,13 @@ interface YieldActivityViewContract {
         fun getIsMetric(): Boolean
 
         /**
-         * The bitmap is nullable, and the manager is passed in on each call rather than held by
-         * the presenter.
+         * The manager is passed in on each call rather than held by the presenter.
          */
         fun saveMapboxBitmapImage(
             yieldManager: YieldManagerContract.IManager<YieldManagerContract.IView>,
             yieldId: String,
             reportName: String,
-            bitmap: Bitmap?
+            bitmap: Bitmap
         )
     }
 

@@ -132,11 +132,11 @@ class YieldActivityViewPresenter<V : YieldActivityViewContract.IView> @Inject co
                     }
                     val reportInfo = ReportInfo(
                         yieldAnalytics.cropName,
-                        null,
-                        yieldAnalytics.min.toAbbrevString(context, 2, printAbbrevValue = true),
-                        yieldAnalytics.max.toAbbrevString(context, 2, printAbbrevValue = true),
-                        yieldAnalytics.avg.toAbbrevString(context, 2, printAbbrevValue = true),
-                        yieldAnalytics.total?.toAbbrevString(context, 2, printAbbrevValue = true) ?: "",
+                        "",
+                        yieldAnalytics.min.toAbbrevString(context, 2),
+                        yieldAnalytics.max.toAbbrevString(context, 2),
+                        yieldAnalytics.avg.toAbbrevString(context, 2),
+                        yieldAnalytics.total?.toAbbrevString(context, 2) ?: "",
                         yieldAnalytics.eventStartTime.dateTimeString(),
                         yieldAnalytics.eventEndTime.dateTimeString(),
                         chartDataValuesMap
@@ -175,7 +175,7 @@ class YieldActivityViewPresenter<V : YieldActivityViewContract.IView> @Inject co
                         reportName,
                         type.name,
                         yieldId,
-                        mapboxImagePath = file.absolutePath
+                        imgPath = file.absolutePath
                     )
                 }
             }
@@ -186,6 +186,5 @@ class YieldActivityViewPresenter<V : YieldActivityViewContract.IView> @Inject co
 
     override fun getIsMetric(): Boolean = appPreferencesHelper.getIsMetric()
 
-    override val isPremium: Boolean
-        get() = appPreferencesHelper.isPremium
+    override fun isPremium(): Boolean = appPreferencesHelper.isPremium()
 }

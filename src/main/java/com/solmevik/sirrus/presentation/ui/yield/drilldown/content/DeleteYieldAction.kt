@@ -9,7 +9,7 @@ import com.solmevik.sirrus.domain.entities.yield.YieldCell
  * and any other cell raises the permission flag.
  */
 internal class DeleteYieldAction(private val cell: YieldCell,
-                                 private val idToDelete: MutableState<String>,
+                                 private val idToDelete: MutableState<String?>,
                                  private val showEditPermissionDialog: MutableState<Boolean>): () -> Unit{
     override fun invoke() {
         // Only editable entries can be deleted, otherwise the permission dialog is shown

@@ -22,9 +22,9 @@ internal class DrillDownEventsTab(
         // Selected exactly while pagerState.currentPage is 0. The badge counts every entry in
         // yieldData.
         DrillDownTab(
-            selected = pagerState.currentPage == 0,
-            text = stringResource(id = R.string.Events),
-            badgeNumber = yieldData.size,
+            isSelected = pagerState.currentPage == 0,
+            title = stringResource(id = R.string.Events),
+            count = yieldData.size,
         )
     }
 }

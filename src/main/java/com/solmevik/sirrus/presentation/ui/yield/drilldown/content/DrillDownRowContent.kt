@@ -16,10 +16,10 @@ import com.solmevik.sirrus.presentation.composable.RowOperationContent
 import com.solmevik.sirrus.presentation.utils.YieldUtils
 
 @Composable
-internal fun DrillDownRowContent(bitmaps: Map<String, Bitmap>,
+internal fun DrillDownRowContent(bitmaps: Map<String, Bitmap?>,
                                  cell: YieldCell,
-                                 getBitmap: (yieldId: String, boundaryId: String,
-                                             polygons: List<Polygon?>?) -> Unit,
+                                 getBitmap: (yieldId: String, boundaryId: String?,
+                                             polygons: List<Polygon>) -> Unit,
                                  color: List<Int>,
                                  title: Int,
                                  isEvent: Boolean,
@@ -47,20 +47,20 @@ internal fun DrillDownRowContent(bitmaps: Map<String, Bitmap>,
         } else {
             cell.name ?: ""
         },
-        colorsList = color,
-        subTitleLeftTop = cell.growerName,
-        subTitleLeftBottom = cell.farmName,
-        subTitleRightBottom = cell.fieldName,
-        subTitleRightTop = cell.eventDate.time.dateString(),
-        footerText = if (isEvent) {
+        operationColorList = color,
+        growerName = cell.growerName,
+        farmName = cell.farmName,
+        fieldName = cell.fieldName,
+        date = cell.eventDate.time.dateString(),
+        auxText = if (isEvent) {
             // Only yield rows get an average footer. Layer rows get empty footer text.
             stringResource(id = R.string.yield_average,
                 YieldUtils.getAverageYieldValue(cell, isMetric).toAbbrevString(2, 0))
         } else {
             ""
         },
-        subTitleLeftColor = FontWeight.Bold,
-        onItemClicked = remember(isEvent, yieldClicked, layerClicked) {
+        auxTextFontWeight = FontWeight.Bold,
+        onClick = remember(isEvent, yieldClicked, layerClicked) {
             // Keyed on all three inputs, so the same handler is reused while they stay the same.
             ItemClickHandler(isEvent, yieldClicked, layerClicked)
         })

@@ -28,10 +28,10 @@ internal fun PagerScope.HorizontalPagerContent(
     page:Int,
     filteredYieldList: MutableState<List<YieldCell>>,
     filteredLayerList: MutableState<List<YieldCell>>,
-    idToDelete: MutableState<String>,
+    idToDelete: MutableState<String?>,
     showEditPermissionDialog: MutableState<Boolean>,
-    bitmaps: Map<String, Bitmap>,
-    getBitmap: (yieldId: String, boundaryId: String, polygons: List<Polygon?>?) -> Unit,
+    bitmaps: Map<String, Bitmap?>,
+    getBitmap: (yieldId: String, boundaryId: String?, polygons: List<Polygon>) -> Unit,
     isMetric: Boolean,
     yieldClicked: (String) -> Unit ,
     layerClicked: (String) -> Unit )
@@ -45,7 +45,7 @@ else R.string.surface_analysis_sync_str
 // remember inside map is tied to call position, so swipe state stays with the list index rather
 // than the cell when items are added or removed. Interaction is off on page 0 and on for every
 // other page.
-SwipableLazyColumn(swipableRow = list.map { cell ->
+SwipableLazyColumn(items = list.map { cell ->
 val swipeState = remember { MutableStateFlow(SwipableRowState(true)) }
 SwipableRow(listOf(SwipeAction(R.string.delete_str,
 R.color.deleteRed, DeleteYieldAction(cell, idToDelete,
@@ -59,5 +59,5 @@ R.color.deleteRed, DeleteYieldAction(cell, idToDelete,
          yieldClicked,
                                 layerClicked) },
                swipeState) },
-isInteractionEnabled = page != 0)
+isSwipeEnabled = page != 0)
 }

@@ -31,6 +31,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import com.solmevik.commonlibrary.YieldStatsType
@@ -85,6 +86,7 @@ fun YieldDrillDownScreen(
     )
 }
 
+@OptIn(ExperimentalPagerApi::class)
 @Composable
 fun YieldDrillDownContent(
     onBackClick: () -> Unit,
@@ -96,29 +98,33 @@ fun YieldDrillDownContent(
     layerData: List<YieldCell>,
     yieldClicked: (yieldId: String) -> Unit = {},
     layerClicked: (ratioId: String) -> Unit = {},
-    bitmaps: Map<String, Bitmap> = emptyMap(),
+    bitmaps: Map<String, Bitmap?> = emptyMap(),
     getBitmap: (id: String, boundaryId: String?, geometry: List<Polygon>) -> Unit = { _, _, _ -> },
     deleteOperation: (operationId: String) -> Unit = { _ -> },
 ) {
     val context = LocalContext.current
     // Plain remember keeps these values across recompositions but not across activity recreation,
     // so an open dialog or typed search is lost on rotation.
-    var showEditPermissionDialog by remember { mutableStateOf(false) }
-    var idToDelete by remember { mutableStateOf<String?>(null) }
+    val showEditPermissionDialogState = remember { mutableStateOf(false) }
+    var showEditPermissionDialog by showEditPermissionDialogState
+    val idToDeleteState = remember { mutableStateOf<String?>(null) }
+    var idToDelete by idToDeleteState
     var searchText by remember { mutableStateOf("") }
 
     // Keyed on yieldData so the filtered list is rebuilt, using the current search text, whenever
     // a new list arrives. Without the key, results loaded after the first composition would never
     // show until the user typed.
-    var filteredYieldList by remember(yieldData) {
+    val filteredYieldListState = remember(yieldData) {
         mutableStateOf(yieldData.filter { it.searchFor(context, searchText) })
     }
+    var filteredYieldList by filteredYieldListState
 
     // Same rule as the yield list: a new layerData list is refiltered with whatever text is
     // already in the search bar.
-    var filteredLayerList by remember(layerData) {
+    val filteredLayerListState = remember(layerData) {
         mutableStateOf(layerData.filter { it.searchFor(context, searchText) })
     }
+    var filteredLayerList by filteredLayerListState
 
     // Page 0 is where the screen opens.
     val state = rememberPagerState(initialPage = 0)
@@ -129,7 +135,7 @@ fun YieldDrillDownContent(
             SirrusTopAppBar(
                 title = fieldName,
                 onBackClick = onBackClick,
-                overflow = listOf(
+                items = listOf(
                     OverflowMenuItemData(goToSeasonFilter, null, filterYear.toString())
                 )
             )
@@ -139,8 +145,8 @@ fun YieldDrillDownContent(
             SirrusDialog(
                 title = null,
                 message = stringResource(R.string.activity_list_edit_without_edit_rights),
-                dismissCallback = { showEditPermissionDialog = false },
-                buttons =
+                shouldClose = { showEditPermissionDialog = false },
+                alertButtons =
                 listOf(
                     AlertButton(stringResource(id = R.string.OK)) {
                         showEditPermissionDialog = false
@@ -151,8 +157,8 @@ fun YieldDrillDownContent(
             SirrusDialog(
                 title = stringResource(R.string.dialog_delete_operation_title),
                 message = stringResource(R.string.dialog_delete_operation_message),
-                dismissCallback = { idToDelete = null },
-                buttons =
+                shouldClose = { idToDelete = null },
+                alertButtons =
                 listOf(
                     AlertButton(stringResource(id = R.string.delete_str)) {
                         // The delete callback runs before idToDelete is cleared. Clearing it first
@@ -184,13 +190,13 @@ fun YieldDrillDownContent(
             // characters widens the match again.
             SSTSearchableSearchBar(
                 searchText = searchText,
-                onValueChange = { newText ->
+                onSearchTextChanged = { newText ->
                     searchText = newText
                     filteredYieldList = yieldData.filter { it.searchFor(context, newText) }
                     filteredLayerList = layerData.filter { it.searchFor(context, newText) }
                 },
-                emptyList(),
-                onSearchClicked = {},
+                fullList = emptyList<YieldCell>(),
+                filteredList = {},
             )
 
             // The selected tab follows the pager's current page. The indicator and divider are
@@ -201,7 +207,7 @@ fun YieldDrillDownContent(
                 indicator = {},
                 divider = {},
             ) {
-                yieldDrillDownTabs(state, coroutineScope, yieldData, layerData)
+                DrillDownTabs(state, coroutineScope, yieldData, layerData)
             }
 
             // Two pages, index 0 and 1, to line up with the tabs built above.
@@ -209,12 +215,12 @@ fun YieldDrillDownContent(
                 state = state,
                 count = 2,
             ) { page: Int ->
-                yieldDrillDownPages(
+                HorizontalPagerContent(
                     page = page,
-                    filteredYieldList = filteredYieldList,
-                    filteredLayerList = filteredLayerList,
-                    idToDelete = idToDelete,
-                    showEditPermissionDialog = showEditPermissionDialog,
+                    filteredYieldList = filteredYieldListState,
+                    filteredLayerList = filteredLayerListState,
+                    idToDelete = idToDeleteState,
+                    showEditPermissionDialog = showEditPermissionDialogState,
                     bitmaps = bitmaps,
                     getBitmap = getBitmap,
                     isMetric = isMetric,
@@ -281,17 +287,18 @@ fun YieldDrillDownPreview() {
     val time = LocalDateTime.of(2006, 8, 18, 12, 12)
     // Converts the fixed LocalDateTime to epoch millis so it can build the java.util.Date that
     // YieldCell.startDate takes.
-    val millis = toMillis(time)
+    val millis = time.toMillis()
 
     val yieldDataList = mutableListOf<YieldCell>()
     yieldDataList.add(
         element = YieldCell(
-            id = "id",
+            yieldId = "id",
             fieldId = "fieldId",
             fieldName = "Field 01",
-            cropName = "4.9 Yield",
-            centralAccountName = "Jane Doe",
-            refSeason = SSTRefSeason(
+            farmName = "",
+            crop = "4.9 Yield",
+            growerName = "Jane Doe",
+            season = SSTRefSeason(
                 1,
                 2,
                 "baseName",
@@ -300,18 +307,17 @@ fun YieldDrillDownPreview() {
                 1,
                 2006,
             ),
-            refYear = 2006,
-            mapUnits = 2.0,
-            productName = "Corn",
-            productKey = 1,
-            targetRate = 2.0,
+            seasonId = 2006,
+            averageYield = 2.0,
+            cropId = 1,
+            testWeight = 2.0,
             statsType = YieldStatsType.Dry,
             yieldType = YieldType.Seed,
-            startDate = Date(millis),
+            eventDate = Date(millis),
             boundaryId = "boundaryId",
-            gpsBoundary = listOf(),
-            equipKey = "name",
-            canEdit = true,
+            polygons = listOf(),
+            name = "name",
+            editable = true,
         )
     )
 

@@ -14,7 +14,7 @@ interface FarmDrillDownContract {
          * Nullable, so presenters must handle a list view that is not ready and skip adapter
          * updates.
          */
-        val adapter: AddFarmAdapter?
+        fun getAdapter(): AddFarmAdapter?
         fun setFarmNameList(farmsNameList: List<String>)
     }
 }

@@ -35,7 +35,7 @@ class FarmDrillDownPresenter<V : FarmDrillDownContract.IView> @Inject constructo
                 withContext(mainDispatcher) {
                     // view is null-checked because it may be detached while the lookup runs.
                     view?.setFarmNameList(farmsList)
-                    view?.adapter?.addAll(farmlistByGrowerId)
+                    view?.getAdapter()?.addAll(farmlistByGrowerId)
                 }
             }
         }

@@ -36,7 +36,7 @@ class GrowerDrillDownPresenter<V : GrowerDrillDownContract.IView> @Inject constr
                 // Without any local grower, finalList stays empty and the adapter gets nothing.
                 if (deviceresultsList?.isNotEmpty() == true) {
                     val sortedList = deviceresultsList.sortedWith(kotlin.Comparator { a, b ->
-                        alphanumericCompare(a!!.name, b!!.name)
+                        a!!.name.alphanumericCompare(b!!.name)
                     })
 
                     // A blank non-local grower heads the sorted local growers
@@ -50,8 +50,8 @@ class GrowerDrillDownPresenter<V : GrowerDrillDownContract.IView> @Inject constr
 
                     // getView() may be null once the view detaches, and then both calls are
                     // skipped.
-                    getView()?.setGrowerNameList(growerNameList)
-                    getView()?.getAdapter()?.addAll(finalList)
+                    view?.setGrowerNameList(growerNameList)
+                    view?.getAdapter()?.addAll(finalList)
                 }
 
             }

@@ -99,7 +99,7 @@ class BoundaryCreationSettingsFragment : Hilt_BoundaryCreationSettingsFragment()
         }
 
         val gpsOffsetPreference = findPreference<DefaultPreference>("gpsOffset")
-        gpsOffsetPreference?.setDrillDown(true)
+        gpsOffsetPreference?.isDrillDown = true
         gpsOffsetPreference?.setOnPreferenceClickListener {
             if (activity is BoundaryCreationActivity) {
                 (activity as? BoundaryCreationActivity)?.goToGPSOffset()
@@ -110,7 +110,7 @@ class BoundaryCreationSettingsFragment : Hilt_BoundaryCreationSettingsFragment()
         }
 
         val gpsLoggingPreference = findPreference<DefaultListPreference>("gps_logging")
-        gpsLoggingPreference?.setStyle(DefaultPreferenceInterface.MAIN_COLOR_BOLD)
+        gpsLoggingPreference?.style = DefaultPreferenceInterface.MAIN_COLOR_BOLD
         if (presenter.manualLogging) {
             gpsLoggingPreference?.setValueIndex(0)
         } else {
@@ -121,7 +121,7 @@ class BoundaryCreationSettingsFragment : Hilt_BoundaryCreationSettingsFragment()
         val freqPreference = findPreference<DefaultEditTextPreference>("gps_time_freq")
         val gpsAutoCloseSettingPreference = findPreference<SwitchPreference>("gps_auto_close_setting")
         val distToClosePref = findPreference<DefaultEditTextPreference>("distance_to_close")?.also {
-            it.setIndentLevel(1)
+            it.indentLevel = 1
             // Distance to close can only be edited while auto close is on. The listener below
             // keeps this in step and returns true so the switch is saved.
             it.isEnabled = gpsAutoCloseSettingPreference?.isChecked ?: false
@@ -136,8 +136,8 @@ class BoundaryCreationSettingsFragment : Hilt_BoundaryCreationSettingsFragment()
             val visible = !presenter.manualLogging
 
             gpsLoggingPreference?.showSubtitle(true)
-            gpsLoggingPreference?.setSubtitle(if (visible) R.string.gps_logging_subtitle
-                                              else R.string.gps_logging_subtitle_manual)
+            gpsLoggingPreference?.subtitle = if (visible) R.string.gps_logging_subtitle
+                                              else R.string.gps_logging_subtitle_manual
 
             freqPreference?.setVisible(visible)
             findPreference<Preference>("logging_divider2")?.setVisible(visible)
@@ -215,7 +215,7 @@ class BoundaryCreationSettingsFragment : Hilt_BoundaryCreationSettingsFragment()
     }
 
     private val isMetric: Boolean
-        get() = presenter.isMetric
+        get() = presenter.getIsMetric()
 
     // Shows the stored value in the display unit and only accepts new values above the minimum.
     private fun setEditText(preference: DefaultEditTextPreference?,

@@ -68,7 +68,7 @@ class EditPivotFragment : PreferenceFragmentCompatHelper(), BoundaryCreationSett
 
     override fun onResume() {
         super.onResume()
-        baseActivity.title =
+        getBaseActivity().title =
             this.getString(R.string.button_boundary_creation_edit_pivot_text)
         val confirmBtn = activity?.findViewById<View>(R.id.save_btn)
         confirmBtn?.show()

@@ -80,12 +80,12 @@ class RouteOptionsView @JvmOverloads constructor(
     override fun Content() {
         // These starting values match the initial values of the flows above. Keep them in step, or
         // a different value may show until collection starts.
-        val isAuto by this.isAuto.rememberFlowWithLifecycle().collectAsState(true)
-        val isExpanded by this.isExpanded.rememberFlowWithLifecycle().collectAsState(false)
-        val overlayVisible by this.overlayVisible.rememberFlowWithLifecycle().collectAsState(true)
-        val startingCorner by this.startingCorner.rememberFlowWithLifecycle()
+        val isAuto by rememberFlowWithLifecycle(this.isAuto).collectAsState(true)
+        val isExpanded by rememberFlowWithLifecycle(this.isExpanded).collectAsState(false)
+        val overlayVisible by rememberFlowWithLifecycle(this.overlayVisible).collectAsState(true)
+        val startingCorner by rememberFlowWithLifecycle(this.startingCorner)
             .collectAsState(SSNavRouteCorner.NW)
-        val direction by this.direction.rememberFlowWithLifecycle().collectAsState(SSNavRouteDirection.EW)
+        val direction by rememberFlowWithLifecycle(this.direction).collectAsState(SSNavRouteDirection.EW)
         // Each callback writes back into its flow, so whatever observes the state flows sees the
         // user's choices.
         RouteOptionsViewContent(

@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ZoneCompositeAddPointsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ZoneCompositeAddPointsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class ZoneCompositeAddPointsViewModel_HiltModules_KeyModule_Provide
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws if the module method returns null, since a provides method may not yield null.
-    return Preconditions.checkNotNullFromProvides(ZoneCompositeAddPointsViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ZoneCompositeAddPointsViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -5,14 +5,10 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
-/**
- * Holds the two modules that register the view model. The class-name string in both must be
- * identical, or the key set and the map stop agreeing.
- */
 public final class ZoneCompositeBaseViewModel_HiltModules {
   private ZoneCompositeBaseViewModel_HiltModules() {
   }
@@ -22,13 +18,10 @@ public final class ZoneCompositeBaseViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * Puts the view model into the ViewModel map under its fully qualified class name. Lookups by
-     * that name find this binding.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.ZoneCompositeBaseViewModel")
+    @LazyClassKey(ZoneCompositeBaseViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ZoneCompositeBaseViewModel vm);
   }
 
@@ -37,14 +30,12 @@ public final class ZoneCompositeBaseViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same class name to a set of keys, so renaming the class means updating both
-     * strings.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.ZoneCompositeBaseViewModel";
+    @IntoMap
+    @LazyClassKey(ZoneCompositeBaseViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

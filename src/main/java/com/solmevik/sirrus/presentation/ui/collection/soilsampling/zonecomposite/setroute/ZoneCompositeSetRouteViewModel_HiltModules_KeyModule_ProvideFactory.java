@@ -1,15 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/**
- * Supplies the view model's key string. It keeps no state, so one shared instance is handed to
- * every caller.
- */
-public final class ZoneCompositeSetRouteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ZoneCompositeSetRouteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,11 +12,8 @@ public final class ZoneCompositeSetRouteViewModel_HiltModules_KeyModule_ProvideF
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Fails immediately if the module method returns null, so null never reaches the key set.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(ZoneCompositeSetRouteViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ZoneCompositeSetRouteViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

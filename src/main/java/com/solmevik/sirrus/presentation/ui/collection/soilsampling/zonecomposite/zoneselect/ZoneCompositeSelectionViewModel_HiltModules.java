@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ZoneCompositeSelectionViewModel_HiltModules {
   private ZoneCompositeSelectionViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class ZoneCompositeSelectionViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key must equal the string that KeyModule contributes. If the two differ, a lookup by
-     * key will not find this binding.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.ZoneCompositeSelectionViewModel")
+    @LazyClassKey(ZoneCompositeSelectionViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ZoneCompositeSelectionViewModel vm);
   }
 
@@ -32,13 +29,12 @@ public final class ZoneCompositeSelectionViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds the same fully qualified class name to the set of view model keys.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.ZoneCompositeSelectionViewModel";
+    @IntoMap
+    @LazyClassKey(ZoneCompositeSelectionViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

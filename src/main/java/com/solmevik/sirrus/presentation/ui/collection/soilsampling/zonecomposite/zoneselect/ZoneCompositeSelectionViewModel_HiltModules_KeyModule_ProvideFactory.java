@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ZoneCompositeSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ZoneCompositeSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,10 +13,8 @@ public final class ZoneCompositeSelectionViewModel_HiltModules_KeyModule_Provide
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Throws NullPointerException if provide() returns null. Here it returns a constant, so that
-    // never happens.
-    return Preconditions.checkNotNullFromProvides(ZoneCompositeSelectionViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ZoneCompositeSelectionViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

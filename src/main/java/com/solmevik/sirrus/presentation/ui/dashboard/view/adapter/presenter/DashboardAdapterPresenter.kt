@@ -30,7 +30,7 @@ class DashboardAdapterPresenter<V : IAdapterView> @Inject constructor(
      * ids a and b are stored as ["a","b"].
      */
     override fun saveFieldOrder(list: List<DashboardTile>) {
-        val ids = list.map { it.id }
+        val ids = list.map { it.getId() }
 
 
         val moshi = Moshi.Builder()

@@ -141,8 +141,8 @@ class ImageryDataFragment : Hilt_ImageryDataFragment(), ImageryManagerContract.D
         val max = imageryDetailsAnalytics.max
         val avg = imageryDetailsAnalytics.avg
         binding.minMaxAvgTxt.text = getString(
-            R.string.yield_min_max_avg, min.toAbbrevString(requireContext(), 2),
-            max.toAbbrevString(requireContext(), 2), avg.toAbbrevString(requireContext(), 2)
+            R.string.yield_min_max_avg, min.toString(requireContext(), 2),
+            max.toString(requireContext(), 2), avg.toString(requireContext(), 2)
         )
         // Runs last, so the title follows the manager's display type over any earlier
         // setOperationTitle.

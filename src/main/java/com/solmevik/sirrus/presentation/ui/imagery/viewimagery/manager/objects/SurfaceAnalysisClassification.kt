@@ -7,7 +7,7 @@ package com.solmevik.sirrus.presentation.ui.imagery.viewimagery.manager.objects
 data class SurfaceAnalysisClassification(var classificationIndex: Int = 0,
                                          var min: Double = 0.0,
                                          var max: Double = 0.0,
-                                         var elements: List<SurfaceAnalysisRowColumn>,
+                                         var elements: MutableList<SurfaceAnalysisRowColumn>,
                                          var textValue: String? = null) {
 
 

@@ -47,13 +47,13 @@ class TakeActionSavePresenter<V : TakeActionSaveContract.IView> @Inject construc
     /**
      * These dates hold the construction time until init or a setter replaces them.
      */
-    private var eventDate: LocalDateTime = DateUtils.currentDateTime
+    override var eventDate: LocalDateTime = DateUtils.currentDateTime
 
-    private var fromDate: LocalDateTime = DateUtils.currentDateTime
+    override var fromDate: LocalDateTime = DateUtils.currentDateTime
 
-    private var toDate: LocalDateTime = DateUtils.currentDateTime
+    override var toDate: LocalDateTime = DateUtils.currentDateTime
 
-    private var comment: String = ""
+    override var comment: String = ""
 
     internal var operationName: String = ""
 
@@ -77,20 +77,20 @@ class TakeActionSavePresenter<V : TakeActionSaveContract.IView> @Inject construc
                 CoroutineScope(Dispatchers.IO).launch {
                     val seasonName = refSeasonRepository.getSeasonForId(mSeasonId)
                     currentSeason = mSeasonId
-                    eventDate = it.eventDate?.time?.let { time -> dateToLocalDate(time) }
+                    eventDate = it.eventDate?.time?.let { time -> time.dateToLocalDate() }
                         ?: DateUtils.currentDateTime
                     // A zero start date falls back to the event date
                     fromDate = if (it.fromDate?.time == 0L) {
                         eventDate
                     } else {
-                        it.fromDate?.time?.let { time -> dateToLocalDate(time) } ?: DateUtils.currentDateTime
+                        it.fromDate?.time?.let { time -> time.dateToLocalDate() } ?: DateUtils.currentDateTime
                     }
                     // A zero end date defaults to one week after the start date
                     toDate = if (it.toDate?.time == 0L) {
                         // For example, a start at 09:00 on day 10 gives an end at 09:00 on day 17.
                         fromDate.plusWeeks(1)
                     } else {
-                        it.toDate?.time?.let { time -> dateToLocalDate(time) } ?: DateUtils.currentDateTime
+                        it.toDate?.time?.let { time -> time.dateToLocalDate() } ?: DateUtils.currentDateTime
                     }
                     comment = it.comments ?: ""
                     operationName = it.name ?: ""
@@ -103,11 +103,11 @@ class TakeActionSavePresenter<V : TakeActionSaveContract.IView> @Inject construc
                         }
                         view?.setEventDate(eventDate)
                         view?.setEventRange(
-                            fromDate = fromDate,
-                            toDate = toDate
+                            from = fromDate,
+                            to = toDate
                         )
                         view?.setOperationTitle(operationTitleType)
-                        view?.setOperationName(operationName)
+                        view?.operationName = operationName
                         // The operation's own field is used when it has one. Otherwise the field
                         // selected in preferences is used.
                         getFieldFarmGrowerName(fieldId = it.fieldId) { fieldName ->
@@ -179,24 +179,18 @@ class TakeActionSavePresenter<V : TakeActionSaveContract.IView> @Inject construc
         view?.setCollectionType(collectionName)
     }
 
-    override fun getComment() = comment
-
-    override fun setComment(newComment: String) {
-        comment = newComment
-    }
-
     /**
      * A name typed in the view wins over the loaded name. With no view, isReadyToSync is false.
      */
     override fun getSaveTakeActionData() =
         TakeActionSaveCard(
-            name = view?.getOperationName() ?: operationName,
-            seasonId = currentSeason,
+            operationName = view?.operationName ?: operationName,
+            season = currentSeason,
             eventDate = eventDate,
             fromDate = fromDate,
             toDate = toDate,
             comment = comment,
-            isReadyToSync = view?.getSyncStatus() ?: false
+            readySync = view?.syncStatus ?: false
         )
 
     override fun updateOperationReadyToSync(readyToSync: Boolean) {
@@ -219,25 +213,8 @@ class TakeActionSavePresenter<V : TakeActionSaveContract.IView> @Inject construc
         }
     }
 
-    override fun getCurrentSeasonId() = currentSeason
-
-    override fun getEventDate() = eventDate
-
-    override fun getFromDate() = fromDate
-
-    override fun getToDate() = toDate
-
-    override fun setEventDate(eventDate: LocalDateTime) {
-        this.eventDate = eventDate
-    }
-
-    override fun setFromDate(fromDate: LocalDateTime) {
-        this.fromDate = fromDate
-    }
-
-    override fun setToDate(toDate: LocalDateTime) {
-        this.toDate = toDate
-    }
+    override val currentSeasonId: Int
+        get() = currentSeason
 
     override fun setSeason(seasonId: Int) {
         currentSeason = seasonId

@@ -170,7 +170,7 @@ class TakeActionSaveFragment : Hilt_TakeActionSaveFragment(), TakeActionSaveCont
     }
 
     override fun setTitle(title: String) {
-        binding.scoutingName.text = title
+        binding.scoutingName.setText(title)
     }
 
     /**
@@ -190,7 +190,7 @@ class TakeActionSaveFragment : Hilt_TakeActionSaveFragment(), TakeActionSaveCont
     override var operationName: String
         get() = binding.scoutingName.text.toString()
         set(value) {
-            binding.scoutingName.text = value
+            binding.scoutingName.setText(value)
         }
 
     /**

@@ -152,12 +152,12 @@ class ScoutingPhotoDetailActivity : Hilt_ScoutingPhotoDetailActivity(), Scouting
      * function for open gallery on change image btn click
      */
     private fun openGallery() {
-        requestCameraPermission(onPermissionGranted = {
+        requestCameraPermission(callback = {
             imagePickerLauncher.launch(
                 getImagePickerConfig(
                     resources.getString(R.string.folder_str),
                     resources.getString(R.string.tab_select_str),
-                    returnAfterCapture = false
+                    multiple = false
                 )
             )
         })

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ScoutingPhotoDetailViewModel_HiltModules {
   private ScoutingPhotoDetailViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class ScoutingPhotoDetailViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The key must stay identical to KeyModule's string and the class's qualified name; if they
-     * differ, the view model cannot be found.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingdetailphoto.ScoutingPhotoDetailViewModel")
+    @LazyClassKey(ScoutingPhotoDetailViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ScoutingPhotoDetailViewModel vm);
   }
 
@@ -32,13 +29,12 @@ public final class ScoutingPhotoDetailViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Adds this view model's name to a string set that goes with the map binding above.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingdetailphoto.ScoutingPhotoDetailViewModel";
+    @IntoMap
+    @LazyClassKey(ScoutingPhotoDetailViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

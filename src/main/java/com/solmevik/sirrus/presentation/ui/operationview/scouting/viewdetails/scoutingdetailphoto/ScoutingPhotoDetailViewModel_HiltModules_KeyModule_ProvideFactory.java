@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingdetailphoto;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class ScoutingPhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ScoutingPhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,8 @@ public final class ScoutingPhotoDetailViewModel_HiltModules_KeyModule_ProvideFac
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // Fails fast if the key provider ever returns null instead of passing null into the set.
-    return Preconditions.checkNotNullFromProvides(ScoutingPhotoDetailViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return ScoutingPhotoDetailViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ScoutingPhotoViewModel_HiltModules {
   private ScoutingPhotoViewModel_HiltModules() {
@@ -17,13 +17,10 @@ public final class ScoutingPhotoViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key must match both the qualified class name and KeyModule's string, character for
-     * character.
-     */
     @Binds
     @IntoMap
-    @StringKey("com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingphoto.ScoutingPhotoViewModel")
+    @LazyClassKey(ScoutingPhotoViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ScoutingPhotoViewModel vm);
   }
 
@@ -32,14 +29,12 @@ public final class ScoutingPhotoViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Puts the same class name into a string set. Both strings must change together if the class
-     * moves.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingphoto.ScoutingPhotoViewModel";
+    @IntoMap
+    @LazyClassKey(ScoutingPhotoViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class SoilAnalysisActivityViewModel_HiltModules {
   private SoilAnalysisActivityViewModel_HiltModules() {
@@ -17,15 +17,10 @@ public final class SoilAnalysisActivityViewModel_HiltModules {
     private BindsModule() {
     }
 
-    /**
-     * The map key must equal the string from KeyModule. Both name the same view model and must
-     * change together.
-     */
     @Binds
     @IntoMap
-    @StringKey(
-        "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.soillevel.SoilAnalysisActivityViewModel"
-    )
+    @LazyClassKey(SoilAnalysisActivityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SoilAnalysisActivityViewModel vm);
   }
 
@@ -34,13 +29,12 @@ public final class SoilAnalysisActivityViewModel_HiltModules {
     private KeyModule() {
     }
 
-    /**
-     * Contributes this view model's class name to a set of keys.
-     */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.soillevel.SoilAnalysisActivityViewModel";
+    @IntoMap
+    @LazyClassKey(SoilAnalysisActivityViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

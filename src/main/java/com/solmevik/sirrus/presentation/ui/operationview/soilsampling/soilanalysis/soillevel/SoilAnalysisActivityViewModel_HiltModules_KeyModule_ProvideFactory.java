@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.soillevel;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class SoilAnalysisActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SoilAnalysisActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,11 +15,8 @@ public final class SoilAnalysisActivityViewModel_HiltModules_KeyModule_ProvideFa
     return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Fails fast if the module method ever returns null.
-   */
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(SoilAnalysisActivityViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return SoilAnalysisActivityViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -60,16 +60,16 @@ class SoilAnalysisValueListViewModel @Inject constructor(
         for (item in propertyList) {
             item.neededRefData?.let { refDict ->
                 val value =
-                    HashMap<Int, SSTRefBaseObject>(refDict.entries.associate { entry ->
+                    HashMap<Int, SSTRefBaseObject>(refDict.entries.mapNotNull { entry ->
                         val type = entry.key
                         val id = entry.value
 
                         val repository = agxRepositoryMapper.getRepositoryForAgxId(type)
 
                         // For example, an entry with type 3 and id X maps 3 to the option with id
-                        // X from type 3's repository.
-                        type to repository.getAgxOption(id)
-                    })
+                        // X from type 3's repository. An option that is not found is left out.
+                        repository.getAgxOption(id)?.let { type to it }
+                    }.toMap())
                 item.populateRefData(value)
             }
         }

@@ -32,8 +32,8 @@ class AgxContentLanguageRegionPresenter<V : AgxContentLanguageRegionContract.IVi
             // The view is touched only on the main thread, and getView() may be null if the view
             // detached while loading.
             withContext(Dispatchers.Main) {
-                getView()?.setLanguage(language)
-                getView()?.getRegionAdapter()?.addAll(regionList)
+                view?.setLanguage(language)
+                view?.getRegionAdapter()?.addAll(regionList)
             }
         }
     }

@@ -67,7 +67,7 @@ class MainSettingsFragment : BasePreferenceFragment(), BroadcastCenter.Broadcast
         val agxHeader = findPreference<Preference>("agxSyncHeader")
         val presenter = (activity as MainSettingsActivity).presenter
         // The syncId is shown in the summary so support can identify this installation.
-        val id = (presenter as MainSettingsPresenter<MainSettingsContract.IView>).syncId
+        val id = (presenter as MainSettingsPresenter<MainSettingsContract.IView>).getSyncId()
         if (agxHeader != null) {
             agxHeader.summary = getString(R.string.agxSync_header_syncId, id)
         }
@@ -79,34 +79,34 @@ class MainSettingsFragment : BasePreferenceFragment(), BroadcastCenter.Broadcast
      * Returning true marks the click as handled.
      */
     private fun setClickListeners() {
-        findPreference<DefaultPreference>("setupDrillDown")?.setDrillDown(true)
+        findPreference<DefaultPreference>("setupDrillDown")?.isDrillDown = true
         findPreference<DefaultPreference>("setupDrillDown")?.setOnPreferenceClickListener {
             mainSettingsActivity.goToSetup()
             true
         }
-        findPreference<DefaultPreference>("syncSetupDrillDown")?.setDrillDown(true)
+        findPreference<DefaultPreference>("syncSetupDrillDown")?.isDrillDown = true
         findPreference<DefaultPreference>("syncSetupDrillDown")?.setOnPreferenceClickListener {
             mainSettingsActivity.goToSyncSetup()
             true
         }
-        findPreference<DefaultPreference>("agXContentRequest")?.setDrillDown(true)
+        findPreference<DefaultPreference>("agXContentRequest")?.isDrillDown = true
         findPreference<DefaultPreference>("agXContentRequest")?.setOnPreferenceClickListener {
             mainSettingsActivity.goToAgxContentRequest()
             true
         }
-        findPreference<DefaultPreference>("supportDrillDown")?.setDrillDown(true)
+        findPreference<DefaultPreference>("supportDrillDown")?.isDrillDown = true
         findPreference<DefaultPreference>("supportDrillDown")?.setOnPreferenceClickListener {
             mainSettingsActivity.goToSupport()
             true
         }
-        findPreference<DefaultPreference>("statDrillDown")?.setDrillDown(true)
+        findPreference<DefaultPreference>("statDrillDown")?.isDrillDown = true
         findPreference<DefaultPreference>("statDrillDown")?.setOnPreferenceClickListener {
             mainSettingsActivity.goToStatistics()
             true
         }
 
         showPremiumAd()
-        findPreference<DefaultPreference>("agxSyncDrillDown")?.setDrillDown(true)
+        findPreference<DefaultPreference>("agxSyncDrillDown")?.isDrillDown = true
         findPreference<DefaultPreference>("agxSyncDrillDown")?.setOnPreferenceClickListener {
             mainSettingsActivity.goToAgxSync()
             true
@@ -122,7 +122,7 @@ class MainSettingsFragment : BasePreferenceFragment(), BroadcastCenter.Broadcast
 
         if (mainSettingsActivity.presenter.isPremium()) {
             premiumPreference?.isVisible = true
-            premiumPreference?.setDrillDown(true)
+            premiumPreference?.isDrillDown = true
             val icon = when (mainSettingsActivity.presenter.isPremium()) {
                 true -> R.drawable.ic_premium_star_filled
                 else -> R.drawable.ic_premium_star_outline

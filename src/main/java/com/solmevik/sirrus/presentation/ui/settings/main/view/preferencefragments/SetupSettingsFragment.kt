@@ -35,7 +35,7 @@ class SetupSettingsFragment : BasePreferenceFragment(), AlertDialogButtonsListen
         // Refreshed on every resume so the summary picks up changes made on the GPS offset screen.
         val offset: DefaultPreference? = findPreference("gpsOffset")
         val offsetSummary =
-            if (settingsActivity.presenter.offsetEnabled)
+            if (settingsActivity.presenter.getOffsetEnabled())
                 R.string.gps_offset_on
             else R.string.gps_offset_off
         offset?.summary = getString(offsetSummary)
@@ -83,7 +83,7 @@ class SetupSettingsFragment : BasePreferenceFragment(), AlertDialogButtonsListen
             unitOptionsPreference?.setValueIndex(0)
         unitOptionsPreference?.summary = unitOptionsPreference?.entry
         // After a unit change is confirmed, the boundary summary is reformatted in the new unit.
-        unitOptionsPreference?.setToggleless(afterConfirm = { updateUnits() })
+        unitOptionsPreference?.setToggleless(lambda = { updateUnits() })
 
         // nut profile
         val nutOptionsPreference =
@@ -95,20 +95,20 @@ class SetupSettingsFragment : BasePreferenceFragment(), AlertDialogButtonsListen
             nutOptionsPreference.summary = getNutProfile(nutOptionsPreference.value.toString())
 
         // Saves the selected nutrient profile once it is confirmed.
-        nutOptionsPreference?.setToggleless(afterConfirm = {
+        nutOptionsPreference?.setToggleless(lambda = {
             settingsActivity.presenter.setNutrientProfile("${nutOptionsPreference.entry}")
         })
 
         val languageRegionPreference: DefaultPreference? = findPreference("agxLanguageRegion")
-        languageRegionPreference?.setNew(true)
-        languageRegionPreference?.setDrillDown(true)
+        languageRegionPreference?.isNew = true
+        languageRegionPreference?.isDrillDown = true
         languageRegionPreference?.setOnPreferenceClickListener {
             settingsActivity.goToAgxContentLanguageRegion()
             true
         }
 
         val offset: DefaultPreference? = findPreference("gpsOffset")
-        offset?.setDrillDown(true)
+        offset?.isDrillDown = true
         offset?.setOnPreferenceClickListener {
             settingsActivity.goToGPSOffset()
             true

@@ -45,7 +45,7 @@ class StatisticsSettingsFragment : PreferenceFragmentCompat(), BroadcastObserver
         //SyncId
         val syncId  = (activity as MainSettingsActivity).presenter.getSyncId()
         val syncIdBox = findPreference<DefaultPreference>("sync_id")
-        syncIdBox?.setStyle(DefaultPreferenceInterface.MAIN_COLOR_BOLD)
+        syncIdBox?.style = DefaultPreferenceInterface.MAIN_COLOR_BOLD
         syncIdBox?.title = (activity as MainSettingsActivity).getString(R.string.agxSync_header_syncId, syncId)
 
         // Statistics data

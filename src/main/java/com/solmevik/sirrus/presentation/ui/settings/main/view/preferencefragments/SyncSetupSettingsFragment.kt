@@ -80,7 +80,7 @@ class SyncSetupSettingsFragment : BasePreferenceFragment(), BroadcastCenter.Broa
     private fun setSyncSettingsValues() {
         // Scouting
         val scoutingPreference: DefaultPreference? = findPreference(SCOUTING_KEY)
-        scoutingPreference?.setDrillDown(true)
+        scoutingPreference?.isDrillDown = true
         scoutingPreference?.setTitleLines(2)
 
         // The summary is the season's year, for example "2021", or the "none" string when no
@@ -96,7 +96,7 @@ class SyncSetupSettingsFragment : BasePreferenceFragment(), BroadcastCenter.Broa
         // Planting / Tillage / Corp Fertilizer
         val plantingTillageCorpFertilizerPreference: DefaultPreference? =
             findPreference(PLANTING_TILLAGE_CORP_FERTILIZER_KEY)
-        plantingTillageCorpFertilizerPreference?.setDrillDown(true)
+        plantingTillageCorpFertilizerPreference?.isDrillDown = true
         plantingTillageCorpFertilizerPreference?.setTitleLines(2)
 
         settingsActivity.presenter.getPlantingSeason { season ->
@@ -109,7 +109,7 @@ class SyncSetupSettingsFragment : BasePreferenceFragment(), BroadcastCenter.Broa
 
         // Soil Sampling
         val soilSamplingPreference: DefaultPreference? = findPreference(SOIL_SAMPLING_KEY)
-        soilSamplingPreference?.setDrillDown(true)
+        soilSamplingPreference?.isDrillDown = true
         soilSamplingPreference?.setTitleLines(2)
 
         settingsActivity.presenter.getSoilSamplingSeason { season ->
@@ -130,38 +130,38 @@ class SyncSetupSettingsFragment : BasePreferenceFragment(), BroadcastCenter.Broa
 
         // Irrigation
         val irrigationPreference: DefaultPreference? = findPreference(IRRIGATION_KEY)
-        irrigationPreference?.setDrillDown(true)
+        irrigationPreference?.isDrillDown = true
         irrigationPreference?.setTitleLines(2)
         irrigationPreference?.summary = "2019"
 
 
         // Harvest
         val harvestPref: DefaultPreference? = findPreference(HARVEST_KEY)
-        harvestPref?.setDrillDown(true)
+        harvestPref?.isDrillDown = true
         harvestPref?.setTitleLines(2)
         harvestPref?.summary = "2019"
 
         // Manure
         val manurePreference: DefaultPreference? = findPreference(MANURE_KEY)
-        manurePreference?.setDrillDown(true)
+        manurePreference?.isDrillDown = true
         manurePreference?.setTitleLines(2)
         manurePreference?.summary = "2019"
 
         // Soil Tissue Nematode
         val soilTissueNematodePreference: DefaultPreference? = findPreference(SOIL_TISSUE_NEMATODE_KEY)
-        soilTissueNematodePreference?.setDrillDown(true)
+        soilTissueNematodePreference?.isDrillDown = true
         soilTissueNematodePreference?.setTitleLines(2)
         soilTissueNematodePreference?.summary = "2019"
 
         // Nutrient / Fertilizer Recs
         val nutrientFertilizerRecsPreference: DefaultPreference? = findPreference(NUTRIENT_FERTILIZER_RECS_KEY)
-        nutrientFertilizerRecsPreference?.setDrillDown(true)
+        nutrientFertilizerRecsPreference?.isDrillDown = true
         nutrientFertilizerRecsPreference?.setTitleLines(2)
         nutrientFertilizerRecsPreference?.summary = "2019"
 
         // Surface Analysis
         val surfaceAnalysisPreference: DefaultPreference? = findPreference(SURFACE_ANALYSIS_KEY)
-        surfaceAnalysisPreference?.setDrillDown(true)
+        surfaceAnalysisPreference?.isDrillDown = true
         surfaceAnalysisPreference?.setTitleLines(2)
 
         settingsActivity.presenter.getSurfaceAnalysisSeason { season ->
@@ -175,11 +175,11 @@ class SyncSetupSettingsFragment : BasePreferenceFragment(), BroadcastCenter.Broa
 
         // Imagery
         val imageryPref: DefaultPreference? = findPreference(IMAGERY_KEY)
-        imageryPref?.setDrillDown(true)
+        imageryPref?.isDrillDown = true
 
         // Yield
         val yieldPreference: DefaultPreference? = findPreference(YIELD_KEY)
-        yieldPreference?.setDrillDown(true)
+        yieldPreference?.isDrillDown = true
         yieldPreference?.setTitleLines(2)
 
         settingsActivity.presenter.getYieldSeason { season ->
@@ -249,7 +249,7 @@ class SyncSetupSettingsFragment : BasePreferenceFragment(), BroadcastCenter.Broa
         }
 
         // Imagery
-        showImageryOption(settingsActivity.presenter.isPremium)
+        showImageryOption(settingsActivity.presenter.isPremium())
 
         // Yield Season
         val yieldPreference: DefaultPreference? = findPreference(YIELD_KEY)
@@ -275,7 +275,7 @@ class SyncSetupSettingsFragment : BasePreferenceFragment(), BroadcastCenter.Broa
             imageryPref?.setOnPreferenceClickListener {
                 // Premium status is checked again at click time because the subscription result
                 // can arrive after this listener was attached.
-                if (settingsActivity.presenter.isPremium) {
+                if (settingsActivity.presenter.isPremium()) {
                     settingsActivity.goToImagerySyncSettings()
                 } else {
                     settingsActivity.goToPremium()
@@ -329,7 +329,7 @@ class SyncSetupSettingsFragment : BasePreferenceFragment(), BroadcastCenter.Broa
             BroadcastCenter.BroadcastName.GetSubscriptionFinished -> {
                 // When the subscription lookup finishes, the imagery option is shown or hidden
                 // again to match the updated premium status.
-                showImageryOption(settingsActivity.presenter.isPremium)
+                showImageryOption(settingsActivity.presenter.isPremium())
             }
             else -> {}
         }

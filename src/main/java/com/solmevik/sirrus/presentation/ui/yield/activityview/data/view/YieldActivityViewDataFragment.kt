@@ -102,16 +102,16 @@ class YieldActivityViewDataFragment :
         yieldAnalytics.total?.run {
             binding.totalYieldText.text = getString(
                 R.string.yield_total,
-                toAbbrevString(requireContext(), 2, showUnit = true)
+                toAbbrevString(requireContext(), 2)
             )
             binding.totalYieldText.show()
         } ?: binding.totalYieldText.invisible()
 
         binding.minMaxAvgYieldText.text = getString(
             R.string.yield_min_max_avg,
-            yieldAnalytics.min.toNoAbbrevString(2, showUnit = true),
-            yieldAnalytics.max.toNoAbbrevString(2, showUnit = true),
-            yieldAnalytics.avg.toAbbrevString(requireContext(), 2, showUnit = true)
+            yieldAnalytics.min.toString(requireContext(), 2),
+            yieldAnalytics.max.toString(requireContext(), 2),
+            yieldAnalytics.avg.toAbbrevString(requireContext(), 2)
         )
 
         // Runs on every analytics update, so the header follows whichever classification the

@@ -1,18 +1,26 @@
 package com.solmevik.sirrus.presentation.ui.yield.activityview.map.view
 
+import android.annotation.SuppressLint
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.geometry.LatLngBounds
+import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions
+import com.mapbox.mapboxsdk.location.OnCameraTrackingChangedListener
+import com.mapbox.mapboxsdk.location.modes.CameraMode
 import com.mapbox.mapboxsdk.maps.MapboxMap
+import com.mapbox.mapboxsdk.maps.OnMapReadyCallback
 import com.mapbox.mapboxsdk.maps.Style
 import com.mapbox.mapboxsdk.plugins.annotation.LineManager
 import com.mapbox.mapboxsdk.plugins.annotation.LineOptions
 import com.mapbox.mapboxsdk.utils.ColorUtils
 import com.solmevik.commonlibrary.WKReader
 import com.solmevik.sirrus.R
+import com.solmevik.sirrus.databinding.FragmentMapboxBinding
 import com.solmevik.sirrus.domain.entities.boundary.Region
 import com.solmevik.sirrus.presentation.ui.yield.activityview.map.contract.YieldActivityViewMapContract
 import com.solmevik.sirrus.presentation.ui.yield.activityview.view.YieldActivityViewActivity
@@ -29,7 +37,12 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class YieldActivityViewMapFragment(private val yieldId: String) : Hilt_YieldActivityViewMapFragment(),
-    YieldActivityViewMapContract.IView, YieldManagerContract.MapView {
+    YieldActivityViewMapContract.IView, YieldManagerContract.MapView, OnMapReadyCallback,
+    OnCameraTrackingChangedListener {
+
+    private var _binding: FragmentMapboxBinding? = null
+    // Valid only between onCreateView and onDestroyView.
+    private val binding get() = _binding!!
 
     // Instance Variables
     private var region: Region? = null
@@ -45,10 +58,76 @@ class YieldActivityViewMapFragment(private val yieldId: String) : Hilt_YieldActi
     private val yieldManager: YieldManagerContract.IManager<YieldManagerContract.IView>?
         get() = (activity as? YieldActivityViewActivity)?.getManager()
 
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentMapboxBinding.inflate(inflater, container, false)
+        binding.mapView.onCreate(savedInstanceState)
+        binding.mapView.getMapAsync(this)
+        return binding.root
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         presenter.onAttach(this)
+    }
+
+    // The map view follows the fragment's lifecycle, as Mapbox requires.
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        binding.mapView.onStop()
+        super.onStop()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        _binding?.mapView?.onSaveInstanceState(outState)
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        _binding?.mapView?.onLowMemory()
+    }
+
+    override fun onDestroyView() {
+        lineManager?.onDestroy()
+        lineManager = null
+        binding.mapView.onDestroy()
+        _binding = null
+        mapboxMap = null
+        super.onDestroyView()
+    }
+
+    /**
+     * The host checks the location permission before turning this on. Panning the map ends the
+     * tracking through onCameraTrackingDismissed.
+     */
+    @SuppressLint("MissingPermission")
+    fun followMe(enabled: Boolean) {
+        val map = mapboxMap ?: return
+        val style = map.style ?: return
+        val locationComponent = map.locationComponent
+        if (!locationComponent.isLocationComponentActivated) {
+            locationComponent.activateLocationComponent(
+                LocationComponentActivationOptions.builder(requireContext(), style).build()
+            )
+            locationComponent.addOnCameraTrackingChangedListener(this)
+        }
+        locationComponent.isLocationComponentEnabled = enabled
+        locationComponent.cameraMode = if (enabled) CameraMode.TRACKING else CameraMode.NONE
     }
 
     override fun onMapReady(mapboxMap: MapboxMap) {

@@ -61,7 +61,7 @@ class AddGrowerAdapter(
         fun bind(item: Grower) {
             // A holder that is not recyclable is never put back in the pool for reuse by another
             // position.
-            isRecyclable = false
+            setIsRecyclable(false)
 
             binding.textViewSyncId.text = item.name
             // The check mark shows only on the row whose id matches selectedID.
@@ -120,7 +120,7 @@ class AddGrowerAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind() {
-            isRecyclable = false
+            setIsRecyclable(false)
 
             // Type 2 headers say downloaded. Every other header type says not downloaded.
             binding.downloadedTxt.text = if (itemViewType == 2) {

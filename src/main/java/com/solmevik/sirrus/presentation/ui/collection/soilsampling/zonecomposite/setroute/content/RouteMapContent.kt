@@ -50,7 +50,7 @@ internal fun RouteMapContent(
         // The keys make the marker redraw its content when its data changes or it gains or loses
         // selection.
         MarkerComposable(
-            keys = arrayOf(marker.toString(), currentMarker?.gridLoc == marker.gridLoc),
+            keys = arrayOf<Any>(marker.toString(), currentMarker?.gridLoc == marker.gridLoc),
             state = markerState,
             anchor = Offset(0.5f, 0.5f),
             draggable = true,

@@ -51,7 +51,7 @@ class SamplePropertyBulkDensity(
     override val hasData
         get() = value != null && unitId != null
 
-    override fun getNeededRefData(): HashMap<Int, Int>? =
+    override val neededRefData: HashMap<Int, Int>? get() =
         if (unitId != null && unitValue != null) hashMapOf(Pair(unitId, unitValue)) else null
 
 

@@ -15,8 +15,8 @@ class SamplePropertyCEC (
     override val hasData: Boolean
         get() {
             // True if any sub-property has data. Each read builds a fresh sub-property list.
-            return getSubProperties().filter{it.hasData}.firstOrNull() != null
+            return subProperties.filter{it.hasData}.firstOrNull() != null
         }
 
-    override fun getSubProperties(): List<SampleProperty> = data.toCECPropertyList()
+    override val subProperties: List<SampleProperty> get() = data.toCECPropertyList()
 }

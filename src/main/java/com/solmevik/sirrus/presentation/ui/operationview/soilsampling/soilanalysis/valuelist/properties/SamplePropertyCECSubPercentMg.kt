@@ -26,13 +26,13 @@ class SamplePropertyCECSubPercentMg(data: SoilSampleTestData) : SampleProperty()
     /**
      * Empty when no key matched or the matched value was null.
      */
-    override fun getPropertyValue(): String {
+    override val propertyValue: String get() {
         return value ?: ""
     }
-    override fun getHasData(): Boolean {
+    override val hasData: Boolean get() {
         return value != null
     }
-    override fun getPropertyName(): Int {
+    override val propertyName: Int get() {
         return R.string.percent_mg
     }
 }

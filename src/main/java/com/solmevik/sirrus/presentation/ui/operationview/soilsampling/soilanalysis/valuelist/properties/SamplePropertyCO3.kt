@@ -22,8 +22,8 @@ class SamplePropertyCO3(data: SoilSampleTestData) : SampleProperty() {
     private val unitValue: Int? = if (unitId != null) (data.soilTestValues[unitId] as String?)?.toIntOrNull() else null
     private var unitString: String? = null
 
-    override fun getPropertyValue(): String {
-        return if (getHasData()) {
+    override val propertyValue: String get() {
+        return if (hasData) {
             "$value $unitString"
         } else {
             ""
@@ -33,7 +33,7 @@ class SamplePropertyCO3(data: SoilSampleTestData) : SampleProperty() {
     /**
      * True once the value and the unit key exist, even before populateRefData has set unitString.
      */
-    override fun getHasData(): Boolean {
+    override val hasData: Boolean get() {
         return value != null && unitId != null
     }
 
@@ -41,7 +41,7 @@ class SamplePropertyCO3(data: SoilSampleTestData) : SampleProperty() {
      * Maps the unit attribute id to its parsed code, e.g. {CO3_UNITS.id: 3}. Returns null when
      * either part is missing.
      */
-    override fun getNeededRefData(): HashMap<Int, Int>? {
+    override val neededRefData: HashMap<Int, Int>? get() {
         unitId?.let { id ->
             unitValue?.let { value ->
                 return hashMapOf(Pair(id, value))
@@ -57,7 +57,7 @@ class SamplePropertyCO3(data: SoilSampleTestData) : SampleProperty() {
         unitString = value[unitId ?: -1]?.name
     }
 
-    override fun getPropertyName(): Int {
+    override val propertyName: Int get() {
         return R.string.co3
     }
 }

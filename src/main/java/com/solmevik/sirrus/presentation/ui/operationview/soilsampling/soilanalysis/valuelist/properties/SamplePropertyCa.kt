@@ -46,8 +46,8 @@ class SamplePropertyCa(data: SoilSampleTestData) : SampleProperty() {
     private val unitValue: Int? = if (unitId != null) (data.soilTestValues[unitId] as String?)?.toIntOrNull() else null
     private var unitString: String? = null
 
-    override fun getPropertyValue(): String {
-        return if (getHasData()) {
+    override val propertyValue: String get() {
+        return if (hasData) {
             "$value $unitString"
         } else {
             ""
@@ -57,14 +57,14 @@ class SamplePropertyCa(data: SoilSampleTestData) : SampleProperty() {
     /**
      * Does not wait for unitString, which only populateRefData sets.
      */
-    override fun getHasData(): Boolean {
+    override val hasData: Boolean get() {
         return value != null && unitId != null
     }
 
     /**
      * Returns {unitId: unitValue}, or null when either is absent.
      */
-    override fun getNeededRefData(): HashMap<Int, Int>? {
+    override val neededRefData: HashMap<Int, Int>? get() {
         unitId?.let { id ->
             unitValue?.let { value ->
                 return hashMapOf(Pair(id, value))
@@ -78,7 +78,7 @@ class SamplePropertyCa(data: SoilSampleTestData) : SampleProperty() {
         unitString = value[unitId ?: -1]?.name
     }
 
-    override fun getPropertyName(): Int {
+    override val propertyName: Int get() {
         return R.string.ca
     }
 }

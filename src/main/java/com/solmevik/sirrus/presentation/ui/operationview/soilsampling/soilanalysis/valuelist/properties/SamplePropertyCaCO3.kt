@@ -20,15 +20,15 @@ class SamplePropertyCaCO3(data: SoilSampleTestData) : SampleProperty() {
         null
     }
 
-    override fun getPropertyValue(): String {
+    override val propertyValue: String get() {
         return value ?: ""
     }
 
-    override fun getHasData(): Boolean {
+    override val hasData: Boolean get() {
         return value != null
     }
 
-    override fun getPropertyName(): Int {
+    override val propertyName: Int get() {
         return R.string.ca_co3_percent
     }
 }

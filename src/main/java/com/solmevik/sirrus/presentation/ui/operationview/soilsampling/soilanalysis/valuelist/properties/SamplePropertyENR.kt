@@ -36,7 +36,7 @@ class SamplePropertyENR(data: SoilSampleTestData) : SampleProperty() {
     /**
      * A value without a units key counts as no data, so the row shows empty.
      */
-    override fun getHasData() = value != null && unitId != null
+    override val hasData get() = value != null && unitId != null
 
     init {
         value =  data.soilTestValues[AgxAttribute.ENR_VALUE.id]
@@ -48,7 +48,7 @@ class SamplePropertyENR(data: SoilSampleTestData) : SampleProperty() {
         unitValue = data.soilTestValues[unitId]?.toIntOrNull()
     }
 
-    override fun getPropertyValue(): String? {
-        return if (getHasData()) "$value $unitString" else ""
+    override val propertyValue: String get() {
+        return if (hasData) "$value $unitString" else ""
     }
 }

@@ -20,9 +20,9 @@ class SamplePropertyESP(data: SoilSampleTestData) : SampleProperty() {
     /**
      * A missing ESP value leaves this null, so the row reports no data.
      */
-    override fun getHasData() = value != null
+    override val hasData get() = value != null
 
-    override fun getPropertyValue(): String? {
+    override val propertyValue: String get() {
         // Gives an empty string, not null, when there is no value.
         return value ?: ""
     }

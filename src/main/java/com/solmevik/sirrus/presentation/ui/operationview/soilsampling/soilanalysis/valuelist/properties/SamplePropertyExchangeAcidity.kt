@@ -32,7 +32,7 @@ class SamplePropertyExchangeAcidity(data: SoilSampleTestData) : SampleProperty()
     /**
      * Needs a unit key as well as a value. A value with no unit key in any slot shows as empty.
      */
-    override fun getHasData() = value != null && unitId != null
+    override val hasData get() = value != null && unitId != null
 
     init {
         // Takes the first key present, in this order: plain, then SS1 to SS5. A key that is
@@ -79,8 +79,8 @@ class SamplePropertyExchangeAcidity(data: SoilSampleTestData) : SampleProperty()
     }
 
 
-    override fun getPropertyValue(): String? {
+    override val propertyValue: String get() {
         // The value and unit name are joined by one space.
-        return if (getHasData()) "$value $unitString" else ""
+        return if (hasData) "$value $unitString" else ""
     }
 }

@@ -32,7 +32,7 @@ class SamplePropertyFe(data: SoilSampleTestData) : SampleProperty() {
     /**
      * Needs a unit key as well as a value. A value alone shows as empty.
      */
-    override fun getHasData() = value != null && unitId != null
+    override val hasData get() = value != null && unitId != null
 
     init {
         // The first key present wins, plain before SS1 to SS5. A present key mapped to null stops
@@ -78,7 +78,7 @@ class SamplePropertyFe(data: SoilSampleTestData) : SampleProperty() {
     }
 
 
-    override fun getPropertyValue(): String? {
-        return if (getHasData()) "$value $unitString" else ""
+    override val propertyValue: String get() {
+        return if (hasData) "$value $unitString" else ""
     }
 }

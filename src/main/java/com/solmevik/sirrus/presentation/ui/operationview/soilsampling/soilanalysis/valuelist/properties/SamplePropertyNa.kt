@@ -82,7 +82,7 @@ class SamplePropertyNa(data: SoilSampleTestData) : SampleProperty() {
     override val hasData: Boolean
         get() = value != null && unitId != null
 
-    override fun getNeededRefData(): HashMap<Int, Int?>? =
+    override val neededRefData: HashMap<Int, Int>? get() =
         if (unitId != null && unitValue != null)
             hashMapOf(
                 unitId to unitValue

@@ -41,7 +41,7 @@ class SamplePropertyNi(data: SoilSampleTestData) : SampleProperty() {
     override val hasData: Boolean
         get() = value != null && unitId != null
 
-    override fun getNeededRefData(): HashMap<Int, Int?>? =
+    override val neededRefData: HashMap<Int, Int>? get() =
         if (unitId != null && unitValue != null)
             hashMapOf(
                 unitId to unitValue

@@ -17,10 +17,10 @@ class SamplePropertyNutrientRecommendationSubMoRec(data: SoilSampleTestData): Sa
         }
     }
 
-    override fun getPropertyValue() = value ?: ""
+    override val propertyValue get() = value ?: ""
     /**
      * Absent data shows as an empty string.
      */
     override val hasData: Boolean get() = value != null
-    override fun getPropertyName() = R.string.mo_rec
+    override val propertyName get() = R.string.mo_rec
 }

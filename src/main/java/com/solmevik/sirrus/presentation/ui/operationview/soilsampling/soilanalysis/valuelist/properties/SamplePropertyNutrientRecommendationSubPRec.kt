@@ -17,10 +17,10 @@ class SamplePropertyNutrientRecommendationSubPRec(data: SoilSampleTestData): Sam
         }
     }
 
-    override fun getPropertyValue() = value ?: ""
+    override val propertyValue get() = value ?: ""
     /**
      * Absent data shows as an empty string.
      */
     override val hasData: Boolean get() = value != null
-    override fun getPropertyName() = R.string.p_rec
+    override val propertyName get() = R.string.p_rec
 }

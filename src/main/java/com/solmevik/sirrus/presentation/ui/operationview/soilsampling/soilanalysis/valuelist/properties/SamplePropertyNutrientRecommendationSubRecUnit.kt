@@ -19,8 +19,7 @@ class SamplePropertyNutrientRecommendationSubRecUnit(data: SoilSampleTestData): 
     // Values from ref data
     private var valueString: String? = null
 
-    override fun getNeededRefData(): HashMap<Int, Int>?
-    {
+    override val neededRefData: HashMap<Int, Int>? get() {
         return if(valueId != null && value != null)  hashMapOf(Pair(valueId, value)) else null
     }
 
@@ -28,10 +27,10 @@ class SamplePropertyNutrientRecommendationSubRecUnit(data: SoilSampleTestData): 
         valueString = value[valueId ?: -1]?.name
     }
 
-    override fun getPropertyValue() = valueString ?: ""
+    override val propertyValue get() = valueString ?: ""
     /**
      * True once an id parses, even if no ref name is found and the value shows empty.
      */
     override val hasData: Boolean get() = value != null
-    override fun getPropertyName() = R.string.rec_unit
+    override val propertyName get() = R.string.rec_unit
 }

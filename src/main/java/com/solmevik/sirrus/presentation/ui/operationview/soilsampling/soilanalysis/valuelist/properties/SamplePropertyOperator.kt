@@ -17,10 +17,10 @@ class SamplePropertyOperator(data: SoilSampleTestData): SampleProperty() {
         }
     }
 
-    override fun getPropertyValue() = value ?: ""
+    override val propertyValue get() = value ?: ""
     /**
      * Absent data shows as an empty string.
      */
     override val hasData: Boolean get() = value != null
-    override fun getPropertyName() = R.string.operator_sub
+    override val propertyName get() = R.string.operator_sub
 }

@@ -24,7 +24,7 @@ class SamplePropertyPSubP(data: List<SoilSampleTestPData>) : SampleProperty() {
      */
     private val unitValue = data.find { it.attrId == unitId }?.agxValue?.toIntOrNull()
 
-    override fun getPropertyValue(): String {
+    override val propertyValue: String get() {
         return if (hasData) "$value $unitString" else ""
     }
 
@@ -33,7 +33,7 @@ class SamplePropertyPSubP(data: List<SoilSampleTestPData>) : SampleProperty() {
             return value != null && unitId != null
         }
 
-    override fun getNeededRefData(): HashMap<Int, Int>? {
+    override val neededRefData: HashMap<Int, Int>? get() {
         // The key is the units attribute id and the value is the reference id to resolve. If
         // either is missing, no lookup is requested.
         return if (unitId != null && unitValue != null) hashMapOf(unitId to unitValue) else null
@@ -45,7 +45,7 @@ class SamplePropertyPSubP(data: List<SoilSampleTestPData>) : SampleProperty() {
         unitString = value[unitId?: -1]?.name
     }
 
-    override fun getPropertyName(): Int {
+    override val propertyName: Int get() {
         return R.string.p
     }
 }

@@ -22,7 +22,7 @@ class SamplePropertyPercentBaseSaturation(data: SoilSampleTestData) : SampleProp
         else -> null
     }?.stripTrailingZeros()?.replacePointWithLocalizedDecimalSeparator()
 
-    override fun getPropertyValue(): String {
+    override val propertyValue: String get() {
         // This returns an empty string rather than null when no attribute matched, so callers
         // always get text.
         return value?: ""
@@ -33,7 +33,7 @@ class SamplePropertyPercentBaseSaturation(data: SoilSampleTestData) : SampleProp
             return value != null
         }
 
-    override fun getPropertyName(): Int {
+    override val propertyName: Int get() {
         return R.string.percent_base_saturation
     }
 }

@@ -21,7 +21,7 @@ class SamplePropertyPercentM(data: SoilSampleTestData) : SampleProperty() {
         else -> null
     }?.stripTrailingZeros()?.replacePointWithLocalizedDecimalSeparator()
 
-    override fun getPropertyValue(): String {
+    override val propertyValue: String get() {
         // When no percent M attribute was found, this returns an empty string and not null.
         return value?: ""
     }
@@ -31,7 +31,7 @@ class SamplePropertyPercentM(data: SoilSampleTestData) : SampleProperty() {
             return value != null
         }
 
-    override fun getPropertyName(): Int {
+    override val propertyName: Int get() {
         return R.string.percent_m
     }
 }

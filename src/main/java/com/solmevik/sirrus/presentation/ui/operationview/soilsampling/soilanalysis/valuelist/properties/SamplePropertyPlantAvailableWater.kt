@@ -43,7 +43,7 @@ class SamplePropertyPlantAvailableWater(data: SoilSampleTestData) : SampleProper
      */
     private val unitValue = unitId?.let { data.soilTestValues[it] }?.toIntOrNull()
 
-    override fun getPropertyValue(): String {
+    override val propertyValue: String get() {
         return if (hasData) "$value $unitString" else ""
     }
 
@@ -54,7 +54,7 @@ class SamplePropertyPlantAvailableWater(data: SoilSampleTestData) : SampleProper
             return value != null && unitId != null
         }
 
-    override fun getNeededRefData(): HashMap<Int, Int>? {
+    override val neededRefData: HashMap<Int, Int>? get() {
         // This maps the chosen units attribute id to its reference id for the caller to resolve.
         return if (unitId != null && unitValue != null) hashMapOf(unitId to unitValue) else null
     }
@@ -64,7 +64,7 @@ class SamplePropertyPlantAvailableWater(data: SoilSampleTestData) : SampleProper
         unitString = value[unitId?: -1]?.name
     }
 
-    override fun getPropertyName(): Int {
+    override val propertyName: Int get() {
         return R.string.plant_available_water
     }
 }

@@ -17,7 +17,7 @@ class SamplePropertyResistivity(data: SoilSampleTestData) : SampleProperty() {
         null
     }?.stripTrailingZeros()?.replacePointWithLocalizedDecimalSeparator()
 
-    override fun getPropertyValue(): String {
+    override val propertyValue: String get() {
         return value?: ""
     }
 
@@ -26,7 +26,7 @@ class SamplePropertyResistivity(data: SoilSampleTestData) : SampleProperty() {
             return value != null
         }
 
-    override fun getPropertyName(): Int {
+    override val propertyName: Int get() {
         return R.string.resistivity
     }
 }

@@ -25,7 +25,7 @@ class SamplePropertyS(data: SoilSampleTestData) : SampleProperty() {
     private val unitId = if (data.soilTestValues.containsKey(AgxAttribute.S_UNITS.id)) { AgxAttribute.S_UNITS.id } else { null }
     private val unitValue = unitId?.let { data.soilTestValues[it] }?.toIntOrNull()
 
-    override fun getPropertyValue(): String {
+    override val propertyValue: String get() {
         return if (hasData) "$value $unitString" else ""
     }
 
@@ -34,7 +34,7 @@ class SamplePropertyS(data: SoilSampleTestData) : SampleProperty() {
             return value != null && unitId != null
         }
 
-    override fun getNeededRefData(): HashMap<Int, Int>? {
+    override val neededRefData: HashMap<Int, Int>? get() {
         // The reference id is requested only when the units entry parses as an Int.
         return if (unitId != null && unitValue != null) hashMapOf(unitId to unitValue) else null
     }
@@ -44,7 +44,7 @@ class SamplePropertyS(data: SoilSampleTestData) : SampleProperty() {
         unitString = value[unitId?: -1]?.name
     }
 
-    override fun getPropertyName(): Int {
+    override val propertyName: Int get() {
         return R.string.s
     }
 }

@@ -60,11 +60,11 @@ class SamplePropertySO4S(data: SoilSampleTestData) : SampleProperty() {
     override val hasData: Boolean
         get() = value != null && unitId != null
 
-    override val neededRefData: HashMap<Int, Int?>?
+    override val neededRefData: HashMap<Int, Int>?
         get() =
                 if (unitId != null && unitValue != null) hashMapOf(unitId to unitValue) else null
 
-    override fun populateRefData(value: HashMap<Int, SSTRefBaseObject?>) {
+    override fun populateRefData(value: HashMap<Int, SSTRefBaseObject>) {
         // With no unit key, -1 is looked up in place of a missing id.
         unitString = value[unitId ?: -1]?.name
     }

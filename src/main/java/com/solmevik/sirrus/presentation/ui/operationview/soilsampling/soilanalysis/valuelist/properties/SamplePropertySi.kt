@@ -39,11 +39,11 @@ class SamplePropertySi(data: SoilSampleTestData) : SampleProperty() {
     override val hasData: Boolean
         get() = value != null && unitId != null
 
-    override val neededRefData: HashMap<Int, Int?>?
+    override val neededRefData: HashMap<Int, Int>?
         get() =
             if (unitId != null && unitValue != null) hashMapOf(unitId to unitValue) else null
 
-    override fun populateRefData(value: HashMap<Int, SSTRefBaseObject?>) {
+    override fun populateRefData(value: HashMap<Int, SSTRefBaseObject>) {
         // unitString stays null if the map has no entry for unitId.
         unitString = value[unitId ?: -1]?.name
     }

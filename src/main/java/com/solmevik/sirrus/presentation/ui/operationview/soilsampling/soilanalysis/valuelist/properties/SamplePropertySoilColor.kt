@@ -32,11 +32,11 @@ class SamplePropertySoilColor(data: SoilSampleTestData) : SampleProperty() {
     override val hasData: Boolean
         get() = value != null
 
-    override val neededRefData: HashMap<Int, Int?>?
+    override val neededRefData: HashMap<Int, Int>?
         get() =
             if (valueId != null && value != null) hashMapOf(valueId to value) else null
 
-    override fun populateRefData(value: HashMap<Int, SSTRefBaseObject?>) {
+    override fun populateRefData(value: HashMap<Int, SSTRefBaseObject>) {
         valueString = value[valueId ?: -1]?.name
     }
 }

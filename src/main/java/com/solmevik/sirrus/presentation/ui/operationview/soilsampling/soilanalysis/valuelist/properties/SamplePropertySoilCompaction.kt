@@ -26,7 +26,7 @@ class SamplePropertySoilCompaction(data: SoilSampleTestData) : SampleProperty() 
     .let { value -> if (value != null) value.stripTrailingZeros() else null }
     // Replace the point with a comma for devices with a comma as decimal separator
     // Example: 5.5 (EN) becomes 5,5 (NL)
-    .let { value -> if (value != null) replacePointWithLocalizedDecimalSeparator(value) else null }
+    .let { value -> if (value != null) value.replacePointWithLocalizedDecimalSeparator() else null }
 
     // Prepare unit
     private val unitId = if (data.soilTestValues.containsKey(AgxAttribute.SOIL_COMPACTION_UNIT.id)) {
@@ -48,7 +48,7 @@ class SamplePropertySoilCompaction(data: SoilSampleTestData) : SampleProperty() 
 
     // To Be [value + unit string]
     // Example: 5 Ca/kg Or 5,5 C/kg
-    override fun getPropertyValue(): String {
+    override val propertyValue: String get() {
         // unitString is inserted as is, so populateRefData must run first for the unit name to
         // appear.
         return if (hasData) {
@@ -58,19 +58,19 @@ class SamplePropertySoilCompaction(data: SoilSampleTestData) : SampleProperty() 
         }
     }
 
-    override fun getPropertyName(): Int {
+    override val propertyName: Int get() {
         return R.string.soil_compaction
     }
 
     // In terms of a soil sample these are the refdata values needed to get corresponding RefObjects
-    override fun getNeededRefData(): HashMap<Int, Int>? {
+    override val neededRefData: HashMap<Int, Int>? get() {
         return if (unitId != null && unitValue != null) {
             hashMapOf(unitId to unitValue)
         } else null
     }
 
     // Populate all SSTRef fields with the corresponding SSTRefBaseObject to get corresponding names
-    override fun populateRefData(value: HashMap<Int, SSTRefBaseObject?>) {
+    override fun populateRefData(value: HashMap<Int, SSTRefBaseObject>) {
         // With no unit key the lookup uses -1, an id that getNeededRefData never requests.
         unitString = value[unitId ?: -1]?.name
     }

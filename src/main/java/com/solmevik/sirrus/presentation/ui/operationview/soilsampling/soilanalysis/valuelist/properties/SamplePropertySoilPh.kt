@@ -43,7 +43,7 @@ class SamplePropertySoilPh(data: SoilSampleTestData) : SampleProperty() {
         .let { value -> if (value != null) value.stripTrailingZeros() else null }
     // Replace the point with a comma for devices with a comma as decimal separator
     // Example: 5.5 (EN) becomes 5,5 (NL)
-        .let { value -> if (value != null) replacePointWithLocalizedDecimalSeparator(value) else null }
+        .let { value -> if (value != null) value.replacePointWithLocalizedDecimalSeparator() else null }
 
     override val hasData: Boolean
         get() {
@@ -53,11 +53,11 @@ class SamplePropertySoilPh(data: SoilSampleTestData) : SampleProperty() {
 
     // The value only, without a unit
     // Example: 5,5
-    override fun getPropertyValue(): String {
+    override val propertyValue: String get() {
         return value ?: ""
     }
 
-    override fun getPropertyName(): Int {
+    override val propertyName: Int get() {
         return R.string.soil_ph
     }
 }

@@ -8,20 +8,20 @@ class SamplePropertySoilTexture(private val data: SoilSampleTestData) : SamplePr
     override val hasData: Boolean
         get() {
             // True when at least one of the five parts has data.
-            return getSubProperties().any { it.hasData }
+            return subProperties.any { it.hasData }
         }
 
-    override fun getPropertyValue(): String {
+    override val propertyValue: String get() {
         // Since sub property is the same type of class as this one, we can leave this one empty
         // so don't use this one to retrieve a value
         return ""
     }
 
-    override fun getPropertyName(): Int {
+    override val propertyName: Int get() {
         return R.string.soil_texture
     }
 
-    override fun getSubProperties(): List<SampleProperty> {
+    override val subProperties: List<SampleProperty> get() {
         // Every call builds new instances. Ref data populated on one list does not carry over to
         // the list from the next call.
         return data.toSoilTexturePropertyList()

@@ -43,7 +43,7 @@ class SamplePropertySoilTextureSubClay(data: SoilSampleTestData) : SamplePropert
         .let { value -> if (value != null) value.stripTrailingZeros() else null }
     // Replace the point with a comma for devices with a comma as decimal separator
     // Example: 5.5 (EN) becomes 5,5 (NL)
-        .let { value -> if (value != null) replacePointWithLocalizedDecimalSeparator(value) else null }
+        .let { value -> if (value != null) value.replacePointWithLocalizedDecimalSeparator() else null }
 
     // Prepare unit
     private val unitId = when {
@@ -86,7 +86,7 @@ class SamplePropertySoilTextureSubClay(data: SoilSampleTestData) : SamplePropert
 
     // To Be [value + unit string]
     // Example: 5 Ca/kg Or 5,5 C/kg
-    override fun getPropertyValue(): String {
+    override val propertyValue: String get() {
         // Call populateRefData first, otherwise unitString is null.
         return if (hasData) {
             "$value $unitString"
@@ -95,12 +95,12 @@ class SamplePropertySoilTextureSubClay(data: SoilSampleTestData) : SamplePropert
         }
     }
 
-    override fun getPropertyName(): Int {
+    override val propertyName: Int get() {
         return R.string.clay
     }
 
     // In terms of a soil sample these are the refdata values needed to get corresponding RefObjects
-    override fun getNeededRefData(): HashMap<Int, Int>? {
+    override val neededRefData: HashMap<Int, Int>? get() {
         return if (unitId != null && unitValue != null) {
             hashMapOf(unitId to unitValue)
         } else {
@@ -109,7 +109,7 @@ class SamplePropertySoilTextureSubClay(data: SoilSampleTestData) : SamplePropert
     }
 
     // Populate all SSTRef fields with the corresponding SSTRefBaseObject to get corresponding names
-    override fun populateRefData(value: HashMap<Int, SSTRefBaseObject?>) {
+    override fun populateRefData(value: HashMap<Int, SSTRefBaseObject>) {
         // A missing unit key falls back to -1, which getNeededRefData never requests, so
         // unitString stays null.
         unitString = value[unitId ?: -1]?.name

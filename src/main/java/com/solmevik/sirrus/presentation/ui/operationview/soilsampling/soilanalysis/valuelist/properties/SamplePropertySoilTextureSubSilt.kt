@@ -73,7 +73,7 @@ class SamplePropertySoilTextureSubSilt(data: SoilSampleTestData) : SamplePropert
         }?.let {
             it.stripTrailingZeros()
         }?.let {
-            replacePointWithLocalizedDecimalSeparator(it)
+            it.replacePointWithLocalizedDecimalSeparator()
         }
 
         // The unit is picked without regard to where value came from, so the two may use different

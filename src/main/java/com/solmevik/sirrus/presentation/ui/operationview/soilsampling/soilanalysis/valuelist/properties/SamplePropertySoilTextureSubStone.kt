@@ -74,7 +74,7 @@ class SamplePropertySoilTextureSubStone(data: SoilSampleTestData) : SampleProper
         }?.let {
             it.stripTrailingZeros()
         }?.let {
-            replacePointWithLocalizedDecimalSeparator(it)
+            it.replacePointWithLocalizedDecimalSeparator()
         }
 
         // The unit prefix is chosen independently of the value prefix.

@@ -74,7 +74,7 @@ class SamplePropertySolubleSalts(data: SoilSampleTestData) : SampleProperty() {
         }?.let {
             it.stripTrailingZeros()
         }?.let {
-            replacePointWithLocalizedDecimalSeparator(it)
+            it.replacePointWithLocalizedDecimalSeparator()
         }
 
         // This may pick a different prefix than the value did, since the two searches are

@@ -49,7 +49,7 @@ class SamplePropertySumOfBases(data: SoilSampleTestData) : SampleProperty() {
 
     private var unitString: String? = null
 
-    override fun getPropertyName(): Int {
+    override val propertyName: Int get() {
         return R.string.sum_of_bases
     }
 
@@ -57,7 +57,7 @@ class SamplePropertySumOfBases(data: SoilSampleTestData) : SampleProperty() {
      * Call populateRefData first. Until then unitString is null and the template prints the word
      * "null".
      */
-    override fun getPropertyValue(): String {
+    override val propertyValue: String get() {
         return if (hasData) "$value $unitString" else ""
     }
 
@@ -67,7 +67,7 @@ class SamplePropertySumOfBases(data: SoilSampleTestData) : SampleProperty() {
     override val hasData: Boolean
         get() = (value != null) && (unitId != null)
 
-    override fun getNeededRefData(): HashMap<Int, Int>? {
+    override val neededRefData: HashMap<Int, Int>? get() {
         return unitId?.let { unitId ->
             unitValue?.let { unitValue ->
                 hashMapOf(unitId to unitValue)

@@ -32,7 +32,7 @@ class SamplePropertyThermalConductivity(data: SoilSampleTestData) : SampleProper
 
     private var unitString: String? = null
 
-    override fun getPropertyName(): Int {
+    override val propertyName: Int get() {
         return R.string.thermal_conductivity
     }
 
@@ -40,14 +40,14 @@ class SamplePropertyThermalConductivity(data: SoilSampleTestData) : SampleProper
      * The unit name appears only after populateRefData has run. Before that, unitString renders as
      * "null".
      */
-    override fun getPropertyValue(): String {
+    override val propertyValue: String get() {
         return if (hasData) "$value $unitString" else ""
     }
 
     override val hasData: Boolean
         get() = (value != null) && (unitId != null)
 
-    override fun getNeededRefData(): HashMap<Int, Int>? {
+    override val neededRefData: HashMap<Int, Int>? get() {
         return unitId?.let { unitId ->
             unitValue?.let { unitValue ->
                 hashMapOf(unitId to unitValue)

@@ -42,11 +42,11 @@ class SamplePropertyTotalN(data: SoilSampleTestData) : SampleProperty() {
 
     private var unitString: String? = null
 
-    override fun getPropertyName(): Int {
+    override val propertyName: Int get() {
         return R.string.total_n
     }
 
-    override fun getPropertyValue(): String {
+    override val propertyValue: String get() {
         // populateRefData must run before this, or the null unitString is printed as "null".
         return if (hasData) "$value $unitString" else ""
     }
@@ -58,7 +58,7 @@ class SamplePropertyTotalN(data: SoilSampleTestData) : SampleProperty() {
      * This requests one entry mapping the unit attribute id to its integer code. For example,
      * SS2_TOTAL_N_UNIT holding "4" gives {SS2_TOTAL_N_UNIT.id to 4}.
      */
-    override fun getNeededRefData(): HashMap<Int, Int>? {
+    override val neededRefData: HashMap<Int, Int>? get() {
         return unitId?.let { unitId ->
             unitValue?.let { unitValue ->
                 hashMapOf(unitId to unitValue)

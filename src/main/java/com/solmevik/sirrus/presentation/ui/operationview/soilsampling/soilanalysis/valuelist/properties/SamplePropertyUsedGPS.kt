@@ -19,11 +19,11 @@ class SamplePropertyUsedGPS(data: SoilSampleTestData) : SampleProperty() {
 
     private var valueString: String? = null
 
-    override fun getPropertyName(): Int {
+    override val propertyName: Int get() {
         return R.string.used_gps_sub
     }
 
-    override fun getPropertyValue(): String {
+    override val propertyValue: String get() {
         // This is empty until populateRefData supplies a name for the code.
         return valueString ?: ""
     }
@@ -34,7 +34,7 @@ class SamplePropertyUsedGPS(data: SoilSampleTestData) : SampleProperty() {
     override val hasData: Boolean
         get() = value != null
 
-    override fun getNeededRefData(): HashMap<Int, Int>? {
+    override val neededRefData: HashMap<Int, Int>? get() {
         return valueId?.let { valueId ->
             value?.let { value ->
                 hashMapOf(valueId to value)

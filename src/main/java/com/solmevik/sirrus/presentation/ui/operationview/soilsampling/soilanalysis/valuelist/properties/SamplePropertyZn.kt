@@ -45,21 +45,21 @@ class SamplePropertyZn(data: SoilSampleTestData) : SampleProperty() {
 
     private var unitString: String? = null
 
-    override fun getPropertyName(): Int {
+    override val propertyName: Int get() {
         return R.string.zn
     }
 
     /**
      * The unit name is filled in only by populateRefData; before that call it renders as "null".
      */
-    override fun getPropertyValue(): String {
+    override val propertyValue: String get() {
         return if (hasData) "$value $unitString" else ""
     }
 
     override val hasData: Boolean
         get() = (value != null) && (unitId != null)
 
-    override fun getNeededRefData(): HashMap<Int, Int>? {
+    override val neededRefData: HashMap<Int, Int>? get() {
         return unitId?.let { unitId ->
             unitValue?.let { unitValue ->
                 hashMapOf(unitId to unitValue)

@@ -101,7 +101,7 @@ class AgxContentLanguageLongListFragment : Hilt_AgxContentLanguageLongListFragme
     override fun onBackPressed(): Boolean {
         // The adapter's short list is saved on leaving. With no adapter, an empty list is saved
         // instead.
-        val shortList = adapter?.shortList ?: listOf()
+        val shortList = adapter?.getShortList() ?: listOf()
 
         presenter.setShortListLanguages(shortList)
         hideKeyboard()

@@ -10,7 +10,7 @@ interface AgxContentLanguageShortListContract {
         /**
          * Nullable, so the presenter's ?. call simply skips the update when no adapter is present.
          */
-        val adapter: AgxContentLanguageShortListAdapter?
+        fun getAdapter(): AgxContentLanguageShortListAdapter?
     }
 
     interface IPresenter<V : IView> : IBasePresenter<V> {

@@ -21,7 +21,7 @@ class AgxContentLanguageShortListPresenter<V : AgxContentLanguageShortListContra
         CoroutineScope(Dispatchers.IO).launch {
             val list = refLanguageRepository.getAll()
             withContext(Dispatchers.Main) {
-                view?.adapter?.addAll(list)
+                view?.getAdapter()?.addAll(list)
             }
         }
     }

@@ -89,7 +89,7 @@ class AgxContentRegionLongListFragment : Hilt_AgxContentRegionLongListFragment()
         }
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String?): Boolean {
-                adapter?.filter?.filter(newText)
+                getAdapter()?.filter?.filter(newText)
                 return true
             }
 
@@ -109,7 +109,7 @@ class AgxContentRegionLongListFragment : Hilt_AgxContentRegionLongListFragment()
         hideKeyboard()
         // Saves the shortlist when leaving. Without an adapter, an empty list is stored and
         // replaces any previous shortlist.
-        presenter.setShortListRegions(adapter?.getShortList() ?: emptyList())
+        presenter.setShortListRegions(getAdapter()?.getShortList() ?: emptyList())
         return false
     }
 }

@@ -9,7 +9,7 @@ interface AgxContentRegionShortListContract {
         /**
          * This is nullable, and the presenter skips adding regions while it is null.
          */
-        val adapter: AgxContentRegionShortListAdapter?
+        fun getAdapter(): AgxContentRegionShortListAdapter?
     }
 
     interface IPresenter<V : IView> : IBasePresenter<V> {

@@ -25,7 +25,7 @@ class AgxContentRegionShortListPresenter<V : AgxContentRegionShortListContract.I
 
             withContext(Dispatchers.Main) {
                 // If the view has detached by now, the loaded list is dropped.
-                view?.adapter?.addAll(list)
+                view?.getAdapter()?.addAll(list)
             }
         }
     }

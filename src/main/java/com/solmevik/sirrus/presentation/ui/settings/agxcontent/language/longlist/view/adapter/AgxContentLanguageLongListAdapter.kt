@@ -27,7 +27,7 @@ import dagger.hilt.components.SingletonComponent
  * not from the items.
  */
 class AgxContentLanguageLongListAdapter(val fragment: AgxContentLanguageLongListFragment) : BaseFilterableRecyclerAdapterView<AgxContentLanguageLongListAdapter.ViewHolder, SSTRefLanguage>() {
-    override var context: Context = fragment.baseActivity
+    override var context: Context = fragment.getBaseActivity()
     var presenter: AgxContentLanguageLongListAdapterContract.IAdapterPresenter<AgxContentLanguageLongListAdapterContract.IAdapterView>
     /**
      * Copied once at construction, so later preference changes are not seen. Clicks change only

@@ -26,7 +26,7 @@ class AgxContentLanguageShortListAdapter(
      * Must be declared before presenter, whose initializer reads this context. The adapter
      * therefore has to be built while the fragment is attached.
      */
-    override var context: Context = fragment.baseActivity
+    override var context: Context = fragment.getBaseActivity()
 
     @InstallIn(SingletonComponent::class)
     @EntryPoint
@@ -61,7 +61,7 @@ class AgxContentLanguageShortListAdapter(
         // Both branches set the colour, typeface and check state, because recycled holders would
         // otherwise keep styling from an earlier row.
         when (lang.langId) {
-            presenter.selectedLanguage -> {
+            presenter.getSelectedLanguage() -> {
                 holder.name.setTextColor(fragment.getColorCompat(R.color.colorMain))
                 holder.name.typeface = Typeface.DEFAULT_BOLD
                 holder.check.isChecked = true

@@ -37,13 +37,13 @@ class AgxContentRegionShortListAdapter : BaseFilterableRecyclerAdapterView<AgxCo
 
     constructor(fragment : AgxContentRegionShortListFragment) : super() {
         this.fragment = fragment
-        context = fragment.baseActivity
+        context = fragment.getBaseActivity()
         // The adapter is built by hand rather than injected, so its presenter comes from a Hilt
         // entry point. The initial selection is taken from the presenter's saved regions.
         EntryPointAccessors.fromApplication(
             context,
             AgxContentRegionShortListAdapterPresenterEntryPoint::class.java
-        ).agxContentRegionShortListAdapterPresenter.also {
+        ).getAgxContentRegionShortListAdapterPresenter().also {
             presenter = it
             selectedList = it.getSelectedRegions().toMutableSet()
         }

@@ -13,9 +13,9 @@ interface ImagerySyncSettingsContract {
         /**
          * Values arrive only through the completion callback, since these getters return nothing.
          */
-        fun getImageryDownloadSeason(completion: (SSTRefSeason) -> Unit)
+        fun getImageryDownloadSeason(completion: (SSTRefSeason?) -> Unit)
         fun getImageryDownloadMonths(completion: (Int) -> Unit)
-        fun getImageryRemoveAfterDays(completion: (Int) -> Unit)
+        fun getImageryRemoveAfterDays(completion: (Int?) -> Unit)
         fun getImagerySensorId(completion: (ImagerySyncSensorOptions) -> Unit)
         fun setImageryDownloadMonths(bitCode: Int)
         fun setImageryDownloadSeason(year: Int)

@@ -98,7 +98,7 @@ class ImagerySyncSettingsPresenter<V : ImagerySyncSettingsContract.IView> @Injec
         }
     }
 
-    override fun getImagerySensorId(completion: (ImagerySyncSensorOptions?) -> Unit) {
+    override fun getImagerySensorId(completion: (ImagerySyncSensorOptions) -> Unit) {
         CoroutineScope(defaultDispatcher).launch {
             syncTask.saveSyncIdFromUpdateApp()
             val result = syncIdRepository.getSensorId()
@@ -125,7 +125,7 @@ class ImagerySyncSettingsPresenter<V : ImagerySyncSettingsContract.IView> @Injec
             // callback runs on the IO dispatcher, not the main one, so callers must switch threads
             // before touching views.
             CoroutineScope(Dispatchers.IO).launch {
-                val fieldIds = fieldsRepository.getAllFieldIds()
+                val fieldIds = fieldsRepository.getAllFieldIds().orEmpty()
                 callback(fieldIds)
             }
         }

@@ -158,7 +158,7 @@ class ImagerySyncSettingsFragment : Hilt_ImagerySyncSettingsFragment(), ImageryS
     }
 
     private fun getSeasonsList(): Array<String> {
-        val currentYear = DateUtils.getCurrentYear()
+        val currentYear = DateUtils.currentYear
         // Four years, from the current year back to three years before it.
         return arrayOf(currentYear.toString(), (currentYear - 1).toString(), (currentYear - 2).toString(), (currentYear - 3).toString())
     }
@@ -169,7 +169,7 @@ class ImagerySyncSettingsFragment : Hilt_ImagerySyncSettingsFragment(), ImageryS
             prevMonths = it
             tempMonths = it
             // Months are kept as one Int, which MonthBitSet interprets for display.
-            imageryDownloadMonths?.setMonthState(MonthBitSet(it))
+            imageryDownloadMonths?.monthState = MonthBitSet(it)
         }
         imageryDownloadMonths?.setOnChanged {
             tempMonths = it

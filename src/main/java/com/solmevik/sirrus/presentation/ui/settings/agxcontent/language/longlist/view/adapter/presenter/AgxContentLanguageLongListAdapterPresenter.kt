@@ -16,5 +16,5 @@ class AgxContentLanguageLongListAdapterPresenter<V : IAdapterView> @Inject const
      * stored value collapse into one.
      */
     override val shortListLanguages: Set<Int>
-        get() = appPreferencesHelper.agxContentLanguageShortList.toSet()
+        get() = appPreferencesHelper.getAgxContentLanguageShortList().toSet()
 }

@@ -6,7 +6,7 @@ import com.solmevik.sirrus.presentation.ui.base.IRecyclerAdapterView
 interface AgxContentRegionLongListAdapterContract {
     interface IAdapterView : IRecyclerAdapterView
 
-    interface IAdapterPresenter<V : IAdapterView?> : IRecyclerAdapterPresenter<V> {
+    interface IAdapterPresenter<V : IAdapterView> : IRecyclerAdapterPresenter<V> {
         /**
          * These are region ids already shortlisted; as a set, each id appears once.
          */

@@ -1,0 +1,5134 @@
+package com.solmevik.sirrus;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.work.Configuration;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.solmevik.adama.AdamaAPI;
+import com.solmevik.adama.di.AdamaApiModule;
+import com.solmevik.adama.di.AdamaApiModule_ProvideAdamaAPIFactory;
+import com.solmevik.common.di.AppNetworkModule;
+import com.solmevik.common.di.AppNetworkModule_ProvideNetworkInteractorFactory;
+import com.solmevik.common.network.NetworkInteractor;
+import com.solmevik.sirrus.data.adama.di.AdamaRepositoryModule;
+import com.solmevik.sirrus.data.adama.di.AdamaRepositoryModule_ProvideAdamaPlantingScenariosRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideAgxContentRequestRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideAgxRepositoryMapperFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideBoundaryCFBRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideBoundaryCLBRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideCEIPlanRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideCustomFertilizerRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideFarmRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideFieldRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideGeneralDataBaseRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideGrowerRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideManagementZoneRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideOperationPictureRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideOperationRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvidePhotosRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvidePolygonRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideRasterRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideRefAgxAttributeDependencyRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideRefImagerySensorBandRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefActiveIngredientRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefAdditiveRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefAgxAttributeRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefAmPmUnitRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefAppClassRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefAppMethodRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefAppModelRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefAppTypeRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefBaleTypeRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefBandDataTypeRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefBandRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefBarkGradeRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefBaseGenericRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefBeneficialRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefBeneficialStageRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefBufferTypeRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefCaExtractMethodRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefCarrierRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefChemicalFamilyRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefClassificationMethodRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefColorGradeRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefCompactionConeTypeRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefCompanyRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefCropDamageRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefCropPopTimeRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefCropPurchaseUnitRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefCropPurposeRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefCropRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefCurrencyRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefDeficiencySymptomRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefDirectionRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefDiseaseDensityRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefDiseaseRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefDiseaseStageRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefDispExtMethodRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefDropletSizeRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefEnergyTypeRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefEventServiceRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefFertilizerRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefFixedCostRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefFormTypeRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefGenScoutingUnitRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefGroundCoverRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefGrowthStageGroupRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefGrowthStageRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefHarvesterClassRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefHarvesterModelRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefHourRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefImagerySensorRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefImageryStatusRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefInjurySymptomRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefInsectGrowthStageRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefInsectInfestLevelRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefInsectRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefIrrigationTypeRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefKExtractionMethodRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefLanguageRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefLastContentUpdateRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefLastSyncTimeRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefLeafGradeRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefLossRatingRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefMOAGAgencyRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefMOAGRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefManureAnimalRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefManureAppMethodRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefManureFormRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefManureStorageRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefMgExtractMethodRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefMicronaireGradeRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefMoistConditionRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefNStabRegCodeRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefNStabRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefNematodeRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefNematodeUnitRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefNozzleRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefNutrientDeficiencyRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefNutrientProfileRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefPExtractionMethodRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefPestRatingRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefPesticideClassRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefPesticideRegCodeRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefPesticideRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefPlanDataStateRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefPlanterClassRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefPlanterRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefQualityRatingRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefRecDataStateRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefRegionRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefSeasonRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefSeasonServiceRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefSeedColorRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefSensitiveAreaRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefSiteOfActionRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefSoilColorRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefSoilRecNutrientsRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefSoilTextureRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefStapleLengthGradeRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefStarterFertRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefSugarcaneClassRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefTileLineAgeRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefTileLineFunctionRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefTileLineTypeRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefTilePointFunctionRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefTilePointTypeRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefTillDirectionRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefTillImplementRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefTillStyleRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefTimeIntervalRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefTimingRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefTractorRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefUnitClassRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefUnitRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefVarietyRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefWeatherRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefWeedDensityRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefWeedRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefWeedStageRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefWorkOrderDataStateRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefYesNoRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefYieldTypeRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefpHDeterminationMethodRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSSTRefpHRatioRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideScoutingPictureRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideScoutingRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideScoutingValueRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideShortListRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSoilDataTypeRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSoilSamplingRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSpacialRecordRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSubScoutingPictureRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSubScoutingValueRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSupportRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSurfaceAnalysisRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSurfaceRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideSyncIdRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideTankMixRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideTokenRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideTransactionRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideUserIdToSyncIdRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideUserProfileRepositoryFactory;
+import com.solmevik.sirrus.data.di.RepositoryModule_ProvideYieldRepositoryFactory;
+import com.solmevik.sirrus.data.mappers.ref.main.AgxRepositoryMapper;
+import com.solmevik.sirrus.domain.adama.repositories.AdamaPlantingScenarioRepository;
+import com.solmevik.sirrus.domain.repositories.BoundaryCFBRepository;
+import com.solmevik.sirrus.domain.repositories.BoundaryCLBRepository;
+import com.solmevik.sirrus.domain.repositories.CEIRepository;
+import com.solmevik.sirrus.domain.repositories.CustomFertilizerRepository;
+import com.solmevik.sirrus.domain.repositories.FarmsRepository;
+import com.solmevik.sirrus.domain.repositories.FieldsRepository;
+import com.solmevik.sirrus.domain.repositories.GeneralDataBaseRepository;
+import com.solmevik.sirrus.domain.repositories.GrowersRepository;
+import com.solmevik.sirrus.domain.repositories.ManagementZoneRepository;
+import com.solmevik.sirrus.domain.repositories.OperationPictureRepository;
+import com.solmevik.sirrus.domain.repositories.OperationRepository;
+import com.solmevik.sirrus.domain.repositories.PhotosRepository;
+import com.solmevik.sirrus.domain.repositories.PolygonRepository;
+import com.solmevik.sirrus.domain.repositories.RasterRepository;
+import com.solmevik.sirrus.domain.repositories.ScoutingPictureRepository;
+import com.solmevik.sirrus.domain.repositories.ScoutingRepository;
+import com.solmevik.sirrus.domain.repositories.ScoutingValueRepository;
+import com.solmevik.sirrus.domain.repositories.ShortListRepository;
+import com.solmevik.sirrus.domain.repositories.SoilDataTypeRepository;
+import com.solmevik.sirrus.domain.repositories.SoilSamplingRepository;
+import com.solmevik.sirrus.domain.repositories.SpacialRecordRepository;
+import com.solmevik.sirrus.domain.repositories.SubScoutingPictureRepository;
+import com.solmevik.sirrus.domain.repositories.SubScoutingValueRepository;
+import com.solmevik.sirrus.domain.repositories.SupportRepository;
+import com.solmevik.sirrus.domain.repositories.SurfaceAnalysisRepository;
+import com.solmevik.sirrus.domain.repositories.SurfaceRepository;
+import com.solmevik.sirrus.domain.repositories.SyncIdRepository;
+import com.solmevik.sirrus.domain.repositories.TankMixRepository;
+import com.solmevik.sirrus.domain.repositories.TokenRepository;
+import com.solmevik.sirrus.domain.repositories.TransactionRepository;
+import com.solmevik.sirrus.domain.repositories.UserIdToSyncIdRepository;
+import com.solmevik.sirrus.domain.repositories.UserProfileRepository;
+import com.solmevik.sirrus.domain.repositories.YieldRepository;
+import com.solmevik.sirrus.domain.repositories.ref.AgxContentRequestRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefActiveIngredientRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefAdditiveRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefAgxAttributeDependencyRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefAgxAttributeRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefAmPmUnitRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefAppClassRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefAppMethodRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefAppModelRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefAppTypeRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefBaleTypeRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefBandDataTypeRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefBandRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefBarkGradeRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefBaseGenericRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefBeneficialRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefBeneficialStageRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefBufferTypeRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefCaExtractMethodRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefCarrierRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefChemicalFamilyRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefClassificationMethodRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefColorGradeRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefCompactionConeTypeRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefCompanyRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefCropDamageRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefCropPopTimeRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefCropPurchaseUnitRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefCropPurposeRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefCropRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefCurrencyRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefDeficiencySymptomRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefDirectionRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefDiseaseDensityRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefDiseaseRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefDiseaseStageRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefDispExtMethodRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefDropletSizeRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefEnergyTypeRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefEventServiceRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefFertilizerRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefFixedCostRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefFormTypeRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefGenScoutingUnitRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefGroundCoverRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefGrowthStageGroupRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefGrowthStageRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefHarvesterClassRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefHarvesterModelRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefHourRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefImagerySensorBandRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefImagerySensorRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefImageryStatusRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefInjurySymptomRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefInsectGrowthStageRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefInsectInfestLevelRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefInsectRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefIrrigationTypeRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefKExtractionMethodRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefLanguageRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefLastContentUpdateRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefLastSyncTimeRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefLeafGradeRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefLossRatingRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefMOAGAgencyRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefMOAGRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefManureAnimalRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefManureAppMethodRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefManureFormRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefManureStorageRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefMgExtractMethodRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefMicronaireGradeRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefMoistConditionRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefNStabRegCodeRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefNStabRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefNematodeRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefNematodeUnitRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefNozzleRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefNutrientDeficiencyRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefNutrientProfileRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefPExtractionMethodRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefPestRatingRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefPesticideClassRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefPesticideRegCodeRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefPesticideRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefPlanDataStateRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefPlanterClassRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefPlanterRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefQualityRatingRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefRecDataStateRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefRegionRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefSeasonRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefSeasonServiceRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefSeedColorRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefSensitiveAreaRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefSiteOfActionRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefSoilColorRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefSoilRecNutrientsRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefSoilTextureRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefStapleLengthGradeRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefStarterFertRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefSugarcaneClassRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefTileLineAgeRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefTileLineFunctionRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefTileLineTypeRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefTilePointFunctionRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefTilePointTypeRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefTillDirectionRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefTillImplementRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefTillStyleRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefTimeIntervalRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefTimingRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefTractorRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefUnitClassRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefUnitRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefVarietyRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefWeatherRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefWeedDensityRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefWeedRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefWeedStageRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefWorkOrderDataStateRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefYesNoRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefYieldTypeRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefpHDeterminationMethodRepository;
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefpHRatioRepository;
+import com.solmevik.sirrus.presentation.di.ActivityModule;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideAgxContentLanguageLongListAdapterPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideAgxContentLanguageLongListPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideAgxContentLanguageRegionPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideAgxContentLanguageShortListAdapterPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideAgxContentLanguageShortListPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideAgxContentRegionLongListAdapterPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideAgxContentRegionLongListPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideAgxContentRegionShortListAdapterPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideAgxContentRegionShortListPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideAgxContentRequestPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideBaseCollectionFragmentPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideBaseOperationViewPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideBasePropertyRecyclerPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideBoundaryCreationPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideBoundaryCreationSettingsPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideCEIDrilldownPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideCEIRecyclerViewPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideCollectionBasePresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideCollectionDrilldownAdapterPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideCollectionDrilldownPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideCollectionPagerPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideCropImagePresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideDashboardAdapterPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideDashboardFragmentPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideEditMixOrderAdapterPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideFarmDrillDownPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideGrowerDrillDownPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideImageryBasePresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideImageryDataDrilldownPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideImageryManagerFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideImageryMapPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideImageryRecyclerAdapterPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideImageryRecyclerViewPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideImagerySyncSettingsPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideMainSettingsPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideOperationViewScoutingFragmentPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideSaveBoundaryPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideSaveScoutingPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideSaveWorkflowFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideTakeActionSavePresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideUserDefinedShortListPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideYieldActivityViewDataPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideYieldActivityViewMapFragmentPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideYieldActivityViewPresenterFactory;
+import com.solmevik.sirrus.presentation.di.ActivityModule_ProvideYieldManagerFactory;
+import com.solmevik.sirrus.presentation.di.CoroutinesDispatchersModule;
+import com.solmevik.sirrus.presentation.di.CoroutinesDispatchersModule_ProvideDefaultDispatcherFactory;
+import com.solmevik.sirrus.presentation.di.CoroutinesDispatchersModule_ProvideIoDispatcherFactory;
+import com.solmevik.sirrus.presentation.di.CoroutinesDispatchersModule_ProvideMainDispatcherFactory;
+import com.solmevik.sirrus.presentation.di.ManagerModule;
+import com.solmevik.sirrus.presentation.di.ManagerModule_ProvidePutSyncTaskFactory;
+import com.solmevik.sirrus.presentation.di.ManagerModule_ProvideSyncTaskFactory;
+import com.solmevik.sirrus.presentation.di.ManagerModule_ProvideWorkerManagerConfigurationFactory;
+import com.solmevik.sirrus.presentation.di.ResourceConverterModule;
+import com.solmevik.sirrus.presentation.di.ResourceConverterModule_ProvideResourceConverterFactory;
+import com.solmevik.sirrus.presentation.sync.boundarycreationworkflow.BoundaryCreationWorkflow;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncCEIDataManager;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncCEIDataManager_Factory;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncCustomFertilizerDataManager;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncCustomFertilizerDataManager_Factory;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncDataManager_MembersInjector;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncFarmDataManager;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncFarmDataManager_Factory;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncFieldDataManager;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncFieldDataManager_Factory;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncGrowerDataManager;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncGrowerDataManager_Factory;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncManagementZoneDataManager;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncManagementZoneDataManager_Factory;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncRasterDataManager;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncRasterDataManager_Factory;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncRefDataManager;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncScoutingApplicationDataManager;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncScoutingApplicationDataManager_Factory;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncScoutingRecommendationDataManager;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncScoutingRecommendationDataManager_Factory;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncSoilDataTypeDataManager;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncSoilDataTypeDataManager_Factory;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncSoilSamplingDataManager;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncSoilSamplingDataManager_Factory;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncSurfaceAnalysisDataManager;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncSurfaceAnalysisDataManager_Factory;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncSurfaceDataManager;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncSurfaceDataManager_Factory;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncTankMixDataManager;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncTankMixDataManager_Factory;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncYieldCottonDataManager;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncYieldCottonDataManager_Factory;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncYieldSeedDataManager;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncYieldSeedDataManager_Factory;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncYieldSilageDataManager;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncYieldSilageDataManager_Factory;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncYieldSugarcaneDataManager;
+import com.solmevik.sirrus.presentation.sync.datamanager.SyncYieldSugarcaneDataManager_Factory;
+import com.solmevik.sirrus.presentation.sync.image.AppImageHelper;
+import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper;
+import com.solmevik.sirrus.presentation.sync.task.PutDeleteSyncTask;
+import com.solmevik.sirrus.presentation.sync.task.SyncTask;
+import com.solmevik.sirrus.presentation.sync.workers.CustomFertilizerSyncWorker;
+import com.solmevik.sirrus.presentation.sync.workers.CustomFertilizerSyncWorker_AssistedFactory;
+import com.solmevik.sirrus.presentation.sync.workers.DeleteLogsWorker;
+import com.solmevik.sirrus.presentation.sync.workers.DeleteLogsWorker_AssistedFactory;
+import com.solmevik.sirrus.presentation.sync.workers.DeleteSyncWorker;
+import com.solmevik.sirrus.presentation.sync.workers.DeleteSyncWorker_AssistedFactory;
+import com.solmevik.sirrus.presentation.sync.workers.FullSyncWorker;
+import com.solmevik.sirrus.presentation.sync.workers.FullSyncWorker_AssistedFactory;
+import com.solmevik.sirrus.presentation.sync.workers.PutSyncWorker;
+import com.solmevik.sirrus.presentation.sync.workers.PutSyncWorker_AssistedFactory;
+import com.solmevik.sirrus.presentation.sync.workers.ReconcileSyncWorker;
+import com.solmevik.sirrus.presentation.sync.workers.ReconcileSyncWorker_AssistedFactory;
+import com.solmevik.sirrus.presentation.sync.workers.RefDataWorker;
+import com.solmevik.sirrus.presentation.sync.workers.RefDataWorker_AssistedFactory;
+import com.solmevik.sirrus.presentation.sync.workers.TankMixSyncWorker;
+import com.solmevik.sirrus.presentation.sync.workers.TankMixSyncWorker_AssistedFactory;
+import com.solmevik.sirrus.presentation.sync.workflow.save.contract.SaveWorkflowContract;
+import com.solmevik.sirrus.presentation.sync.workflow.save.workflow.SaveWorkflow;
+import com.solmevik.sirrus.presentation.ui.agxsync.AgxSyncActivity;
+import com.solmevik.sirrus.presentation.ui.agxsync.AgxSyncViewModel;
+import com.solmevik.sirrus.presentation.ui.agxsync.AgxSyncViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.boundarycreation.contract.BoundaryCreationContract;
+import com.solmevik.sirrus.presentation.ui.boundarycreation.presenter.BoundaryCreationPresenter;
+import com.solmevik.sirrus.presentation.ui.boundarycreation.save.contract.SaveBoundaryContract;
+import com.solmevik.sirrus.presentation.ui.boundarycreation.save.farmdrilldown.contract.FarmDrillDownContract;
+import com.solmevik.sirrus.presentation.ui.boundarycreation.save.farmdrilldown.presenter.FarmDrillDownPresenter;
+import com.solmevik.sirrus.presentation.ui.boundarycreation.save.farmdrilldown.view.FarmDrillDownActivity;
+import com.solmevik.sirrus.presentation.ui.boundarycreation.save.farmdrilldown.view.FarmDrillDownActivity_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.boundarycreation.save.growerdrilldown.contract.GrowerDrillDownContract;
+import com.solmevik.sirrus.presentation.ui.boundarycreation.save.growerdrilldown.presenter.GrowerDrillDownPresenter;
+import com.solmevik.sirrus.presentation.ui.boundarycreation.save.growerdrilldown.view.GrowerDrillDownActivity;
+import com.solmevik.sirrus.presentation.ui.boundarycreation.save.growerdrilldown.view.GrowerDrillDownActivity_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.boundarycreation.save.presenter.SaveBoundaryPresenter;
+import com.solmevik.sirrus.presentation.ui.boundarycreation.save.view.SaveBoundaryActivity;
+import com.solmevik.sirrus.presentation.ui.boundarycreation.save.view.SaveBoundaryActivity_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.boundarycreation.settings.contract.BoundaryCreationSettingsContract;
+import com.solmevik.sirrus.presentation.ui.boundarycreation.settings.presenter.BoundaryCreationSettingsPresenter;
+import com.solmevik.sirrus.presentation.ui.boundarycreation.settings.view.BoundaryCreationSettingsActivity;
+import com.solmevik.sirrus.presentation.ui.boundarycreation.settings.view.preferencefragments.BoundaryCreationSettingsFragment;
+import com.solmevik.sirrus.presentation.ui.boundarycreation.settings.view.preferencefragments.BoundaryCreationSettingsFragment_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.boundarycreation.settings.view.preferencefragments.EditPivotFragment;
+import com.solmevik.sirrus.presentation.ui.boundarycreation.settings.view.preferencefragments.EditPivotFragment_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.boundarycreation.view.BoundaryCreationActivity;
+import com.solmevik.sirrus.presentation.ui.boundarycreation.view.BoundaryCreationActivity_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.calendar.ChooseDateActivity;
+import com.solmevik.sirrus.presentation.ui.calendar.ChooseDateRangeActivity;
+import com.solmevik.sirrus.presentation.ui.cei.datadrilldown.contract.CEIDrilldownContract;
+import com.solmevik.sirrus.presentation.ui.cei.datadrilldown.presenter.CEIDrilldownPresenter;
+import com.solmevik.sirrus.presentation.ui.cei.datadrilldown.view.CEIDrilldownActivity;
+import com.solmevik.sirrus.presentation.ui.cei.datadrilldown.view.CEIDrilldownActivity_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.cei.filter.CEIFilterActivity;
+import com.solmevik.sirrus.presentation.ui.cei.filter.CEIFilterViewModel;
+import com.solmevik.sirrus.presentation.ui.cei.filter.CEIFilterViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.cei.recyclerview.contract.CEIRecyclerViewContract;
+import com.solmevik.sirrus.presentation.ui.cei.recyclerview.presenter.CEIRecyclerViewPresenter;
+import com.solmevik.sirrus.presentation.ui.cei.recyclerview.view.CEIRecyclerViewFragment;
+import com.solmevik.sirrus.presentation.ui.cei.recyclerview.view.CEIRecyclerViewFragment_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.ceicollection.cei.base.CEICollectionFragment;
+import com.solmevik.sirrus.presentation.ui.ceicollection.cei.collection.CollectionFragment;
+import com.solmevik.sirrus.presentation.ui.collection.base.contract.CollectionBaseContract;
+import com.solmevik.sirrus.presentation.ui.collection.base.presenter.CollectionBasePresenter;
+import com.solmevik.sirrus.presentation.ui.collection.base.view.CollectionBaseActivity;
+import com.solmevik.sirrus.presentation.ui.collection.base.view.CollectionBaseActivity_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.collection.basefragment.contract.BaseCollectionFragmentContract;
+import com.solmevik.sirrus.presentation.ui.collection.basefragment.presenter.BaseCollectionFragmentPresenter;
+import com.solmevik.sirrus.presentation.ui.collection.basefragment.view.BaseCollectionFragment_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.collection.drilldown.contract.CollectionDrilldownContract;
+import com.solmevik.sirrus.presentation.ui.collection.drilldown.presenter.CollectionDrilldownPresenter;
+import com.solmevik.sirrus.presentation.ui.collection.drilldown.view.CollectionDrilldownFragment;
+import com.solmevik.sirrus.presentation.ui.collection.drilldown.view.CollectionDrilldownFragment_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.collection.drilldown.view.adapter.contract.CollectionDrilldownAdapterContract;
+import com.solmevik.sirrus.presentation.ui.collection.drilldown.view.adapter.presenter.CollectionDrilldownAdapterPresenter;
+import com.solmevik.sirrus.presentation.ui.collection.editmixorder.view.EditMixOrderFragment;
+import com.solmevik.sirrus.presentation.ui.collection.editmixorder.view.adapter.contract.EditMixOrderAdapterContract;
+import com.solmevik.sirrus.presentation.ui.collection.editmixorder.view.adapter.presenter.EditMixOrderAdapterPresenter;
+import com.solmevik.sirrus.presentation.ui.collection.longlist.CollectionLongListActivity;
+import com.solmevik.sirrus.presentation.ui.collection.longlist.CollectionLongListViewModel;
+import com.solmevik.sirrus.presentation.ui.collection.longlist.CollectionLongListViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.notes.CollectionNotesActivity;
+import com.solmevik.sirrus.presentation.ui.collection.notes.CollectionNotesViewModel;
+import com.solmevik.sirrus.presentation.ui.collection.notes.CollectionNotesViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.pager.contract.CollectionPagerContract;
+import com.solmevik.sirrus.presentation.ui.collection.pager.presenter.CollectionPagerPresenter;
+import com.solmevik.sirrus.presentation.ui.collection.pager.view.CollectionPagerFragment;
+import com.solmevik.sirrus.presentation.ui.collection.pager.view.CollectionPagerFragment_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.collection.recycler.contract.BasePropertyRecyclerContract;
+import com.solmevik.sirrus.presentation.ui.collection.recycler.presenter.BasePropertyRecyclerPresenter;
+import com.solmevik.sirrus.presentation.ui.collection.recycler.view.BasePropertyRecyclerFragment;
+import com.solmevik.sirrus.presentation.ui.collection.recycler.view.BasePropertyRecyclerFragment_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.collection.save.contract.SaveScoutingContract;
+import com.solmevik.sirrus.presentation.ui.collection.save.presenter.SaveScoutingPresenter;
+import com.solmevik.sirrus.presentation.ui.collection.save.view.SaveScoutingFragment;
+import com.solmevik.sirrus.presentation.ui.collection.save.view.SaveScoutingFragment_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.collection.settings.CEISettingsFragment;
+import com.solmevik.sirrus.presentation.ui.collection.settings.CollectionSettingsActivity;
+import com.solmevik.sirrus.presentation.ui.collection.settings.CollectionSettingsViewModel;
+import com.solmevik.sirrus.presentation.ui.collection.settings.CollectionSettingsViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.settings.ScoutingSettingsFragment;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionActivity;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionViewModel;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.SoilSamplingPolygonSelectionActivity;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.SoilSamplingPolygonSelectionViewModel;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.SoilSamplingPolygonSelectionViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.OperationSaveActivity;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.OperationSaveViewModel;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.OperationSaveViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridActivity;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridViewModel;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute.SoilSamplingSetRouteActivity;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute.SoilSamplingSetRouteViewModel;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute.SoilSamplingSetRouteViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.SoilSamplingCollectionSettingsActivity;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.SoilSamplingCollectionSettingsViewModel;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.SoilSamplingCollectionSettingsViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.ZoneCompositeAddPointsActivity;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.ZoneCompositeAddPointsViewModel;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.ZoneCompositeAddPointsViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.ZoneCompositeBaseActivity;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.ZoneCompositeBaseViewModel;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.ZoneCompositeBaseViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.ZoneCompositeSetRouteActivity;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.ZoneCompositeSetRouteViewModel;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.ZoneCompositeSetRouteViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.ZoneCompositeSelectionActivity;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.ZoneCompositeSelectionViewModel;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.ZoneCompositeSelectionViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.split.PolygonSplitActivity;
+import com.solmevik.sirrus.presentation.ui.collection.split.PolygonSplitActivity_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.collection.split.PolygonSplitViewModel;
+import com.solmevik.sirrus.presentation.ui.collection.split.PolygonSplitViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.userdefinedshortlist.contract.UserDefinedShortListContract;
+import com.solmevik.sirrus.presentation.ui.collection.userdefinedshortlist.presenter.UserDefinedShortListPresenter;
+import com.solmevik.sirrus.presentation.ui.collection.userdefinedshortlist.view.UserDefinedShortListFragment;
+import com.solmevik.sirrus.presentation.ui.collection.userdefinedshortlist.view.UserDefinedShortListFragment_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.collection.workflow.CollectionWorkflowActivity;
+import com.solmevik.sirrus.presentation.ui.collection.workflow.CollectionWorkflowViewModel;
+import com.solmevik.sirrus.presentation.ui.collection.workflow.CollectionWorkflowViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.cropimage.base.contract.CropImageContract;
+import com.solmevik.sirrus.presentation.ui.cropimage.base.presenter.CropImagePresenter;
+import com.solmevik.sirrus.presentation.ui.cropimage.base.view.CropImageActivity;
+import com.solmevik.sirrus.presentation.ui.cropimage.base.view.CropImageActivity_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.cropimage.fragment.view.CropImageFragment;
+import com.solmevik.sirrus.presentation.ui.customfertilizer.CustomFertilizerActivity;
+import com.solmevik.sirrus.presentation.ui.customfertilizer.CustomFertilizerViewModel;
+import com.solmevik.sirrus.presentation.ui.customfertilizer.CustomFertilizerViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.dashboard.contract.DashboardContract;
+import com.solmevik.sirrus.presentation.ui.dashboard.presenter.DashboardPresenter;
+import com.solmevik.sirrus.presentation.ui.dashboard.view.DashboardFragment;
+import com.solmevik.sirrus.presentation.ui.dashboard.view.DashboardFragment_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.dashboard.view.adapter.contract.DashboardAdapterContract;
+import com.solmevik.sirrus.presentation.ui.dashboard.view.adapter.presenter.DashboardAdapterPresenter;
+import com.solmevik.sirrus.presentation.ui.eula.EulaActivity;
+import com.solmevik.sirrus.presentation.ui.eula.EulaActivityViewModel;
+import com.solmevik.sirrus.presentation.ui.eula.EulaActivityViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.growers.GrowersActivity;
+import com.solmevik.sirrus.presentation.ui.growers.GrowersViewModel;
+import com.solmevik.sirrus.presentation.ui.growers.GrowersViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.home.HomeActivity;
+import com.solmevik.sirrus.presentation.ui.home.HomeViewModel;
+import com.solmevik.sirrus.presentation.ui.home.HomeViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.imagery.datadrilldown.contract.ImageryDataDrilldownContract;
+import com.solmevik.sirrus.presentation.ui.imagery.datadrilldown.presenter.ImageryDataDrilldownPresenter;
+import com.solmevik.sirrus.presentation.ui.imagery.datadrilldown.view.ImageryDataDrilldownActivity;
+import com.solmevik.sirrus.presentation.ui.imagery.datadrilldown.view.ImageryDataDrilldownActivity_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.imagery.enroll.ImageryEnrollActivity;
+import com.solmevik.sirrus.presentation.ui.imagery.enroll.ImageryEnrollViewModel;
+import com.solmevik.sirrus.presentation.ui.imagery.enroll.ImageryEnrollViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.ImageryFieldSettingsActivity;
+import com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.ImageryFieldSettingsViewModel;
+import com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.ImageryFieldSettingsViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.yearmonth.YearMonthActivity;
+import com.solmevik.sirrus.presentation.ui.imagery.moredetails.ImageryMoreDetailsActivity;
+import com.solmevik.sirrus.presentation.ui.imagery.moredetails.ImageryMoreDetailsViewModel;
+import com.solmevik.sirrus.presentation.ui.imagery.moredetails.ImageryMoreDetailsViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.imagery.recyclerview.contract.ImageryRecyclerViewContract;
+import com.solmevik.sirrus.presentation.ui.imagery.recyclerview.presenter.ImageryRecyclerViewPresenter;
+import com.solmevik.sirrus.presentation.ui.imagery.recyclerview.view.ImageryRecyclerViewFragment;
+import com.solmevik.sirrus.presentation.ui.imagery.recyclerview.view.ImageryRecyclerViewFragment_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.imagery.recyclerview.view.adapter.contract.ImageryRecyclerAdapterContract;
+import com.solmevik.sirrus.presentation.ui.imagery.recyclerview.view.adapter.presenter.ImageryRecyclerAdapterPresenter;
+import com.solmevik.sirrus.presentation.ui.imagery.viewimagery.contract.ImageryBaseContract;
+import com.solmevik.sirrus.presentation.ui.imagery.viewimagery.data.view.ImageryDataFragment;
+import com.solmevik.sirrus.presentation.ui.imagery.viewimagery.manager.contract.ImageryManagerContract;
+import com.solmevik.sirrus.presentation.ui.imagery.viewimagery.manager.manager.ImageryManager;
+import com.solmevik.sirrus.presentation.ui.imagery.viewimagery.map.contract.ImageryMapContract;
+import com.solmevik.sirrus.presentation.ui.imagery.viewimagery.map.presenter.ImageryMapPresenter;
+import com.solmevik.sirrus.presentation.ui.imagery.viewimagery.map.view.ImageryMapFragment;
+import com.solmevik.sirrus.presentation.ui.imagery.viewimagery.map.view.ImageryMapFragment_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.imagery.viewimagery.presenter.ImageryBasePresenter;
+import com.solmevik.sirrus.presentation.ui.imagery.viewimagery.view.ImageryBaseActivity;
+import com.solmevik.sirrus.presentation.ui.imagery.viewimagery.view.ImageryBaseActivity_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.jobselection.JobStateSelectionActivity;
+import com.solmevik.sirrus.presentation.ui.jobselection.JobStateSelectionViewModel;
+import com.solmevik.sirrus.presentation.ui.jobselection.JobStateSelectionViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.login.LoginActivity;
+import com.solmevik.sirrus.presentation.ui.login.LoginWebActivity;
+import com.solmevik.sirrus.presentation.ui.login.LoginWebViewModel;
+import com.solmevik.sirrus.presentation.ui.login.LoginWebViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.menu.MenuViewModel;
+import com.solmevik.sirrus.presentation.ui.menu.MenuViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneDetailActivity;
+import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneDetailViewModel;
+import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneDetailViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneListActivity;
+import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneViewModel;
+import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.newoperationselect.NewOperationSelectFragment;
+import com.solmevik.sirrus.presentation.ui.newoperationselect.NewOperationSelectViewModel;
+import com.solmevik.sirrus.presentation.ui.newoperationselect.NewOperationSelectViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.notes.NotesActivity;
+import com.solmevik.sirrus.presentation.ui.notes.NotesViewModel;
+import com.solmevik.sirrus.presentation.ui.notes.NotesViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.operationview.base.contract.BaseOperationViewContract;
+import com.solmevik.sirrus.presentation.ui.operationview.base.presenter.BaseOperationViewPresenter;
+import com.solmevik.sirrus.presentation.ui.operationview.base.view.BaseOperationViewActivity;
+import com.solmevik.sirrus.presentation.ui.operationview.base.view.BaseOperationViewActivity_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.operationview.more.OperationViewMoreActivity;
+import com.solmevik.sirrus.presentation.ui.operationview.more.OperationViewMoreViewModel;
+import com.solmevik.sirrus.presentation.ui.operationview.more.OperationViewMoreViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.operationview.scouting.ceigraph.OperationViewGraphFragment;
+import com.solmevik.sirrus.presentation.ui.operationview.scouting.contract.OperationViewScoutingContract;
+import com.solmevik.sirrus.presentation.ui.operationview.scouting.presenter.OperationViewScoutingPresenter;
+import com.solmevik.sirrus.presentation.ui.operationview.scouting.save.contract.TakeActionSaveContract;
+import com.solmevik.sirrus.presentation.ui.operationview.scouting.save.presenter.TakeActionSavePresenter;
+import com.solmevik.sirrus.presentation.ui.operationview.scouting.save.view.TakeActionSaveFragment;
+import com.solmevik.sirrus.presentation.ui.operationview.scouting.save.view.TakeActionSaveFragment_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.operationview.scouting.view.OperationViewScoutingFragment;
+import com.solmevik.sirrus.presentation.ui.operationview.scouting.view.OperationViewScoutingFragment_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.OperationViewDetailsFragment;
+import com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.OperationViewDetailsViewModel;
+import com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.OperationViewDetailsViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingdetailphoto.ScoutingPhotoDetailActivity;
+import com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingdetailphoto.ScoutingPhotoDetailViewModel;
+import com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingdetailphoto.ScoutingPhotoDetailViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingphoto.ScoutingPhotoActivity;
+import com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingphoto.ScoutingPhotoViewModel;
+import com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingphoto.ScoutingPhotoViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.SoilSamplingFragment;
+import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.SoilSamplingOperationViewActivity;
+import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.SoilSamplingOperationViewViewModel;
+import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.SoilSamplingOperationViewViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.soillevel.SoilAnalysisActivity;
+import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.soillevel.SoilAnalysisActivityViewModel;
+import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.soillevel.SoilAnalysisActivityViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.SoilAnalysisValueListActivity;
+import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.SoilAnalysisValueListMainFragment;
+import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.SoilAnalysisValueListSubFragment;
+import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.SoilAnalysisValueListViewModel;
+import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.SoilAnalysisValueListViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.overlay.imagery.ImageryProductsActivity;
+import com.solmevik.sirrus.presentation.ui.overlay.imagery.ImageryProductsViewModel;
+import com.solmevik.sirrus.presentation.ui.overlay.imagery.ImageryProductsViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.overlay.surface.SurfaceProductsActivity;
+import com.solmevik.sirrus.presentation.ui.overlay.surface.SurfaceProductsViewModel;
+import com.solmevik.sirrus.presentation.ui.overlay.surface.SurfaceProductsViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivity;
+import com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivityViewModel;
+import com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivityViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.premiumad.PremiumAdActivity;
+import com.solmevik.sirrus.presentation.ui.premiumad.PremiumAdViewModel;
+import com.solmevik.sirrus.presentation.ui.premiumad.PremiumAdViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.report.barcodereport.creator.BarcodeReportCreator;
+import com.solmevik.sirrus.presentation.ui.report.barcodereport.customize.BarcodeReportCustomizeActivity;
+import com.solmevik.sirrus.presentation.ui.report.barcodereport.customize.BarcodeReportCustomizeViewModel;
+import com.solmevik.sirrus.presentation.ui.report.barcodereport.customize.BarcodeReportCustomizeViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.report.barcodereport.jobs.BarcodeReportJobsActivity;
+import com.solmevik.sirrus.presentation.ui.report.barcodereport.jobs.BarcodeReportJobsViewModel;
+import com.solmevik.sirrus.presentation.ui.report.barcodereport.jobs.BarcodeReportJobsViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.report.barcodereport.workflow.BarcodeReportActivity;
+import com.solmevik.sirrus.presentation.ui.report.barcodereport.workflow.BarcodeReportViewModel;
+import com.solmevik.sirrus.presentation.ui.report.barcodereport.workflow.BarcodeReportViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderActivity;
+import com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderActivity_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderViewModel;
+import com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.report.pdf.FiledQuickReport;
+import com.solmevik.sirrus.presentation.ui.report.pdf.RasterQuickReport;
+import com.solmevik.sirrus.presentation.ui.report.pdf.ScoutingReport;
+import com.solmevik.sirrus.presentation.ui.report.pdf.YieldQuickReport;
+import com.solmevik.sirrus.presentation.ui.report.reportselection.ReportSelectionActivity;
+import com.solmevik.sirrus.presentation.ui.report.reportselection.ReportSelectionViewModel;
+import com.solmevik.sirrus.presentation.ui.report.reportselection.ReportSelectionViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation.FilterOperationByDateFragment;
+import com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation.FilterOperationByDateViewModel;
+import com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation.FilterOperationByDateViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions.PDFOptionFragment;
+import com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions.PDFOptionViewModel;
+import com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions.PDFOptionViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.report.reportselection.selectoperation.SelectOperationFragment;
+import com.solmevik.sirrus.presentation.ui.report.reportselection.selectoperation.SelectOperationViewModel;
+import com.solmevik.sirrus.presentation.ui.report.reportselection.selectoperation.SelectOperationViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.report.reportworkflow.ReportWorkflowActivity;
+import com.solmevik.sirrus.presentation.ui.report.reportworkflow.ReportWorkflowViewModel;
+import com.solmevik.sirrus.presentation.ui.report.reportworkflow.ReportWorkflowViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.reportselect.ReportSelectFragment;
+import com.solmevik.sirrus.presentation.ui.reportselect.ReportSelectViewModel;
+import com.solmevik.sirrus.presentation.ui.reportselect.ReportSelectViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.reportsettings.ReportSettingsActivity;
+import com.solmevik.sirrus.presentation.ui.reportsettings.ReportSettingsDisclaimerFragment;
+import com.solmevik.sirrus.presentation.ui.reportsettings.ReportSettingsLogoFragment;
+import com.solmevik.sirrus.presentation.ui.reportsettings.ReportSettingsViewModel;
+import com.solmevik.sirrus.presentation.ui.reportsettings.ReportSettingsViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.scoutingcollection.base.ScoutingCollectionFragment;
+import com.solmevik.sirrus.presentation.ui.seasonfilter.SeasonFilterActivity;
+import com.solmevik.sirrus.presentation.ui.seasonfilter.SeasonFilterViewModel;
+import com.solmevik.sirrus.presentation.ui.seasonfilter.SeasonFilterViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.seasonlist.SeasonListActivity;
+import com.solmevik.sirrus.presentation.ui.seasonlist.SeasonListViewModel;
+import com.solmevik.sirrus.presentation.ui.seasonlist.SeasonListViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.base.contract.AgxContentLanguageRegionContract;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.base.presenter.AgxContentLanguageRegionPresenter;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.base.view.AgxContentLanguageRegionActivity;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.base.view.AgxContentLanguageRegionFragment;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.base.view.AgxContentLanguageRegionFragment_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.language.longlist.contract.AgxContentLanguageLongListContract;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.language.longlist.presenter.AgxContentLanguageLongListPresenter;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.language.longlist.view.AgxContentLanguageLongListFragment;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.language.longlist.view.AgxContentLanguageLongListFragment_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.language.longlist.view.adapter.contract.AgxContentLanguageLongListAdapterContract;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.language.longlist.view.adapter.presenter.AgxContentLanguageLongListAdapterPresenter;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.language.shortlist.contract.AgxContentLanguageShortListContract;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.language.shortlist.presenter.AgxContentLanguageShortListPresenter;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.language.shortlist.view.AgxContentLanguageShortListFragment;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.language.shortlist.view.AgxContentLanguageShortListFragment_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.language.shortlist.view.adapter.contract.AgxContentLanguageShortListAdapterContract;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.language.shortlist.view.adapter.presenter.AgxContentLanguageShortListAdapterPresenter;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.region.longlist.contract.AgxContentRegionLongListContract;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.region.longlist.presenter.AgxContentRegionLongListPresenter;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.region.longlist.view.AgxContentRegionLongListFragment;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.region.longlist.view.AgxContentRegionLongListFragment_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.region.longlist.view.adapter.contract.AgxContentRegionLongListAdapterContract;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.region.longlist.view.adapter.presenter.AgxContentRegionLongListAdapterPresenter;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.region.shortlist.contract.AgxContentRegionShortListContract;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.region.shortlist.presenter.AgxContentRegionShortListPresenter;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.region.shortlist.view.AgxContentRegionShortListFragment;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.region.shortlist.view.AgxContentRegionShortListFragment_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.region.shortlist.view.adapter.contract.AgxContentRegionShortListAdapterContract;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.region.shortlist.view.adapter.presenter.AgxContentRegionShortListAdapterPresenter;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.request.contract.AgxContentRequestContract;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.request.presenter.AgxContentRequestPresenter;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.request.view.AgxContentRequestActivity;
+import com.solmevik.sirrus.presentation.ui.settings.agxcontent.request.view.AgxContentRequestActivity_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.settings.fieldsetting.FieldSettingActivity;
+import com.solmevik.sirrus.presentation.ui.settings.fieldsetting.FieldSettingViewModel;
+import com.solmevik.sirrus.presentation.ui.settings.fieldsetting.FieldSettingViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.settings.gpsoffset.GPSOffsetFragment;
+import com.solmevik.sirrus.presentation.ui.settings.gpsoffset.GPSOffsetViewModel;
+import com.solmevik.sirrus.presentation.ui.settings.gpsoffset.GPSOffsetViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.settings.main.contract.MainSettingsContract;
+import com.solmevik.sirrus.presentation.ui.settings.main.presenter.MainSettingsPresenter;
+import com.solmevik.sirrus.presentation.ui.settings.main.view.MainSettingsActivity;
+import com.solmevik.sirrus.presentation.ui.settings.main.view.MainSettingsActivity_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.settings.main.view.preferencefragments.imagerysync.contract.ImagerySyncSettingsContract;
+import com.solmevik.sirrus.presentation.ui.settings.main.view.preferencefragments.imagerysync.presenter.ImagerySyncSettingsPresenter;
+import com.solmevik.sirrus.presentation.ui.settings.main.view.preferencefragments.imagerysync.view.ImagerySyncSettingsFragment;
+import com.solmevik.sirrus.presentation.ui.settings.main.view.preferencefragments.imagerysync.view.ImagerySyncSettingsFragment_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.settings.seasons.SeasonsActivity;
+import com.solmevik.sirrus.presentation.ui.settings.seasons.SettingsSeasonsViewModel;
+import com.solmevik.sirrus.presentation.ui.settings.seasons.SettingsSeasonsViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.settings.support.SupportSettingsActivity;
+import com.solmevik.sirrus.presentation.ui.settings.support.SupportSettingsViewModel;
+import com.solmevik.sirrus.presentation.ui.settings.support.SupportSettingsViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.settings.switchaccount.SwitchAccountActivity;
+import com.solmevik.sirrus.presentation.ui.settings.switchaccount.SwitchAccountViewModel;
+import com.solmevik.sirrus.presentation.ui.settings.switchaccount.SwitchAccountViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.splash.MainActivity;
+import com.solmevik.sirrus.presentation.ui.splash.MainActivityViewModel;
+import com.solmevik.sirrus.presentation.ui.splash.MainActivityViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.surfaceanalysis.BaseSurfaceAnalysisViewModel;
+import com.solmevik.sirrus.presentation.ui.surfaceanalysis.SurfaceAnalysisActivity;
+import com.solmevik.sirrus.presentation.ui.surfaceanalysis.SurfaceAnalysisViewModel;
+import com.solmevik.sirrus.presentation.ui.surfaceanalysis.SurfaceAnalysisViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.surfaceanalysis.activitymore.SurfaceAnalysisMoreDetailsActivity;
+import com.solmevik.sirrus.presentation.ui.surfaceanalysis.activitymore.SurfaceAnalysisMoreViewModel;
+import com.solmevik.sirrus.presentation.ui.surfaceanalysis.activitymore.SurfaceAnalysisMoreViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.surfaceanalysis.fragmentdata.SurfaceAnalysisDataFragment;
+import com.solmevik.sirrus.presentation.ui.surfaceanalysis.fragmentmap.SurfaceAnalysisMapFragment;
+import com.solmevik.sirrus.presentation.ui.syncids.SyncIdsActivity;
+import com.solmevik.sirrus.presentation.ui.syncids.SyncIdsActivityViewModel;
+import com.solmevik.sirrus.presentation.ui.syncids.SyncIdsActivityViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.tankmix.edit.activity.TankMixEditActivity;
+import com.solmevik.sirrus.presentation.ui.tankmix.edit.activity.TankMixEditViewModel;
+import com.solmevik.sirrus.presentation.ui.tankmix.edit.activity.TankMixEditViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.tankmix.edit.addproduct.TankMixEditAddProductFragment;
+import com.solmevik.sirrus.presentation.ui.tankmix.edit.addproduct.TankMixEditAddProductViewModel;
+import com.solmevik.sirrus.presentation.ui.tankmix.edit.addproduct.TankMixEditAddProductViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.tankmix.edit.mainfragment.TankMixEditMainFragment;
+import com.solmevik.sirrus.presentation.ui.tankmix.edit.mainfragment.TankMixEditMainViewModel;
+import com.solmevik.sirrus.presentation.ui.tankmix.edit.mainfragment.TankMixEditMainViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.tankmix.list.TankMixListActivity;
+import com.solmevik.sirrus.presentation.ui.tankmix.list.TankMixListViewModel;
+import com.solmevik.sirrus.presentation.ui.tankmix.list.TankMixListViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.tankmix.view.TankMixActivity;
+import com.solmevik.sirrus.presentation.ui.tankmix.view.TankMixViewModel;
+import com.solmevik.sirrus.presentation.ui.tankmix.view.TankMixViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.yield.activityview.contract.YieldActivityViewContract;
+import com.solmevik.sirrus.presentation.ui.yield.activityview.data.contract.YieldActivityViewDataContract;
+import com.solmevik.sirrus.presentation.ui.yield.activityview.data.presenter.YieldActivityViewDataPresenter;
+import com.solmevik.sirrus.presentation.ui.yield.activityview.data.view.YieldActivityViewDataFragment;
+import com.solmevik.sirrus.presentation.ui.yield.activityview.data.view.YieldActivityViewDataFragment_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.yield.activityview.map.contract.YieldActivityViewMapContract;
+import com.solmevik.sirrus.presentation.ui.yield.activityview.map.presenter.YieldActivityViewMapPresenter;
+import com.solmevik.sirrus.presentation.ui.yield.activityview.map.view.YieldActivityViewMapFragment;
+import com.solmevik.sirrus.presentation.ui.yield.activityview.map.view.YieldActivityViewMapFragment_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.yield.activityview.presenter.YieldActivityViewPresenter;
+import com.solmevik.sirrus.presentation.ui.yield.activityview.view.YieldActivityViewActivity;
+import com.solmevik.sirrus.presentation.ui.yield.activityview.view.YieldActivityViewActivity_MembersInjector;
+import com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownActivity;
+import com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownViewModel;
+import com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.yield.manager.contract.YieldManagerContract;
+import com.solmevik.sirrus.presentation.ui.yield.manager.manager.YieldManager;
+import com.solmevik.sirrus.presentation.ui.yield.moredetails.YieldMoreDetailsActivity;
+import com.solmevik.sirrus.presentation.ui.yield.moredetails.YieldMoreDetailsViewModel;
+import com.solmevik.sirrus.presentation.ui.yield.moredetails.YieldMoreDetailsViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.utils.resourceconverter.ResourceConverter;
+import com.solmevik.sirruspref.di.ManagerModule_ProvideCredentialsManagerFactory;
+import com.solmevik.sirruspref.managers.CredentialsManager;
+import com.solmevik.syncframework.api.Api;
+import com.solmevik.syncframework.db.DataBase;
+import com.solmevik.syncframework.db.SyncIdDataBase;
+import com.solmevik.syncframework.dbref2.RefDataBase2;
+import com.solmevik.syncframework.dbref2.dao.SSTDaoUtil;
+import com.solmevik.syncframework.di.ApiModule;
+import com.solmevik.syncframework.di.ApiModule_ProvideApiFactory;
+import com.solmevik.syncframework.di.DataBaseModule;
+import com.solmevik.syncframework.di.DataBaseModule_ProvideDataBaseFactory;
+import com.solmevik.syncframework.di.LoggerModule;
+import com.solmevik.syncframework.di.LoggerModule_ProvideLoggerFactory;
+import com.solmevik.syncframework.di.RefDataBase2Module;
+import com.solmevik.syncframework.di.RefDataBase2Module_ProvideRefDataBase2Factory;
+import com.solmevik.syncframework.di.SSTDaoUtilModule;
+import com.solmevik.syncframework.di.SSTDaoUtilModule_ProvideSSTDaoUtilFactory;
+import com.solmevik.syncframework.di.SyncIdDataBaseModule;
+import com.solmevik.syncframework.di.SyncIdDataBaseModule_ProvideSyncIdDataBaseFactory;
+import com.solmevik.syncframework.utils.Logger;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.KeepFieldType;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+public final class DaggerApp_HiltComponents_SingletonC {
+  private DaggerApp_HiltComponents_SingletonC() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private ActivityModule activityModule;
+
+    private AdamaApiModule adamaApiModule;
+
+    private AdamaRepositoryModule adamaRepositoryModule;
+
+    private ApiModule apiModule;
+
+    private AppNetworkModule appNetworkModule;
+
+    private ApplicationContextModule applicationContextModule;
+
+    private CoroutinesDispatchersModule coroutinesDispatchersModule;
+
+    private DataBaseModule dataBaseModule;
+
+    private LoggerModule loggerModule;
+
+    private ManagerModule managerModule;
+
+    private com.solmevik.sirruspref.di.ManagerModule managerModule2;
+
+    private RefDataBase2Module refDataBase2Module;
+
+    private RepositoryModule repositoryModule;
+
+    private ResourceConverterModule resourceConverterModule;
+
+    private SSTDaoUtilModule sSTDaoUtilModule;
+
+    private SyncIdDataBaseModule syncIdDataBaseModule;
+
+    private Builder() {
+    }
+
+    public Builder activityModule(ActivityModule activityModule) {
+      this.activityModule = Preconditions.checkNotNull(activityModule);
+      return this;
+    }
+
+    public Builder adamaApiModule(AdamaApiModule adamaApiModule) {
+      this.adamaApiModule = Preconditions.checkNotNull(adamaApiModule);
+      return this;
+    }
+
+    public Builder adamaRepositoryModule(AdamaRepositoryModule adamaRepositoryModule) {
+      this.adamaRepositoryModule = Preconditions.checkNotNull(adamaRepositoryModule);
+      return this;
+    }
+
+    public Builder apiModule(ApiModule apiModule) {
+      this.apiModule = Preconditions.checkNotNull(apiModule);
+      return this;
+    }
+
+    public Builder appNetworkModule(AppNetworkModule appNetworkModule) {
+      this.appNetworkModule = Preconditions.checkNotNull(appNetworkModule);
+      return this;
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public Builder coroutinesDispatchersModule(
+        CoroutinesDispatchersModule coroutinesDispatchersModule) {
+      this.coroutinesDispatchersModule = Preconditions.checkNotNull(coroutinesDispatchersModule);
+      return this;
+    }
+
+    public Builder dataBaseModule(DataBaseModule dataBaseModule) {
+      this.dataBaseModule = Preconditions.checkNotNull(dataBaseModule);
+      return this;
+    }
+
+    public Builder loggerModule(LoggerModule loggerModule) {
+      this.loggerModule = Preconditions.checkNotNull(loggerModule);
+      return this;
+    }
+
+    public Builder managerModule(ManagerModule managerModule) {
+      this.managerModule = Preconditions.checkNotNull(managerModule);
+      return this;
+    }
+
+    public Builder managerModule(com.solmevik.sirruspref.di.ManagerModule managerModule) {
+      this.managerModule2 = Preconditions.checkNotNull(managerModule);
+      return this;
+    }
+
+    public Builder refDataBase2Module(RefDataBase2Module refDataBase2Module) {
+      this.refDataBase2Module = Preconditions.checkNotNull(refDataBase2Module);
+      return this;
+    }
+
+    public Builder repositoryModule(RepositoryModule repositoryModule) {
+      this.repositoryModule = Preconditions.checkNotNull(repositoryModule);
+      return this;
+    }
+
+    public Builder resourceConverterModule(ResourceConverterModule resourceConverterModule) {
+      this.resourceConverterModule = Preconditions.checkNotNull(resourceConverterModule);
+      return this;
+    }
+
+    public Builder sSTDaoUtilModule(SSTDaoUtilModule sSTDaoUtilModule) {
+      this.sSTDaoUtilModule = Preconditions.checkNotNull(sSTDaoUtilModule);
+      return this;
+    }
+
+    public Builder syncIdDataBaseModule(SyncIdDataBaseModule syncIdDataBaseModule) {
+      this.syncIdDataBaseModule = Preconditions.checkNotNull(syncIdDataBaseModule);
+      return this;
+    }
+
+    public App_HiltComponents.SingletonC build() {
+      if (activityModule == null) {
+        this.activityModule = new ActivityModule();
+      }
+      if (adamaApiModule == null) {
+        this.adamaApiModule = new AdamaApiModule();
+      }
+      if (adamaRepositoryModule == null) {
+        this.adamaRepositoryModule = new AdamaRepositoryModule();
+      }
+      if (apiModule == null) {
+        this.apiModule = new ApiModule();
+      }
+      if (appNetworkModule == null) {
+        this.appNetworkModule = new AppNetworkModule();
+      }
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      if (coroutinesDispatchersModule == null) {
+        this.coroutinesDispatchersModule = new CoroutinesDispatchersModule();
+      }
+      if (dataBaseModule == null) {
+        this.dataBaseModule = new DataBaseModule();
+      }
+      if (loggerModule == null) {
+        this.loggerModule = new LoggerModule();
+      }
+      if (managerModule == null) {
+        this.managerModule = new ManagerModule();
+      }
+      if (managerModule2 == null) {
+        this.managerModule2 = new com.solmevik.sirruspref.di.ManagerModule();
+      }
+      if (refDataBase2Module == null) {
+        this.refDataBase2Module = new RefDataBase2Module();
+      }
+      if (repositoryModule == null) {
+        this.repositoryModule = new RepositoryModule();
+      }
+      if (resourceConverterModule == null) {
+        this.resourceConverterModule = new ResourceConverterModule();
+      }
+      if (sSTDaoUtilModule == null) {
+        this.sSTDaoUtilModule = new SSTDaoUtilModule();
+      }
+      if (syncIdDataBaseModule == null) {
+        this.syncIdDataBaseModule = new SyncIdDataBaseModule();
+      }
+      return new SingletonCImpl(activityModule, adamaApiModule, adamaRepositoryModule, apiModule, appNetworkModule, applicationContextModule, coroutinesDispatchersModule, dataBaseModule, loggerModule, managerModule, managerModule2, refDataBase2Module, repositoryModule, resourceConverterModule, sSTDaoUtilModule, syncIdDataBaseModule);
+    }
+  }
+
+  private static final class ActivityRetainedCBuilder implements App_HiltComponents.ActivityRetainedC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(
+        SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.ActivityRetainedC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+    }
+  }
+
+  private static final class ActivityCBuilder implements App_HiltComponents.ActivityC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.ActivityC build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  private static final class FragmentCBuilder implements App_HiltComponents.FragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.FragmentC build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  private static final class ViewWithFragmentCBuilder implements App_HiltComponents.ViewWithFragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private View view;
+
+    private ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.ViewWithFragmentC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
+  }
+
+  private static final class ViewCBuilder implements App_HiltComponents.ViewC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private View view;
+
+    private ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.ViewC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  private static final class ViewModelCBuilder implements App_HiltComponents.ViewModelC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.ViewModelC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  private static final class ServiceCBuilder implements App_HiltComponents.ServiceC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private Service service;
+
+    private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.ServiceC build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonCImpl, service);
+    }
+  }
+
+  private static final class ViewWithFragmentCImpl extends App_HiltComponents.ViewWithFragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+    private ViewWithFragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+
+
+    }
+  }
+
+  private static final class FragmentCImpl extends App_HiltComponents.FragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl = this;
+
+    private FragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+
+
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
+    @Override
+    public void injectBoundaryCreationSettingsFragment(
+        BoundaryCreationSettingsFragment boundaryCreationSettingsFragment) {
+      injectBoundaryCreationSettingsFragment2(boundaryCreationSettingsFragment);
+    }
+
+    @Override
+    public void injectEditPivotFragment(EditPivotFragment editPivotFragment) {
+      injectEditPivotFragment2(editPivotFragment);
+    }
+
+    @Override
+    public void injectCEIRecyclerViewFragment(CEIRecyclerViewFragment ceiRecyclerViewFragment) {
+      injectCEIRecyclerViewFragment2(ceiRecyclerViewFragment);
+    }
+
+    @Override
+    public void injectCEICollectionFragment(CEICollectionFragment ceiCollectionFragment) {
+      injectCEICollectionFragment2(ceiCollectionFragment);
+    }
+
+    @Override
+    public void injectCollectionFragment(CollectionFragment collectionFragment) {
+    }
+
+    @Override
+    public void injectCollectionFragment(
+        com.solmevik.sirrus.presentation.ui.scoutingcollection.collection.CollectionFragment collectionFragment) {
+    }
+
+    @Override
+    public void injectCollectionDrilldownFragment(
+        CollectionDrilldownFragment collectionDrilldownFragment) {
+      injectCollectionDrilldownFragment2(collectionDrilldownFragment);
+    }
+
+    @Override
+    public void injectEditMixOrderFragment(EditMixOrderFragment editMixOrderFragment) {
+    }
+
+    @Override
+    public void injectCollectionPagerFragment(CollectionPagerFragment collectionPagerFragment) {
+      injectCollectionPagerFragment2(collectionPagerFragment);
+    }
+
+    @Override
+    public void injectBasePropertyRecyclerFragment(
+        BasePropertyRecyclerFragment basePropertyRecyclerFragment) {
+      injectBasePropertyRecyclerFragment2(basePropertyRecyclerFragment);
+    }
+
+    @Override
+    public void injectSaveScoutingFragment(SaveScoutingFragment saveScoutingFragment) {
+      injectSaveScoutingFragment2(saveScoutingFragment);
+    }
+
+    @Override
+    public void injectCEISettingsFragment(CEISettingsFragment cEISettingsFragment) {
+    }
+
+    @Override
+    public void injectScoutingSettingsFragment(ScoutingSettingsFragment scoutingSettingsFragment) {
+    }
+
+    @Override
+    public void injectUserDefinedShortListFragment(
+        UserDefinedShortListFragment userDefinedShortListFragment) {
+      injectUserDefinedShortListFragment2(userDefinedShortListFragment);
+    }
+
+    @Override
+    public void injectCropImageFragment(CropImageFragment cropImageFragment) {
+    }
+
+    @Override
+    public void injectDashboardFragment(DashboardFragment fragment) {
+      injectDashboardFragment2(fragment);
+    }
+
+    @Override
+    public void injectImageryRecyclerViewFragment(
+        ImageryRecyclerViewFragment imageryRecyclerViewFragment) {
+      injectImageryRecyclerViewFragment2(imageryRecyclerViewFragment);
+    }
+
+    @Override
+    public void injectImageryDataFragment(ImageryDataFragment imageryDataFragment) {
+    }
+
+    @Override
+    public void injectImageryMapFragment(ImageryMapFragment imageryMapFragment) {
+      injectImageryMapFragment2(imageryMapFragment);
+    }
+
+    @Override
+    public void injectNewOperationSelectFragment(
+        NewOperationSelectFragment newOperationSelectFragment) {
+    }
+
+    @Override
+    public void injectOperationViewGraphFragment(
+        OperationViewGraphFragment operationViewGraphFragment) {
+    }
+
+    @Override
+    public void injectTakeActionSaveFragment(TakeActionSaveFragment takeActionSaveFragment) {
+      injectTakeActionSaveFragment2(takeActionSaveFragment);
+    }
+
+    @Override
+    public void injectOperationViewScoutingFragment(
+        OperationViewScoutingFragment operationViewScoutingFragment) {
+      injectOperationViewScoutingFragment2(operationViewScoutingFragment);
+    }
+
+    @Override
+    public void injectOperationViewDetailsFragment(
+        OperationViewDetailsFragment operationViewDetailsFragment) {
+    }
+
+    @Override
+    public void injectSoilSamplingFragment(SoilSamplingFragment soilSamplingFragment) {
+    }
+
+    @Override
+    public void injectSoilAnalysisValueListMainFragment(
+        SoilAnalysisValueListMainFragment soilAnalysisValueListMainFragment) {
+    }
+
+    @Override
+    public void injectSoilAnalysisValueListSubFragment(
+        SoilAnalysisValueListSubFragment soilAnalysisValueListSubFragment) {
+    }
+
+    @Override
+    public void injectFilterOperationByDateFragment(
+        FilterOperationByDateFragment filterOperationByDateFragment) {
+    }
+
+    @Override
+    public void injectPDFOptionFragment(PDFOptionFragment pDFOptionFragment) {
+    }
+
+    @Override
+    public void injectSelectOperationFragment(SelectOperationFragment selectOperationFragment) {
+    }
+
+    @Override
+    public void injectReportSelectFragment(ReportSelectFragment reportSelectFragment) {
+    }
+
+    @Override
+    public void injectReportSettingsDisclaimerFragment(
+        ReportSettingsDisclaimerFragment reportSettingsDisclaimerFragment) {
+    }
+
+    @Override
+    public void injectReportSettingsLogoFragment(
+        ReportSettingsLogoFragment reportSettingsLogoFragment) {
+    }
+
+    @Override
+    public void injectScoutingCollectionFragment(
+        ScoutingCollectionFragment scoutingCollectionFragment) {
+      injectScoutingCollectionFragment2(scoutingCollectionFragment);
+    }
+
+    @Override
+    public void injectAgxContentLanguageRegionFragment(
+        AgxContentLanguageRegionFragment agxContentLanguageRegionFragment) {
+      injectAgxContentLanguageRegionFragment2(agxContentLanguageRegionFragment);
+    }
+
+    @Override
+    public void injectAgxContentLanguageLongListFragment(
+        AgxContentLanguageLongListFragment agxContentLanguageLongListFragment) {
+      injectAgxContentLanguageLongListFragment2(agxContentLanguageLongListFragment);
+    }
+
+    @Override
+    public void injectAgxContentLanguageShortListFragment(
+        AgxContentLanguageShortListFragment agxContentLanguageShortListFragment) {
+      injectAgxContentLanguageShortListFragment2(agxContentLanguageShortListFragment);
+    }
+
+    @Override
+    public void injectAgxContentRegionLongListFragment(
+        AgxContentRegionLongListFragment agxContentRegionLongListFragment) {
+      injectAgxContentRegionLongListFragment2(agxContentRegionLongListFragment);
+    }
+
+    @Override
+    public void injectAgxContentRegionShortListFragment(
+        AgxContentRegionShortListFragment agxContentRegionShortListFragment) {
+      injectAgxContentRegionShortListFragment2(agxContentRegionShortListFragment);
+    }
+
+    @Override
+    public void injectGPSOffsetFragment(GPSOffsetFragment gPSOffsetFragment) {
+    }
+
+    @Override
+    public void injectImagerySyncSettingsFragment(
+        ImagerySyncSettingsFragment imagerySyncSettingsFragment) {
+      injectImagerySyncSettingsFragment2(imagerySyncSettingsFragment);
+    }
+
+    @Override
+    public void injectSurfaceAnalysisDataFragment(SurfaceAnalysisDataFragment fragment) {
+    }
+
+    @Override
+    public void injectSurfaceAnalysisMapFragment(SurfaceAnalysisMapFragment fragment) {
+    }
+
+    @Override
+    public void injectTankMixEditAddProductFragment(TankMixEditAddProductFragment fragment) {
+    }
+
+    @Override
+    public void injectTankMixEditMainFragment(TankMixEditMainFragment tankMixEditMainFragment) {
+    }
+
+    @Override
+    public void injectYieldActivityViewDataFragment(
+        YieldActivityViewDataFragment yieldActivityViewDataFragment) {
+      injectYieldActivityViewDataFragment2(yieldActivityViewDataFragment);
+    }
+
+    @Override
+    public void injectYieldActivityViewMapFragment(
+        YieldActivityViewMapFragment yieldActivityViewMapFragment) {
+      injectYieldActivityViewMapFragment2(yieldActivityViewMapFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private BoundaryCreationSettingsFragment injectBoundaryCreationSettingsFragment2(
+        BoundaryCreationSettingsFragment instance) {
+      BoundaryCreationSettingsFragment_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView15());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private EditPivotFragment injectEditPivotFragment2(EditPivotFragment instance) {
+      EditPivotFragment_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView15());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private CEIRecyclerViewFragment injectCEIRecyclerViewFragment2(
+        CEIRecyclerViewFragment instance) {
+      CEIRecyclerViewFragment_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView16());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private CEICollectionFragment injectCEICollectionFragment2(CEICollectionFragment instance) {
+      BaseCollectionFragment_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView17());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private CollectionDrilldownFragment injectCollectionDrilldownFragment2(
+        CollectionDrilldownFragment instance) {
+      CollectionDrilldownFragment_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView18());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private CollectionPagerFragment injectCollectionPagerFragment2(
+        CollectionPagerFragment instance) {
+      CollectionPagerFragment_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView19());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BasePropertyRecyclerFragment injectBasePropertyRecyclerFragment2(
+        BasePropertyRecyclerFragment instance) {
+      BasePropertyRecyclerFragment_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView20());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SaveScoutingFragment injectSaveScoutingFragment2(SaveScoutingFragment instance) {
+      SaveScoutingFragment_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView21());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private UserDefinedShortListFragment injectUserDefinedShortListFragment2(
+        UserDefinedShortListFragment instance) {
+      UserDefinedShortListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView22());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private DashboardFragment injectDashboardFragment2(DashboardFragment instance) {
+      DashboardFragment_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView23());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ImageryRecyclerViewFragment injectImageryRecyclerViewFragment2(
+        ImageryRecyclerViewFragment instance) {
+      ImageryRecyclerViewFragment_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView24());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ImageryMapFragment injectImageryMapFragment2(ImageryMapFragment instance) {
+      ImageryMapFragment_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView25());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private TakeActionSaveFragment injectTakeActionSaveFragment2(TakeActionSaveFragment instance) {
+      TakeActionSaveFragment_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView26());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private OperationViewScoutingFragment injectOperationViewScoutingFragment2(
+        OperationViewScoutingFragment instance) {
+      OperationViewScoutingFragment_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView27());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ScoutingCollectionFragment injectScoutingCollectionFragment2(
+        ScoutingCollectionFragment instance) {
+      BaseCollectionFragment_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView17());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AgxContentLanguageRegionFragment injectAgxContentLanguageRegionFragment2(
+        AgxContentLanguageRegionFragment instance) {
+      AgxContentLanguageRegionFragment_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView28());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AgxContentLanguageLongListFragment injectAgxContentLanguageLongListFragment2(
+        AgxContentLanguageLongListFragment instance) {
+      AgxContentLanguageLongListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView29());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AgxContentLanguageShortListFragment injectAgxContentLanguageShortListFragment2(
+        AgxContentLanguageShortListFragment instance) {
+      AgxContentLanguageShortListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView30());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AgxContentRegionLongListFragment injectAgxContentRegionLongListFragment2(
+        AgxContentRegionLongListFragment instance) {
+      AgxContentRegionLongListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView31());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AgxContentRegionShortListFragment injectAgxContentRegionShortListFragment2(
+        AgxContentRegionShortListFragment instance) {
+      AgxContentRegionShortListFragment_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView32());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ImagerySyncSettingsFragment injectImagerySyncSettingsFragment2(
+        ImagerySyncSettingsFragment instance) {
+      ImagerySyncSettingsFragment_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView33());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private YieldActivityViewDataFragment injectYieldActivityViewDataFragment2(
+        YieldActivityViewDataFragment instance) {
+      YieldActivityViewDataFragment_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView34());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private YieldActivityViewMapFragment injectYieldActivityViewMapFragment2(
+        YieldActivityViewMapFragment instance) {
+      YieldActivityViewMapFragment_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView35());
+      return instance;
+    }
+  }
+
+  private static final class ViewCImpl extends App_HiltComponents.ViewC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final ViewCImpl viewCImpl = this;
+
+    private ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+
+
+    }
+  }
+
+  private static final class ActivityCImpl extends App_HiltComponents.ActivityC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl = this;
+
+    private ActivityCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, Activity activityParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+
+
+    }
+
+    private BoundaryCreationWorkflow boundaryCreationWorkflow() {
+      return new BoundaryCreationWorkflow(singletonCImpl.appPreferencesHelper(), singletonCImpl.fieldsRepository(), singletonCImpl.polygonRepository());
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(71).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_agxsync_AgxSyncViewModel, AgxSyncViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_barcodereport_customize_BarcodeReportCustomizeViewModel, BarcodeReportCustomizeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_barcodereport_jobs_BarcodeReportJobsViewModel, BarcodeReportJobsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_barcodereport_workflow_BarcodeReportViewModel, BarcodeReportViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_cei_filter_CEIFilterViewModel, CEIFilterViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_longlist_CollectionLongListViewModel, CollectionLongListViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_notes_CollectionNotesViewModel, CollectionNotesViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_settings_CollectionSettingsViewModel, CollectionSettingsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_workflow_CollectionWorkflowViewModel, CollectionWorkflowViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_customfertilizer_CustomFertilizerViewModel, CustomFertilizerViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_eula_EulaActivityViewModel, EulaActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_settings_fieldsetting_FieldSettingViewModel, FieldSettingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_reportselection_filteroperation_FilterOperationByDateViewModel, FilterOperationByDateViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_settings_gpsoffset_GPSOffsetViewModel, GPSOffsetViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_growers_GrowersViewModel, GrowersViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_home_HomeViewModel, HomeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_imagery_enroll_ImageryEnrollViewModel, ImageryEnrollViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_imagery_fieldsettings_ImageryFieldSettingsViewModel, ImageryFieldSettingsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_imagery_moredetails_ImageryMoreDetailsViewModel, ImageryMoreDetailsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_overlay_imagery_ImageryProductsViewModel, ImageryProductsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_jobselection_JobStateSelectionViewModel, JobStateSelectionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_login_LoginWebViewModel, LoginWebViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_splash_MainActivityViewModel, MainActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_menu_MenuViewModel, MenuViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneDetailViewModel, MgmtZoneDetailViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneViewModel, MgmtZoneViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_newoperationselect_NewOperationSelectViewModel, NewOperationSelectViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_notes_NotesViewModel, NotesViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_save_OperationSaveViewModel, OperationSaveViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_OperationViewDetailsViewModel, OperationViewDetailsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_more_OperationViewMoreViewModel, OperationViewMoreViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_reportselection_pdfoptions_PDFOptionViewModel, PDFOptionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_generatepdf_PdfRenderViewModel, PdfRenderViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_plusbutton_PlusButtonActivityViewModel, PlusButtonActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_split_PolygonSplitViewModel, PolygonSplitViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_premiumad_PremiumAdViewModel, PremiumAdViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_reportselect_ReportSelectViewModel, ReportSelectViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_reportselection_ReportSelectionViewModel, ReportSelectionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_reportsettings_ReportSettingsViewModel, ReportSettingsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_reportworkflow_ReportWorkflowViewModel, ReportWorkflowViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingdetailphoto_ScoutingPhotoDetailViewModel, ScoutingPhotoDetailViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingphoto_ScoutingPhotoViewModel, ScoutingPhotoViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_seasonfilter_SeasonFilterViewModel, SeasonFilterViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_seasonlist_SeasonListViewModel, SeasonListViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_reportselection_selectoperation_SelectOperationViewModel, SelectOperationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_settings_seasons_SettingsSeasonsViewModel, SettingsSeasonsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_soillevel_SoilAnalysisActivityViewModel, SoilAnalysisActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_valuelist_SoilAnalysisValueListViewModel, SoilAnalysisValueListViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_settings_SoilSamplingCollectionSettingsViewModel, SoilSamplingCollectionSettingsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_collection_SoilSamplingCollectionViewModel, SoilSamplingCollectionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_soilsampling_SoilSamplingOperationViewViewModel, SoilSamplingOperationViewViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_polygonselect_SoilSamplingPolygonSelectionViewModel, SoilSamplingPolygonSelectionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_setgrid_SoilSamplingSetGridViewModel, SoilSamplingSetGridViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_setroute_SoilSamplingSetRouteViewModel, SoilSamplingSetRouteViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_settings_support_SupportSettingsViewModel, SupportSettingsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_surfaceanalysis_activitymore_SurfaceAnalysisMoreViewModel, SurfaceAnalysisMoreViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_surfaceanalysis_SurfaceAnalysisViewModel, SurfaceAnalysisViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_overlay_surface_SurfaceProductsViewModel, SurfaceProductsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_settings_switchaccount_SwitchAccountViewModel, SwitchAccountViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_syncids_SyncIdsActivityViewModel, SyncIdsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_tankmix_edit_addproduct_TankMixEditAddProductViewModel, TankMixEditAddProductViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_tankmix_edit_mainfragment_TankMixEditMainViewModel, TankMixEditMainViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_tankmix_edit_activity_TankMixEditViewModel, TankMixEditViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_tankmix_list_TankMixListViewModel, TankMixListViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_tankmix_view_TankMixViewModel, TankMixViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_yield_drilldown_YieldDrillDownViewModel, YieldDrillDownViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_yield_moredetails_YieldMoreDetailsViewModel, YieldMoreDetailsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_addpoints_ZoneCompositeAddPointsViewModel, ZoneCompositeAddPointsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_base_ZoneCompositeBaseViewModel, ZoneCompositeBaseViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_zoneselect_ZoneCompositeSelectionViewModel, ZoneCompositeSelectionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_setroute_ZoneCompositeSetRouteViewModel, ZoneCompositeSetRouteViewModel_HiltModules.KeyModule.provide()).build());
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public void injectAgxSyncActivity(AgxSyncActivity agxSyncActivity) {
+    }
+
+    @Override
+    public void injectFarmDrillDownActivity(FarmDrillDownActivity unsafeCastedBaseActivity) {
+      injectFarmDrillDownActivity2(unsafeCastedBaseActivity);
+    }
+
+    @Override
+    public void injectGrowerDrillDownActivity(GrowerDrillDownActivity unsafeCastedBaseActivity) {
+      injectGrowerDrillDownActivity2(unsafeCastedBaseActivity);
+    }
+
+    @Override
+    public void injectSaveBoundaryActivity(SaveBoundaryActivity unsafeCastedBaseActivity) {
+      injectSaveBoundaryActivity2(unsafeCastedBaseActivity);
+    }
+
+    @Override
+    public void injectBoundaryCreationSettingsActivity(
+        BoundaryCreationSettingsActivity boundaryCreationSettingsActivity) {
+    }
+
+    @Override
+    public void injectBoundaryCreationActivity(BoundaryCreationActivity boundaryCreationActivity) {
+      injectBoundaryCreationActivity2(boundaryCreationActivity);
+    }
+
+    @Override
+    public void injectChooseDateActivity(ChooseDateActivity chooseDateActivity) {
+    }
+
+    @Override
+    public void injectChooseDateRangeActivity(ChooseDateRangeActivity chooseDateRangeActivity) {
+    }
+
+    @Override
+    public void injectCEIDrilldownActivity(CEIDrilldownActivity ceiDrilldownActivity) {
+      injectCEIDrilldownActivity2(ceiDrilldownActivity);
+    }
+
+    @Override
+    public void injectCEIFilterActivity(CEIFilterActivity ceiFilterActivity) {
+    }
+
+    @Override
+    public void injectCollectionBaseActivity(CollectionBaseActivity collectionBaseActivity) {
+      injectCollectionBaseActivity2(collectionBaseActivity);
+    }
+
+    @Override
+    public void injectCollectionLongListActivity(
+        CollectionLongListActivity collectionLongListActivity) {
+    }
+
+    @Override
+    public void injectCollectionNotesActivity(CollectionNotesActivity collectionNotesActivity) {
+    }
+
+    @Override
+    public void injectCollectionSettingsActivity(
+        CollectionSettingsActivity collectionSettingsActivity) {
+    }
+
+    @Override
+    public void injectSoilSamplingCollectionActivity(
+        SoilSamplingCollectionActivity soilSamplingCollectionActivity) {
+    }
+
+    @Override
+    public void injectSoilSamplingPolygonSelectionActivity(
+        SoilSamplingPolygonSelectionActivity soilSamplingPolygonSelectionActivity) {
+    }
+
+    @Override
+    public void injectOperationSaveActivity(OperationSaveActivity operationSaveActivity) {
+    }
+
+    @Override
+    public void injectSoilSamplingSetGridActivity(
+        SoilSamplingSetGridActivity soilSamplingSetGridActivity) {
+    }
+
+    @Override
+    public void injectSoilSamplingSetRouteActivity(
+        SoilSamplingSetRouteActivity soilSamplingSetRouteActivity) {
+    }
+
+    @Override
+    public void injectSoilSamplingCollectionSettingsActivity(
+        SoilSamplingCollectionSettingsActivity soilSamplingCollectionSettingsActivity) {
+    }
+
+    @Override
+    public void injectZoneCompositeAddPointsActivity(
+        ZoneCompositeAddPointsActivity zoneCompositeAddPointsActivity) {
+    }
+
+    @Override
+    public void injectZoneCompositeBaseActivity(
+        ZoneCompositeBaseActivity zoneCompositeBaseActivity) {
+    }
+
+    @Override
+    public void injectZoneCompositeSetRouteActivity(
+        ZoneCompositeSetRouteActivity zoneCompositeSetRouteActivity) {
+    }
+
+    @Override
+    public void injectZoneCompositeSelectionActivity(
+        ZoneCompositeSelectionActivity zoneCompositeSelectionActivity) {
+    }
+
+    @Override
+    public void injectPolygonSplitActivity(PolygonSplitActivity polygonSplitActivity) {
+      injectPolygonSplitActivity2(polygonSplitActivity);
+    }
+
+    @Override
+    public void injectCollectionWorkflowActivity(
+        CollectionWorkflowActivity collectionWorkflowActivity) {
+    }
+
+    @Override
+    public void injectCropImageActivity(CropImageActivity cropImageActivity) {
+      injectCropImageActivity2(cropImageActivity);
+    }
+
+    @Override
+    public void injectCustomFertilizerActivity(CustomFertilizerActivity customFertilizerActivity) {
+    }
+
+    @Override
+    public void injectEulaActivity(EulaActivity activity) {
+    }
+
+    @Override
+    public void injectGrowersActivity(GrowersActivity activity) {
+    }
+
+    @Override
+    public void injectHomeActivity(HomeActivity unsafeCastedToInject) {
+    }
+
+    @Override
+    public void injectImageryDataDrilldownActivity(
+        ImageryDataDrilldownActivity unsafeCastedToInject) {
+      injectImageryDataDrilldownActivity2(unsafeCastedToInject);
+    }
+
+    @Override
+    public void injectImageryEnrollActivity(ImageryEnrollActivity imageryEnrollActivity) {
+    }
+
+    @Override
+    public void injectImageryFieldSettingsActivity(
+        ImageryFieldSettingsActivity imageryFieldSettingsActivity) {
+    }
+
+    @Override
+    public void injectYearMonthActivity(YearMonthActivity yearMonthActivity) {
+    }
+
+    @Override
+    public void injectImageryMoreDetailsActivity(
+        ImageryMoreDetailsActivity imageryMoreDetailsActivity) {
+    }
+
+    @Override
+    public void injectImageryBaseActivity(ImageryBaseActivity imageryBaseActivity) {
+      injectImageryBaseActivity2(imageryBaseActivity);
+    }
+
+    @Override
+    public void injectJobStateSelectionActivity(
+        JobStateSelectionActivity jobStateSelectionActivity) {
+    }
+
+    @Override
+    public void injectLoginActivity(LoginActivity loginActivity) {
+    }
+
+    @Override
+    public void injectLoginWebActivity(LoginWebActivity loginWebActivity) {
+    }
+
+    @Override
+    public void injectMgmtZoneDetailActivity(MgmtZoneDetailActivity mgmtZoneDetailActivity) {
+    }
+
+    @Override
+    public void injectMgmtZoneListActivity(MgmtZoneListActivity mgmtZoneListActivity) {
+    }
+
+    @Override
+    public void injectNotesActivity(NotesActivity notesActivity) {
+    }
+
+    @Override
+    public void injectBaseOperationViewActivity(
+        BaseOperationViewActivity baseOperationViewActivity) {
+      injectBaseOperationViewActivity2(baseOperationViewActivity);
+    }
+
+    @Override
+    public void injectOperationViewMoreActivity(
+        OperationViewMoreActivity operationViewMoreActivity) {
+    }
+
+    @Override
+    public void injectScoutingPhotoDetailActivity(
+        ScoutingPhotoDetailActivity scoutingPhotoDetailActivity) {
+    }
+
+    @Override
+    public void injectScoutingPhotoActivity(ScoutingPhotoActivity scoutingPhotoActivity) {
+    }
+
+    @Override
+    public void injectSoilSamplingOperationViewActivity(
+        SoilSamplingOperationViewActivity soilSamplingOperationViewActivity) {
+      injectSoilSamplingOperationViewActivity2(soilSamplingOperationViewActivity);
+    }
+
+    @Override
+    public void injectSoilAnalysisActivity(SoilAnalysisActivity soilAnalysisActivity) {
+    }
+
+    @Override
+    public void injectSoilAnalysisValueListActivity(
+        SoilAnalysisValueListActivity soilAnalysisValueListActivity) {
+    }
+
+    @Override
+    public void injectImageryProductsActivity(ImageryProductsActivity imageryProductsActivity) {
+    }
+
+    @Override
+    public void injectSurfaceProductsActivity(SurfaceProductsActivity surfaceProductsActivity) {
+    }
+
+    @Override
+    public void injectPlusButtonActivity(PlusButtonActivity plusButtonActivity) {
+    }
+
+    @Override
+    public void injectPremiumAdActivity(PremiumAdActivity premiumAdActivity) {
+    }
+
+    @Override
+    public void injectBarcodeReportCustomizeActivity(
+        BarcodeReportCustomizeActivity barcodeReportCustomizeActivity) {
+    }
+
+    @Override
+    public void injectBarcodeReportJobsActivity(
+        BarcodeReportJobsActivity barcodeReportJobsActivity) {
+    }
+
+    @Override
+    public void injectBarcodeReportActivity(BarcodeReportActivity barcodeReportActivity) {
+    }
+
+    @Override
+    public void injectPdfRenderActivity(PdfRenderActivity pdfRenderActivity) {
+      injectPdfRenderActivity2(pdfRenderActivity);
+    }
+
+    @Override
+    public void injectReportSelectionActivity(ReportSelectionActivity reportSelectionActivity) {
+    }
+
+    @Override
+    public void injectReportWorkflowActivity(ReportWorkflowActivity reportWorkflowActivity) {
+    }
+
+    @Override
+    public void injectReportSettingsActivity(ReportSettingsActivity reportSettingsActivity) {
+    }
+
+    @Override
+    public void injectSeasonFilterActivity(SeasonFilterActivity seasonFilterActivity) {
+    }
+
+    @Override
+    public void injectSeasonListActivity(SeasonListActivity seasonListActivity) {
+    }
+
+    @Override
+    public void injectAgxContentLanguageRegionActivity(
+        AgxContentLanguageRegionActivity agxContentLanguageRegionActivity) {
+    }
+
+    @Override
+    public void injectAgxContentRequestActivity(
+        AgxContentRequestActivity agxContentRequestActivity) {
+      injectAgxContentRequestActivity2(agxContentRequestActivity);
+    }
+
+    @Override
+    public void injectFieldSettingActivity(FieldSettingActivity fieldSettingActivity) {
+    }
+
+    @Override
+    public void injectMainSettingsActivity(MainSettingsActivity mainSettingsActivity) {
+      injectMainSettingsActivity2(mainSettingsActivity);
+    }
+
+    @Override
+    public void injectSeasonsActivity(SeasonsActivity seasonsActivity) {
+    }
+
+    @Override
+    public void injectSupportSettingsActivity(SupportSettingsActivity supportSettingsActivity) {
+    }
+
+    @Override
+    public void injectSwitchAccountActivity(SwitchAccountActivity switchAccountActivity) {
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+    }
+
+    @Override
+    public void injectSurfaceAnalysisActivity(SurfaceAnalysisActivity surfaceAnalysisActivity) {
+    }
+
+    @Override
+    public void injectSurfaceAnalysisMoreDetailsActivity(
+        SurfaceAnalysisMoreDetailsActivity surfaceAnalysisMoreDetailsActivity) {
+    }
+
+    @Override
+    public void injectSyncIdsActivity(SyncIdsActivity activity) {
+    }
+
+    @Override
+    public void injectTankMixEditActivity(TankMixEditActivity activity) {
+    }
+
+    @Override
+    public void injectTankMixListActivity(TankMixListActivity tankMixListActivity) {
+    }
+
+    @Override
+    public void injectTankMixActivity(TankMixActivity tankMixActivity) {
+    }
+
+    @Override
+    public void injectYieldActivityViewActivity(
+        YieldActivityViewActivity yieldActivityViewActivity) {
+      injectYieldActivityViewActivity2(yieldActivityViewActivity);
+    }
+
+    @Override
+    public void injectYieldDrillDownActivity(YieldDrillDownActivity yieldDrillDownActivity) {
+    }
+
+    @Override
+    public void injectYieldMoreDetailsActivity(YieldMoreDetailsActivity yieldMoreDetailsActivity) {
+    }
+
+    @CanIgnoreReturnValue
+    private FarmDrillDownActivity injectFarmDrillDownActivity2(FarmDrillDownActivity instance) {
+      FarmDrillDownActivity_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private GrowerDrillDownActivity injectGrowerDrillDownActivity2(
+        GrowerDrillDownActivity instance) {
+      GrowerDrillDownActivity_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView2());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SaveBoundaryActivity injectSaveBoundaryActivity2(SaveBoundaryActivity instance) {
+      SaveBoundaryActivity_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView3());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BoundaryCreationActivity injectBoundaryCreationActivity2(
+        BoundaryCreationActivity instance) {
+      BoundaryCreationActivity_MembersInjector.injectWorkflow(instance, boundaryCreationWorkflow());
+      BoundaryCreationActivity_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView4());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private CEIDrilldownActivity injectCEIDrilldownActivity2(CEIDrilldownActivity instance) {
+      CEIDrilldownActivity_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView5());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private CollectionBaseActivity injectCollectionBaseActivity2(CollectionBaseActivity instance) {
+      CollectionBaseActivity_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView6());
+      CollectionBaseActivity_MembersInjector.injectSaveWorkflow(instance, singletonCImpl.iPresenterOfIView7());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private PolygonSplitActivity injectPolygonSplitActivity2(PolygonSplitActivity instance) {
+      PolygonSplitActivity_MembersInjector.injectWorkflow(instance, boundaryCreationWorkflow());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private CropImageActivity injectCropImageActivity2(CropImageActivity instance) {
+      CropImageActivity_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView8());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ImageryDataDrilldownActivity injectImageryDataDrilldownActivity2(
+        ImageryDataDrilldownActivity instance) {
+      ImageryDataDrilldownActivity_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView9());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ImageryBaseActivity injectImageryBaseActivity2(ImageryBaseActivity instance) {
+      ImageryBaseActivity_MembersInjector.injectImageryManager(instance, singletonCImpl.iManagerOfIView());
+      ImageryBaseActivity_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView10());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BaseOperationViewActivity injectBaseOperationViewActivity2(
+        BaseOperationViewActivity instance) {
+      BaseOperationViewActivity_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView11());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SoilSamplingOperationViewActivity injectSoilSamplingOperationViewActivity2(
+        SoilSamplingOperationViewActivity instance) {
+      BaseOperationViewActivity_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView11());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private PdfRenderActivity injectPdfRenderActivity2(PdfRenderActivity instance) {
+      PdfRenderActivity_MembersInjector.injectAppImageHelper(instance, singletonCImpl.appImageHelper());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AgxContentRequestActivity injectAgxContentRequestActivity2(
+        AgxContentRequestActivity instance) {
+      AgxContentRequestActivity_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView12());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MainSettingsActivity injectMainSettingsActivity2(MainSettingsActivity instance) {
+      MainSettingsActivity_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView13());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private YieldActivityViewActivity injectYieldActivityViewActivity2(
+        YieldActivityViewActivity instance) {
+      YieldActivityViewActivity_MembersInjector.injectPresenter(instance, singletonCImpl.iPresenterOfIView14());
+      YieldActivityViewActivity_MembersInjector.injectYieldManager(instance, singletonCImpl.iManagerOfIView2());
+      return instance;
+    }
+
+    private static final class LazyClassKeyProvider {
+      static String com_solmevik_sirrus_presentation_ui_seasonlist_SeasonListViewModel = "com.solmevik.sirrus.presentation.ui.seasonlist.SeasonListViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_syncids_SyncIdsActivityViewModel = "com.solmevik.sirrus.presentation.ui.syncids.SyncIdsActivityViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_tankmix_edit_activity_TankMixEditViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.edit.activity.TankMixEditViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_longlist_CollectionLongListViewModel = "com.solmevik.sirrus.presentation.ui.collection.longlist.CollectionLongListViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_cei_filter_CEIFilterViewModel = "com.solmevik.sirrus.presentation.ui.cei.filter.CEIFilterViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_setroute_SoilSamplingSetRouteViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute.SoilSamplingSetRouteViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_save_OperationSaveViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.OperationSaveViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_reportsettings_ReportSettingsViewModel = "com.solmevik.sirrus.presentation.ui.reportsettings.ReportSettingsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_settings_seasons_SettingsSeasonsViewModel = "com.solmevik.sirrus.presentation.ui.settings.seasons.SettingsSeasonsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneViewModel = "com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_barcodereport_workflow_BarcodeReportViewModel = "com.solmevik.sirrus.presentation.ui.report.barcodereport.workflow.BarcodeReportViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_settings_fieldsetting_FieldSettingViewModel = "com.solmevik.sirrus.presentation.ui.settings.fieldsetting.FieldSettingViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_setgrid_SoilSamplingSetGridViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_notes_NotesViewModel = "com.solmevik.sirrus.presentation.ui.notes.NotesViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_surfaceanalysis_SurfaceAnalysisViewModel = "com.solmevik.sirrus.presentation.ui.surfaceanalysis.SurfaceAnalysisViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_reportselection_filteroperation_FilterOperationByDateViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation.FilterOperationByDateViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_collection_SoilSamplingCollectionViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_overlay_surface_SurfaceProductsViewModel = "com.solmevik.sirrus.presentation.ui.overlay.surface.SurfaceProductsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_operationview_soilsampling_SoilSamplingOperationViewViewModel = "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.SoilSamplingOperationViewViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingdetailphoto_ScoutingPhotoDetailViewModel = "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingdetailphoto.ScoutingPhotoDetailViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_imagery_moredetails_ImageryMoreDetailsViewModel = "com.solmevik.sirrus.presentation.ui.imagery.moredetails.ImageryMoreDetailsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_zoneselect_ZoneCompositeSelectionViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.ZoneCompositeSelectionViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_setroute_ZoneCompositeSetRouteViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.ZoneCompositeSetRouteViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_newoperationselect_NewOperationSelectViewModel = "com.solmevik.sirrus.presentation.ui.newoperationselect.NewOperationSelectViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_split_PolygonSplitViewModel = "com.solmevik.sirrus.presentation.ui.collection.split.PolygonSplitViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_reportworkflow_ReportWorkflowViewModel = "com.solmevik.sirrus.presentation.ui.report.reportworkflow.ReportWorkflowViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_barcodereport_customize_BarcodeReportCustomizeViewModel = "com.solmevik.sirrus.presentation.ui.report.barcodereport.customize.BarcodeReportCustomizeViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_workflow_CollectionWorkflowViewModel = "com.solmevik.sirrus.presentation.ui.collection.workflow.CollectionWorkflowViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_settings_switchaccount_SwitchAccountViewModel = "com.solmevik.sirrus.presentation.ui.settings.switchaccount.SwitchAccountViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_yield_drilldown_YieldDrillDownViewModel = "com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_generatepdf_PdfRenderViewModel = "com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_addpoints_ZoneCompositeAddPointsViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.ZoneCompositeAddPointsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_surfaceanalysis_activitymore_SurfaceAnalysisMoreViewModel = "com.solmevik.sirrus.presentation.ui.surfaceanalysis.activitymore.SurfaceAnalysisMoreViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingphoto_ScoutingPhotoViewModel = "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingphoto.ScoutingPhotoViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_base_ZoneCompositeBaseViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.ZoneCompositeBaseViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_overlay_imagery_ImageryProductsViewModel = "com.solmevik.sirrus.presentation.ui.overlay.imagery.ImageryProductsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneDetailViewModel = "com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneDetailViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_reportselection_pdfoptions_PDFOptionViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions.PDFOptionViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_growers_GrowersViewModel = "com.solmevik.sirrus.presentation.ui.growers.GrowersViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_OperationViewDetailsViewModel = "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.OperationViewDetailsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_tankmix_edit_addproduct_TankMixEditAddProductViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.edit.addproduct.TankMixEditAddProductViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_settings_support_SupportSettingsViewModel = "com.solmevik.sirrus.presentation.ui.settings.support.SupportSettingsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_settings_gpsoffset_GPSOffsetViewModel = "com.solmevik.sirrus.presentation.ui.settings.gpsoffset.GPSOffsetViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_jobselection_JobStateSelectionViewModel = "com.solmevik.sirrus.presentation.ui.jobselection.JobStateSelectionViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_soillevel_SoilAnalysisActivityViewModel = "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.soillevel.SoilAnalysisActivityViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_tankmix_list_TankMixListViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.list.TankMixListViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_imagery_fieldsettings_ImageryFieldSettingsViewModel = "com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.ImageryFieldSettingsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_operationview_more_OperationViewMoreViewModel = "com.solmevik.sirrus.presentation.ui.operationview.more.OperationViewMoreViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_valuelist_SoilAnalysisValueListViewModel = "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.SoilAnalysisValueListViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_reportselect_ReportSelectViewModel = "com.solmevik.sirrus.presentation.ui.reportselect.ReportSelectViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_customfertilizer_CustomFertilizerViewModel = "com.solmevik.sirrus.presentation.ui.customfertilizer.CustomFertilizerViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_reportselection_ReportSelectionViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.ReportSelectionViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_premiumad_PremiumAdViewModel = "com.solmevik.sirrus.presentation.ui.premiumad.PremiumAdViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_barcodereport_jobs_BarcodeReportJobsViewModel = "com.solmevik.sirrus.presentation.ui.report.barcodereport.jobs.BarcodeReportJobsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_yield_moredetails_YieldMoreDetailsViewModel = "com.solmevik.sirrus.presentation.ui.yield.moredetails.YieldMoreDetailsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_eula_EulaActivityViewModel = "com.solmevik.sirrus.presentation.ui.eula.EulaActivityViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_reportselection_selectoperation_SelectOperationViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.selectoperation.SelectOperationViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_settings_CollectionSettingsViewModel = "com.solmevik.sirrus.presentation.ui.collection.settings.CollectionSettingsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_menu_MenuViewModel = "com.solmevik.sirrus.presentation.ui.menu.MenuViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_home_HomeViewModel = "com.solmevik.sirrus.presentation.ui.home.HomeViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_notes_CollectionNotesViewModel = "com.solmevik.sirrus.presentation.ui.collection.notes.CollectionNotesViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_splash_MainActivityViewModel = "com.solmevik.sirrus.presentation.ui.splash.MainActivityViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_seasonfilter_SeasonFilterViewModel = "com.solmevik.sirrus.presentation.ui.seasonfilter.SeasonFilterViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_tankmix_view_TankMixViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.view.TankMixViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_login_LoginWebViewModel = "com.solmevik.sirrus.presentation.ui.login.LoginWebViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_plusbutton_PlusButtonActivityViewModel = "com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivityViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_settings_SoilSamplingCollectionSettingsViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.SoilSamplingCollectionSettingsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_tankmix_edit_mainfragment_TankMixEditMainViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.edit.mainfragment.TankMixEditMainViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_imagery_enroll_ImageryEnrollViewModel = "com.solmevik.sirrus.presentation.ui.imagery.enroll.ImageryEnrollViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_agxsync_AgxSyncViewModel = "com.solmevik.sirrus.presentation.ui.agxsync.AgxSyncViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_polygonselect_SoilSamplingPolygonSelectionViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.SoilSamplingPolygonSelectionViewModel";
+
+      @KeepFieldType
+      SeasonListViewModel com_solmevik_sirrus_presentation_ui_seasonlist_SeasonListViewModel2;
+
+      @KeepFieldType
+      SyncIdsActivityViewModel com_solmevik_sirrus_presentation_ui_syncids_SyncIdsActivityViewModel2;
+
+      @KeepFieldType
+      TankMixEditViewModel com_solmevik_sirrus_presentation_ui_tankmix_edit_activity_TankMixEditViewModel2;
+
+      @KeepFieldType
+      CollectionLongListViewModel com_solmevik_sirrus_presentation_ui_collection_longlist_CollectionLongListViewModel2;
+
+      @KeepFieldType
+      CEIFilterViewModel com_solmevik_sirrus_presentation_ui_cei_filter_CEIFilterViewModel2;
+
+      @KeepFieldType
+      SoilSamplingSetRouteViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_setroute_SoilSamplingSetRouteViewModel2;
+
+      @KeepFieldType
+      OperationSaveViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_save_OperationSaveViewModel2;
+
+      @KeepFieldType
+      ReportSettingsViewModel com_solmevik_sirrus_presentation_ui_reportsettings_ReportSettingsViewModel2;
+
+      @KeepFieldType
+      SettingsSeasonsViewModel com_solmevik_sirrus_presentation_ui_settings_seasons_SettingsSeasonsViewModel2;
+
+      @KeepFieldType
+      MgmtZoneViewModel com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneViewModel2;
+
+      @KeepFieldType
+      BarcodeReportViewModel com_solmevik_sirrus_presentation_ui_report_barcodereport_workflow_BarcodeReportViewModel2;
+
+      @KeepFieldType
+      FieldSettingViewModel com_solmevik_sirrus_presentation_ui_settings_fieldsetting_FieldSettingViewModel2;
+
+      @KeepFieldType
+      SoilSamplingSetGridViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_setgrid_SoilSamplingSetGridViewModel2;
+
+      @KeepFieldType
+      NotesViewModel com_solmevik_sirrus_presentation_ui_notes_NotesViewModel2;
+
+      @KeepFieldType
+      SurfaceAnalysisViewModel com_solmevik_sirrus_presentation_ui_surfaceanalysis_SurfaceAnalysisViewModel2;
+
+      @KeepFieldType
+      FilterOperationByDateViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_filteroperation_FilterOperationByDateViewModel2;
+
+      @KeepFieldType
+      SoilSamplingCollectionViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_collection_SoilSamplingCollectionViewModel2;
+
+      @KeepFieldType
+      SurfaceProductsViewModel com_solmevik_sirrus_presentation_ui_overlay_surface_SurfaceProductsViewModel2;
+
+      @KeepFieldType
+      SoilSamplingOperationViewViewModel com_solmevik_sirrus_presentation_ui_operationview_soilsampling_SoilSamplingOperationViewViewModel2;
+
+      @KeepFieldType
+      ScoutingPhotoDetailViewModel com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingdetailphoto_ScoutingPhotoDetailViewModel2;
+
+      @KeepFieldType
+      ImageryMoreDetailsViewModel com_solmevik_sirrus_presentation_ui_imagery_moredetails_ImageryMoreDetailsViewModel2;
+
+      @KeepFieldType
+      ZoneCompositeSelectionViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_zoneselect_ZoneCompositeSelectionViewModel2;
+
+      @KeepFieldType
+      ZoneCompositeSetRouteViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_setroute_ZoneCompositeSetRouteViewModel2;
+
+      @KeepFieldType
+      NewOperationSelectViewModel com_solmevik_sirrus_presentation_ui_newoperationselect_NewOperationSelectViewModel2;
+
+      @KeepFieldType
+      PolygonSplitViewModel com_solmevik_sirrus_presentation_ui_collection_split_PolygonSplitViewModel2;
+
+      @KeepFieldType
+      ReportWorkflowViewModel com_solmevik_sirrus_presentation_ui_report_reportworkflow_ReportWorkflowViewModel2;
+
+      @KeepFieldType
+      BarcodeReportCustomizeViewModel com_solmevik_sirrus_presentation_ui_report_barcodereport_customize_BarcodeReportCustomizeViewModel2;
+
+      @KeepFieldType
+      CollectionWorkflowViewModel com_solmevik_sirrus_presentation_ui_collection_workflow_CollectionWorkflowViewModel2;
+
+      @KeepFieldType
+      SwitchAccountViewModel com_solmevik_sirrus_presentation_ui_settings_switchaccount_SwitchAccountViewModel2;
+
+      @KeepFieldType
+      YieldDrillDownViewModel com_solmevik_sirrus_presentation_ui_yield_drilldown_YieldDrillDownViewModel2;
+
+      @KeepFieldType
+      PdfRenderViewModel com_solmevik_sirrus_presentation_ui_report_generatepdf_PdfRenderViewModel2;
+
+      @KeepFieldType
+      ZoneCompositeAddPointsViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_addpoints_ZoneCompositeAddPointsViewModel2;
+
+      @KeepFieldType
+      SurfaceAnalysisMoreViewModel com_solmevik_sirrus_presentation_ui_surfaceanalysis_activitymore_SurfaceAnalysisMoreViewModel2;
+
+      @KeepFieldType
+      ScoutingPhotoViewModel com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingphoto_ScoutingPhotoViewModel2;
+
+      @KeepFieldType
+      ZoneCompositeBaseViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_base_ZoneCompositeBaseViewModel2;
+
+      @KeepFieldType
+      ImageryProductsViewModel com_solmevik_sirrus_presentation_ui_overlay_imagery_ImageryProductsViewModel2;
+
+      @KeepFieldType
+      MgmtZoneDetailViewModel com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneDetailViewModel2;
+
+      @KeepFieldType
+      PDFOptionViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_pdfoptions_PDFOptionViewModel2;
+
+      @KeepFieldType
+      GrowersViewModel com_solmevik_sirrus_presentation_ui_growers_GrowersViewModel2;
+
+      @KeepFieldType
+      OperationViewDetailsViewModel com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_OperationViewDetailsViewModel2;
+
+      @KeepFieldType
+      TankMixEditAddProductViewModel com_solmevik_sirrus_presentation_ui_tankmix_edit_addproduct_TankMixEditAddProductViewModel2;
+
+      @KeepFieldType
+      SupportSettingsViewModel com_solmevik_sirrus_presentation_ui_settings_support_SupportSettingsViewModel2;
+
+      @KeepFieldType
+      GPSOffsetViewModel com_solmevik_sirrus_presentation_ui_settings_gpsoffset_GPSOffsetViewModel2;
+
+      @KeepFieldType
+      JobStateSelectionViewModel com_solmevik_sirrus_presentation_ui_jobselection_JobStateSelectionViewModel2;
+
+      @KeepFieldType
+      SoilAnalysisActivityViewModel com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_soillevel_SoilAnalysisActivityViewModel2;
+
+      @KeepFieldType
+      TankMixListViewModel com_solmevik_sirrus_presentation_ui_tankmix_list_TankMixListViewModel2;
+
+      @KeepFieldType
+      ImageryFieldSettingsViewModel com_solmevik_sirrus_presentation_ui_imagery_fieldsettings_ImageryFieldSettingsViewModel2;
+
+      @KeepFieldType
+      OperationViewMoreViewModel com_solmevik_sirrus_presentation_ui_operationview_more_OperationViewMoreViewModel2;
+
+      @KeepFieldType
+      SoilAnalysisValueListViewModel com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_valuelist_SoilAnalysisValueListViewModel2;
+
+      @KeepFieldType
+      ReportSelectViewModel com_solmevik_sirrus_presentation_ui_reportselect_ReportSelectViewModel2;
+
+      @KeepFieldType
+      CustomFertilizerViewModel com_solmevik_sirrus_presentation_ui_customfertilizer_CustomFertilizerViewModel2;
+
+      @KeepFieldType
+      ReportSelectionViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_ReportSelectionViewModel2;
+
+      @KeepFieldType
+      PremiumAdViewModel com_solmevik_sirrus_presentation_ui_premiumad_PremiumAdViewModel2;
+
+      @KeepFieldType
+      BarcodeReportJobsViewModel com_solmevik_sirrus_presentation_ui_report_barcodereport_jobs_BarcodeReportJobsViewModel2;
+
+      @KeepFieldType
+      YieldMoreDetailsViewModel com_solmevik_sirrus_presentation_ui_yield_moredetails_YieldMoreDetailsViewModel2;
+
+      @KeepFieldType
+      EulaActivityViewModel com_solmevik_sirrus_presentation_ui_eula_EulaActivityViewModel2;
+
+      @KeepFieldType
+      SelectOperationViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_selectoperation_SelectOperationViewModel2;
+
+      @KeepFieldType
+      CollectionSettingsViewModel com_solmevik_sirrus_presentation_ui_collection_settings_CollectionSettingsViewModel2;
+
+      @KeepFieldType
+      MenuViewModel com_solmevik_sirrus_presentation_ui_menu_MenuViewModel2;
+
+      @KeepFieldType
+      HomeViewModel com_solmevik_sirrus_presentation_ui_home_HomeViewModel2;
+
+      @KeepFieldType
+      CollectionNotesViewModel com_solmevik_sirrus_presentation_ui_collection_notes_CollectionNotesViewModel2;
+
+      @KeepFieldType
+      MainActivityViewModel com_solmevik_sirrus_presentation_ui_splash_MainActivityViewModel2;
+
+      @KeepFieldType
+      SeasonFilterViewModel com_solmevik_sirrus_presentation_ui_seasonfilter_SeasonFilterViewModel2;
+
+      @KeepFieldType
+      TankMixViewModel com_solmevik_sirrus_presentation_ui_tankmix_view_TankMixViewModel2;
+
+      @KeepFieldType
+      LoginWebViewModel com_solmevik_sirrus_presentation_ui_login_LoginWebViewModel2;
+
+      @KeepFieldType
+      PlusButtonActivityViewModel com_solmevik_sirrus_presentation_ui_plusbutton_PlusButtonActivityViewModel2;
+
+      @KeepFieldType
+      SoilSamplingCollectionSettingsViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_settings_SoilSamplingCollectionSettingsViewModel2;
+
+      @KeepFieldType
+      TankMixEditMainViewModel com_solmevik_sirrus_presentation_ui_tankmix_edit_mainfragment_TankMixEditMainViewModel2;
+
+      @KeepFieldType
+      ImageryEnrollViewModel com_solmevik_sirrus_presentation_ui_imagery_enroll_ImageryEnrollViewModel2;
+
+      @KeepFieldType
+      AgxSyncViewModel com_solmevik_sirrus_presentation_ui_agxsync_AgxSyncViewModel2;
+
+      @KeepFieldType
+      SoilSamplingPolygonSelectionViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_polygonselect_SoilSamplingPolygonSelectionViewModel2;
+    }
+  }
+
+  private static final class ViewModelCImpl extends App_HiltComponents.ViewModelC {
+    private final SavedStateHandle savedStateHandle;
+
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ViewModelCImpl viewModelCImpl = this;
+
+    private Provider<AgxSyncViewModel> agxSyncViewModelProvider;
+
+    private Provider<BarcodeReportCustomizeViewModel> barcodeReportCustomizeViewModelProvider;
+
+    private Provider<BarcodeReportJobsViewModel> barcodeReportJobsViewModelProvider;
+
+    private Provider<BarcodeReportViewModel> barcodeReportViewModelProvider;
+
+    private Provider<CEIFilterViewModel> cEIFilterViewModelProvider;
+
+    private Provider<CollectionLongListViewModel> collectionLongListViewModelProvider;
+
+    private Provider<CollectionNotesViewModel> collectionNotesViewModelProvider;
+
+    private Provider<CollectionSettingsViewModel> collectionSettingsViewModelProvider;
+
+    private Provider<CollectionWorkflowViewModel> collectionWorkflowViewModelProvider;
+
+    private Provider<CustomFertilizerViewModel> customFertilizerViewModelProvider;
+
+    private Provider<EulaActivityViewModel> eulaActivityViewModelProvider;
+
+    private Provider<FieldSettingViewModel> fieldSettingViewModelProvider;
+
+    private Provider<FilterOperationByDateViewModel> filterOperationByDateViewModelProvider;
+
+    private Provider<GPSOffsetViewModel> gPSOffsetViewModelProvider;
+
+    private Provider<GrowersViewModel> growersViewModelProvider;
+
+    private Provider<HomeViewModel> homeViewModelProvider;
+
+    private Provider<ImageryEnrollViewModel> imageryEnrollViewModelProvider;
+
+    private Provider<ImageryFieldSettingsViewModel> imageryFieldSettingsViewModelProvider;
+
+    private Provider<ImageryMoreDetailsViewModel> imageryMoreDetailsViewModelProvider;
+
+    private Provider<ImageryProductsViewModel> imageryProductsViewModelProvider;
+
+    private Provider<JobStateSelectionViewModel> jobStateSelectionViewModelProvider;
+
+    private Provider<LoginWebViewModel> loginWebViewModelProvider;
+
+    private Provider<MainActivityViewModel> mainActivityViewModelProvider;
+
+    private Provider<MenuViewModel> menuViewModelProvider;
+
+    private Provider<MgmtZoneDetailViewModel> mgmtZoneDetailViewModelProvider;
+
+    private Provider<MgmtZoneViewModel> mgmtZoneViewModelProvider;
+
+    private Provider<NewOperationSelectViewModel> newOperationSelectViewModelProvider;
+
+    private Provider<NotesViewModel> notesViewModelProvider;
+
+    private Provider<OperationSaveViewModel> operationSaveViewModelProvider;
+
+    private Provider<OperationViewDetailsViewModel> operationViewDetailsViewModelProvider;
+
+    private Provider<OperationViewMoreViewModel> operationViewMoreViewModelProvider;
+
+    private Provider<PDFOptionViewModel> pDFOptionViewModelProvider;
+
+    private Provider<PdfRenderViewModel> pdfRenderViewModelProvider;
+
+    private Provider<PlusButtonActivityViewModel> plusButtonActivityViewModelProvider;
+
+    private Provider<PolygonSplitViewModel> polygonSplitViewModelProvider;
+
+    private Provider<PremiumAdViewModel> premiumAdViewModelProvider;
+
+    private Provider<ReportSelectViewModel> reportSelectViewModelProvider;
+
+    private Provider<ReportSelectionViewModel> reportSelectionViewModelProvider;
+
+    private Provider<ReportSettingsViewModel> reportSettingsViewModelProvider;
+
+    private Provider<ReportWorkflowViewModel> reportWorkflowViewModelProvider;
+
+    private Provider<ScoutingPhotoDetailViewModel> scoutingPhotoDetailViewModelProvider;
+
+    private Provider<ScoutingPhotoViewModel> scoutingPhotoViewModelProvider;
+
+    private Provider<SeasonFilterViewModel> seasonFilterViewModelProvider;
+
+    private Provider<SeasonListViewModel> seasonListViewModelProvider;
+
+    private Provider<SelectOperationViewModel> selectOperationViewModelProvider;
+
+    private Provider<SettingsSeasonsViewModel> settingsSeasonsViewModelProvider;
+
+    private Provider<SoilAnalysisActivityViewModel> soilAnalysisActivityViewModelProvider;
+
+    private Provider<SoilAnalysisValueListViewModel> soilAnalysisValueListViewModelProvider;
+
+    private Provider<SoilSamplingCollectionSettingsViewModel> soilSamplingCollectionSettingsViewModelProvider;
+
+    private Provider<SoilSamplingCollectionViewModel> soilSamplingCollectionViewModelProvider;
+
+    private Provider<SoilSamplingOperationViewViewModel> soilSamplingOperationViewViewModelProvider;
+
+    private Provider<SoilSamplingPolygonSelectionViewModel> soilSamplingPolygonSelectionViewModelProvider;
+
+    private Provider<SoilSamplingSetGridViewModel> soilSamplingSetGridViewModelProvider;
+
+    private Provider<SoilSamplingSetRouteViewModel> soilSamplingSetRouteViewModelProvider;
+
+    private Provider<SupportSettingsViewModel> supportSettingsViewModelProvider;
+
+    private Provider<SurfaceAnalysisMoreViewModel> surfaceAnalysisMoreViewModelProvider;
+
+    private Provider<SurfaceAnalysisViewModel> surfaceAnalysisViewModelProvider;
+
+    private Provider<SurfaceProductsViewModel> surfaceProductsViewModelProvider;
+
+    private Provider<SwitchAccountViewModel> switchAccountViewModelProvider;
+
+    private Provider<SyncIdsActivityViewModel> syncIdsActivityViewModelProvider;
+
+    private Provider<TankMixEditAddProductViewModel> tankMixEditAddProductViewModelProvider;
+
+    private Provider<TankMixEditMainViewModel> tankMixEditMainViewModelProvider;
+
+    private Provider<TankMixEditViewModel> tankMixEditViewModelProvider;
+
+    private Provider<TankMixListViewModel> tankMixListViewModelProvider;
+
+    private Provider<TankMixViewModel> tankMixViewModelProvider;
+
+    private Provider<YieldDrillDownViewModel> yieldDrillDownViewModelProvider;
+
+    private Provider<YieldMoreDetailsViewModel> yieldMoreDetailsViewModelProvider;
+
+    private Provider<ZoneCompositeAddPointsViewModel> zoneCompositeAddPointsViewModelProvider;
+
+    private Provider<ZoneCompositeBaseViewModel> zoneCompositeBaseViewModelProvider;
+
+    private Provider<ZoneCompositeSelectionViewModel> zoneCompositeSelectionViewModelProvider;
+
+    private Provider<ZoneCompositeSetRouteViewModel> zoneCompositeSetRouteViewModelProvider;
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandleParam;
+      initialize(savedStateHandleParam, viewModelLifecycleParam);
+
+    }
+
+    private BarcodeReportCreator barcodeReportCreator() {
+      return new BarcodeReportCreator(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.appImageHelper());
+    }
+
+    private ScoutingReport scoutingReport() {
+      return new ScoutingReport(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.appImageHelper());
+    }
+
+    private FiledQuickReport filedQuickReport() {
+      return new FiledQuickReport(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.appImageHelper());
+    }
+
+    private YieldQuickReport yieldQuickReport() {
+      return new YieldQuickReport(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.appImageHelper());
+    }
+
+    private RasterQuickReport rasterQuickReport() {
+      return new RasterQuickReport(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.appImageHelper());
+    }
+
+    private BaseSurfaceAnalysisViewModel baseSurfaceAnalysisViewModel() {
+      return new BaseSurfaceAnalysisViewModel(singletonCImpl.surfaceAnalysisRepository(), singletonCImpl.fieldsRepository(), singletonCImpl.polygonRepository(), singletonCImpl.appImageHelper());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      this.agxSyncViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.barcodeReportCustomizeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.barcodeReportJobsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.barcodeReportViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.cEIFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.collectionLongListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.collectionNotesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.collectionSettingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.collectionWorkflowViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.customFertilizerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.eulaActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.fieldSettingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.filterOperationByDateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.gPSOffsetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.growersViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.homeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.imageryEnrollViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.imageryFieldSettingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.imageryMoreDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.imageryProductsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.jobStateSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.loginWebViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.mainActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.menuViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.mgmtZoneDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.mgmtZoneViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.newOperationSelectViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.notesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.operationSaveViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.operationViewDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.operationViewMoreViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.pDFOptionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.pdfRenderViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.plusButtonActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.polygonSplitViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.premiumAdViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.reportSelectViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.reportSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.reportSettingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.reportWorkflowViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.scoutingPhotoDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.scoutingPhotoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.seasonFilterViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.seasonListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.selectOperationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.settingsSeasonsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.soilAnalysisActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.soilAnalysisValueListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.soilSamplingCollectionSettingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
+      this.soilSamplingCollectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
+      this.soilSamplingOperationViewViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      this.soilSamplingPolygonSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
+      this.soilSamplingSetGridViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
+      this.soilSamplingSetRouteViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.supportSettingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
+      this.surfaceAnalysisMoreViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
+      this.surfaceAnalysisViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
+      this.surfaceProductsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
+      this.switchAccountViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
+      this.syncIdsActivityViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
+      this.tankMixEditAddProductViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
+      this.tankMixEditMainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
+      this.tankMixEditViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
+      this.tankMixListViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
+      this.tankMixViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64);
+      this.yieldDrillDownViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
+      this.yieldMoreDetailsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 66);
+      this.zoneCompositeAddPointsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 67);
+      this.zoneCompositeBaseViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 68);
+      this.zoneCompositeSelectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 69);
+      this.zoneCompositeSetRouteViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 70);
+    }
+
+    @Override
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(71).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_agxsync_AgxSyncViewModel, ((Provider) agxSyncViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_barcodereport_customize_BarcodeReportCustomizeViewModel, ((Provider) barcodeReportCustomizeViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_barcodereport_jobs_BarcodeReportJobsViewModel, ((Provider) barcodeReportJobsViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_barcodereport_workflow_BarcodeReportViewModel, ((Provider) barcodeReportViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_cei_filter_CEIFilterViewModel, ((Provider) cEIFilterViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_longlist_CollectionLongListViewModel, ((Provider) collectionLongListViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_notes_CollectionNotesViewModel, ((Provider) collectionNotesViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_settings_CollectionSettingsViewModel, ((Provider) collectionSettingsViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_workflow_CollectionWorkflowViewModel, ((Provider) collectionWorkflowViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_customfertilizer_CustomFertilizerViewModel, ((Provider) customFertilizerViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_eula_EulaActivityViewModel, ((Provider) eulaActivityViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_settings_fieldsetting_FieldSettingViewModel, ((Provider) fieldSettingViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_reportselection_filteroperation_FilterOperationByDateViewModel, ((Provider) filterOperationByDateViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_settings_gpsoffset_GPSOffsetViewModel, ((Provider) gPSOffsetViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_growers_GrowersViewModel, ((Provider) growersViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_home_HomeViewModel, ((Provider) homeViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_imagery_enroll_ImageryEnrollViewModel, ((Provider) imageryEnrollViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_imagery_fieldsettings_ImageryFieldSettingsViewModel, ((Provider) imageryFieldSettingsViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_imagery_moredetails_ImageryMoreDetailsViewModel, ((Provider) imageryMoreDetailsViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_overlay_imagery_ImageryProductsViewModel, ((Provider) imageryProductsViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_jobselection_JobStateSelectionViewModel, ((Provider) jobStateSelectionViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_login_LoginWebViewModel, ((Provider) loginWebViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_splash_MainActivityViewModel, ((Provider) mainActivityViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_menu_MenuViewModel, ((Provider) menuViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneDetailViewModel, ((Provider) mgmtZoneDetailViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneViewModel, ((Provider) mgmtZoneViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_newoperationselect_NewOperationSelectViewModel, ((Provider) newOperationSelectViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_notes_NotesViewModel, ((Provider) notesViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_save_OperationSaveViewModel, ((Provider) operationSaveViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_OperationViewDetailsViewModel, ((Provider) operationViewDetailsViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_more_OperationViewMoreViewModel, ((Provider) operationViewMoreViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_reportselection_pdfoptions_PDFOptionViewModel, ((Provider) pDFOptionViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_generatepdf_PdfRenderViewModel, ((Provider) pdfRenderViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_plusbutton_PlusButtonActivityViewModel, ((Provider) plusButtonActivityViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_split_PolygonSplitViewModel, ((Provider) polygonSplitViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_premiumad_PremiumAdViewModel, ((Provider) premiumAdViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_reportselect_ReportSelectViewModel, ((Provider) reportSelectViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_reportselection_ReportSelectionViewModel, ((Provider) reportSelectionViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_reportsettings_ReportSettingsViewModel, ((Provider) reportSettingsViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_reportworkflow_ReportWorkflowViewModel, ((Provider) reportWorkflowViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingdetailphoto_ScoutingPhotoDetailViewModel, ((Provider) scoutingPhotoDetailViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingphoto_ScoutingPhotoViewModel, ((Provider) scoutingPhotoViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_seasonfilter_SeasonFilterViewModel, ((Provider) seasonFilterViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_seasonlist_SeasonListViewModel, ((Provider) seasonListViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_reportselection_selectoperation_SelectOperationViewModel, ((Provider) selectOperationViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_settings_seasons_SettingsSeasonsViewModel, ((Provider) settingsSeasonsViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_soillevel_SoilAnalysisActivityViewModel, ((Provider) soilAnalysisActivityViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_valuelist_SoilAnalysisValueListViewModel, ((Provider) soilAnalysisValueListViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_settings_SoilSamplingCollectionSettingsViewModel, ((Provider) soilSamplingCollectionSettingsViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_collection_SoilSamplingCollectionViewModel, ((Provider) soilSamplingCollectionViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_soilsampling_SoilSamplingOperationViewViewModel, ((Provider) soilSamplingOperationViewViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_polygonselect_SoilSamplingPolygonSelectionViewModel, ((Provider) soilSamplingPolygonSelectionViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_setgrid_SoilSamplingSetGridViewModel, ((Provider) soilSamplingSetGridViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_setroute_SoilSamplingSetRouteViewModel, ((Provider) soilSamplingSetRouteViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_settings_support_SupportSettingsViewModel, ((Provider) supportSettingsViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_surfaceanalysis_activitymore_SurfaceAnalysisMoreViewModel, ((Provider) surfaceAnalysisMoreViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_surfaceanalysis_SurfaceAnalysisViewModel, ((Provider) surfaceAnalysisViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_overlay_surface_SurfaceProductsViewModel, ((Provider) surfaceProductsViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_settings_switchaccount_SwitchAccountViewModel, ((Provider) switchAccountViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_syncids_SyncIdsActivityViewModel, ((Provider) syncIdsActivityViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_tankmix_edit_addproduct_TankMixEditAddProductViewModel, ((Provider) tankMixEditAddProductViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_tankmix_edit_mainfragment_TankMixEditMainViewModel, ((Provider) tankMixEditMainViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_tankmix_edit_activity_TankMixEditViewModel, ((Provider) tankMixEditViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_tankmix_list_TankMixListViewModel, ((Provider) tankMixListViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_tankmix_view_TankMixViewModel, ((Provider) tankMixViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_yield_drilldown_YieldDrillDownViewModel, ((Provider) yieldDrillDownViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_yield_moredetails_YieldMoreDetailsViewModel, ((Provider) yieldMoreDetailsViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_addpoints_ZoneCompositeAddPointsViewModel, ((Provider) zoneCompositeAddPointsViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_base_ZoneCompositeBaseViewModel, ((Provider) zoneCompositeBaseViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_zoneselect_ZoneCompositeSelectionViewModel, ((Provider) zoneCompositeSelectionViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_setroute_ZoneCompositeSetRouteViewModel, ((Provider) zoneCompositeSetRouteViewModelProvider)).build());
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.<Class<?>, Object>emptyMap();
+    }
+
+    private static final class LazyClassKeyProvider {
+      static String com_solmevik_sirrus_presentation_ui_yield_moredetails_YieldMoreDetailsViewModel = "com.solmevik.sirrus.presentation.ui.yield.moredetails.YieldMoreDetailsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_settings_gpsoffset_GPSOffsetViewModel = "com.solmevik.sirrus.presentation.ui.settings.gpsoffset.GPSOffsetViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingphoto_ScoutingPhotoViewModel = "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingphoto.ScoutingPhotoViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_tankmix_edit_mainfragment_TankMixEditMainViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.edit.mainfragment.TankMixEditMainViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_reportselection_selectoperation_SelectOperationViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.selectoperation.SelectOperationViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_splash_MainActivityViewModel = "com.solmevik.sirrus.presentation.ui.splash.MainActivityViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_valuelist_SoilAnalysisValueListViewModel = "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.SoilAnalysisValueListViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_imagery_fieldsettings_ImageryFieldSettingsViewModel = "com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.ImageryFieldSettingsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_barcodereport_workflow_BarcodeReportViewModel = "com.solmevik.sirrus.presentation.ui.report.barcodereport.workflow.BarcodeReportViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_surfaceanalysis_SurfaceAnalysisViewModel = "com.solmevik.sirrus.presentation.ui.surfaceanalysis.SurfaceAnalysisViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_overlay_surface_SurfaceProductsViewModel = "com.solmevik.sirrus.presentation.ui.overlay.surface.SurfaceProductsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_OperationViewDetailsViewModel = "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.OperationViewDetailsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_tankmix_edit_activity_TankMixEditViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.edit.activity.TankMixEditViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_zoneselect_ZoneCompositeSelectionViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.ZoneCompositeSelectionViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneViewModel = "com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_reportsettings_ReportSettingsViewModel = "com.solmevik.sirrus.presentation.ui.reportsettings.ReportSettingsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_settings_SoilSamplingCollectionSettingsViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.SoilSamplingCollectionSettingsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_longlist_CollectionLongListViewModel = "com.solmevik.sirrus.presentation.ui.collection.longlist.CollectionLongListViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_tankmix_list_TankMixListViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.list.TankMixListViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_polygonselect_SoilSamplingPolygonSelectionViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.SoilSamplingPolygonSelectionViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_notes_CollectionNotesViewModel = "com.solmevik.sirrus.presentation.ui.collection.notes.CollectionNotesViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_tankmix_edit_addproduct_TankMixEditAddProductViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.edit.addproduct.TankMixEditAddProductViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_base_ZoneCompositeBaseViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.ZoneCompositeBaseViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_eula_EulaActivityViewModel = "com.solmevik.sirrus.presentation.ui.eula.EulaActivityViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_reportselection_pdfoptions_PDFOptionViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions.PDFOptionViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_split_PolygonSplitViewModel = "com.solmevik.sirrus.presentation.ui.collection.split.PolygonSplitViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_menu_MenuViewModel = "com.solmevik.sirrus.presentation.ui.menu.MenuViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_tankmix_view_TankMixViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.view.TankMixViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_reportselection_filteroperation_FilterOperationByDateViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation.FilterOperationByDateViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingdetailphoto_ScoutingPhotoDetailViewModel = "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingdetailphoto.ScoutingPhotoDetailViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_setgrid_SoilSamplingSetGridViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_settings_switchaccount_SwitchAccountViewModel = "com.solmevik.sirrus.presentation.ui.settings.switchaccount.SwitchAccountViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_generatepdf_PdfRenderViewModel = "com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_reportselection_ReportSelectionViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.ReportSelectionViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_notes_NotesViewModel = "com.solmevik.sirrus.presentation.ui.notes.NotesViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_operationview_more_OperationViewMoreViewModel = "com.solmevik.sirrus.presentation.ui.operationview.more.OperationViewMoreViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneDetailViewModel = "com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneDetailViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_surfaceanalysis_activitymore_SurfaceAnalysisMoreViewModel = "com.solmevik.sirrus.presentation.ui.surfaceanalysis.activitymore.SurfaceAnalysisMoreViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_operationview_soilsampling_SoilSamplingOperationViewViewModel = "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.SoilSamplingOperationViewViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_settings_support_SupportSettingsViewModel = "com.solmevik.sirrus.presentation.ui.settings.support.SupportSettingsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_imagery_enroll_ImageryEnrollViewModel = "com.solmevik.sirrus.presentation.ui.imagery.enroll.ImageryEnrollViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_newoperationselect_NewOperationSelectViewModel = "com.solmevik.sirrus.presentation.ui.newoperationselect.NewOperationSelectViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_setroute_SoilSamplingSetRouteViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute.SoilSamplingSetRouteViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_reportworkflow_ReportWorkflowViewModel = "com.solmevik.sirrus.presentation.ui.report.reportworkflow.ReportWorkflowViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_barcodereport_jobs_BarcodeReportJobsViewModel = "com.solmevik.sirrus.presentation.ui.report.barcodereport.jobs.BarcodeReportJobsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_cei_filter_CEIFilterViewModel = "com.solmevik.sirrus.presentation.ui.cei.filter.CEIFilterViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_yield_drilldown_YieldDrillDownViewModel = "com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_settings_seasons_SettingsSeasonsViewModel = "com.solmevik.sirrus.presentation.ui.settings.seasons.SettingsSeasonsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_agxsync_AgxSyncViewModel = "com.solmevik.sirrus.presentation.ui.agxsync.AgxSyncViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_syncids_SyncIdsActivityViewModel = "com.solmevik.sirrus.presentation.ui.syncids.SyncIdsActivityViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_imagery_moredetails_ImageryMoreDetailsViewModel = "com.solmevik.sirrus.presentation.ui.imagery.moredetails.ImageryMoreDetailsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_save_OperationSaveViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.OperationSaveViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_setroute_ZoneCompositeSetRouteViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.ZoneCompositeSetRouteViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_overlay_imagery_ImageryProductsViewModel = "com.solmevik.sirrus.presentation.ui.overlay.imagery.ImageryProductsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_soillevel_SoilAnalysisActivityViewModel = "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.soillevel.SoilAnalysisActivityViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_login_LoginWebViewModel = "com.solmevik.sirrus.presentation.ui.login.LoginWebViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_settings_CollectionSettingsViewModel = "com.solmevik.sirrus.presentation.ui.collection.settings.CollectionSettingsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_collection_SoilSamplingCollectionViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_barcodereport_customize_BarcodeReportCustomizeViewModel = "com.solmevik.sirrus.presentation.ui.report.barcodereport.customize.BarcodeReportCustomizeViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_jobselection_JobStateSelectionViewModel = "com.solmevik.sirrus.presentation.ui.jobselection.JobStateSelectionViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_reportselect_ReportSelectViewModel = "com.solmevik.sirrus.presentation.ui.reportselect.ReportSelectViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_workflow_CollectionWorkflowViewModel = "com.solmevik.sirrus.presentation.ui.collection.workflow.CollectionWorkflowViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_addpoints_ZoneCompositeAddPointsViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.ZoneCompositeAddPointsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_home_HomeViewModel = "com.solmevik.sirrus.presentation.ui.home.HomeViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_premiumad_PremiumAdViewModel = "com.solmevik.sirrus.presentation.ui.premiumad.PremiumAdViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_seasonlist_SeasonListViewModel = "com.solmevik.sirrus.presentation.ui.seasonlist.SeasonListViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_plusbutton_PlusButtonActivityViewModel = "com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivityViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_settings_fieldsetting_FieldSettingViewModel = "com.solmevik.sirrus.presentation.ui.settings.fieldsetting.FieldSettingViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_customfertilizer_CustomFertilizerViewModel = "com.solmevik.sirrus.presentation.ui.customfertilizer.CustomFertilizerViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_seasonfilter_SeasonFilterViewModel = "com.solmevik.sirrus.presentation.ui.seasonfilter.SeasonFilterViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_growers_GrowersViewModel = "com.solmevik.sirrus.presentation.ui.growers.GrowersViewModel";
+
+      @KeepFieldType
+      YieldMoreDetailsViewModel com_solmevik_sirrus_presentation_ui_yield_moredetails_YieldMoreDetailsViewModel2;
+
+      @KeepFieldType
+      GPSOffsetViewModel com_solmevik_sirrus_presentation_ui_settings_gpsoffset_GPSOffsetViewModel2;
+
+      @KeepFieldType
+      ScoutingPhotoViewModel com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingphoto_ScoutingPhotoViewModel2;
+
+      @KeepFieldType
+      TankMixEditMainViewModel com_solmevik_sirrus_presentation_ui_tankmix_edit_mainfragment_TankMixEditMainViewModel2;
+
+      @KeepFieldType
+      SelectOperationViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_selectoperation_SelectOperationViewModel2;
+
+      @KeepFieldType
+      MainActivityViewModel com_solmevik_sirrus_presentation_ui_splash_MainActivityViewModel2;
+
+      @KeepFieldType
+      SoilAnalysisValueListViewModel com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_valuelist_SoilAnalysisValueListViewModel2;
+
+      @KeepFieldType
+      ImageryFieldSettingsViewModel com_solmevik_sirrus_presentation_ui_imagery_fieldsettings_ImageryFieldSettingsViewModel2;
+
+      @KeepFieldType
+      BarcodeReportViewModel com_solmevik_sirrus_presentation_ui_report_barcodereport_workflow_BarcodeReportViewModel2;
+
+      @KeepFieldType
+      SurfaceAnalysisViewModel com_solmevik_sirrus_presentation_ui_surfaceanalysis_SurfaceAnalysisViewModel2;
+
+      @KeepFieldType
+      SurfaceProductsViewModel com_solmevik_sirrus_presentation_ui_overlay_surface_SurfaceProductsViewModel2;
+
+      @KeepFieldType
+      OperationViewDetailsViewModel com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_OperationViewDetailsViewModel2;
+
+      @KeepFieldType
+      TankMixEditViewModel com_solmevik_sirrus_presentation_ui_tankmix_edit_activity_TankMixEditViewModel2;
+
+      @KeepFieldType
+      ZoneCompositeSelectionViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_zoneselect_ZoneCompositeSelectionViewModel2;
+
+      @KeepFieldType
+      MgmtZoneViewModel com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneViewModel2;
+
+      @KeepFieldType
+      ReportSettingsViewModel com_solmevik_sirrus_presentation_ui_reportsettings_ReportSettingsViewModel2;
+
+      @KeepFieldType
+      SoilSamplingCollectionSettingsViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_settings_SoilSamplingCollectionSettingsViewModel2;
+
+      @KeepFieldType
+      CollectionLongListViewModel com_solmevik_sirrus_presentation_ui_collection_longlist_CollectionLongListViewModel2;
+
+      @KeepFieldType
+      TankMixListViewModel com_solmevik_sirrus_presentation_ui_tankmix_list_TankMixListViewModel2;
+
+      @KeepFieldType
+      SoilSamplingPolygonSelectionViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_polygonselect_SoilSamplingPolygonSelectionViewModel2;
+
+      @KeepFieldType
+      CollectionNotesViewModel com_solmevik_sirrus_presentation_ui_collection_notes_CollectionNotesViewModel2;
+
+      @KeepFieldType
+      TankMixEditAddProductViewModel com_solmevik_sirrus_presentation_ui_tankmix_edit_addproduct_TankMixEditAddProductViewModel2;
+
+      @KeepFieldType
+      ZoneCompositeBaseViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_base_ZoneCompositeBaseViewModel2;
+
+      @KeepFieldType
+      EulaActivityViewModel com_solmevik_sirrus_presentation_ui_eula_EulaActivityViewModel2;
+
+      @KeepFieldType
+      PDFOptionViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_pdfoptions_PDFOptionViewModel2;
+
+      @KeepFieldType
+      PolygonSplitViewModel com_solmevik_sirrus_presentation_ui_collection_split_PolygonSplitViewModel2;
+
+      @KeepFieldType
+      MenuViewModel com_solmevik_sirrus_presentation_ui_menu_MenuViewModel2;
+
+      @KeepFieldType
+      TankMixViewModel com_solmevik_sirrus_presentation_ui_tankmix_view_TankMixViewModel2;
+
+      @KeepFieldType
+      FilterOperationByDateViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_filteroperation_FilterOperationByDateViewModel2;
+
+      @KeepFieldType
+      ScoutingPhotoDetailViewModel com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingdetailphoto_ScoutingPhotoDetailViewModel2;
+
+      @KeepFieldType
+      SoilSamplingSetGridViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_setgrid_SoilSamplingSetGridViewModel2;
+
+      @KeepFieldType
+      SwitchAccountViewModel com_solmevik_sirrus_presentation_ui_settings_switchaccount_SwitchAccountViewModel2;
+
+      @KeepFieldType
+      PdfRenderViewModel com_solmevik_sirrus_presentation_ui_report_generatepdf_PdfRenderViewModel2;
+
+      @KeepFieldType
+      ReportSelectionViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_ReportSelectionViewModel2;
+
+      @KeepFieldType
+      NotesViewModel com_solmevik_sirrus_presentation_ui_notes_NotesViewModel2;
+
+      @KeepFieldType
+      OperationViewMoreViewModel com_solmevik_sirrus_presentation_ui_operationview_more_OperationViewMoreViewModel2;
+
+      @KeepFieldType
+      MgmtZoneDetailViewModel com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneDetailViewModel2;
+
+      @KeepFieldType
+      SurfaceAnalysisMoreViewModel com_solmevik_sirrus_presentation_ui_surfaceanalysis_activitymore_SurfaceAnalysisMoreViewModel2;
+
+      @KeepFieldType
+      SoilSamplingOperationViewViewModel com_solmevik_sirrus_presentation_ui_operationview_soilsampling_SoilSamplingOperationViewViewModel2;
+
+      @KeepFieldType
+      SupportSettingsViewModel com_solmevik_sirrus_presentation_ui_settings_support_SupportSettingsViewModel2;
+
+      @KeepFieldType
+      ImageryEnrollViewModel com_solmevik_sirrus_presentation_ui_imagery_enroll_ImageryEnrollViewModel2;
+
+      @KeepFieldType
+      NewOperationSelectViewModel com_solmevik_sirrus_presentation_ui_newoperationselect_NewOperationSelectViewModel2;
+
+      @KeepFieldType
+      SoilSamplingSetRouteViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_setroute_SoilSamplingSetRouteViewModel2;
+
+      @KeepFieldType
+      ReportWorkflowViewModel com_solmevik_sirrus_presentation_ui_report_reportworkflow_ReportWorkflowViewModel2;
+
+      @KeepFieldType
+      BarcodeReportJobsViewModel com_solmevik_sirrus_presentation_ui_report_barcodereport_jobs_BarcodeReportJobsViewModel2;
+
+      @KeepFieldType
+      CEIFilterViewModel com_solmevik_sirrus_presentation_ui_cei_filter_CEIFilterViewModel2;
+
+      @KeepFieldType
+      YieldDrillDownViewModel com_solmevik_sirrus_presentation_ui_yield_drilldown_YieldDrillDownViewModel2;
+
+      @KeepFieldType
+      SettingsSeasonsViewModel com_solmevik_sirrus_presentation_ui_settings_seasons_SettingsSeasonsViewModel2;
+
+      @KeepFieldType
+      AgxSyncViewModel com_solmevik_sirrus_presentation_ui_agxsync_AgxSyncViewModel2;
+
+      @KeepFieldType
+      SyncIdsActivityViewModel com_solmevik_sirrus_presentation_ui_syncids_SyncIdsActivityViewModel2;
+
+      @KeepFieldType
+      ImageryMoreDetailsViewModel com_solmevik_sirrus_presentation_ui_imagery_moredetails_ImageryMoreDetailsViewModel2;
+
+      @KeepFieldType
+      OperationSaveViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_save_OperationSaveViewModel2;
+
+      @KeepFieldType
+      ZoneCompositeSetRouteViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_setroute_ZoneCompositeSetRouteViewModel2;
+
+      @KeepFieldType
+      ImageryProductsViewModel com_solmevik_sirrus_presentation_ui_overlay_imagery_ImageryProductsViewModel2;
+
+      @KeepFieldType
+      SoilAnalysisActivityViewModel com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_soillevel_SoilAnalysisActivityViewModel2;
+
+      @KeepFieldType
+      LoginWebViewModel com_solmevik_sirrus_presentation_ui_login_LoginWebViewModel2;
+
+      @KeepFieldType
+      CollectionSettingsViewModel com_solmevik_sirrus_presentation_ui_collection_settings_CollectionSettingsViewModel2;
+
+      @KeepFieldType
+      SoilSamplingCollectionViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_collection_SoilSamplingCollectionViewModel2;
+
+      @KeepFieldType
+      BarcodeReportCustomizeViewModel com_solmevik_sirrus_presentation_ui_report_barcodereport_customize_BarcodeReportCustomizeViewModel2;
+
+      @KeepFieldType
+      JobStateSelectionViewModel com_solmevik_sirrus_presentation_ui_jobselection_JobStateSelectionViewModel2;
+
+      @KeepFieldType
+      ReportSelectViewModel com_solmevik_sirrus_presentation_ui_reportselect_ReportSelectViewModel2;
+
+      @KeepFieldType
+      CollectionWorkflowViewModel com_solmevik_sirrus_presentation_ui_collection_workflow_CollectionWorkflowViewModel2;
+
+      @KeepFieldType
+      ZoneCompositeAddPointsViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_addpoints_ZoneCompositeAddPointsViewModel2;
+
+      @KeepFieldType
+      HomeViewModel com_solmevik_sirrus_presentation_ui_home_HomeViewModel2;
+
+      @KeepFieldType
+      PremiumAdViewModel com_solmevik_sirrus_presentation_ui_premiumad_PremiumAdViewModel2;
+
+      @KeepFieldType
+      SeasonListViewModel com_solmevik_sirrus_presentation_ui_seasonlist_SeasonListViewModel2;
+
+      @KeepFieldType
+      PlusButtonActivityViewModel com_solmevik_sirrus_presentation_ui_plusbutton_PlusButtonActivityViewModel2;
+
+      @KeepFieldType
+      FieldSettingViewModel com_solmevik_sirrus_presentation_ui_settings_fieldsetting_FieldSettingViewModel2;
+
+      @KeepFieldType
+      CustomFertilizerViewModel com_solmevik_sirrus_presentation_ui_customfertilizer_CustomFertilizerViewModel2;
+
+      @KeepFieldType
+      SeasonFilterViewModel com_solmevik_sirrus_presentation_ui_seasonfilter_SeasonFilterViewModel2;
+
+      @KeepFieldType
+      GrowersViewModel com_solmevik_sirrus_presentation_ui_growers_GrowersViewModel2;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ViewModelCImpl viewModelCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.solmevik.sirrus.presentation.ui.agxsync.AgxSyncViewModel 
+          return (T) new AgxSyncViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.operationRepository(), singletonCImpl.appImageHelper());
+
+          case 1: // com.solmevik.sirrus.presentation.ui.report.barcodereport.customize.BarcodeReportCustomizeViewModel 
+          return (T) new BarcodeReportCustomizeViewModel(singletonCImpl.growersRepository(), singletonCImpl.fieldsRepository(), singletonCImpl.operationRepository(), singletonCImpl.soilSamplingRepository(), viewModelCImpl.barcodeReportCreator(), singletonCImpl.sSTRefSeasonRepository(), singletonCImpl.sSTRefUnitRepository(), singletonCImpl.provideResourceConverterProvider.get(), singletonCImpl.appPreferencesHelper());
+
+          case 2: // com.solmevik.sirrus.presentation.ui.report.barcodereport.jobs.BarcodeReportJobsViewModel 
+          return (T) new BarcodeReportJobsViewModel(singletonCImpl.fieldsRepository(), singletonCImpl.farmsRepository(), singletonCImpl.growersRepository(), singletonCImpl.operationRepository(), singletonCImpl.appImageHelper());
+
+          case 3: // com.solmevik.sirrus.presentation.ui.report.barcodereport.workflow.BarcodeReportViewModel 
+          return (T) new BarcodeReportViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.growersRepository(), singletonCImpl.farmsRepository(), singletonCImpl.fieldsRepository(), singletonCImpl.operationRepository());
+
+          case 4: // com.solmevik.sirrus.presentation.ui.cei.filter.CEIFilterViewModel 
+          return (T) new CEIFilterViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.fieldsRepository());
+
+          case 5: // com.solmevik.sirrus.presentation.ui.collection.longlist.CollectionLongListViewModel 
+          return (T) new CollectionLongListViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.customFertilizerRepository(), singletonCImpl.shortListRepository(), singletonCImpl.sSTRefAgxAttributeRepository(), singletonCImpl.agxRepositoryMapper());
+
+          case 6: // com.solmevik.sirrus.presentation.ui.collection.notes.CollectionNotesViewModel 
+          return (T) new CollectionNotesViewModel(singletonCImpl.appImageHelper());
+
+          case 7: // com.solmevik.sirrus.presentation.ui.collection.settings.CollectionSettingsViewModel 
+          return (T) new CollectionSettingsViewModel(singletonCImpl.appPreferencesHelper());
+
+          case 8: // com.solmevik.sirrus.presentation.ui.collection.workflow.CollectionWorkflowViewModel 
+          return (T) new CollectionWorkflowViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.growersRepository(), singletonCImpl.farmsRepository(), singletonCImpl.fieldsRepository());
+
+          case 9: // com.solmevik.sirrus.presentation.ui.customfertilizer.CustomFertilizerViewModel 
+          return (T) new CustomFertilizerViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.customFertilizerRepository());
+
+          case 10: // com.solmevik.sirrus.presentation.ui.eula.EulaActivityViewModel 
+          return (T) new EulaActivityViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.provideResourceConverterProvider.get());
+
+          case 11: // com.solmevik.sirrus.presentation.ui.settings.fieldsetting.FieldSettingViewModel 
+          return (T) new FieldSettingViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.growersRepository(), singletonCImpl.fieldsRepository(), singletonCImpl.provideResourceConverterProvider.get());
+
+          case 12: // com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation.FilterOperationByDateViewModel 
+          return (T) new FilterOperationByDateViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.operationRepository(), singletonCImpl.growersRepository(), singletonCImpl.farmsRepository(), singletonCImpl.fieldsRepository(), singletonCImpl.provideResourceConverterProvider.get());
+
+          case 13: // com.solmevik.sirrus.presentation.ui.settings.gpsoffset.GPSOffsetViewModel 
+          return (T) new GPSOffsetViewModel(singletonCImpl.appPreferencesHelper());
+
+          case 14: // com.solmevik.sirrus.presentation.ui.growers.GrowersViewModel 
+          return (T) new GrowersViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.growersRepository(), singletonCImpl.syncIdRepository(), singletonCImpl.sSTRefSeasonRepository());
+
+          case 15: // com.solmevik.sirrus.presentation.ui.home.HomeViewModel 
+          return (T) new HomeViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.appImageHelper(), singletonCImpl.growersRepository(), singletonCImpl.farmsRepository(), singletonCImpl.fieldsRepository(), singletonCImpl.polygonRepository(), singletonCImpl.sSTRefSeasonRepository(), singletonCImpl.sSTRefRegionRepository(), singletonCImpl.sSTRefLanguageRepository(), singletonCImpl.provideCredentialsManagerProvider.get());
+
+          case 16: // com.solmevik.sirrus.presentation.ui.imagery.enroll.ImageryEnrollViewModel 
+          return (T) new ImageryEnrollViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.fieldsRepository(), singletonCImpl.syncIdRepository());
+
+          case 17: // com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.ImageryFieldSettingsViewModel 
+          return (T) new ImageryFieldSettingsViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.fieldsRepository(), singletonCImpl.syncRasterDataManager());
+
+          case 18: // com.solmevik.sirrus.presentation.ui.imagery.moredetails.ImageryMoreDetailsViewModel 
+          return (T) new ImageryMoreDetailsViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.rasterRepository(), singletonCImpl.sSTRefSeasonRepository(), singletonCImpl.sSTRefImagerySensorRepository());
+
+          case 19: // com.solmevik.sirrus.presentation.ui.overlay.imagery.ImageryProductsViewModel 
+          return (T) new ImageryProductsViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.appImageHelper(), singletonCImpl.rasterRepository(), singletonCImpl.sSTRefSeasonRepository());
+
+          case 20: // com.solmevik.sirrus.presentation.ui.jobselection.JobStateSelectionViewModel 
+          return (T) new JobStateSelectionViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.growersRepository(), singletonCImpl.farmsRepository(), singletonCImpl.fieldsRepository());
+
+          case 21: // com.solmevik.sirrus.presentation.ui.login.LoginWebViewModel 
+          return (T) new LoginWebViewModel(CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.coroutinesDispatchersModule), singletonCImpl.appPreferencesHelper(), singletonCImpl.provideSyncTaskProvider.get(), singletonCImpl.growersRepository(), singletonCImpl.tokenRepository(), singletonCImpl.syncIdRepository());
+
+          case 22: // com.solmevik.sirrus.presentation.ui.splash.MainActivityViewModel 
+          return (T) new MainActivityViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.syncIdRepository(), singletonCImpl.provideSyncTaskProvider.get());
+
+          case 23: // com.solmevik.sirrus.presentation.ui.menu.MenuViewModel 
+          return (T) new MenuViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.appImageHelper(), singletonCImpl.growersRepository(), singletonCImpl.farmsRepository(), singletonCImpl.fieldsRepository(), singletonCImpl.syncIdRepository(), singletonCImpl.provideResourceConverterProvider.get());
+
+          case 24: // com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneDetailViewModel 
+          return (T) new MgmtZoneDetailViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.polygonRepository(), singletonCImpl.managementZoneRepository(), singletonCImpl.sSTRefCropRepository());
+
+          case 25: // com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneViewModel 
+          return (T) new MgmtZoneViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.appImageHelper(), singletonCImpl.managementZoneRepository(), singletonCImpl.fieldsRepository());
+
+          case 26: // com.solmevik.sirrus.presentation.ui.newoperationselect.NewOperationSelectViewModel 
+          return (T) new NewOperationSelectViewModel(singletonCImpl.appPreferencesHelper());
+
+          case 27: // com.solmevik.sirrus.presentation.ui.notes.NotesViewModel 
+          return (T) new NotesViewModel();
+
+          case 28: // com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.OperationSaveViewModel 
+          return (T) new OperationSaveViewModel(singletonCImpl.operationRepository(), singletonCImpl.sSTRefSeasonRepository(), singletonCImpl.spacialRecordRepository(), singletonCImpl.soilSamplingRepository(), singletonCImpl.appPreferencesHelper());
+
+          case 29: // com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.OperationViewDetailsViewModel 
+          return (T) new OperationViewDetailsViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.tokenRepository());
+
+          case 30: // com.solmevik.sirrus.presentation.ui.operationview.more.OperationViewMoreViewModel 
+          return (T) new OperationViewMoreViewModel(singletonCImpl.operationRepository(), singletonCImpl.userProfileRepository(), singletonCImpl.sSTRefSeasonRepository(), singletonCImpl.appImageHelper(), singletonCImpl.operationPictureRepository(), viewModelCImpl.savedStateHandle, singletonCImpl.appPreferencesHelper(), singletonCImpl.tokenRepository());
+
+          case 31: // com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions.PDFOptionViewModel 
+          return (T) new PDFOptionViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.growersRepository(), singletonCImpl.farmsRepository(), singletonCImpl.fieldsRepository(), singletonCImpl.provideResourceConverterProvider.get());
+
+          case 32: // com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderViewModel 
+          return (T) new PdfRenderViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.appImageHelper(), singletonCImpl.growersRepository(), singletonCImpl.farmsRepository(), singletonCImpl.fieldsRepository(), singletonCImpl.operationPictureRepository(), singletonCImpl.operationRepository(), singletonCImpl.polygonRepository(), singletonCImpl.spacialRecordRepository(), singletonCImpl.sSTRefSeasonRepository(), singletonCImpl.yieldRepository(), singletonCImpl.sSTRefCropRepository(), singletonCImpl.rasterRepository(), singletonCImpl.scoutingRepository(), singletonCImpl.scoutingValueRepository(), singletonCImpl.subScoutingValueRepository(), singletonCImpl.surfaceAnalysisRepository(), singletonCImpl.agxRepositoryMapper(), viewModelCImpl.scoutingReport(), viewModelCImpl.filedQuickReport(), viewModelCImpl.yieldQuickReport(), viewModelCImpl.rasterQuickReport(), singletonCImpl.provideResourceConverterProvider.get());
+
+          case 33: // com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivityViewModel 
+          return (T) new PlusButtonActivityViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.fieldsRepository(), singletonCImpl.operationRepository());
+
+          case 34: // com.solmevik.sirrus.presentation.ui.collection.split.PolygonSplitViewModel 
+          return (T) new PolygonSplitViewModel(singletonCImpl.appPreferencesHelper());
+
+          case 35: // com.solmevik.sirrus.presentation.ui.premiumad.PremiumAdViewModel 
+          return (T) new PremiumAdViewModel(singletonCImpl.appPreferencesHelper());
+
+          case 36: // com.solmevik.sirrus.presentation.ui.reportselect.ReportSelectViewModel 
+          return (T) new ReportSelectViewModel(singletonCImpl.appPreferencesHelper());
+
+          case 37: // com.solmevik.sirrus.presentation.ui.report.reportselection.ReportSelectionViewModel 
+          return (T) new ReportSelectionViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.growersRepository(), singletonCImpl.operationRepository(), singletonCImpl.provideResourceConverterProvider.get(), singletonCImpl.farmsRepository(), singletonCImpl.fieldsRepository());
+
+          case 38: // com.solmevik.sirrus.presentation.ui.reportsettings.ReportSettingsViewModel 
+          return (T) new ReportSettingsViewModel(singletonCImpl.appPreferencesHelper());
+
+          case 39: // com.solmevik.sirrus.presentation.ui.report.reportworkflow.ReportWorkflowViewModel 
+          return (T) new ReportWorkflowViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.growersRepository(), singletonCImpl.farmsRepository(), singletonCImpl.fieldsRepository(), singletonCImpl.operationRepository());
+
+          case 40: // com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingdetailphoto.ScoutingPhotoDetailViewModel 
+          return (T) new ScoutingPhotoDetailViewModel(singletonCImpl.appImageHelper());
+
+          case 41: // com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingphoto.ScoutingPhotoViewModel 
+          return (T) new ScoutingPhotoViewModel(singletonCImpl.appImageHelper());
+
+          case 42: // com.solmevik.sirrus.presentation.ui.seasonfilter.SeasonFilterViewModel 
+          return (T) new SeasonFilterViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.sSTRefSeasonRepository(), singletonCImpl.provideAdamaPlantingScenariosRepositoryProvider.get(), viewModelCImpl.savedStateHandle);
+
+          case 43: // com.solmevik.sirrus.presentation.ui.seasonlist.SeasonListViewModel 
+          return (T) new SeasonListViewModel(singletonCImpl.sSTRefSeasonRepository(), viewModelCImpl.savedStateHandle);
+
+          case 44: // com.solmevik.sirrus.presentation.ui.report.reportselection.selectoperation.SelectOperationViewModel 
+          return (T) new SelectOperationViewModel(singletonCImpl.sSTRefSeasonRepository(), singletonCImpl.appImageHelper(), singletonCImpl.appPreferencesHelper(), singletonCImpl.growersRepository(), singletonCImpl.farmsRepository(), singletonCImpl.fieldsRepository(), singletonCImpl.provideResourceConverterProvider.get());
+
+          case 45: // com.solmevik.sirrus.presentation.ui.settings.seasons.SettingsSeasonsViewModel 
+          return (T) new SettingsSeasonsViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.sSTRefSeasonRepository(), singletonCImpl.fieldsRepository());
+
+          case 46: // com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.soillevel.SoilAnalysisActivityViewModel 
+          return (T) new SoilAnalysisActivityViewModel(singletonCImpl.soilSamplingRepository());
+
+          case 47: // com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.SoilAnalysisValueListViewModel 
+          return (T) new SoilAnalysisValueListViewModel(singletonCImpl.agxRepositoryMapper(), singletonCImpl.soilSamplingRepository());
+
+          case 48: // com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.SoilSamplingCollectionSettingsViewModel 
+          return (T) new SoilSamplingCollectionSettingsViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.sSTRefUnitRepository());
+
+          case 49: // com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionViewModel 
+          return (T) new SoilSamplingCollectionViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.spacialRecordRepository(), singletonCImpl.appImageHelper(), singletonCImpl.polygonRepository(), singletonCImpl.operationRepository(), singletonCImpl.rasterRepository(), singletonCImpl.provideResourceConverterProvider.get(), singletonCImpl.soilDataTypeRepository(), viewModelCImpl.baseSurfaceAnalysisViewModel(), singletonCImpl.sSTRefUnitRepository(), singletonCImpl.fieldsRepository(), singletonCImpl.soilSamplingRepository(), singletonCImpl.managementZoneRepository(), singletonCImpl.sSTRefCropRepository(), singletonCImpl.sSTRefUnitRepository());
+
+          case 50: // com.solmevik.sirrus.presentation.ui.operationview.soilsampling.SoilSamplingOperationViewViewModel 
+          return (T) new SoilSamplingOperationViewViewModel(singletonCImpl.soilSamplingRepository(), singletonCImpl.sSTRefUnitRepository(), singletonCImpl.sSTRefPExtractionMethodRepository(), singletonCImpl.operationRepository(), singletonCImpl.appPreferencesHelper());
+
+          case 51: // com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.SoilSamplingPolygonSelectionViewModel 
+          return (T) new SoilSamplingPolygonSelectionViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.appImageHelper(), singletonCImpl.fieldsRepository(), singletonCImpl.polygonRepository(), singletonCImpl.operationRepository(), singletonCImpl.spacialRecordRepository(), singletonCImpl.rasterRepository(), singletonCImpl.provideResourceConverterProvider.get(), singletonCImpl.sSTRefSeasonRepository(), singletonCImpl.managementZoneRepository(), singletonCImpl.soilDataTypeRepository(), viewModelCImpl.baseSurfaceAnalysisViewModel());
+
+          case 52: // com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridViewModel 
+          return (T) new SoilSamplingSetGridViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.appImageHelper(), singletonCImpl.polygonRepository(), singletonCImpl.spacialRecordRepository(), singletonCImpl.rasterRepository(), singletonCImpl.operationRepository(), singletonCImpl.soilDataTypeRepository(), viewModelCImpl.baseSurfaceAnalysisViewModel(), singletonCImpl.fieldsRepository(), singletonCImpl.managementZoneRepository());
+
+          case 53: // com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute.SoilSamplingSetRouteViewModel 
+          return (T) new SoilSamplingSetRouteViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.appImageHelper(), singletonCImpl.polygonRepository(), singletonCImpl.spacialRecordRepository(), singletonCImpl.rasterRepository(), singletonCImpl.operationRepository(), singletonCImpl.soilDataTypeRepository(), viewModelCImpl.baseSurfaceAnalysisViewModel(), singletonCImpl.fieldsRepository(), singletonCImpl.managementZoneRepository(), singletonCImpl.sSTRefCropRepository(), singletonCImpl.sSTRefUnitRepository(), singletonCImpl.provideResourceConverterProvider.get());
+
+          case 54: // com.solmevik.sirrus.presentation.ui.settings.support.SupportSettingsViewModel 
+          return (T) new SupportSettingsViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.growersRepository(), singletonCImpl.supportRepository(), viewModelCImpl.savedStateHandle, singletonCImpl.provideResourceConverterProvider.get());
+
+          case 55: // com.solmevik.sirrus.presentation.ui.surfaceanalysis.activitymore.SurfaceAnalysisMoreViewModel 
+          return (T) new SurfaceAnalysisMoreViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.userProfileRepository());
+
+          case 56: // com.solmevik.sirrus.presentation.ui.surfaceanalysis.SurfaceAnalysisViewModel 
+          return (T) new SurfaceAnalysisViewModel(viewModelCImpl.baseSurfaceAnalysisViewModel(), singletonCImpl.sSTRefSeasonRepository(), singletonCImpl.growersRepository(), singletonCImpl.appPreferencesHelper(), singletonCImpl.agxRepositoryMapper(), singletonCImpl.sSTRefCropRepository(), singletonCImpl.appImageHelper());
+
+          case 57: // com.solmevik.sirrus.presentation.ui.overlay.surface.SurfaceProductsViewModel 
+          return (T) new SurfaceProductsViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.appImageHelper(), singletonCImpl.operationRepository());
+
+          case 58: // com.solmevik.sirrus.presentation.ui.settings.switchaccount.SwitchAccountViewModel 
+          return (T) new SwitchAccountViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.userProfileRepository(), singletonCImpl.syncIdRepository(), singletonCImpl.provideResourceConverterProvider.get());
+
+          case 59: // com.solmevik.sirrus.presentation.ui.syncids.SyncIdsActivityViewModel 
+          return (T) new SyncIdsActivityViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.growersRepository(), singletonCImpl.syncIdRepository(), singletonCImpl.userProfileRepository());
+
+          case 60: // com.solmevik.sirrus.presentation.ui.tankmix.edit.addproduct.TankMixEditAddProductViewModel 
+          return (T) new TankMixEditAddProductViewModel(singletonCImpl.agxRepositoryMapper(), singletonCImpl.customFertilizerRepository(), singletonCImpl.provideResourceConverterProvider.get());
+
+          case 61: // com.solmevik.sirrus.presentation.ui.tankmix.edit.mainfragment.TankMixEditMainViewModel 
+          return (T) new TankMixEditMainViewModel(singletonCImpl.agxRepositoryMapper(), singletonCImpl.customFertilizerRepository());
+
+          case 62: // com.solmevik.sirrus.presentation.ui.tankmix.edit.activity.TankMixEditViewModel 
+          return (T) new TankMixEditViewModel(singletonCImpl.tankMixRepository());
+
+          case 63: // com.solmevik.sirrus.presentation.ui.tankmix.list.TankMixListViewModel 
+          return (T) new TankMixListViewModel(singletonCImpl.tankMixRepository());
+
+          case 64: // com.solmevik.sirrus.presentation.ui.tankmix.view.TankMixViewModel 
+          return (T) new TankMixViewModel(singletonCImpl.agxRepositoryMapper(), singletonCImpl.tankMixRepository(), singletonCImpl.customFertilizerRepository(), singletonCImpl.provideResourceConverterProvider.get());
+
+          case 65: // com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownViewModel 
+          return (T) new YieldDrillDownViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.fieldsRepository(), singletonCImpl.yieldRepository(), singletonCImpl.sSTRefCropRepository(), singletonCImpl.sSTRefSeasonRepository(), singletonCImpl.appImageHelper(), singletonCImpl.surfaceAnalysisRepository());
+
+          case 66: // com.solmevik.sirrus.presentation.ui.yield.moredetails.YieldMoreDetailsViewModel 
+          return (T) new YieldMoreDetailsViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.yieldRepository(), singletonCImpl.sSTRefSeasonRepository());
+
+          case 67: // com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.ZoneCompositeAddPointsViewModel 
+          return (T) new ZoneCompositeAddPointsViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.appImageHelper(), singletonCImpl.fieldsRepository(), singletonCImpl.polygonRepository(), singletonCImpl.operationRepository(), singletonCImpl.spacialRecordRepository(), singletonCImpl.rasterRepository(), singletonCImpl.provideResourceConverterProvider.get(), singletonCImpl.sSTRefSeasonRepository(), singletonCImpl.managementZoneRepository(), singletonCImpl.sSTRefCropRepository(), singletonCImpl.sSTRefUnitRepository(), singletonCImpl.soilDataTypeRepository(), viewModelCImpl.baseSurfaceAnalysisViewModel());
+
+          case 68: // com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.ZoneCompositeBaseViewModel 
+          return (T) new ZoneCompositeBaseViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.appImageHelper(), singletonCImpl.fieldsRepository(), singletonCImpl.polygonRepository(), singletonCImpl.operationRepository(), singletonCImpl.spacialRecordRepository(), singletonCImpl.rasterRepository(), singletonCImpl.provideResourceConverterProvider.get(), singletonCImpl.sSTRefSeasonRepository(), singletonCImpl.managementZoneRepository(), singletonCImpl.sSTRefCropRepository(), singletonCImpl.sSTRefUnitRepository(), singletonCImpl.soilDataTypeRepository(), viewModelCImpl.baseSurfaceAnalysisViewModel());
+
+          case 69: // com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.ZoneCompositeSelectionViewModel 
+          return (T) new ZoneCompositeSelectionViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.appImageHelper(), singletonCImpl.fieldsRepository(), singletonCImpl.polygonRepository(), singletonCImpl.operationRepository(), singletonCImpl.spacialRecordRepository(), singletonCImpl.rasterRepository(), singletonCImpl.provideResourceConverterProvider.get(), singletonCImpl.sSTRefSeasonRepository(), singletonCImpl.managementZoneRepository(), singletonCImpl.sSTRefCropRepository(), singletonCImpl.sSTRefUnitRepository(), singletonCImpl.soilDataTypeRepository(), viewModelCImpl.baseSurfaceAnalysisViewModel());
+
+          case 70: // com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.ZoneCompositeSetRouteViewModel 
+          return (T) new ZoneCompositeSetRouteViewModel(singletonCImpl.appPreferencesHelper(), singletonCImpl.appImageHelper(), singletonCImpl.fieldsRepository(), singletonCImpl.polygonRepository(), singletonCImpl.operationRepository(), singletonCImpl.spacialRecordRepository(), singletonCImpl.rasterRepository(), singletonCImpl.provideResourceConverterProvider.get(), singletonCImpl.sSTRefSeasonRepository(), singletonCImpl.managementZoneRepository(), singletonCImpl.sSTRefCropRepository(), singletonCImpl.sSTRefUnitRepository(), singletonCImpl.soilDataTypeRepository(), viewModelCImpl.baseSurfaceAnalysisViewModel());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class ActivityRetainedCImpl extends App_HiltComponents.ActivityRetainedC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
+        SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.singletonCImpl = singletonCImpl;
+
+      initialize(savedStateHandleHolderParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle 
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class ServiceCImpl extends App_HiltComponents.ServiceC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ServiceCImpl serviceCImpl = this;
+
+    private ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+      this.singletonCImpl = singletonCImpl;
+
+
+    }
+  }
+
+  private static final class SingletonCImpl extends App_HiltComponents.SingletonC {
+    private final ManagerModule managerModule;
+
+    private final CoroutinesDispatchersModule coroutinesDispatchersModule;
+
+    private final ApplicationContextModule applicationContextModule;
+
+    private final RepositoryModule repositoryModule;
+
+    private final SyncIdDataBaseModule syncIdDataBaseModule;
+
+    private final DataBaseModule dataBaseModule;
+
+    private final SSTDaoUtilModule sSTDaoUtilModule;
+
+    private final LoggerModule loggerModule;
+
+    private final AppNetworkModule appNetworkModule;
+
+    private final ApiModule apiModule;
+
+    private final com.solmevik.sirruspref.di.ManagerModule managerModule2;
+
+    private final RefDataBase2Module refDataBase2Module;
+
+    private final ResourceConverterModule resourceConverterModule;
+
+    private final ActivityModule activityModule;
+
+    private final AdamaRepositoryModule adamaRepositoryModule;
+
+    private final AdamaApiModule adamaApiModule;
+
+    private final SingletonCImpl singletonCImpl = this;
+
+    private Provider<SyncIdDataBase> provideSyncIdDataBaseProvider;
+
+    private Provider<DataBase> provideDataBaseProvider;
+
+    private Provider<Logger> provideLoggerProvider;
+
+    private Provider<SSTDaoUtil> provideSSTDaoUtilProvider;
+
+    private Provider<NetworkInteractor> provideNetworkInteractorProvider;
+
+    private Provider<CredentialsManager> provideCredentialsManagerProvider;
+
+    private Provider<Api> provideApiProvider;
+
+    private Provider<RefDataBase2> provideRefDataBase2Provider;
+
+    private Provider<SyncTask> provideSyncTaskProvider;
+
+    private Provider<CustomFertilizerSyncWorker_AssistedFactory> customFertilizerSyncWorker_AssistedFactoryProvider;
+
+    private Provider<ResourceConverter> provideResourceConverterProvider;
+
+    private Provider<DeleteLogsWorker_AssistedFactory> deleteLogsWorker_AssistedFactoryProvider;
+
+    private Provider<PutDeleteSyncTask> providePutSyncTaskProvider;
+
+    private Provider<DeleteSyncWorker_AssistedFactory> deleteSyncWorker_AssistedFactoryProvider;
+
+    private Provider<FullSyncWorker_AssistedFactory> fullSyncWorker_AssistedFactoryProvider;
+
+    private Provider<PutSyncWorker_AssistedFactory> putSyncWorker_AssistedFactoryProvider;
+
+    private Provider<ReconcileSyncWorker_AssistedFactory> reconcileSyncWorker_AssistedFactoryProvider;
+
+    private Provider<RefDataWorker_AssistedFactory> refDataWorker_AssistedFactoryProvider;
+
+    private Provider<TankMixSyncWorker_AssistedFactory> tankMixSyncWorker_AssistedFactoryProvider;
+
+    private Provider<Configuration> provideWorkerManagerConfigurationProvider;
+
+    private Provider<AdamaAPI> provideAdamaAPIProvider;
+
+    private Provider<AdamaPlantingScenarioRepository> provideAdamaPlantingScenariosRepositoryProvider;
+
+    private SingletonCImpl(ActivityModule activityModuleParam, AdamaApiModule adamaApiModuleParam,
+        AdamaRepositoryModule adamaRepositoryModuleParam, ApiModule apiModuleParam,
+        AppNetworkModule appNetworkModuleParam,
+        ApplicationContextModule applicationContextModuleParam,
+        CoroutinesDispatchersModule coroutinesDispatchersModuleParam,
+        DataBaseModule dataBaseModuleParam, LoggerModule loggerModuleParam,
+        ManagerModule managerModuleParam,
+        com.solmevik.sirruspref.di.ManagerModule managerModuleParam2,
+        RefDataBase2Module refDataBase2ModuleParam, RepositoryModule repositoryModuleParam,
+        ResourceConverterModule resourceConverterModuleParam,
+        SSTDaoUtilModule sSTDaoUtilModuleParam, SyncIdDataBaseModule syncIdDataBaseModuleParam) {
+      this.managerModule = managerModuleParam;
+      this.coroutinesDispatchersModule = coroutinesDispatchersModuleParam;
+      this.applicationContextModule = applicationContextModuleParam;
+      this.repositoryModule = repositoryModuleParam;
+      this.syncIdDataBaseModule = syncIdDataBaseModuleParam;
+      this.dataBaseModule = dataBaseModuleParam;
+      this.sSTDaoUtilModule = sSTDaoUtilModuleParam;
+      this.loggerModule = loggerModuleParam;
+      this.appNetworkModule = appNetworkModuleParam;
+      this.apiModule = apiModuleParam;
+      this.managerModule2 = managerModuleParam2;
+      this.refDataBase2Module = refDataBase2ModuleParam;
+      this.resourceConverterModule = resourceConverterModuleParam;
+      this.activityModule = activityModuleParam;
+      this.adamaRepositoryModule = adamaRepositoryModuleParam;
+      this.adamaApiModule = adamaApiModuleParam;
+      initialize(activityModuleParam, adamaApiModuleParam, adamaRepositoryModuleParam, apiModuleParam, appNetworkModuleParam, applicationContextModuleParam, coroutinesDispatchersModuleParam, dataBaseModuleParam, loggerModuleParam, managerModuleParam, managerModuleParam2, refDataBase2ModuleParam, repositoryModuleParam, resourceConverterModuleParam, sSTDaoUtilModuleParam, syncIdDataBaseModuleParam);
+
+    }
+
+    private AppPreferencesHelper appPreferencesHelper() {
+      return new AppPreferencesHelper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    private SyncIdRepository syncIdRepository() {
+      return RepositoryModule_ProvideSyncIdRepositoryFactory.provideSyncIdRepository(repositoryModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), provideSyncIdDataBaseProvider.get(), provideDataBaseProvider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private GrowersRepository growersRepository() {
+      return RepositoryModule_ProvideGrowerRepositoryFactory.provideGrowerRepository(repositoryModule, provideDataBaseProvider.get(), provideNetworkInteractorProvider.get(), provideApiProvider.get(), provideLoggerProvider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private FarmsRepository farmsRepository() {
+      return RepositoryModule_ProvideFarmRepositoryFactory.provideFarmRepository(repositoryModule, provideDataBaseProvider.get(), provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideLoggerProvider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private FieldsRepository fieldsRepository() {
+      return RepositoryModule_ProvideFieldRepositoryFactory.provideFieldRepository(repositoryModule, provideDataBaseProvider.get(), provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideLoggerProvider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private YieldRepository yieldRepository() {
+      return RepositoryModule_ProvideYieldRepositoryFactory.provideYieldRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideDataBaseProvider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private UserProfileRepository userProfileRepository() {
+      return RepositoryModule_ProvideUserProfileRepositoryFactory.provideUserProfileRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideSyncIdDataBaseProvider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private UserIdToSyncIdRepository userIdToSyncIdRepository() {
+      return RepositoryModule_ProvideUserIdToSyncIdRepositoryFactory.provideUserIdToSyncIdRepository(repositoryModule, provideSyncIdDataBaseProvider.get(), provideSSTDaoUtilProvider.get());
+    }
+
+    private CustomFertilizerRepository customFertilizerRepository() {
+      return RepositoryModule_ProvideCustomFertilizerRepositoryFactory.provideCustomFertilizerRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideLoggerProvider.get(), provideDataBaseProvider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SyncCustomFertilizerDataManager syncCustomFertilizerDataManager() {
+      return injectSyncCustomFertilizerDataManager(SyncCustomFertilizerDataManager_Factory.newInstance(customFertilizerRepository(), syncIdRepository()));
+    }
+
+    private TankMixRepository tankMixRepository() {
+      return RepositoryModule_ProvideTankMixRepositoryFactory.provideTankMixRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideLoggerProvider.get(), provideDataBaseProvider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SyncTankMixDataManager syncTankMixDataManager() {
+      return injectSyncTankMixDataManager(SyncTankMixDataManager_Factory.newInstance(tankMixRepository(), syncIdRepository()));
+    }
+
+    private SyncGrowerDataManager syncGrowerDataManager() {
+      return injectSyncGrowerDataManager(SyncGrowerDataManager_Factory.newInstance(growersRepository(), syncIdRepository()));
+    }
+
+    private SyncFarmDataManager syncFarmDataManager() {
+      return injectSyncFarmDataManager(SyncFarmDataManager_Factory.newInstance(growersRepository(), farmsRepository(), syncIdRepository()));
+    }
+
+    private SyncFieldDataManager syncFieldDataManager() {
+      return injectSyncFieldDataManager(SyncFieldDataManager_Factory.newInstance(farmsRepository(), fieldsRepository(), syncIdRepository()));
+    }
+
+    private AppImageHelper appImageHelper() {
+      return new AppImageHelper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    private SSTRefSeasonRepository sSTRefSeasonRepository() {
+      return RepositoryModule_ProvideSSTRefSeasonRepositoryFactory.provideSSTRefSeasonRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private RasterRepository rasterRepository() {
+      return RepositoryModule_ProvideRasterRepositoryFactory.provideRasterRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideDataBaseProvider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefImagerySensorBandRepository sSTRefImagerySensorBandRepository() {
+      return RepositoryModule_ProvideRefImagerySensorBandRepositoryFactory.provideRefImagerySensorBandRepository(repositoryModule, provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get());
+    }
+
+    private SyncRasterDataManager syncRasterDataManager() {
+      return injectSyncRasterDataManager(SyncRasterDataManager_Factory.newInstance(appImageHelper(), fieldsRepository(), syncIdRepository(), sSTRefSeasonRepository(), rasterRepository(), sSTRefImagerySensorBandRepository()));
+    }
+
+    private SSTRefCropRepository sSTRefCropRepository() {
+      return RepositoryModule_ProvideSSTRefCropRepositoryFactory.provideSSTRefCropRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SyncYieldSeedDataManager syncYieldSeedDataManager() {
+      return injectSyncYieldSeedDataManager(SyncYieldSeedDataManager_Factory.newInstance(fieldsRepository(), sSTRefSeasonRepository(), yieldRepository(), sSTRefCropRepository()));
+    }
+
+    private SyncYieldCottonDataManager syncYieldCottonDataManager() {
+      return injectSyncYieldCottonDataManager(SyncYieldCottonDataManager_Factory.newInstance(fieldsRepository(), sSTRefSeasonRepository(), yieldRepository(), sSTRefCropRepository()));
+    }
+
+    private SyncYieldSilageDataManager syncYieldSilageDataManager() {
+      return injectSyncYieldSilageDataManager(SyncYieldSilageDataManager_Factory.newInstance(fieldsRepository(), sSTRefSeasonRepository(), yieldRepository(), sSTRefCropRepository()));
+    }
+
+    private SyncYieldSugarcaneDataManager syncYieldSugarcaneDataManager() {
+      return injectSyncYieldSugarcaneDataManager(SyncYieldSugarcaneDataManager_Factory.newInstance(fieldsRepository(), sSTRefSeasonRepository(), yieldRepository(), sSTRefCropRepository()));
+    }
+
+    private ManagementZoneRepository managementZoneRepository() {
+      return RepositoryModule_ProvideManagementZoneRepositoryFactory.provideManagementZoneRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideDataBaseProvider.get(), provideSyncIdDataBaseProvider.get(), provideLoggerProvider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SyncManagementZoneDataManager syncManagementZoneDataManager() {
+      return injectSyncManagementZoneDataManager(SyncManagementZoneDataManager_Factory.newInstance(fieldsRepository(), managementZoneRepository()));
+    }
+
+    private OperationRepository operationRepository() {
+      return RepositoryModule_ProvideOperationRepositoryFactory.provideOperationRepository(repositoryModule, provideDataBaseProvider.get(), sSTRefSeasonRepository(), sSTRefCropRepository(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private ScoutingRepository scoutingRepository() {
+      return RepositoryModule_ProvideScoutingRepositoryFactory.provideScoutingRepository(repositoryModule, provideDataBaseProvider.get(), provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideLoggerProvider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SyncScoutingApplicationDataManager syncScoutingApplicationDataManager() {
+      return injectSyncScoutingApplicationDataManager(SyncScoutingApplicationDataManager_Factory.newInstance(fieldsRepository(), operationRepository(), scoutingRepository(), sSTRefSeasonRepository()));
+    }
+
+    private SyncScoutingRecommendationDataManager syncScoutingRecommendationDataManager() {
+      return injectSyncScoutingRecommendationDataManager(SyncScoutingRecommendationDataManager_Factory.newInstance(fieldsRepository(), operationRepository(), scoutingRepository(), sSTRefSeasonRepository()));
+    }
+
+    private CEIRepository cEIRepository() {
+      return RepositoryModule_ProvideCEIPlanRepositoryFactory.provideCEIPlanRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideLoggerProvider.get(), provideDataBaseProvider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SpacialRecordRepository spacialRecordRepository() {
+      return RepositoryModule_ProvideSpacialRecordRepositoryFactory.provideSpacialRecordRepository(repositoryModule, provideDataBaseProvider.get(), provideSSTDaoUtilProvider.get());
+    }
+
+    private SyncCEIDataManager syncCEIDataManager() {
+      return injectSyncCEIDataManager(SyncCEIDataManager_Factory.newInstance(cEIRepository(), fieldsRepository(), operationRepository(), spacialRecordRepository(), sSTRefSeasonRepository()));
+    }
+
+    private SSTRefUnitRepository sSTRefUnitRepository() {
+      return RepositoryModule_ProvideSSTRefUnitRepositoryFactory.provideSSTRefUnitRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideDataBaseProvider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SoilSamplingRepository soilSamplingRepository() {
+      return RepositoryModule_ProvideSoilSamplingRepositoryFactory.provideSoilSamplingRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideLoggerProvider.get(), provideDataBaseProvider.get(), sSTRefUnitRepository(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SyncSoilSamplingDataManager syncSoilSamplingDataManager() {
+      return injectSyncSoilSamplingDataManager(SyncSoilSamplingDataManager_Factory.newInstance(fieldsRepository(), operationRepository(), soilSamplingRepository(), spacialRecordRepository(), sSTRefSeasonRepository()));
+    }
+
+    private SurfaceAnalysisRepository surfaceAnalysisRepository() {
+      return RepositoryModule_ProvideSurfaceAnalysisRepositoryFactory.provideSurfaceAnalysisRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideDataBaseProvider.get(), provideSSTDaoUtilProvider.get(), provideRefDataBase2Provider.get(), appPreferencesHelper());
+    }
+
+    private SyncSurfaceAnalysisDataManager syncSurfaceAnalysisDataManager() {
+      return injectSyncSurfaceAnalysisDataManager(SyncSurfaceAnalysisDataManager_Factory.newInstance(fieldsRepository(), surfaceAnalysisRepository(), sSTRefSeasonRepository()));
+    }
+
+    private SurfaceRepository surfaceRepository() {
+      return RepositoryModule_ProvideSurfaceRepositoryFactory.provideSurfaceRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideDataBaseProvider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SyncSurfaceDataManager syncSurfaceDataManager() {
+      return injectSyncSurfaceDataManager(SyncSurfaceDataManager_Factory.newInstance(fieldsRepository(), surfaceRepository()));
+    }
+
+    private SoilDataTypeRepository soilDataTypeRepository() {
+      return RepositoryModule_ProvideSoilDataTypeRepositoryFactory.provideSoilDataTypeRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideDataBaseProvider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SyncSoilDataTypeDataManager syncSoilDataTypeDataManager() {
+      return injectSyncSoilDataTypeDataManager(SyncSoilDataTypeDataManager_Factory.newInstance(fieldsRepository(), soilDataTypeRepository()));
+    }
+
+    private TransactionRepository transactionRepository() {
+      return RepositoryModule_ProvideTransactionRepositoryFactory.provideTransactionRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), appPreferencesHelper());
+    }
+
+    private PhotosRepository photosRepository() {
+      return RepositoryModule_ProvidePhotosRepositoryFactory.providePhotosRepository(repositoryModule, provideDataBaseProvider.get(), provideSSTDaoUtilProvider.get());
+    }
+
+    private SSTRefLastContentUpdateRepository sSTRefLastContentUpdateRepository() {
+      return RepositoryModule_ProvideSSTRefLastContentUpdateRepositoryFactory.provideSSTRefLastContentUpdateRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefLastSyncTimeRepository sSTRefLastSyncTimeRepository() {
+      return RepositoryModule_ProvideSSTRefLastSyncTimeRepositoryFactory.provideSSTRefLastSyncTimeRepository(repositoryModule, provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get());
+    }
+
+    private SSTRefLanguageRepository sSTRefLanguageRepository() {
+      return RepositoryModule_ProvideSSTRefLanguageRepositoryFactory.provideSSTRefLanguageRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefRegionRepository sSTRefRegionRepository() {
+      return RepositoryModule_ProvideSSTRefRegionRepositoryFactory.provideSSTRefRegionRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefAgxAttributeRepository sSTRefAgxAttributeRepository() {
+      return RepositoryModule_ProvideSSTRefAgxAttributeRepositoryFactory.provideSSTRefAgxAttributeRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefPestRatingRepository sSTRefPestRatingRepository() {
+      return RepositoryModule_ProvideSSTRefPestRatingRepositoryFactory.provideSSTRefPestRatingRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefpHDeterminationMethodRepository sSTRefpHDeterminationMethodRepository() {
+      return RepositoryModule_ProvideSSTRefpHDeterminationMethodRepositoryFactory.provideSSTRefpHDeterminationMethodRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefActiveIngredientRepository sSTRefActiveIngredientRepository() {
+      return RepositoryModule_ProvideSSTRefActiveIngredientRepositoryFactory.provideSSTRefActiveIngredientRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefAdditiveRepository sSTRefAdditiveRepository() {
+      return RepositoryModule_ProvideSSTRefAdditiveRepositoryFactory.provideSSTRefAdditiveRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefAmPmUnitRepository sSTRefAmPmUnitRepository() {
+      return RepositoryModule_ProvideSSTRefAmPmUnitRepositoryFactory.provideSSTRefAmPmUnitRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefAppClassRepository sSTRefAppClassRepository() {
+      return RepositoryModule_ProvideSSTRefAppClassRepositoryFactory.provideSSTRefAppClassRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefAppMethodRepository sSTRefAppMethodRepository() {
+      return RepositoryModule_ProvideSSTRefAppMethodRepositoryFactory.provideSSTRefAppMethodRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefAppModelRepository sSTRefAppModelRepository() {
+      return RepositoryModule_ProvideSSTRefAppModelRepositoryFactory.provideSSTRefAppModelRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefAppTypeRepository sSTRefAppTypeRepository() {
+      return RepositoryModule_ProvideSSTRefAppTypeRepositoryFactory.provideSSTRefAppTypeRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefBaleTypeRepository sSTRefBaleTypeRepository() {
+      return RepositoryModule_ProvideSSTRefBaleTypeRepositoryFactory.provideSSTRefBaleTypeRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefBandRepository sSTRefBandRepository() {
+      return RepositoryModule_ProvideSSTRefBandRepositoryFactory.provideSSTRefBandRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefBandDataTypeRepository sSTRefBandDataTypeRepository() {
+      return RepositoryModule_ProvideSSTRefBandDataTypeRepositoryFactory.provideSSTRefBandDataTypeRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefBaseGenericRepository sSTRefBaseGenericRepository() {
+      return RepositoryModule_ProvideSSTRefBaseGenericRepositoryFactory.provideSSTRefBaseGenericRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefBeneficialRepository sSTRefBeneficialRepository() {
+      return RepositoryModule_ProvideSSTRefBeneficialRepositoryFactory.provideSSTRefBeneficialRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefBeneficialStageRepository sSTRefBeneficialStageRepository() {
+      return RepositoryModule_ProvideSSTRefBeneficialStageRepositoryFactory.provideSSTRefBeneficialStageRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefBufferTypeRepository sSTRefBufferTypeRepository() {
+      return RepositoryModule_ProvideSSTRefBufferTypeRepositoryFactory.provideSSTRefBufferTypeRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefCaExtractMethodRepository sSTRefCaExtractMethodRepository() {
+      return RepositoryModule_ProvideSSTRefCaExtractMethodRepositoryFactory.provideSSTRefCaExtractMethodRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefCarrierRepository sSTRefCarrierRepository() {
+      return RepositoryModule_ProvideSSTRefCarrierRepositoryFactory.provideSSTRefCarrierRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefChemicalFamilyRepository sSTRefChemicalFamilyRepository() {
+      return RepositoryModule_ProvideSSTRefChemicalFamilyRepositoryFactory.provideSSTRefChemicalFamilyRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefClassificationMethodRepository sSTRefClassificationMethodRepository() {
+      return RepositoryModule_ProvideSSTRefClassificationMethodRepositoryFactory.provideSSTRefClassificationMethodRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefCompactionConeTypeRepository sSTRefCompactionConeTypeRepository() {
+      return RepositoryModule_ProvideSSTRefCompactionConeTypeRepositoryFactory.provideSSTRefCompactionConeTypeRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefCompanyRepository sSTRefCompanyRepository() {
+      return RepositoryModule_ProvideSSTRefCompanyRepositoryFactory.provideSSTRefCompanyRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefBarkGradeRepository sSTRefBarkGradeRepository() {
+      return RepositoryModule_ProvideSSTRefBarkGradeRepositoryFactory.provideSSTRefBarkGradeRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefColorGradeRepository sSTRefColorGradeRepository() {
+      return RepositoryModule_ProvideSSTRefColorGradeRepositoryFactory.provideSSTRefColorGradeRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefLeafGradeRepository sSTRefLeafGradeRepository() {
+      return RepositoryModule_ProvideSSTRefLeafGradeRepositoryFactory.provideSSTRefLeafGradeRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefMicronaireGradeRepository sSTRefMicronaireGradeRepository() {
+      return RepositoryModule_ProvideSSTRefMicronaireGradeRepositoryFactory.provideSSTRefMicronaireGradeRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefStapleLengthGradeRepository sSTRefStapleLengthGradeRepository() {
+      return RepositoryModule_ProvideSSTRefStapleLengthGradeRepositoryFactory.provideSSTRefStapleLengthGradeRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefCropDamageRepository sSTRefCropDamageRepository() {
+      return RepositoryModule_ProvideSSTRefCropDamageRepositoryFactory.provideSSTRefCropDamageRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefCropPopTimeRepository sSTRefCropPopTimeRepository() {
+      return RepositoryModule_ProvideSSTRefCropPopTimeRepositoryFactory.provideSSTRefCropPopTimeRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefCropPurchaseUnitRepository sSTRefCropPurchaseUnitRepository() {
+      return RepositoryModule_ProvideSSTRefCropPurchaseUnitRepositoryFactory.provideSSTRefCropPurchaseUnitRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefCropPurposeRepository sSTRefCropPurposeRepository() {
+      return RepositoryModule_ProvideSSTRefCropPurposeRepositoryFactory.provideSSTRefCropPurposeRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefCurrencyRepository sSTRefCurrencyRepository() {
+      return RepositoryModule_ProvideSSTRefCurrencyRepositoryFactory.provideSSTRefCurrencyRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefDeficiencySymptomRepository sSTRefDeficiencySymptomRepository() {
+      return RepositoryModule_ProvideSSTRefDeficiencySymptomRepositoryFactory.provideSSTRefDeficiencySymptomRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefDirectionRepository sSTRefDirectionRepository() {
+      return RepositoryModule_ProvideSSTRefDirectionRepositoryFactory.provideSSTRefDirectionRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefDiseaseRepository sSTRefDiseaseRepository() {
+      return RepositoryModule_ProvideSSTRefDiseaseRepositoryFactory.provideSSTRefDiseaseRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefDiseaseStageRepository sSTRefDiseaseStageRepository() {
+      return RepositoryModule_ProvideSSTRefDiseaseStageRepositoryFactory.provideSSTRefDiseaseStageRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefDispExtMethodRepository sSTRefDispExtMethodRepository() {
+      return RepositoryModule_ProvideSSTRefDispExtMethodRepositoryFactory.provideSSTRefDispExtMethodRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefDropletSizeRepository sSTRefDropletSizeRepository() {
+      return RepositoryModule_ProvideSSTRefDropletSizeRepositoryFactory.provideSSTRefDropletSizeRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefEnergyTypeRepository sSTRefEnergyTypeRepository() {
+      return RepositoryModule_ProvideSSTRefEnergyTypeRepositoryFactory.provideSSTRefEnergyTypeRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefEventServiceRepository sSTRefEventServiceRepository() {
+      return RepositoryModule_ProvideSSTRefEventServiceRepositoryFactory.provideSSTRefEventServiceRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefFertilizerRepository sSTRefFertilizerRepository() {
+      return RepositoryModule_ProvideSSTRefFertilizerRepositoryFactory.provideSSTRefFertilizerRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefFixedCostRepository sSTRefFixedCostRepository() {
+      return RepositoryModule_ProvideSSTRefFixedCostRepositoryFactory.provideSSTRefFixedCostRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefFormTypeRepository sSTRefFormTypeRepository() {
+      return RepositoryModule_ProvideSSTRefFormTypeRepositoryFactory.provideSSTRefFormTypeRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefGenScoutingUnitRepository sSTRefGenScoutingUnitRepository() {
+      return RepositoryModule_ProvideSSTRefGenScoutingUnitRepositoryFactory.provideSSTRefGenScoutingUnitRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefGroundCoverRepository sSTRefGroundCoverRepository() {
+      return RepositoryModule_ProvideSSTRefGroundCoverRepositoryFactory.provideSSTRefGroundCoverRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefGrowthStageGroupRepository sSTRefGrowthStageGroupRepository() {
+      return RepositoryModule_ProvideSSTRefGrowthStageGroupRepositoryFactory.provideSSTRefGrowthStageGroupRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefGrowthStageRepository sSTRefGrowthStageRepository() {
+      return RepositoryModule_ProvideSSTRefGrowthStageRepositoryFactory.provideSSTRefGrowthStageRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefHarvesterClassRepository sSTRefHarvesterClassRepository() {
+      return RepositoryModule_ProvideSSTRefHarvesterClassRepositoryFactory.provideSSTRefHarvesterClassRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefHarvesterModelRepository sSTRefHarvesterModelRepository() {
+      return RepositoryModule_ProvideSSTRefHarvesterModelRepositoryFactory.provideSSTRefHarvesterModelRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefHourRepository sSTRefHourRepository() {
+      return RepositoryModule_ProvideSSTRefHourRepositoryFactory.provideSSTRefHourRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefImagerySensorRepository sSTRefImagerySensorRepository() {
+      return RepositoryModule_ProvideSSTRefImagerySensorRepositoryFactory.provideSSTRefImagerySensorRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefImageryStatusRepository sSTRefImageryStatusRepository() {
+      return RepositoryModule_ProvideSSTRefImageryStatusRepositoryFactory.provideSSTRefImageryStatusRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefDiseaseDensityRepository sSTRefDiseaseDensityRepository() {
+      return RepositoryModule_ProvideSSTRefDiseaseDensityRepositoryFactory.provideSSTRefDiseaseDensityRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefInjurySymptomRepository sSTRefInjurySymptomRepository() {
+      return RepositoryModule_ProvideSSTRefInjurySymptomRepositoryFactory.provideSSTRefInjurySymptomRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefInsectRepository sSTRefInsectRepository() {
+      return RepositoryModule_ProvideSSTRefInsectRepositoryFactory.provideSSTRefInsectRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefInsectGrowthStageRepository sSTRefInsectGrowthStageRepository() {
+      return RepositoryModule_ProvideSSTRefInsectGrowthStageRepositoryFactory.provideSSTRefInsectGrowthStageRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefInsectInfestLevelRepository sSTRefInsectInfestLevelRepository() {
+      return RepositoryModule_ProvideSSTRefInsectInfestLevelRepositoryFactory.provideSSTRefInsectInfestLevelRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefIrrigationTypeRepository sSTRefIrrigationTypeRepository() {
+      return RepositoryModule_ProvideSSTRefIrrigationTypeRepositoryFactory.provideSSTRefIrrigationTypeRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefKExtractionMethodRepository sSTRefKExtractionMethodRepository() {
+      return RepositoryModule_ProvideSSTRefKExtractionMethodRepositoryFactory.provideSSTRefKExtractionMethodRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefLossRatingRepository sSTRefLossRatingRepository() {
+      return RepositoryModule_ProvideSSTRefLossRatingRepositoryFactory.provideSSTRefLossRatingRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefManureAnimalRepository sSTRefManureAnimalRepository() {
+      return RepositoryModule_ProvideSSTRefManureAnimalRepositoryFactory.provideSSTRefManureAnimalRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefManureAppMethodRepository sSTRefManureAppMethodRepository() {
+      return RepositoryModule_ProvideSSTRefManureAppMethodRepositoryFactory.provideSSTRefManureAppMethodRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefManureFormRepository sSTRefManureFormRepository() {
+      return RepositoryModule_ProvideSSTRefManureFormRepositoryFactory.provideSSTRefManureFormRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefManureStorageRepository sSTRefManureStorageRepository() {
+      return RepositoryModule_ProvideSSTRefManureStorageRepositoryFactory.provideSSTRefManureStorageRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefMgExtractMethodRepository sSTRefMgExtractMethodRepository() {
+      return RepositoryModule_ProvideSSTRefMgExtractMethodRepositoryFactory.provideSSTRefMgExtractMethodRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefMOAGRepository sSTRefMOAGRepository() {
+      return RepositoryModule_ProvideSSTRefMOAGRepositoryFactory.provideSSTRefMOAGRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefMOAGAgencyRepository sSTRefMOAGAgencyRepository() {
+      return RepositoryModule_ProvideSSTRefMOAGAgencyRepositoryFactory.provideSSTRefMOAGAgencyRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefMoistConditionRepository sSTRefMoistConditionRepository() {
+      return RepositoryModule_ProvideSSTRefMoistConditionRepositoryFactory.provideSSTRefMoistConditionRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefNematodeRepository sSTRefNematodeRepository() {
+      return RepositoryModule_ProvideSSTRefNematodeRepositoryFactory.provideSSTRefNematodeRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefNematodeUnitRepository sSTRefNematodeUnitRepository() {
+      return RepositoryModule_ProvideSSTRefNematodeUnitRepositoryFactory.provideSSTRefNematodeUnitRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefNozzleRepository sSTRefNozzleRepository() {
+      return RepositoryModule_ProvideSSTRefNozzleRepositoryFactory.provideSSTRefNozzleRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefNStabRepository sSTRefNStabRepository() {
+      return RepositoryModule_ProvideSSTRefNStabRepositoryFactory.provideSSTRefNStabRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefNStabRegCodeRepository sSTRefNStabRegCodeRepository() {
+      return RepositoryModule_ProvideSSTRefNStabRegCodeRepositoryFactory.provideSSTRefNStabRegCodeRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefNutrientDeficiencyRepository sSTRefNutrientDeficiencyRepository() {
+      return RepositoryModule_ProvideSSTRefNutrientDeficiencyRepositoryFactory.provideSSTRefNutrientDeficiencyRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefNutrientProfileRepository sSTRefNutrientProfileRepository() {
+      return RepositoryModule_ProvideSSTRefNutrientProfileRepositoryFactory.provideSSTRefNutrientProfileRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefPesticideRepository sSTRefPesticideRepository() {
+      return RepositoryModule_ProvideSSTRefPesticideRepositoryFactory.provideSSTRefPesticideRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefPesticideClassRepository sSTRefPesticideClassRepository() {
+      return RepositoryModule_ProvideSSTRefPesticideClassRepositoryFactory.provideSSTRefPesticideClassRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefPesticideRegCodeRepository sSTRefPesticideRegCodeRepository() {
+      return RepositoryModule_ProvideSSTRefPesticideRegCodeRepositoryFactory.provideSSTRefPesticideRegCodeRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefPExtractionMethodRepository sSTRefPExtractionMethodRepository() {
+      return RepositoryModule_ProvideSSTRefPExtractionMethodRepositoryFactory.provideSSTRefPExtractionMethodRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefpHRatioRepository sSTRefpHRatioRepository() {
+      return RepositoryModule_ProvideSSTRefpHRatioRepositoryFactory.provideSSTRefpHRatioRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefPlanDataStateRepository sSTRefPlanDataStateRepository() {
+      return RepositoryModule_ProvideSSTRefPlanDataStateRepositoryFactory.provideSSTRefPlanDataStateRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefPlanterClassRepository sSTRefPlanterClassRepository() {
+      return RepositoryModule_ProvideSSTRefPlanterClassRepositoryFactory.provideSSTRefPlanterClassRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefPlanterRepository sSTRefPlanterRepository() {
+      return RepositoryModule_ProvideSSTRefPlanterRepositoryFactory.provideSSTRefPlanterRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefQualityRatingRepository sSTRefQualityRatingRepository() {
+      return RepositoryModule_ProvideSSTRefQualityRatingRepositoryFactory.provideSSTRefQualityRatingRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefRecDataStateRepository sSTRefRecDataStateRepository() {
+      return RepositoryModule_ProvideSSTRefRecDataStateRepositoryFactory.provideSSTRefRecDataStateRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefSeasonServiceRepository sSTRefSeasonServiceRepository() {
+      return RepositoryModule_ProvideSSTRefSeasonServiceRepositoryFactory.provideSSTRefSeasonServiceRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefSeedColorRepository sSTRefSeedColorRepository() {
+      return RepositoryModule_ProvideSSTRefSeedColorRepositoryFactory.provideSSTRefSeedColorRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefSensitiveAreaRepository sSTRefSensitiveAreaRepository() {
+      return RepositoryModule_ProvideSSTRefSensitiveAreaRepositoryFactory.provideSSTRefSensitiveAreaRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefSiteOfActionRepository sSTRefSiteOfActionRepository() {
+      return RepositoryModule_ProvideSSTRefSiteOfActionRepositoryFactory.provideSSTRefSiteOfActionRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefSoilColorRepository sSTRefSoilColorRepository() {
+      return RepositoryModule_ProvideSSTRefSoilColorRepositoryFactory.provideSSTRefSoilColorRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefSoilRecNutrientsRepository sSTRefSoilRecNutrientsRepository() {
+      return RepositoryModule_ProvideSSTRefSoilRecNutrientsRepositoryFactory.provideSSTRefSoilRecNutrientsRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefSoilTextureRepository sSTRefSoilTextureRepository() {
+      return RepositoryModule_ProvideSSTRefSoilTextureRepositoryFactory.provideSSTRefSoilTextureRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefStarterFertRepository sSTRefStarterFertRepository() {
+      return RepositoryModule_ProvideSSTRefStarterFertRepositoryFactory.provideSSTRefStarterFertRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefSugarcaneClassRepository sSTRefSugarcaneClassRepository() {
+      return RepositoryModule_ProvideSSTRefSugarcaneClassRepositoryFactory.provideSSTRefSugarcaneClassRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefTileLineAgeRepository sSTRefTileLineAgeRepository() {
+      return RepositoryModule_ProvideSSTRefTileLineAgeRepositoryFactory.provideSSTRefTileLineAgeRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefTileLineFunctionRepository sSTRefTileLineFunctionRepository() {
+      return RepositoryModule_ProvideSSTRefTileLineFunctionRepositoryFactory.provideSSTRefTileLineFunctionRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefTileLineTypeRepository sSTRefTileLineTypeRepository() {
+      return RepositoryModule_ProvideSSTRefTileLineTypeRepositoryFactory.provideSSTRefTileLineTypeRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefTilePointTypeRepository sSTRefTilePointTypeRepository() {
+      return RepositoryModule_ProvideSSTRefTilePointTypeRepositoryFactory.provideSSTRefTilePointTypeRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefTilePointFunctionRepository sSTRefTilePointFunctionRepository() {
+      return RepositoryModule_ProvideSSTRefTilePointFunctionRepositoryFactory.provideSSTRefTilePointFunctionRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefTillDirectionRepository sSTRefTillDirectionRepository() {
+      return RepositoryModule_ProvideSSTRefTillDirectionRepositoryFactory.provideSSTRefTillDirectionRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefTillImplementRepository sSTRefTillImplementRepository() {
+      return RepositoryModule_ProvideSSTRefTillImplementRepositoryFactory.provideSSTRefTillImplementRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefTillStyleRepository sSTRefTillStyleRepository() {
+      return RepositoryModule_ProvideSSTRefTillStyleRepositoryFactory.provideSSTRefTillStyleRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefTimeIntervalRepository sSTRefTimeIntervalRepository() {
+      return RepositoryModule_ProvideSSTRefTimeIntervalRepositoryFactory.provideSSTRefTimeIntervalRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefTimingRepository sSTRefTimingRepository() {
+      return RepositoryModule_ProvideSSTRefTimingRepositoryFactory.provideSSTRefTimingRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefTractorRepository sSTRefTractorRepository() {
+      return RepositoryModule_ProvideSSTRefTractorRepositoryFactory.provideSSTRefTractorRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefUnitClassRepository sSTRefUnitClassRepository() {
+      return RepositoryModule_ProvideSSTRefUnitClassRepositoryFactory.provideSSTRefUnitClassRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefVarietyRepository sSTRefVarietyRepository() {
+      return RepositoryModule_ProvideSSTRefVarietyRepositoryFactory.provideSSTRefVarietyRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefWeatherRepository sSTRefWeatherRepository() {
+      return RepositoryModule_ProvideSSTRefWeatherRepositoryFactory.provideSSTRefWeatherRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefWeedRepository sSTRefWeedRepository() {
+      return RepositoryModule_ProvideSSTRefWeedRepositoryFactory.provideSSTRefWeedRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefWeedDensityRepository sSTRefWeedDensityRepository() {
+      return RepositoryModule_ProvideSSTRefWeedDensityRepositoryFactory.provideSSTRefWeedDensityRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefWeedStageRepository sSTRefWeedStageRepository() {
+      return RepositoryModule_ProvideSSTRefWeedStageRepositoryFactory.provideSSTRefWeedStageRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefWorkOrderDataStateRepository sSTRefWorkOrderDataStateRepository() {
+      return RepositoryModule_ProvideSSTRefWorkOrderDataStateRepositoryFactory.provideSSTRefWorkOrderDataStateRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefYesNoRepository sSTRefYesNoRepository() {
+      return RepositoryModule_ProvideSSTRefYesNoRepositoryFactory.provideSSTRefYesNoRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private SSTRefYieldTypeRepository sSTRefYieldTypeRepository() {
+      return RepositoryModule_ProvideSSTRefYieldTypeRepositoryFactory.provideSSTRefYieldTypeRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get(), appPreferencesHelper());
+    }
+
+    private AgxRepositoryMapper agxRepositoryMapper() {
+      return RepositoryModule_ProvideAgxRepositoryMapperFactory.provideAgxRepositoryMapper(repositoryModule, sSTRefActiveIngredientRepository(), sSTRefAdditiveRepository(), sSTRefAmPmUnitRepository(), sSTRefAppClassRepository(), sSTRefAppMethodRepository(), sSTRefAppModelRepository(), sSTRefAppTypeRepository(), sSTRefBaleTypeRepository(), sSTRefBandRepository(), sSTRefBandDataTypeRepository(), sSTRefBaseGenericRepository(), sSTRefBeneficialRepository(), sSTRefBeneficialStageRepository(), sSTRefBufferTypeRepository(), sSTRefCaExtractMethodRepository(), sSTRefCarrierRepository(), sSTRefChemicalFamilyRepository(), sSTRefClassificationMethodRepository(), sSTRefCompactionConeTypeRepository(), sSTRefCompanyRepository(), sSTRefBarkGradeRepository(), sSTRefColorGradeRepository(), sSTRefLeafGradeRepository(), sSTRefMicronaireGradeRepository(), sSTRefStapleLengthGradeRepository(), sSTRefCropRepository(), sSTRefCropDamageRepository(), sSTRefCropPopTimeRepository(), sSTRefCropPurchaseUnitRepository(), sSTRefCropPurposeRepository(), sSTRefCurrencyRepository(), sSTRefDeficiencySymptomRepository(), sSTRefDirectionRepository(), sSTRefDiseaseRepository(), sSTRefDiseaseStageRepository(), sSTRefDispExtMethodRepository(), sSTRefDropletSizeRepository(), sSTRefEnergyTypeRepository(), sSTRefEventServiceRepository(), sSTRefFertilizerRepository(), sSTRefFixedCostRepository(), sSTRefFormTypeRepository(), sSTRefGenScoutingUnitRepository(), sSTRefGroundCoverRepository(), sSTRefGrowthStageGroupRepository(), sSTRefGrowthStageRepository(), sSTRefHarvesterClassRepository(), sSTRefHarvesterModelRepository(), sSTRefHourRepository(), sSTRefImagerySensorRepository(), sSTRefImageryStatusRepository(), sSTRefDiseaseDensityRepository(), sSTRefInjurySymptomRepository(), sSTRefInsectRepository(), sSTRefInsectGrowthStageRepository(), sSTRefInsectInfestLevelRepository(), sSTRefIrrigationTypeRepository(), sSTRefKExtractionMethodRepository(), sSTRefLossRatingRepository(), sSTRefManureAnimalRepository(), sSTRefManureAppMethodRepository(), sSTRefManureFormRepository(), sSTRefManureStorageRepository(), sSTRefMgExtractMethodRepository(), sSTRefMOAGRepository(), sSTRefMOAGAgencyRepository(), sSTRefMoistConditionRepository(), sSTRefNematodeRepository(), sSTRefNematodeUnitRepository(), sSTRefNozzleRepository(), sSTRefNStabRepository(), sSTRefNStabRegCodeRepository(), sSTRefNutrientDeficiencyRepository(), sSTRefNutrientProfileRepository(), sSTRefPesticideRepository(), sSTRefPesticideClassRepository(), sSTRefPesticideRegCodeRepository(), sSTRefPExtractionMethodRepository(), sSTRefpHRatioRepository(), sSTRefPlanDataStateRepository(), sSTRefPlanterClassRepository(), sSTRefPlanterRepository(), sSTRefQualityRatingRepository(), sSTRefRecDataStateRepository(), sSTRefSeasonRepository(), sSTRefSeasonServiceRepository(), sSTRefSeedColorRepository(), sSTRefSensitiveAreaRepository(), sSTRefSiteOfActionRepository(), sSTRefSoilColorRepository(), sSTRefSoilRecNutrientsRepository(), sSTRefSoilTextureRepository(), sSTRefStarterFertRepository(), sSTRefSugarcaneClassRepository(), sSTRefTileLineAgeRepository(), sSTRefTileLineFunctionRepository(), sSTRefTileLineTypeRepository(), sSTRefTilePointTypeRepository(), sSTRefTilePointFunctionRepository(), sSTRefTillDirectionRepository(), sSTRefTillImplementRepository(), sSTRefTillStyleRepository(), sSTRefTimeIntervalRepository(), sSTRefTimingRepository(), sSTRefTractorRepository(), sSTRefUnitClassRepository(), sSTRefUnitRepository(), sSTRefVarietyRepository(), sSTRefWeatherRepository(), sSTRefWeedRepository(), sSTRefWeedDensityRepository(), sSTRefWeedStageRepository(), sSTRefWorkOrderDataStateRepository(), sSTRefYesNoRepository(), sSTRefYieldTypeRepository());
+    }
+
+    private AgxContentRequestRepository agxContentRequestRepository() {
+      return RepositoryModule_ProvideAgxContentRequestRepositoryFactory.provideAgxContentRequestRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), appPreferencesHelper());
+    }
+
+    private SyncRefDataManager syncRefDataManager() {
+      return new SyncRefDataManager(sSTRefLastContentUpdateRepository(), sSTRefLastSyncTimeRepository(), sSTRefLanguageRepository(), sSTRefRegionRepository(), sSTRefAgxAttributeRepository(), sSTRefPestRatingRepository(), sSTRefpHDeterminationMethodRepository(), agxRepositoryMapper(), agxContentRequestRepository());
+    }
+
+    private Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf(
+        ) {
+      return MapBuilder.<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>>newMapBuilder(8).put("com.solmevik.sirrus.presentation.sync.workers.CustomFertilizerSyncWorker", ((Provider) customFertilizerSyncWorker_AssistedFactoryProvider)).put("com.solmevik.sirrus.presentation.sync.workers.DeleteLogsWorker", ((Provider) deleteLogsWorker_AssistedFactoryProvider)).put("com.solmevik.sirrus.presentation.sync.workers.DeleteSyncWorker", ((Provider) deleteSyncWorker_AssistedFactoryProvider)).put("com.solmevik.sirrus.presentation.sync.workers.FullSyncWorker", ((Provider) fullSyncWorker_AssistedFactoryProvider)).put("com.solmevik.sirrus.presentation.sync.workers.PutSyncWorker", ((Provider) putSyncWorker_AssistedFactoryProvider)).put("com.solmevik.sirrus.presentation.sync.workers.ReconcileSyncWorker", ((Provider) reconcileSyncWorker_AssistedFactoryProvider)).put("com.solmevik.sirrus.presentation.sync.workers.RefDataWorker", ((Provider) refDataWorker_AssistedFactoryProvider)).put("com.solmevik.sirrus.presentation.sync.workers.TankMixSyncWorker", ((Provider) tankMixSyncWorker_AssistedFactoryProvider)).build();
+    }
+
+    private HiltWorkerFactory hiltWorkerFactory() {
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
+    }
+
+    private CollectionDrilldownAdapterPresenter<CollectionDrilldownAdapterContract.IAdapterView> collectionDrilldownAdapterPresenterOfIAdapterView(
+        ) {
+      return new CollectionDrilldownAdapterPresenter<CollectionDrilldownAdapterContract.IAdapterView>(appPreferencesHelper());
+    }
+
+    private EditMixOrderAdapterPresenter<EditMixOrderAdapterContract.IAdapterView> editMixOrderAdapterPresenterOfIAdapterView(
+        ) {
+      return new EditMixOrderAdapterPresenter<EditMixOrderAdapterContract.IAdapterView>(agxRepositoryMapper(), customFertilizerRepository());
+    }
+
+    private DashboardAdapterPresenter<DashboardAdapterContract.IAdapterView> dashboardAdapterPresenterOfIAdapterView(
+        ) {
+      return new DashboardAdapterPresenter<DashboardAdapterContract.IAdapterView>(appPreferencesHelper(), appImageHelper(), syncIdRepository());
+    }
+
+    private ImageryRecyclerAdapterPresenter<ImageryRecyclerAdapterContract.IAdapterView> imageryRecyclerAdapterPresenterOfIAdapterView(
+        ) {
+      return new ImageryRecyclerAdapterPresenter<ImageryRecyclerAdapterContract.IAdapterView>(appImageHelper(), rasterRepository());
+    }
+
+    private AgxContentLanguageLongListAdapterPresenter<AgxContentLanguageLongListAdapterContract.IAdapterView> agxContentLanguageLongListAdapterPresenterOfIAdapterView(
+        ) {
+      return new AgxContentLanguageLongListAdapterPresenter<AgxContentLanguageLongListAdapterContract.IAdapterView>(appPreferencesHelper());
+    }
+
+    private AgxContentLanguageShortListAdapterPresenter<AgxContentLanguageShortListAdapterContract.IAdapterView> agxContentLanguageShortListAdapterPresenterOfIAdapterView(
+        ) {
+      return new AgxContentLanguageShortListAdapterPresenter<AgxContentLanguageShortListAdapterContract.IAdapterView>(appPreferencesHelper());
+    }
+
+    private AgxContentRegionLongListAdapterPresenter<AgxContentRegionLongListAdapterContract.IAdapterView> agxContentRegionLongListAdapterPresenterOfIAdapterView(
+        ) {
+      return new AgxContentRegionLongListAdapterPresenter<AgxContentRegionLongListAdapterContract.IAdapterView>(appPreferencesHelper());
+    }
+
+    private AgxContentRegionShortListAdapterPresenter<AgxContentRegionShortListAdapterContract.IAdapterView> agxContentRegionShortListAdapterPresenterOfIAdapterView(
+        ) {
+      return new AgxContentRegionShortListAdapterPresenter<AgxContentRegionShortListAdapterContract.IAdapterView>(appPreferencesHelper());
+    }
+
+    private FarmDrillDownPresenter<FarmDrillDownContract.IView> farmDrillDownPresenterOfIView() {
+      return new FarmDrillDownPresenter<FarmDrillDownContract.IView>(CoroutinesDispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(coroutinesDispatchersModule), CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(coroutinesDispatchersModule), farmsRepository());
+    }
+
+    private FarmDrillDownContract.IPresenter<FarmDrillDownContract.IView> iPresenterOfIView() {
+      return ActivityModule_ProvideFarmDrillDownPresenterFactory.provideFarmDrillDownPresenter(activityModule, farmDrillDownPresenterOfIView());
+    }
+
+    private GrowerDrillDownPresenter<GrowerDrillDownContract.IView> growerDrillDownPresenterOfIView(
+        ) {
+      return new GrowerDrillDownPresenter<GrowerDrillDownContract.IView>(CoroutinesDispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(coroutinesDispatchersModule), CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(coroutinesDispatchersModule), growersRepository());
+    }
+
+    private GrowerDrillDownContract.IPresenter<GrowerDrillDownContract.IView> iPresenterOfIView2() {
+      return ActivityModule_ProvideGrowerDrillDownPresenterFactory.provideGrowerDrillDownPresenter(activityModule, growerDrillDownPresenterOfIView());
+    }
+
+    private SaveBoundaryPresenter<SaveBoundaryContract.IView> saveBoundaryPresenterOfIView() {
+      return new SaveBoundaryPresenter<SaveBoundaryContract.IView>(CoroutinesDispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(coroutinesDispatchersModule), CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(coroutinesDispatchersModule), appPreferencesHelper(), growersRepository(), farmsRepository(), fieldsRepository(), syncIdRepository());
+    }
+
+    private SaveBoundaryContract.IPresenter<SaveBoundaryContract.IView> iPresenterOfIView3() {
+      return ActivityModule_ProvideSaveBoundaryPresenterFactory.provideSaveBoundaryPresenter(activityModule, saveBoundaryPresenterOfIView());
+    }
+
+    private PolygonRepository polygonRepository() {
+      return RepositoryModule_ProvidePolygonRepositoryFactory.providePolygonRepository(repositoryModule, provideDataBaseProvider.get(), provideSSTDaoUtilProvider.get());
+    }
+
+    private BoundaryCLBRepository boundaryCLBRepository() {
+      return RepositoryModule_ProvideBoundaryCLBRepositoryFactory.provideBoundaryCLBRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), appPreferencesHelper());
+    }
+
+    private BoundaryCFBRepository boundaryCFBRepository() {
+      return RepositoryModule_ProvideBoundaryCFBRepositoryFactory.provideBoundaryCFBRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get(), appPreferencesHelper());
+    }
+
+    private BoundaryCreationPresenter<BoundaryCreationContract.IView> boundaryCreationPresenterOfIView(
+        ) {
+      return new BoundaryCreationPresenter<BoundaryCreationContract.IView>(CoroutinesDispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(coroutinesDispatchersModule), CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(coroutinesDispatchersModule), appPreferencesHelper(), growersRepository(), farmsRepository(), fieldsRepository(), boundaryCLBRepository(), boundaryCFBRepository(), polygonRepository());
+    }
+
+    private BoundaryCreationContract.IPresenter<BoundaryCreationContract.IView> iPresenterOfIView4(
+        ) {
+      return ActivityModule_ProvideBoundaryCreationPresenterFactory.provideBoundaryCreationPresenter(activityModule, boundaryCreationPresenterOfIView());
+    }
+
+    private CEIDrilldownPresenter<CEIDrilldownContract.IView> cEIDrilldownPresenterOfIView() {
+      return new CEIDrilldownPresenter<CEIDrilldownContract.IView>(CoroutinesDispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(coroutinesDispatchersModule), CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(coroutinesDispatchersModule), appPreferencesHelper(), fieldsRepository(), operationRepository());
+    }
+
+    private CEIDrilldownContract.IPresenter<CEIDrilldownContract.IView> iPresenterOfIView5() {
+      return ActivityModule_ProvideCEIDrilldownPresenterFactory.provideCEIDrilldownPresenter(activityModule, cEIDrilldownPresenterOfIView());
+    }
+
+    private OperationPictureRepository operationPictureRepository() {
+      return RepositoryModule_ProvideOperationPictureRepositoryFactory.provideOperationPictureRepository(repositoryModule, provideDataBaseProvider.get(), provideSSTDaoUtilProvider.get());
+    }
+
+    private SSTRefAgxAttributeDependencyRepository sSTRefAgxAttributeDependencyRepository() {
+      return RepositoryModule_ProvideRefAgxAttributeDependencyRepositoryFactory.provideRefAgxAttributeDependencyRepository(repositoryModule, provideRefDataBase2Provider.get(), provideSSTDaoUtilProvider.get());
+    }
+
+    private CollectionBasePresenter<CollectionBaseContract.IView> collectionBasePresenterOfIView() {
+      return new CollectionBasePresenter<CollectionBaseContract.IView>(CoroutinesDispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(coroutinesDispatchersModule), CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(coroutinesDispatchersModule), appPreferencesHelper(), fieldsRepository(), operationPictureRepository(), operationRepository(), spacialRecordRepository(), tankMixRepository(), cEIRepository(), scoutingRepository(), sSTRefAgxAttributeDependencyRepository());
+    }
+
+    private CollectionBaseContract.IPresenter<CollectionBaseContract.IView> iPresenterOfIView6() {
+      return ActivityModule_ProvideCollectionBasePresenterFactory.provideCollectionBasePresenter(activityModule, collectionBasePresenterOfIView());
+    }
+
+    private ScoutingPictureRepository scoutingPictureRepository() {
+      return RepositoryModule_ProvideScoutingPictureRepositoryFactory.provideScoutingPictureRepository(repositoryModule, provideDataBaseProvider.get(), provideSSTDaoUtilProvider.get());
+    }
+
+    private SubScoutingPictureRepository subScoutingPictureRepository() {
+      return RepositoryModule_ProvideSubScoutingPictureRepositoryFactory.provideSubScoutingPictureRepository(repositoryModule, provideDataBaseProvider.get(), provideSSTDaoUtilProvider.get());
+    }
+
+    private SubScoutingValueRepository subScoutingValueRepository() {
+      return RepositoryModule_ProvideSubScoutingValueRepositoryFactory.provideSubScoutingValueRepository(repositoryModule, provideDataBaseProvider.get(), provideSSTDaoUtilProvider.get());
+    }
+
+    private ScoutingValueRepository scoutingValueRepository() {
+      return RepositoryModule_ProvideScoutingValueRepositoryFactory.provideScoutingValueRepository(repositoryModule, provideDataBaseProvider.get(), provideSSTDaoUtilProvider.get());
+    }
+
+    private SaveWorkflow<SaveWorkflowContract.IView> saveWorkflowOfIView() {
+      return new SaveWorkflow<SaveWorkflowContract.IView>(appImageHelper(), appPreferencesHelper(), cEIRepository(), fieldsRepository(), operationRepository(), operationPictureRepository(), scoutingPictureRepository(), subScoutingPictureRepository(), subScoutingValueRepository(), scoutingRepository(), scoutingValueRepository(), spacialRecordRepository());
+    }
+
+    private SaveWorkflowContract.IPresenter<SaveWorkflowContract.IView> iPresenterOfIView7() {
+      return ActivityModule_ProvideSaveWorkflowFactory.provideSaveWorkflow(activityModule, saveWorkflowOfIView());
+    }
+
+    private CropImagePresenter<CropImageContract.IView> cropImagePresenterOfIView() {
+      return new CropImagePresenter<CropImageContract.IView>(appImageHelper());
+    }
+
+    private CropImageContract.IPresenter<CropImageContract.IView> iPresenterOfIView8() {
+      return ActivityModule_ProvideCropImagePresenterFactory.provideCropImagePresenter(activityModule, cropImagePresenterOfIView());
+    }
+
+    private ImageryDataDrilldownPresenter<ImageryDataDrilldownContract.IView> imageryDataDrilldownPresenterOfIView(
+        ) {
+      return new ImageryDataDrilldownPresenter<ImageryDataDrilldownContract.IView>(CoroutinesDispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(coroutinesDispatchersModule), CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(coroutinesDispatchersModule), appPreferencesHelper(), fieldsRepository(), polygonRepository(), rasterRepository(), sSTRefSeasonRepository());
+    }
+
+    private ImageryDataDrilldownContract.IPresenter<ImageryDataDrilldownContract.IView> iPresenterOfIView9(
+        ) {
+      return ActivityModule_ProvideImageryDataDrilldownPresenterFactory.provideImageryDataDrilldownPresenter(activityModule, imageryDataDrilldownPresenterOfIView());
+    }
+
+    private ImageryManager<ImageryManagerContract.IView> imageryManagerOfIView() {
+      return new ImageryManager<ImageryManagerContract.IView>(CoroutinesDispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(coroutinesDispatchersModule), CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(coroutinesDispatchersModule), appPreferencesHelper(), fieldsRepository(), sSTRefSeasonRepository(), rasterRepository(), sSTRefImagerySensorBandRepository(), syncRasterDataManager());
+    }
+
+    private ImageryManagerContract.IManager<ImageryManagerContract.IView> iManagerOfIView() {
+      return ActivityModule_ProvideImageryManagerFactory.provideImageryManager(activityModule, imageryManagerOfIView());
+    }
+
+    private ImageryBasePresenter<ImageryBaseContract.IView> imageryBasePresenterOfIView() {
+      return new ImageryBasePresenter<ImageryBaseContract.IView>(appPreferencesHelper(), growersRepository(), appImageHelper());
+    }
+
+    private ImageryBaseContract.IPresenter<ImageryBaseContract.IView> iPresenterOfIView10() {
+      return ActivityModule_ProvideImageryBasePresenterFactory.provideImageryBasePresenter(activityModule, imageryBasePresenterOfIView());
+    }
+
+    private BaseOperationViewPresenter<BaseOperationViewContract.IView> baseOperationViewPresenterOfIView(
+        ) {
+      return new BaseOperationViewPresenter<BaseOperationViewContract.IView>(CoroutinesDispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(coroutinesDispatchersModule), CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(coroutinesDispatchersModule), appPreferencesHelper(), cEIRepository(), operationRepository(), spacialRecordRepository());
+    }
+
+    private BaseOperationViewContract.IPresenter<BaseOperationViewContract.IView> iPresenterOfIView11(
+        ) {
+      return ActivityModule_ProvideBaseOperationViewPresenterFactory.provideBaseOperationViewPresenter(activityModule, baseOperationViewPresenterOfIView());
+    }
+
+    private AgxContentRequestPresenter<AgxContentRequestContract.IView> agxContentRequestPresenterOfIView(
+        ) {
+      return new AgxContentRequestPresenter<AgxContentRequestContract.IView>(syncRefDataManager(), appPreferencesHelper());
+    }
+
+    private AgxContentRequestContract.IPresenter<AgxContentRequestContract.IView> iPresenterOfIView12(
+        ) {
+      return ActivityModule_ProvideAgxContentRequestPresenterFactory.provideAgxContentRequestPresenter(activityModule, agxContentRequestPresenterOfIView());
+    }
+
+    private GeneralDataBaseRepository generalDataBaseRepository() {
+      return RepositoryModule_ProvideGeneralDataBaseRepositoryFactory.provideGeneralDataBaseRepository(repositoryModule, provideSyncIdDataBaseProvider.get(), provideDataBaseProvider.get());
+    }
+
+    private MainSettingsPresenter<MainSettingsContract.IView> mainSettingsPresenterOfIView() {
+      return new MainSettingsPresenter<MainSettingsContract.IView>(CoroutinesDispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(coroutinesDispatchersModule), CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(coroutinesDispatchersModule), appPreferencesHelper(), appImageHelper(), growersRepository(), farmsRepository(), fieldsRepository(), operationRepository(), generalDataBaseRepository(), transactionRepository(), sSTRefSeasonRepository(), syncIdRepository(), yieldRepository(), rasterRepository(), surfaceAnalysisRepository(), provideCredentialsManagerProvider.get());
+    }
+
+    private MainSettingsContract.IPresenter<MainSettingsContract.IView> iPresenterOfIView13() {
+      return ActivityModule_ProvideMainSettingsPresenterFactory.provideMainSettingsPresenter(activityModule, mainSettingsPresenterOfIView());
+    }
+
+    private YieldActivityViewPresenter<YieldActivityViewContract.IView> yieldActivityViewPresenterOfIView(
+        ) {
+      return new YieldActivityViewPresenter<YieldActivityViewContract.IView>(CoroutinesDispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(coroutinesDispatchersModule), CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(coroutinesDispatchersModule), CoroutinesDispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(coroutinesDispatchersModule), appPreferencesHelper(), growersRepository(), yieldRepository(), sSTRefCropRepository(), sSTRefSeasonRepository(), appImageHelper());
+    }
+
+    private YieldActivityViewContract.IPresenter<YieldActivityViewContract.IView> iPresenterOfIView14(
+        ) {
+      return ActivityModule_ProvideYieldActivityViewPresenterFactory.provideYieldActivityViewPresenter(activityModule, yieldActivityViewPresenterOfIView());
+    }
+
+    private TokenRepository tokenRepository() {
+      return RepositoryModule_ProvideTokenRepositoryFactory.provideTokenRepository(repositoryModule, provideApiProvider.get(), provideNetworkInteractorProvider.get());
+    }
+
+    private YieldManager<YieldManagerContract.IView> yieldManagerOfIView() {
+      return new YieldManager<YieldManagerContract.IView>(CoroutinesDispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(coroutinesDispatchersModule), CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(coroutinesDispatchersModule), appPreferencesHelper(), tokenRepository(), yieldRepository());
+    }
+
+    private YieldManagerContract.IManager<YieldManagerContract.IView> iManagerOfIView2() {
+      return ActivityModule_ProvideYieldManagerFactory.provideYieldManager(activityModule, yieldManagerOfIView());
+    }
+
+    private BoundaryCreationSettingsPresenter<BoundaryCreationSettingsContract.IView> boundaryCreationSettingsPresenterOfIView(
+        ) {
+      return new BoundaryCreationSettingsPresenter<BoundaryCreationSettingsContract.IView>(appPreferencesHelper());
+    }
+
+    private BoundaryCreationSettingsContract.IPresenter<BoundaryCreationSettingsContract.IView> iPresenterOfIView15(
+        ) {
+      return ActivityModule_ProvideBoundaryCreationSettingsPresenterFactory.provideBoundaryCreationSettingsPresenter(activityModule, boundaryCreationSettingsPresenterOfIView());
+    }
+
+    private CEIRecyclerViewPresenter<CEIRecyclerViewContract.IView> cEIRecyclerViewPresenterOfIView(
+        ) {
+      return new CEIRecyclerViewPresenter<CEIRecyclerViewContract.IView>(CoroutinesDispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(coroutinesDispatchersModule), CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(coroutinesDispatchersModule), appPreferencesHelper(), appImageHelper(), operationRepository(), surfaceAnalysisRepository());
+    }
+
+    private CEIRecyclerViewContract.IPresenter<CEIRecyclerViewContract.IView> iPresenterOfIView16(
+        ) {
+      return ActivityModule_ProvideCEIRecyclerViewPresenterFactory.provideCEIRecyclerViewPresenter(activityModule, cEIRecyclerViewPresenterOfIView());
+    }
+
+    private BaseCollectionFragmentPresenter<BaseCollectionFragmentContract.IView> baseCollectionFragmentPresenterOfIView(
+        ) {
+      return new BaseCollectionFragmentPresenter<BaseCollectionFragmentContract.IView>(CoroutinesDispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(coroutinesDispatchersModule), CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(coroutinesDispatchersModule), appPreferencesHelper(), appImageHelper(), operationRepository(), polygonRepository(), rasterRepository());
+    }
+
+    private BaseCollectionFragmentContract.IPresenter<BaseCollectionFragmentContract.IView> iPresenterOfIView17(
+        ) {
+      return ActivityModule_ProvideBaseCollectionFragmentPresenterFactory.provideBaseCollectionFragmentPresenter(activityModule, baseCollectionFragmentPresenterOfIView());
+    }
+
+    private ShortListRepository shortListRepository() {
+      return RepositoryModule_ProvideShortListRepositoryFactory.provideShortListRepository(repositoryModule, provideDataBaseProvider.get(), provideSSTDaoUtilProvider.get());
+    }
+
+    private CollectionDrilldownPresenter<CollectionDrilldownContract.IView> collectionDrilldownPresenterOfIView(
+        ) {
+      return new CollectionDrilldownPresenter<CollectionDrilldownContract.IView>(CoroutinesDispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(coroutinesDispatchersModule), CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(coroutinesDispatchersModule), appPreferencesHelper(), appImageHelper(), customFertilizerRepository(), shortListRepository(), sSTRefAgxAttributeRepository(), agxRepositoryMapper());
+    }
+
+    private CollectionDrilldownContract.IPresenter<CollectionDrilldownContract.IView> iPresenterOfIView18(
+        ) {
+      return ActivityModule_ProvideCollectionDrilldownPresenterFactory.provideCollectionDrilldownPresenter(activityModule, collectionDrilldownPresenterOfIView());
+    }
+
+    private CollectionPagerPresenter<CollectionPagerContract.IView> collectionPagerPresenterOfIView(
+        ) {
+      return new CollectionPagerPresenter<CollectionPagerContract.IView>(appPreferencesHelper());
+    }
+
+    private CollectionPagerContract.IPresenter<CollectionPagerContract.IView> iPresenterOfIView19(
+        ) {
+      return ActivityModule_ProvideCollectionPagerPresenterFactory.provideCollectionPagerPresenter(activityModule, collectionPagerPresenterOfIView());
+    }
+
+    private BasePropertyRecyclerPresenter<BasePropertyRecyclerContract.IView> basePropertyRecyclerPresenterOfIView(
+        ) {
+      return new BasePropertyRecyclerPresenter<BasePropertyRecyclerContract.IView>(CoroutinesDispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(coroutinesDispatchersModule), CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(coroutinesDispatchersModule), customFertilizerRepository(), agxRepositoryMapper(), sSTRefHourRepository(), sSTRefAmPmUnitRepository());
+    }
+
+    private BasePropertyRecyclerContract.IPresenter<BasePropertyRecyclerContract.IView> iPresenterOfIView20(
+        ) {
+      return ActivityModule_ProvideBasePropertyRecyclerPresenterFactory.provideBasePropertyRecyclerPresenter(activityModule, basePropertyRecyclerPresenterOfIView());
+    }
+
+    private SaveScoutingPresenter<SaveScoutingContract.IView> saveScoutingPresenterOfIView() {
+      return new SaveScoutingPresenter<SaveScoutingContract.IView>(CoroutinesDispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(coroutinesDispatchersModule), CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(coroutinesDispatchersModule), appPreferencesHelper(), growersRepository(), farmsRepository(), fieldsRepository(), operationRepository(), sSTRefSeasonRepository());
+    }
+
+    private SaveScoutingContract.IPresenter<SaveScoutingContract.IView> iPresenterOfIView21() {
+      return ActivityModule_ProvideSaveScoutingPresenterFactory.provideSaveScoutingPresenter(activityModule, saveScoutingPresenterOfIView());
+    }
+
+    private UserDefinedShortListPresenter<UserDefinedShortListContract.IView> userDefinedShortListPresenterOfIView(
+        ) {
+      return new UserDefinedShortListPresenter<UserDefinedShortListContract.IView>(appPreferencesHelper(), shortListRepository());
+    }
+
+    private UserDefinedShortListContract.IPresenter<UserDefinedShortListContract.IView> iPresenterOfIView22(
+        ) {
+      return ActivityModule_ProvideUserDefinedShortListPresenterFactory.provideUserDefinedShortListPresenter(activityModule, userDefinedShortListPresenterOfIView());
+    }
+
+    private DashboardPresenter<DashboardContract.IView> dashboardPresenterOfIView() {
+      return new DashboardPresenter<DashboardContract.IView>(CoroutinesDispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(coroutinesDispatchersModule), CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(coroutinesDispatchersModule), appPreferencesHelper(), operationRepository(), yieldRepository(), sSTRefCropRepository(), sSTRefSeasonRepository(), rasterRepository(), surfaceAnalysisRepository());
+    }
+
+    private DashboardContract.IPresenter<DashboardContract.IView> iPresenterOfIView23() {
+      return ActivityModule_ProvideDashboardFragmentPresenterFactory.provideDashboardFragmentPresenter(activityModule, dashboardPresenterOfIView());
+    }
+
+    private ImageryRecyclerViewPresenter<ImageryRecyclerViewContract.IView> imageryRecyclerViewPresenterOfIView(
+        ) {
+      return new ImageryRecyclerViewPresenter<ImageryRecyclerViewContract.IView>(CoroutinesDispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(coroutinesDispatchersModule), CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(coroutinesDispatchersModule), appPreferencesHelper(), rasterRepository(), sSTRefSeasonRepository(), syncRasterDataManager());
+    }
+
+    private ImageryRecyclerViewContract.IPresenter<ImageryRecyclerViewContract.IView> iPresenterOfIView24(
+        ) {
+      return ActivityModule_ProvideImageryRecyclerViewPresenterFactory.provideImageryRecyclerViewPresenter(activityModule, imageryRecyclerViewPresenterOfIView());
+    }
+
+    private ImageryMapPresenter<ImageryMapContract.IView> imageryMapPresenterOfIView() {
+      return new ImageryMapPresenter<ImageryMapContract.IView>(CoroutinesDispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(coroutinesDispatchersModule), CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(coroutinesDispatchersModule), appImageHelper(), polygonRepository());
+    }
+
+    private ImageryMapContract.IPresenter<ImageryMapContract.IView> iPresenterOfIView25() {
+      return ActivityModule_ProvideImageryMapPresenterFactory.provideImageryMapPresenter(activityModule, imageryMapPresenterOfIView());
+    }
+
+    private TakeActionSavePresenter<TakeActionSaveContract.IView> takeActionSavePresenterOfIView() {
+      return new TakeActionSavePresenter<TakeActionSaveContract.IView>(appPreferencesHelper(), growersRepository(), farmsRepository(), fieldsRepository(), operationRepository(), sSTRefSeasonRepository());
+    }
+
+    private TakeActionSaveContract.IPresenter<TakeActionSaveContract.IView> iPresenterOfIView26() {
+      return ActivityModule_ProvideTakeActionSavePresenterFactory.provideTakeActionSavePresenter(activityModule, takeActionSavePresenterOfIView());
+    }
+
+    private OperationViewScoutingPresenter<OperationViewScoutingContract.IView> operationViewScoutingPresenterOfIView(
+        ) {
+      return new OperationViewScoutingPresenter<OperationViewScoutingContract.IView>(CoroutinesDispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(coroutinesDispatchersModule), CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(coroutinesDispatchersModule), appPreferencesHelper(), cEIRepository(), operationRepository(), spacialRecordRepository(), scoutingRepository(), scoutingValueRepository(), subScoutingValueRepository(), agxRepositoryMapper());
+    }
+
+    private OperationViewScoutingContract.IPresenter<OperationViewScoutingContract.IView> iPresenterOfIView27(
+        ) {
+      return ActivityModule_ProvideOperationViewScoutingFragmentPresenterFactory.provideOperationViewScoutingFragmentPresenter(activityModule, operationViewScoutingPresenterOfIView());
+    }
+
+    private AgxContentLanguageRegionPresenter<AgxContentLanguageRegionContract.IView> agxContentLanguageRegionPresenterOfIView(
+        ) {
+      return new AgxContentLanguageRegionPresenter<AgxContentLanguageRegionContract.IView>(appPreferencesHelper(), sSTRefRegionRepository(), sSTRefLanguageRepository());
+    }
+
+    private AgxContentLanguageRegionContract.IPresenter<AgxContentLanguageRegionContract.IView> iPresenterOfIView28(
+        ) {
+      return ActivityModule_ProvideAgxContentLanguageRegionPresenterFactory.provideAgxContentLanguageRegionPresenter(activityModule, agxContentLanguageRegionPresenterOfIView());
+    }
+
+    private AgxContentLanguageLongListPresenter<AgxContentLanguageLongListContract.IView> agxContentLanguageLongListPresenterOfIView(
+        ) {
+      return new AgxContentLanguageLongListPresenter<AgxContentLanguageLongListContract.IView>(appPreferencesHelper(), sSTRefLanguageRepository());
+    }
+
+    private AgxContentLanguageLongListContract.IPresenter<AgxContentLanguageLongListContract.IView> iPresenterOfIView29(
+        ) {
+      return ActivityModule_ProvideAgxContentLanguageLongListPresenterFactory.provideAgxContentLanguageLongListPresenter(activityModule, agxContentLanguageLongListPresenterOfIView());
+    }
+
+    private AgxContentLanguageShortListPresenter<AgxContentLanguageShortListContract.IView> agxContentLanguageShortListPresenterOfIView(
+        ) {
+      return new AgxContentLanguageShortListPresenter<AgxContentLanguageShortListContract.IView>(sSTRefLanguageRepository());
+    }
+
+    private AgxContentLanguageShortListContract.IPresenter<AgxContentLanguageShortListContract.IView> iPresenterOfIView30(
+        ) {
+      return ActivityModule_ProvideAgxContentLanguageShortListPresenterFactory.provideAgxContentLanguageShortListPresenter(activityModule, agxContentLanguageShortListPresenterOfIView());
+    }
+
+    private AgxContentRegionLongListPresenter<AgxContentRegionLongListContract.IView> agxContentRegionLongListPresenterOfIView(
+        ) {
+      return new AgxContentRegionLongListPresenter<AgxContentRegionLongListContract.IView>(appPreferencesHelper(), sSTRefRegionRepository());
+    }
+
+    private AgxContentRegionLongListContract.IPresenter<AgxContentRegionLongListContract.IView> iPresenterOfIView31(
+        ) {
+      return ActivityModule_ProvideAgxContentRegionLongListPresenterFactory.provideAgxContentRegionLongListPresenter(activityModule, agxContentRegionLongListPresenterOfIView());
+    }
+
+    private AgxContentRegionShortListPresenter<AgxContentRegionShortListContract.IView> agxContentRegionShortListPresenterOfIView(
+        ) {
+      return new AgxContentRegionShortListPresenter<AgxContentRegionShortListContract.IView>(appPreferencesHelper(), sSTRefRegionRepository());
+    }
+
+    private AgxContentRegionShortListContract.IPresenter<AgxContentRegionShortListContract.IView> iPresenterOfIView32(
+        ) {
+      return ActivityModule_ProvideAgxContentRegionShortListPresenterFactory.provideAgxContentRegionShortListPresenter(activityModule, agxContentRegionShortListPresenterOfIView());
+    }
+
+    private ImagerySyncSettingsPresenter<ImagerySyncSettingsContract.IView> imagerySyncSettingsPresenterOfIView(
+        ) {
+      return new ImagerySyncSettingsPresenter<ImagerySyncSettingsContract.IView>(CoroutinesDispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(coroutinesDispatchersModule), CoroutinesDispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(coroutinesDispatchersModule), fieldsRepository(), syncIdRepository(), sSTRefSeasonRepository(), provideSyncTaskProvider.get());
+    }
+
+    private ImagerySyncSettingsContract.IPresenter<ImagerySyncSettingsContract.IView> iPresenterOfIView33(
+        ) {
+      return ActivityModule_ProvideImagerySyncSettingsPresenterFactory.provideImagerySyncSettingsPresenter(activityModule, imagerySyncSettingsPresenterOfIView());
+    }
+
+    private YieldActivityViewDataPresenter<YieldActivityViewDataContract.IView> yieldActivityViewDataPresenterOfIView(
+        ) {
+      return new YieldActivityViewDataPresenter<YieldActivityViewDataContract.IView>(appPreferencesHelper());
+    }
+
+    private YieldActivityViewDataContract.IPresenter<YieldActivityViewDataContract.IView> iPresenterOfIView34(
+        ) {
+      return ActivityModule_ProvideYieldActivityViewDataPresenterFactory.provideYieldActivityViewDataPresenter(activityModule, yieldActivityViewDataPresenterOfIView());
+    }
+
+    private YieldActivityViewMapPresenter<YieldActivityViewMapContract.IView> yieldActivityViewMapPresenterOfIView(
+        ) {
+      return new YieldActivityViewMapPresenter<YieldActivityViewMapContract.IView>(CoroutinesDispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(coroutinesDispatchersModule), CoroutinesDispatchersModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher(coroutinesDispatchersModule), yieldRepository());
+    }
+
+    private YieldActivityViewMapContract.IPresenter<YieldActivityViewMapContract.IView> iPresenterOfIView35(
+        ) {
+      return ActivityModule_ProvideYieldActivityViewMapFragmentPresenterFactory.provideYieldActivityViewMapFragmentPresenter(activityModule, yieldActivityViewMapPresenterOfIView());
+    }
+
+    private SupportRepository supportRepository() {
+      return RepositoryModule_ProvideSupportRepositoryFactory.provideSupportRepository(repositoryModule, provideLoggerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), sSTRefSeasonRepository(), provideDataBaseProvider.get(), provideSSTDaoUtilProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ActivityModule activityModuleParam,
+        final AdamaApiModule adamaApiModuleParam,
+        final AdamaRepositoryModule adamaRepositoryModuleParam, final ApiModule apiModuleParam,
+        final AppNetworkModule appNetworkModuleParam,
+        final ApplicationContextModule applicationContextModuleParam,
+        final CoroutinesDispatchersModule coroutinesDispatchersModuleParam,
+        final DataBaseModule dataBaseModuleParam, final LoggerModule loggerModuleParam,
+        final ManagerModule managerModuleParam,
+        final com.solmevik.sirruspref.di.ManagerModule managerModuleParam2,
+        final RefDataBase2Module refDataBase2ModuleParam,
+        final RepositoryModule repositoryModuleParam,
+        final ResourceConverterModule resourceConverterModuleParam,
+        final SSTDaoUtilModule sSTDaoUtilModuleParam,
+        final SyncIdDataBaseModule syncIdDataBaseModuleParam) {
+      this.provideSyncIdDataBaseProvider = DoubleCheck.provider(new SwitchingProvider<SyncIdDataBase>(singletonCImpl, 3));
+      this.provideDataBaseProvider = DoubleCheck.provider(new SwitchingProvider<DataBase>(singletonCImpl, 4));
+      this.provideLoggerProvider = DoubleCheck.provider(new SwitchingProvider<Logger>(singletonCImpl, 6));
+      this.provideSSTDaoUtilProvider = DoubleCheck.provider(new SwitchingProvider<SSTDaoUtil>(singletonCImpl, 5));
+      this.provideNetworkInteractorProvider = DoubleCheck.provider(new SwitchingProvider<NetworkInteractor>(singletonCImpl, 7));
+      this.provideCredentialsManagerProvider = DoubleCheck.provider(new SwitchingProvider<CredentialsManager>(singletonCImpl, 9));
+      this.provideApiProvider = DoubleCheck.provider(new SwitchingProvider<Api>(singletonCImpl, 8));
+      this.provideRefDataBase2Provider = DoubleCheck.provider(new SwitchingProvider<RefDataBase2>(singletonCImpl, 10));
+      this.provideSyncTaskProvider = DoubleCheck.provider(new SwitchingProvider<SyncTask>(singletonCImpl, 2));
+      this.customFertilizerSyncWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<CustomFertilizerSyncWorker_AssistedFactory>(singletonCImpl, 1));
+      this.provideResourceConverterProvider = DoubleCheck.provider(new SwitchingProvider<ResourceConverter>(singletonCImpl, 12));
+      this.deleteLogsWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<DeleteLogsWorker_AssistedFactory>(singletonCImpl, 11));
+      this.providePutSyncTaskProvider = DoubleCheck.provider(new SwitchingProvider<PutDeleteSyncTask>(singletonCImpl, 14));
+      this.deleteSyncWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<DeleteSyncWorker_AssistedFactory>(singletonCImpl, 13));
+      this.fullSyncWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<FullSyncWorker_AssistedFactory>(singletonCImpl, 15));
+      this.putSyncWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<PutSyncWorker_AssistedFactory>(singletonCImpl, 16));
+      this.reconcileSyncWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<ReconcileSyncWorker_AssistedFactory>(singletonCImpl, 17));
+      this.refDataWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<RefDataWorker_AssistedFactory>(singletonCImpl, 18));
+      this.tankMixSyncWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<TankMixSyncWorker_AssistedFactory>(singletonCImpl, 19));
+      this.provideWorkerManagerConfigurationProvider = DoubleCheck.provider(new SwitchingProvider<Configuration>(singletonCImpl, 0));
+      this.provideAdamaAPIProvider = DoubleCheck.provider(new SwitchingProvider<AdamaAPI>(singletonCImpl, 21));
+      this.provideAdamaPlantingScenariosRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AdamaPlantingScenarioRepository>(singletonCImpl, 20));
+    }
+
+    @Override
+    public void injectApp(App app) {
+      injectApp2(app);
+    }
+
+    @Override
+    public CollectionDrilldownAdapterContract.IAdapterPresenter<CollectionDrilldownAdapterContract.IAdapterView> getCollectionDrilldownAdapterPresenter(
+        ) {
+      return ActivityModule_ProvideCollectionDrilldownAdapterPresenterFactory.provideCollectionDrilldownAdapterPresenter(activityModule, collectionDrilldownAdapterPresenterOfIAdapterView());
+    }
+
+    @Override
+    public EditMixOrderAdapterContract.IAdapterPresenter<EditMixOrderAdapterContract.IAdapterView> getEditMixOrderAdapterPresenter(
+        ) {
+      return ActivityModule_ProvideEditMixOrderAdapterPresenterFactory.provideEditMixOrderAdapterPresenter(activityModule, editMixOrderAdapterPresenterOfIAdapterView());
+    }
+
+    @Override
+    public DashboardAdapterContract.IAdapterPresenter<DashboardAdapterContract.IAdapterView> getDashboardAdapterPresenter(
+        ) {
+      return ActivityModule_ProvideDashboardAdapterPresenterFactory.provideDashboardAdapterPresenter(activityModule, dashboardAdapterPresenterOfIAdapterView());
+    }
+
+    @Override
+    public ImageryRecyclerAdapterContract.IAdapterPresenter<ImageryRecyclerAdapterContract.IAdapterView> getImageryRecyclerAdapterPresenter(
+        ) {
+      return ActivityModule_ProvideImageryRecyclerAdapterPresenterFactory.provideImageryRecyclerAdapterPresenter(activityModule, imageryRecyclerAdapterPresenterOfIAdapterView());
+    }
+
+    @Override
+    public AgxContentLanguageLongListAdapterContract.IAdapterPresenter<AgxContentLanguageLongListAdapterContract.IAdapterView> getAgxContentLanguageLongListAdapterPresenter(
+        ) {
+      return ActivityModule_ProvideAgxContentLanguageLongListAdapterPresenterFactory.provideAgxContentLanguageLongListAdapterPresenter(activityModule, agxContentLanguageLongListAdapterPresenterOfIAdapterView());
+    }
+
+    @Override
+    public AgxContentLanguageShortListAdapterContract.IAdapterPresenter<AgxContentLanguageShortListAdapterContract.IAdapterView> getPresenter(
+        ) {
+      return ActivityModule_ProvideAgxContentLanguageShortListAdapterPresenterFactory.provideAgxContentLanguageShortListAdapterPresenter(activityModule, agxContentLanguageShortListAdapterPresenterOfIAdapterView());
+    }
+
+    @Override
+    public AgxContentRegionLongListAdapterContract.IAdapterPresenter<AgxContentRegionLongListAdapterContract.IAdapterView> getAgxContentRegionLongListAdapterPresenter(
+        ) {
+      return ActivityModule_ProvideAgxContentRegionLongListAdapterPresenterFactory.provideAgxContentRegionLongListAdapterPresenter(activityModule, agxContentRegionLongListAdapterPresenterOfIAdapterView());
+    }
+
+    @Override
+    public AgxContentRegionShortListAdapterContract.IAdapterPresenter<AgxContentRegionShortListAdapterContract.IAdapterView> getAgxContentRegionShortListAdapterPresenter(
+        ) {
+      return ActivityModule_ProvideAgxContentRegionShortListAdapterPresenterFactory.provideAgxContentRegionShortListAdapterPresenter(activityModule, agxContentRegionShortListAdapterPresenterOfIAdapterView());
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.<Boolean>emptySet();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(singletonCImpl);
+    }
+
+    @CanIgnoreReturnValue
+    private SyncCustomFertilizerDataManager injectSyncCustomFertilizerDataManager(
+        SyncCustomFertilizerDataManager instance) {
+      SyncDataManager_MembersInjector.injectAppPreferencesHelper(instance, appPreferencesHelper());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SyncTankMixDataManager injectSyncTankMixDataManager(SyncTankMixDataManager instance) {
+      SyncDataManager_MembersInjector.injectAppPreferencesHelper(instance, appPreferencesHelper());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SyncGrowerDataManager injectSyncGrowerDataManager(SyncGrowerDataManager instance) {
+      SyncDataManager_MembersInjector.injectAppPreferencesHelper(instance, appPreferencesHelper());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SyncFarmDataManager injectSyncFarmDataManager(SyncFarmDataManager instance) {
+      SyncDataManager_MembersInjector.injectAppPreferencesHelper(instance, appPreferencesHelper());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SyncFieldDataManager injectSyncFieldDataManager(SyncFieldDataManager instance) {
+      SyncDataManager_MembersInjector.injectAppPreferencesHelper(instance, appPreferencesHelper());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SyncRasterDataManager injectSyncRasterDataManager(SyncRasterDataManager instance) {
+      SyncDataManager_MembersInjector.injectAppPreferencesHelper(instance, appPreferencesHelper());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SyncYieldSeedDataManager injectSyncYieldSeedDataManager(
+        SyncYieldSeedDataManager instance) {
+      SyncDataManager_MembersInjector.injectAppPreferencesHelper(instance, appPreferencesHelper());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SyncYieldCottonDataManager injectSyncYieldCottonDataManager(
+        SyncYieldCottonDataManager instance) {
+      SyncDataManager_MembersInjector.injectAppPreferencesHelper(instance, appPreferencesHelper());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SyncYieldSilageDataManager injectSyncYieldSilageDataManager(
+        SyncYieldSilageDataManager instance) {
+      SyncDataManager_MembersInjector.injectAppPreferencesHelper(instance, appPreferencesHelper());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SyncYieldSugarcaneDataManager injectSyncYieldSugarcaneDataManager(
+        SyncYieldSugarcaneDataManager instance) {
+      SyncDataManager_MembersInjector.injectAppPreferencesHelper(instance, appPreferencesHelper());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SyncManagementZoneDataManager injectSyncManagementZoneDataManager(
+        SyncManagementZoneDataManager instance) {
+      SyncDataManager_MembersInjector.injectAppPreferencesHelper(instance, appPreferencesHelper());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SyncScoutingApplicationDataManager injectSyncScoutingApplicationDataManager(
+        SyncScoutingApplicationDataManager instance) {
+      SyncDataManager_MembersInjector.injectAppPreferencesHelper(instance, appPreferencesHelper());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SyncScoutingRecommendationDataManager injectSyncScoutingRecommendationDataManager(
+        SyncScoutingRecommendationDataManager instance) {
+      SyncDataManager_MembersInjector.injectAppPreferencesHelper(instance, appPreferencesHelper());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SyncCEIDataManager injectSyncCEIDataManager(SyncCEIDataManager instance) {
+      SyncDataManager_MembersInjector.injectAppPreferencesHelper(instance, appPreferencesHelper());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SyncSoilSamplingDataManager injectSyncSoilSamplingDataManager(
+        SyncSoilSamplingDataManager instance) {
+      SyncDataManager_MembersInjector.injectAppPreferencesHelper(instance, appPreferencesHelper());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SyncSurfaceAnalysisDataManager injectSyncSurfaceAnalysisDataManager(
+        SyncSurfaceAnalysisDataManager instance) {
+      SyncDataManager_MembersInjector.injectAppPreferencesHelper(instance, appPreferencesHelper());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SyncSurfaceDataManager injectSyncSurfaceDataManager(SyncSurfaceDataManager instance) {
+      SyncDataManager_MembersInjector.injectAppPreferencesHelper(instance, appPreferencesHelper());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SyncSoilDataTypeDataManager injectSyncSoilDataTypeDataManager(
+        SyncSoilDataTypeDataManager instance) {
+      SyncDataManager_MembersInjector.injectAppPreferencesHelper(instance, appPreferencesHelper());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private App injectApp2(App instance) {
+      App_MembersInjector.injectWorkerConfiguration(instance, provideWorkerManagerConfigurationProvider.get());
+      return instance;
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // androidx.work.Configuration 
+          return (T) ManagerModule_ProvideWorkerManagerConfigurationFactory.provideWorkerManagerConfiguration(singletonCImpl.managerModule, singletonCImpl.hiltWorkerFactory());
+
+          case 1: // com.solmevik.sirrus.presentation.sync.workers.CustomFertilizerSyncWorker_AssistedFactory 
+          return (T) new CustomFertilizerSyncWorker_AssistedFactory() {
+            @Override
+            public CustomFertilizerSyncWorker create(Context context, WorkerParameters params) {
+              return new CustomFertilizerSyncWorker(context, params, singletonCImpl.provideSyncTaskProvider.get());
+            }
+          };
+
+          case 2: // com.solmevik.sirrus.presentation.sync.task.SyncTask 
+          return (T) ManagerModule_ProvideSyncTaskFactory.provideSyncTask(singletonCImpl.managerModule, CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.coroutinesDispatchersModule), singletonCImpl.appPreferencesHelper(), singletonCImpl.syncIdRepository(), singletonCImpl.growersRepository(), singletonCImpl.farmsRepository(), singletonCImpl.fieldsRepository(), singletonCImpl.yieldRepository(), singletonCImpl.userProfileRepository(), singletonCImpl.userIdToSyncIdRepository(), singletonCImpl.syncCustomFertilizerDataManager(), singletonCImpl.syncTankMixDataManager(), singletonCImpl.syncGrowerDataManager(), singletonCImpl.syncFarmDataManager(), singletonCImpl.syncFieldDataManager(), singletonCImpl.syncRasterDataManager(), singletonCImpl.syncYieldSeedDataManager(), singletonCImpl.syncYieldCottonDataManager(), singletonCImpl.syncYieldSilageDataManager(), singletonCImpl.syncYieldSugarcaneDataManager(), singletonCImpl.syncManagementZoneDataManager(), singletonCImpl.syncScoutingApplicationDataManager(), singletonCImpl.syncScoutingRecommendationDataManager(), singletonCImpl.syncCEIDataManager(), singletonCImpl.syncSoilSamplingDataManager(), singletonCImpl.syncSurfaceAnalysisDataManager(), singletonCImpl.syncSurfaceDataManager(), singletonCImpl.syncSoilDataTypeDataManager());
+
+          case 3: // com.solmevik.syncframework.db.SyncIdDataBase 
+          return (T) SyncIdDataBaseModule_ProvideSyncIdDataBaseFactory.provideSyncIdDataBase(singletonCImpl.syncIdDataBaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 4: // com.solmevik.syncframework.db.DataBase 
+          return (T) DataBaseModule_ProvideDataBaseFactory.provideDataBase(singletonCImpl.dataBaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 5: // com.solmevik.syncframework.dbref2.dao.SSTDaoUtil 
+          return (T) SSTDaoUtilModule_ProvideSSTDaoUtilFactory.provideSSTDaoUtil(singletonCImpl.sSTDaoUtilModule, singletonCImpl.provideLoggerProvider.get(), singletonCImpl.provideDataBaseProvider.get());
+
+          case 6: // com.solmevik.syncframework.utils.Logger 
+          return (T) LoggerModule_ProvideLoggerFactory.provideLogger(singletonCImpl.loggerModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 7: // com.solmevik.common.network.NetworkInteractor 
+          return (T) AppNetworkModule_ProvideNetworkInteractorFactory.provideNetworkInteractor(singletonCImpl.appNetworkModule);
+
+          case 8: // com.solmevik.syncframework.api.Api 
+          return (T) ApiModule_ProvideApiFactory.provideApi(singletonCImpl.apiModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideCredentialsManagerProvider.get());
+
+          case 9: // com.solmevik.sirruspref.managers.CredentialsManager 
+          return (T) ManagerModule_ProvideCredentialsManagerFactory.provideCredentialsManager(singletonCImpl.managerModule2, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 10: // com.solmevik.syncframework.dbref2.RefDataBase2 
+          return (T) RefDataBase2Module_ProvideRefDataBase2Factory.provideRefDataBase2(singletonCImpl.refDataBase2Module, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 11: // com.solmevik.sirrus.presentation.sync.workers.DeleteLogsWorker_AssistedFactory 
+          return (T) new DeleteLogsWorker_AssistedFactory() {
+            @Override
+            public DeleteLogsWorker create(Context context2, WorkerParameters params2) {
+              return new DeleteLogsWorker(context2, params2, singletonCImpl.provideResourceConverterProvider.get());
+            }
+          };
+
+          case 12: // com.solmevik.sirrus.presentation.utils.resourceconverter.ResourceConverter 
+          return (T) ResourceConverterModule_ProvideResourceConverterFactory.provideResourceConverter(singletonCImpl.resourceConverterModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 13: // com.solmevik.sirrus.presentation.sync.workers.DeleteSyncWorker_AssistedFactory 
+          return (T) new DeleteSyncWorker_AssistedFactory() {
+            @Override
+            public DeleteSyncWorker create(Context context3, WorkerParameters params3) {
+              return new DeleteSyncWorker(context3, params3, CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.coroutinesDispatchersModule), singletonCImpl.providePutSyncTaskProvider.get());
+            }
+          };
+
+          case 14: // com.solmevik.sirrus.presentation.sync.task.PutDeleteSyncTask 
+          return (T) ManagerModule_ProvidePutSyncTaskFactory.providePutSyncTask(singletonCImpl.managerModule, CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.coroutinesDispatchersModule), singletonCImpl.appPreferencesHelper(), singletonCImpl.growersRepository(), singletonCImpl.farmsRepository(), singletonCImpl.fieldsRepository(), singletonCImpl.operationRepository(), singletonCImpl.rasterRepository(), singletonCImpl.customFertilizerRepository(), singletonCImpl.tankMixRepository(), singletonCImpl.managementZoneRepository(), singletonCImpl.transactionRepository(), singletonCImpl.syncGrowerDataManager(), singletonCImpl.syncFarmDataManager(), singletonCImpl.syncFieldDataManager(), singletonCImpl.syncManagementZoneDataManager(), singletonCImpl.syncScoutingApplicationDataManager(), singletonCImpl.syncScoutingRecommendationDataManager(), singletonCImpl.syncCEIDataManager(), singletonCImpl.syncSoilSamplingDataManager(), singletonCImpl.syncSurfaceAnalysisDataManager(), singletonCImpl.syncSurfaceDataManager(), singletonCImpl.syncCustomFertilizerDataManager(), singletonCImpl.syncTankMixDataManager(), singletonCImpl.syncRasterDataManager(), singletonCImpl.photosRepository(), singletonCImpl.appImageHelper(), singletonCImpl.scoutingRepository());
+
+          case 15: // com.solmevik.sirrus.presentation.sync.workers.FullSyncWorker_AssistedFactory 
+          return (T) new FullSyncWorker_AssistedFactory() {
+            @Override
+            public FullSyncWorker create(Context context4, WorkerParameters params4) {
+              return new FullSyncWorker(context4, params4, singletonCImpl.provideSyncTaskProvider.get());
+            }
+          };
+
+          case 16: // com.solmevik.sirrus.presentation.sync.workers.PutSyncWorker_AssistedFactory 
+          return (T) new PutSyncWorker_AssistedFactory() {
+            @Override
+            public PutSyncWorker create(Context context5, WorkerParameters params5) {
+              return new PutSyncWorker(context5, params5, CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.coroutinesDispatchersModule), singletonCImpl.providePutSyncTaskProvider.get());
+            }
+          };
+
+          case 17: // com.solmevik.sirrus.presentation.sync.workers.ReconcileSyncWorker_AssistedFactory 
+          return (T) new ReconcileSyncWorker_AssistedFactory() {
+            @Override
+            public ReconcileSyncWorker create(Context context6, WorkerParameters params6) {
+              return new ReconcileSyncWorker(context6, params6, CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.coroutinesDispatchersModule), singletonCImpl.provideSyncTaskProvider.get(), singletonCImpl.provideLoggerProvider.get());
+            }
+          };
+
+          case 18: // com.solmevik.sirrus.presentation.sync.workers.RefDataWorker_AssistedFactory 
+          return (T) new RefDataWorker_AssistedFactory() {
+            @Override
+            public RefDataWorker create(Context context7, WorkerParameters params7) {
+              return new RefDataWorker(context7, params7, CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(singletonCImpl.coroutinesDispatchersModule), singletonCImpl.syncRefDataManager());
+            }
+          };
+
+          case 19: // com.solmevik.sirrus.presentation.sync.workers.TankMixSyncWorker_AssistedFactory 
+          return (T) new TankMixSyncWorker_AssistedFactory() {
+            @Override
+            public TankMixSyncWorker create(Context context8, WorkerParameters params8) {
+              return new TankMixSyncWorker(context8, params8, singletonCImpl.provideSyncTaskProvider.get());
+            }
+          };
+
+          case 20: // com.solmevik.sirrus.domain.adama.repositories.AdamaPlantingScenarioRepository 
+          return (T) AdamaRepositoryModule_ProvideAdamaPlantingScenariosRepositoryFactory.provideAdamaPlantingScenariosRepository(singletonCImpl.adamaRepositoryModule, singletonCImpl.provideAdamaAPIProvider.get(), singletonCImpl.provideNetworkInteractorProvider.get(), singletonCImpl.provideDataBaseProvider.get(), singletonCImpl.operationRepository());
+
+          case 21: // com.solmevik.adama.AdamaAPI 
+          return (T) AdamaApiModule_ProvideAdamaAPIFactory.provideAdamaAPI(singletonCImpl.adamaApiModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideCredentialsManagerProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.solmevik.sirrus.data.di;
+
+import com.solmevik.sirrus.domain.repositories.ref.SSTRefImagerySensorBandRepository;
+import com.solmevik.syncframework.dbref2.RefDataBase2;
+import com.solmevik.syncframework.dbref2.dao.SSTDaoUtil;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class RepositoryModule_ProvideRefImagerySensorBandRepositoryFactory implements Factory<SSTRefImagerySensorBandRepository> {
+  private final RepositoryModule module;
+
+  private final Provider<RefDataBase2> refDataBase2Provider;
+
+  private final Provider<SSTDaoUtil> sstDaoUtilProvider;
+
+  public RepositoryModule_ProvideRefImagerySensorBandRepositoryFactory(RepositoryModule module,
+      Provider<RefDataBase2> refDataBase2Provider, Provider<SSTDaoUtil> sstDaoUtilProvider) {
+    this.module = module;
+    this.refDataBase2Provider = refDataBase2Provider;
+    this.sstDaoUtilProvider = sstDaoUtilProvider;
+  }
+
+  @Override
+  public SSTRefImagerySensorBandRepository get() {
+    return provideRefImagerySensorBandRepository(module, refDataBase2Provider.get(), sstDaoUtilProvider.get());
+  }
+
+  public static RepositoryModule_ProvideRefImagerySensorBandRepositoryFactory create(
+      RepositoryModule module, Provider<RefDataBase2> refDataBase2Provider,
+      Provider<SSTDaoUtil> sstDaoUtilProvider) {
+    return new RepositoryModule_ProvideRefImagerySensorBandRepositoryFactory(module, refDataBase2Provider, sstDaoUtilProvider);
+  }
+
+  public static SSTRefImagerySensorBandRepository provideRefImagerySensorBandRepository(
+      RepositoryModule instance, RefDataBase2 refDataBase2, SSTDaoUtil sstDaoUtil) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRefImagerySensorBandRepository(refDataBase2, sstDaoUtil));
+  }
+}

@@ -1,0 +1,117 @@
+// Stand-in for play-services-maps' MapView: the real view hosts Google Play services' renderer,
+// which Robolectric does not have, so its getMapAsync never answers. This view owns a stand-in
+// GoogleMap, answers getMapAsync once it has been laid out, draws the map's shapes and markers,
+// and hands taps, long presses (marker drags) and pans to the map. SupportMapFragment shows it and
+// maps-compose creates it.
+package com.google.android.gms.maps;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.maps.model.Marker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MapView extends FrameLayout {
+    private final GoogleMap map;
+    private final List<OnMapReadyCallback> waiting = new ArrayList<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final GestureDetector gestures;
+    private Marker dragging;
+
+    public MapView(Context context, GoogleMapOptions options) {
+        super(context);
+        map = new GoogleMap(this, options != null ? options : new GoogleMapOptions());
+        setWillNotDraw(false);
+        gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onDown(MotionEvent e) {
+                return true;
+            }
+
+            @Override
+            public boolean onSingleTapUp(MotionEvent e) {
+                map.onTap(e.getX(), e.getY());
+                return true;
+            }
+
+            @Override
+            public void onLongPress(MotionEvent e) {
+                dragging = map.onLongPress(e.getX(), e.getY());
+            }
+
+            @Override
+            public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+                map.onScroll(distanceX, distanceY);
+                return true;
+            }
+        });
+    }
+
+    // The map is ready once the view has a size, which the camera and projection need.
+    public void getMapAsync(OnMapReadyCallback callback) {
+        if (getWidth() > 0) main.post(() -> callback.onMapReady(map));
+        else waiting.add(callback);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (getWidth() == 0) return;
+        for (OnMapReadyCallback callback : waiting) main.post(() -> callback.onMapReady(map));
+        waiting.clear();
+        map.onLaidOut();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        map.draw(canvas);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (dragging != null) {
+            if (action == MotionEvent.ACTION_MOVE) {
+                map.onDrag(dragging, event.getX(), event.getY());
+            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+                map.onDragEnd(dragging);
+                dragging = null;
+            }
+            return true;
+        }
+        gestures.onTouchEvent(event);
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) map.onGestureEnd();
+        return true;
+    }
+
+    // Nothing runs between these calls: the map draws in onDraw.
+    public void onCreate(Bundle savedInstanceState) {
+    }
+
+    public void onStart() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public void onLowMemory() {
+    }
+}
