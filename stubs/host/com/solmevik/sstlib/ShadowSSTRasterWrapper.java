@@ -52,7 +52,7 @@ public class ShadowSSTRasterWrapper {
             try {
                 reader.setInput(input);
                 GeoTiff tiff = new GeoTiff();
-                tiff.raster = reader.readRaster(0, null);
+                tiff.raster = reader.read(0).getRaster();
                 tiff.directory = TIFFDirectory.createFromMetadata(reader.getImageMetadata(0));
                 return tiff;
             } finally {

@@ -2260,360 +2260,360 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     private static final class LazyClassKeyProvider {
-      static String com_solmevik_sirrus_presentation_ui_seasonlist_SeasonListViewModel = "com.solmevik.sirrus.presentation.ui.seasonlist.SeasonListViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_syncids_SyncIdsActivityViewModel = "com.solmevik.sirrus.presentation.ui.syncids.SyncIdsActivityViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_tankmix_edit_activity_TankMixEditViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.edit.activity.TankMixEditViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_longlist_CollectionLongListViewModel = "com.solmevik.sirrus.presentation.ui.collection.longlist.CollectionLongListViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_cei_filter_CEIFilterViewModel = "com.solmevik.sirrus.presentation.ui.cei.filter.CEIFilterViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_setroute_SoilSamplingSetRouteViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute.SoilSamplingSetRouteViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_save_OperationSaveViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.OperationSaveViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_reportsettings_ReportSettingsViewModel = "com.solmevik.sirrus.presentation.ui.reportsettings.ReportSettingsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_settings_seasons_SettingsSeasonsViewModel = "com.solmevik.sirrus.presentation.ui.settings.seasons.SettingsSeasonsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneViewModel = "com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_barcodereport_workflow_BarcodeReportViewModel = "com.solmevik.sirrus.presentation.ui.report.barcodereport.workflow.BarcodeReportViewModel";
-
       static String com_solmevik_sirrus_presentation_ui_settings_fieldsetting_FieldSettingViewModel = "com.solmevik.sirrus.presentation.ui.settings.fieldsetting.FieldSettingViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_setgrid_SoilSamplingSetGridViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_notes_NotesViewModel = "com.solmevik.sirrus.presentation.ui.notes.NotesViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_surfaceanalysis_SurfaceAnalysisViewModel = "com.solmevik.sirrus.presentation.ui.surfaceanalysis.SurfaceAnalysisViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_reportselection_filteroperation_FilterOperationByDateViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation.FilterOperationByDateViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_collection_SoilSamplingCollectionViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_overlay_surface_SurfaceProductsViewModel = "com.solmevik.sirrus.presentation.ui.overlay.surface.SurfaceProductsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_soilsampling_SoilSamplingOperationViewViewModel = "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.SoilSamplingOperationViewViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingdetailphoto_ScoutingPhotoDetailViewModel = "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingdetailphoto.ScoutingPhotoDetailViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_imagery_moredetails_ImageryMoreDetailsViewModel = "com.solmevik.sirrus.presentation.ui.imagery.moredetails.ImageryMoreDetailsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_zoneselect_ZoneCompositeSelectionViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.ZoneCompositeSelectionViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_setroute_ZoneCompositeSetRouteViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.ZoneCompositeSetRouteViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_newoperationselect_NewOperationSelectViewModel = "com.solmevik.sirrus.presentation.ui.newoperationselect.NewOperationSelectViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_split_PolygonSplitViewModel = "com.solmevik.sirrus.presentation.ui.collection.split.PolygonSplitViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_reportworkflow_ReportWorkflowViewModel = "com.solmevik.sirrus.presentation.ui.report.reportworkflow.ReportWorkflowViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_barcodereport_customize_BarcodeReportCustomizeViewModel = "com.solmevik.sirrus.presentation.ui.report.barcodereport.customize.BarcodeReportCustomizeViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_workflow_CollectionWorkflowViewModel = "com.solmevik.sirrus.presentation.ui.collection.workflow.CollectionWorkflowViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_settings_switchaccount_SwitchAccountViewModel = "com.solmevik.sirrus.presentation.ui.settings.switchaccount.SwitchAccountViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_yield_drilldown_YieldDrillDownViewModel = "com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_generatepdf_PdfRenderViewModel = "com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_addpoints_ZoneCompositeAddPointsViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.ZoneCompositeAddPointsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_surfaceanalysis_activitymore_SurfaceAnalysisMoreViewModel = "com.solmevik.sirrus.presentation.ui.surfaceanalysis.activitymore.SurfaceAnalysisMoreViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingphoto_ScoutingPhotoViewModel = "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingphoto.ScoutingPhotoViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_base_ZoneCompositeBaseViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.ZoneCompositeBaseViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_overlay_imagery_ImageryProductsViewModel = "com.solmevik.sirrus.presentation.ui.overlay.imagery.ImageryProductsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneDetailViewModel = "com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneDetailViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_reportselection_pdfoptions_PDFOptionViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions.PDFOptionViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_growers_GrowersViewModel = "com.solmevik.sirrus.presentation.ui.growers.GrowersViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_OperationViewDetailsViewModel = "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.OperationViewDetailsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_tankmix_edit_addproduct_TankMixEditAddProductViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.edit.addproduct.TankMixEditAddProductViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_settings_support_SupportSettingsViewModel = "com.solmevik.sirrus.presentation.ui.settings.support.SupportSettingsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_settings_gpsoffset_GPSOffsetViewModel = "com.solmevik.sirrus.presentation.ui.settings.gpsoffset.GPSOffsetViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_jobselection_JobStateSelectionViewModel = "com.solmevik.sirrus.presentation.ui.jobselection.JobStateSelectionViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_soillevel_SoilAnalysisActivityViewModel = "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.soillevel.SoilAnalysisActivityViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_tankmix_list_TankMixListViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.list.TankMixListViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_imagery_fieldsettings_ImageryFieldSettingsViewModel = "com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.ImageryFieldSettingsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_more_OperationViewMoreViewModel = "com.solmevik.sirrus.presentation.ui.operationview.more.OperationViewMoreViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_valuelist_SoilAnalysisValueListViewModel = "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.SoilAnalysisValueListViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_reportselect_ReportSelectViewModel = "com.solmevik.sirrus.presentation.ui.reportselect.ReportSelectViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_customfertilizer_CustomFertilizerViewModel = "com.solmevik.sirrus.presentation.ui.customfertilizer.CustomFertilizerViewModel";
 
       static String com_solmevik_sirrus_presentation_ui_report_reportselection_ReportSelectionViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.ReportSelectionViewModel";
 
-      static String com_solmevik_sirrus_presentation_ui_premiumad_PremiumAdViewModel = "com.solmevik.sirrus.presentation.ui.premiumad.PremiumAdViewModel";
+      static String com_solmevik_sirrus_presentation_ui_seasonlist_SeasonListViewModel = "com.solmevik.sirrus.presentation.ui.seasonlist.SeasonListViewModel";
 
-      static String com_solmevik_sirrus_presentation_ui_report_barcodereport_jobs_BarcodeReportJobsViewModel = "com.solmevik.sirrus.presentation.ui.report.barcodereport.jobs.BarcodeReportJobsViewModel";
+      static String com_solmevik_sirrus_presentation_ui_report_reportselection_filteroperation_FilterOperationByDateViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation.FilterOperationByDateViewModel";
 
-      static String com_solmevik_sirrus_presentation_ui_yield_moredetails_YieldMoreDetailsViewModel = "com.solmevik.sirrus.presentation.ui.yield.moredetails.YieldMoreDetailsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_eula_EulaActivityViewModel = "com.solmevik.sirrus.presentation.ui.eula.EulaActivityViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_reportselection_selectoperation_SelectOperationViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.selectoperation.SelectOperationViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_settings_CollectionSettingsViewModel = "com.solmevik.sirrus.presentation.ui.collection.settings.CollectionSettingsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_menu_MenuViewModel = "com.solmevik.sirrus.presentation.ui.menu.MenuViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_home_HomeViewModel = "com.solmevik.sirrus.presentation.ui.home.HomeViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_notes_CollectionNotesViewModel = "com.solmevik.sirrus.presentation.ui.collection.notes.CollectionNotesViewModel";
+      static String com_solmevik_sirrus_presentation_ui_settings_seasons_SettingsSeasonsViewModel = "com.solmevik.sirrus.presentation.ui.settings.seasons.SettingsSeasonsViewModel";
 
       static String com_solmevik_sirrus_presentation_ui_splash_MainActivityViewModel = "com.solmevik.sirrus.presentation.ui.splash.MainActivityViewModel";
 
-      static String com_solmevik_sirrus_presentation_ui_seasonfilter_SeasonFilterViewModel = "com.solmevik.sirrus.presentation.ui.seasonfilter.SeasonFilterViewModel";
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_polygonselect_SoilSamplingPolygonSelectionViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.SoilSamplingPolygonSelectionViewModel";
 
-      static String com_solmevik_sirrus_presentation_ui_tankmix_view_TankMixViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.view.TankMixViewModel";
+      static String com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingdetailphoto_ScoutingPhotoDetailViewModel = "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingdetailphoto.ScoutingPhotoDetailViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_tankmix_list_TankMixListViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.list.TankMixListViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_setgrid_SoilSamplingSetGridViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_menu_MenuViewModel = "com.solmevik.sirrus.presentation.ui.menu.MenuViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_reportselection_pdfoptions_PDFOptionViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions.PDFOptionViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingphoto_ScoutingPhotoViewModel = "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingphoto.ScoutingPhotoViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_surfaceanalysis_activitymore_SurfaceAnalysisMoreViewModel = "com.solmevik.sirrus.presentation.ui.surfaceanalysis.activitymore.SurfaceAnalysisMoreViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_barcodereport_workflow_BarcodeReportViewModel = "com.solmevik.sirrus.presentation.ui.report.barcodereport.workflow.BarcodeReportViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_imagery_fieldsettings_ImageryFieldSettingsViewModel = "com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.ImageryFieldSettingsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_setroute_SoilSamplingSetRouteViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute.SoilSamplingSetRouteViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_workflow_CollectionWorkflowViewModel = "com.solmevik.sirrus.presentation.ui.collection.workflow.CollectionWorkflowViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_syncids_SyncIdsActivityViewModel = "com.solmevik.sirrus.presentation.ui.syncids.SyncIdsActivityViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_longlist_CollectionLongListViewModel = "com.solmevik.sirrus.presentation.ui.collection.longlist.CollectionLongListViewModel";
 
       static String com_solmevik_sirrus_presentation_ui_login_LoginWebViewModel = "com.solmevik.sirrus.presentation.ui.login.LoginWebViewModel";
 
-      static String com_solmevik_sirrus_presentation_ui_plusbutton_PlusButtonActivityViewModel = "com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivityViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_settings_SoilSamplingCollectionSettingsViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.SoilSamplingCollectionSettingsViewModel";
-
       static String com_solmevik_sirrus_presentation_ui_tankmix_edit_mainfragment_TankMixEditMainViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.edit.mainfragment.TankMixEditMainViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_newoperationselect_NewOperationSelectViewModel = "com.solmevik.sirrus.presentation.ui.newoperationselect.NewOperationSelectViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_save_OperationSaveViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.OperationSaveViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_reportworkflow_ReportWorkflowViewModel = "com.solmevik.sirrus.presentation.ui.report.reportworkflow.ReportWorkflowViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_seasonfilter_SeasonFilterViewModel = "com.solmevik.sirrus.presentation.ui.seasonfilter.SeasonFilterViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_overlay_surface_SurfaceProductsViewModel = "com.solmevik.sirrus.presentation.ui.overlay.surface.SurfaceProductsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_tankmix_edit_addproduct_TankMixEditAddProductViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.edit.addproduct.TankMixEditAddProductViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_jobselection_JobStateSelectionViewModel = "com.solmevik.sirrus.presentation.ui.jobselection.JobStateSelectionViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_notes_NotesViewModel = "com.solmevik.sirrus.presentation.ui.notes.NotesViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_OperationViewDetailsViewModel = "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.OperationViewDetailsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_valuelist_SoilAnalysisValueListViewModel = "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.SoilAnalysisValueListViewModel";
 
       static String com_solmevik_sirrus_presentation_ui_imagery_enroll_ImageryEnrollViewModel = "com.solmevik.sirrus.presentation.ui.imagery.enroll.ImageryEnrollViewModel";
 
+      static String com_solmevik_sirrus_presentation_ui_reportsettings_ReportSettingsViewModel = "com.solmevik.sirrus.presentation.ui.reportsettings.ReportSettingsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_notes_CollectionNotesViewModel = "com.solmevik.sirrus.presentation.ui.collection.notes.CollectionNotesViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_reportselect_ReportSelectViewModel = "com.solmevik.sirrus.presentation.ui.reportselect.ReportSelectViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_yield_moredetails_YieldMoreDetailsViewModel = "com.solmevik.sirrus.presentation.ui.yield.moredetails.YieldMoreDetailsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_plusbutton_PlusButtonActivityViewModel = "com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivityViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_settings_support_SupportSettingsViewModel = "com.solmevik.sirrus.presentation.ui.settings.support.SupportSettingsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_tankmix_edit_activity_TankMixEditViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.edit.activity.TankMixEditViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_barcodereport_customize_BarcodeReportCustomizeViewModel = "com.solmevik.sirrus.presentation.ui.report.barcodereport.customize.BarcodeReportCustomizeViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_cei_filter_CEIFilterViewModel = "com.solmevik.sirrus.presentation.ui.cei.filter.CEIFilterViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_operationview_soilsampling_SoilSamplingOperationViewViewModel = "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.SoilSamplingOperationViewViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneViewModel = "com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_yield_drilldown_YieldDrillDownViewModel = "com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_eula_EulaActivityViewModel = "com.solmevik.sirrus.presentation.ui.eula.EulaActivityViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_settings_SoilSamplingCollectionSettingsViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.SoilSamplingCollectionSettingsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_tankmix_view_TankMixViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.view.TankMixViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_operationview_more_OperationViewMoreViewModel = "com.solmevik.sirrus.presentation.ui.operationview.more.OperationViewMoreViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_soillevel_SoilAnalysisActivityViewModel = "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.soillevel.SoilAnalysisActivityViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_surfaceanalysis_SurfaceAnalysisViewModel = "com.solmevik.sirrus.presentation.ui.surfaceanalysis.SurfaceAnalysisViewModel";
+
       static String com_solmevik_sirrus_presentation_ui_agxsync_AgxSyncViewModel = "com.solmevik.sirrus.presentation.ui.agxsync.AgxSyncViewModel";
 
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_polygonselect_SoilSamplingPolygonSelectionViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.SoilSamplingPolygonSelectionViewModel";
+      static String com_solmevik_sirrus_presentation_ui_report_generatepdf_PdfRenderViewModel = "com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderViewModel";
 
-      @KeepFieldType
-      SeasonListViewModel com_solmevik_sirrus_presentation_ui_seasonlist_SeasonListViewModel2;
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_base_ZoneCompositeBaseViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.ZoneCompositeBaseViewModel";
 
-      @KeepFieldType
-      SyncIdsActivityViewModel com_solmevik_sirrus_presentation_ui_syncids_SyncIdsActivityViewModel2;
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_collection_SoilSamplingCollectionViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionViewModel";
 
-      @KeepFieldType
-      TankMixEditViewModel com_solmevik_sirrus_presentation_ui_tankmix_edit_activity_TankMixEditViewModel2;
+      static String com_solmevik_sirrus_presentation_ui_premiumad_PremiumAdViewModel = "com.solmevik.sirrus.presentation.ui.premiumad.PremiumAdViewModel";
 
-      @KeepFieldType
-      CollectionLongListViewModel com_solmevik_sirrus_presentation_ui_collection_longlist_CollectionLongListViewModel2;
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_addpoints_ZoneCompositeAddPointsViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.ZoneCompositeAddPointsViewModel";
 
-      @KeepFieldType
-      CEIFilterViewModel com_solmevik_sirrus_presentation_ui_cei_filter_CEIFilterViewModel2;
+      static String com_solmevik_sirrus_presentation_ui_home_HomeViewModel = "com.solmevik.sirrus.presentation.ui.home.HomeViewModel";
 
-      @KeepFieldType
-      SoilSamplingSetRouteViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_setroute_SoilSamplingSetRouteViewModel2;
+      static String com_solmevik_sirrus_presentation_ui_overlay_imagery_ImageryProductsViewModel = "com.solmevik.sirrus.presentation.ui.overlay.imagery.ImageryProductsViewModel";
 
-      @KeepFieldType
-      OperationSaveViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_save_OperationSaveViewModel2;
+      static String com_solmevik_sirrus_presentation_ui_settings_switchaccount_SwitchAccountViewModel = "com.solmevik.sirrus.presentation.ui.settings.switchaccount.SwitchAccountViewModel";
 
-      @KeepFieldType
-      ReportSettingsViewModel com_solmevik_sirrus_presentation_ui_reportsettings_ReportSettingsViewModel2;
+      static String com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneDetailViewModel = "com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneDetailViewModel";
 
-      @KeepFieldType
-      SettingsSeasonsViewModel com_solmevik_sirrus_presentation_ui_settings_seasons_SettingsSeasonsViewModel2;
+      static String com_solmevik_sirrus_presentation_ui_collection_split_PolygonSplitViewModel = "com.solmevik.sirrus.presentation.ui.collection.split.PolygonSplitViewModel";
 
-      @KeepFieldType
-      MgmtZoneViewModel com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneViewModel2;
+      static String com_solmevik_sirrus_presentation_ui_report_reportselection_selectoperation_SelectOperationViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.selectoperation.SelectOperationViewModel";
 
-      @KeepFieldType
-      BarcodeReportViewModel com_solmevik_sirrus_presentation_ui_report_barcodereport_workflow_BarcodeReportViewModel2;
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_zoneselect_ZoneCompositeSelectionViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.ZoneCompositeSelectionViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_settings_gpsoffset_GPSOffsetViewModel = "com.solmevik.sirrus.presentation.ui.settings.gpsoffset.GPSOffsetViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_setroute_ZoneCompositeSetRouteViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.ZoneCompositeSetRouteViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_customfertilizer_CustomFertilizerViewModel = "com.solmevik.sirrus.presentation.ui.customfertilizer.CustomFertilizerViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_imagery_moredetails_ImageryMoreDetailsViewModel = "com.solmevik.sirrus.presentation.ui.imagery.moredetails.ImageryMoreDetailsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_settings_CollectionSettingsViewModel = "com.solmevik.sirrus.presentation.ui.collection.settings.CollectionSettingsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_barcodereport_jobs_BarcodeReportJobsViewModel = "com.solmevik.sirrus.presentation.ui.report.barcodereport.jobs.BarcodeReportJobsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_growers_GrowersViewModel = "com.solmevik.sirrus.presentation.ui.growers.GrowersViewModel";
 
       @KeepFieldType
       FieldSettingViewModel com_solmevik_sirrus_presentation_ui_settings_fieldsetting_FieldSettingViewModel2;
 
       @KeepFieldType
-      SoilSamplingSetGridViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_setgrid_SoilSamplingSetGridViewModel2;
+      ReportSelectionViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_ReportSelectionViewModel2;
 
       @KeepFieldType
-      NotesViewModel com_solmevik_sirrus_presentation_ui_notes_NotesViewModel2;
-
-      @KeepFieldType
-      SurfaceAnalysisViewModel com_solmevik_sirrus_presentation_ui_surfaceanalysis_SurfaceAnalysisViewModel2;
+      SeasonListViewModel com_solmevik_sirrus_presentation_ui_seasonlist_SeasonListViewModel2;
 
       @KeepFieldType
       FilterOperationByDateViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_filteroperation_FilterOperationByDateViewModel2;
 
       @KeepFieldType
-      SoilSamplingCollectionViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_collection_SoilSamplingCollectionViewModel2;
-
-      @KeepFieldType
-      SurfaceProductsViewModel com_solmevik_sirrus_presentation_ui_overlay_surface_SurfaceProductsViewModel2;
-
-      @KeepFieldType
-      SoilSamplingOperationViewViewModel com_solmevik_sirrus_presentation_ui_operationview_soilsampling_SoilSamplingOperationViewViewModel2;
-
-      @KeepFieldType
-      ScoutingPhotoDetailViewModel com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingdetailphoto_ScoutingPhotoDetailViewModel2;
-
-      @KeepFieldType
-      ImageryMoreDetailsViewModel com_solmevik_sirrus_presentation_ui_imagery_moredetails_ImageryMoreDetailsViewModel2;
-
-      @KeepFieldType
-      ZoneCompositeSelectionViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_zoneselect_ZoneCompositeSelectionViewModel2;
-
-      @KeepFieldType
-      ZoneCompositeSetRouteViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_setroute_ZoneCompositeSetRouteViewModel2;
-
-      @KeepFieldType
-      NewOperationSelectViewModel com_solmevik_sirrus_presentation_ui_newoperationselect_NewOperationSelectViewModel2;
-
-      @KeepFieldType
-      PolygonSplitViewModel com_solmevik_sirrus_presentation_ui_collection_split_PolygonSplitViewModel2;
-
-      @KeepFieldType
-      ReportWorkflowViewModel com_solmevik_sirrus_presentation_ui_report_reportworkflow_ReportWorkflowViewModel2;
-
-      @KeepFieldType
-      BarcodeReportCustomizeViewModel com_solmevik_sirrus_presentation_ui_report_barcodereport_customize_BarcodeReportCustomizeViewModel2;
-
-      @KeepFieldType
-      CollectionWorkflowViewModel com_solmevik_sirrus_presentation_ui_collection_workflow_CollectionWorkflowViewModel2;
-
-      @KeepFieldType
-      SwitchAccountViewModel com_solmevik_sirrus_presentation_ui_settings_switchaccount_SwitchAccountViewModel2;
-
-      @KeepFieldType
-      YieldDrillDownViewModel com_solmevik_sirrus_presentation_ui_yield_drilldown_YieldDrillDownViewModel2;
-
-      @KeepFieldType
-      PdfRenderViewModel com_solmevik_sirrus_presentation_ui_report_generatepdf_PdfRenderViewModel2;
-
-      @KeepFieldType
-      ZoneCompositeAddPointsViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_addpoints_ZoneCompositeAddPointsViewModel2;
-
-      @KeepFieldType
-      SurfaceAnalysisMoreViewModel com_solmevik_sirrus_presentation_ui_surfaceanalysis_activitymore_SurfaceAnalysisMoreViewModel2;
-
-      @KeepFieldType
-      ScoutingPhotoViewModel com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingphoto_ScoutingPhotoViewModel2;
-
-      @KeepFieldType
-      ZoneCompositeBaseViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_base_ZoneCompositeBaseViewModel2;
-
-      @KeepFieldType
-      ImageryProductsViewModel com_solmevik_sirrus_presentation_ui_overlay_imagery_ImageryProductsViewModel2;
-
-      @KeepFieldType
-      MgmtZoneDetailViewModel com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneDetailViewModel2;
-
-      @KeepFieldType
-      PDFOptionViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_pdfoptions_PDFOptionViewModel2;
-
-      @KeepFieldType
-      GrowersViewModel com_solmevik_sirrus_presentation_ui_growers_GrowersViewModel2;
-
-      @KeepFieldType
-      OperationViewDetailsViewModel com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_OperationViewDetailsViewModel2;
-
-      @KeepFieldType
-      TankMixEditAddProductViewModel com_solmevik_sirrus_presentation_ui_tankmix_edit_addproduct_TankMixEditAddProductViewModel2;
-
-      @KeepFieldType
-      SupportSettingsViewModel com_solmevik_sirrus_presentation_ui_settings_support_SupportSettingsViewModel2;
-
-      @KeepFieldType
-      GPSOffsetViewModel com_solmevik_sirrus_presentation_ui_settings_gpsoffset_GPSOffsetViewModel2;
-
-      @KeepFieldType
-      JobStateSelectionViewModel com_solmevik_sirrus_presentation_ui_jobselection_JobStateSelectionViewModel2;
-
-      @KeepFieldType
-      SoilAnalysisActivityViewModel com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_soillevel_SoilAnalysisActivityViewModel2;
-
-      @KeepFieldType
-      TankMixListViewModel com_solmevik_sirrus_presentation_ui_tankmix_list_TankMixListViewModel2;
-
-      @KeepFieldType
-      ImageryFieldSettingsViewModel com_solmevik_sirrus_presentation_ui_imagery_fieldsettings_ImageryFieldSettingsViewModel2;
-
-      @KeepFieldType
-      OperationViewMoreViewModel com_solmevik_sirrus_presentation_ui_operationview_more_OperationViewMoreViewModel2;
-
-      @KeepFieldType
-      SoilAnalysisValueListViewModel com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_valuelist_SoilAnalysisValueListViewModel2;
-
-      @KeepFieldType
-      ReportSelectViewModel com_solmevik_sirrus_presentation_ui_reportselect_ReportSelectViewModel2;
-
-      @KeepFieldType
-      CustomFertilizerViewModel com_solmevik_sirrus_presentation_ui_customfertilizer_CustomFertilizerViewModel2;
-
-      @KeepFieldType
-      ReportSelectionViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_ReportSelectionViewModel2;
-
-      @KeepFieldType
-      PremiumAdViewModel com_solmevik_sirrus_presentation_ui_premiumad_PremiumAdViewModel2;
-
-      @KeepFieldType
-      BarcodeReportJobsViewModel com_solmevik_sirrus_presentation_ui_report_barcodereport_jobs_BarcodeReportJobsViewModel2;
-
-      @KeepFieldType
-      YieldMoreDetailsViewModel com_solmevik_sirrus_presentation_ui_yield_moredetails_YieldMoreDetailsViewModel2;
-
-      @KeepFieldType
-      EulaActivityViewModel com_solmevik_sirrus_presentation_ui_eula_EulaActivityViewModel2;
-
-      @KeepFieldType
-      SelectOperationViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_selectoperation_SelectOperationViewModel2;
-
-      @KeepFieldType
-      CollectionSettingsViewModel com_solmevik_sirrus_presentation_ui_collection_settings_CollectionSettingsViewModel2;
-
-      @KeepFieldType
-      MenuViewModel com_solmevik_sirrus_presentation_ui_menu_MenuViewModel2;
-
-      @KeepFieldType
-      HomeViewModel com_solmevik_sirrus_presentation_ui_home_HomeViewModel2;
-
-      @KeepFieldType
-      CollectionNotesViewModel com_solmevik_sirrus_presentation_ui_collection_notes_CollectionNotesViewModel2;
+      SettingsSeasonsViewModel com_solmevik_sirrus_presentation_ui_settings_seasons_SettingsSeasonsViewModel2;
 
       @KeepFieldType
       MainActivityViewModel com_solmevik_sirrus_presentation_ui_splash_MainActivityViewModel2;
 
       @KeepFieldType
-      SeasonFilterViewModel com_solmevik_sirrus_presentation_ui_seasonfilter_SeasonFilterViewModel2;
+      SoilSamplingPolygonSelectionViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_polygonselect_SoilSamplingPolygonSelectionViewModel2;
 
       @KeepFieldType
-      TankMixViewModel com_solmevik_sirrus_presentation_ui_tankmix_view_TankMixViewModel2;
+      ScoutingPhotoDetailViewModel com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingdetailphoto_ScoutingPhotoDetailViewModel2;
+
+      @KeepFieldType
+      TankMixListViewModel com_solmevik_sirrus_presentation_ui_tankmix_list_TankMixListViewModel2;
+
+      @KeepFieldType
+      SoilSamplingSetGridViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_setgrid_SoilSamplingSetGridViewModel2;
+
+      @KeepFieldType
+      MenuViewModel com_solmevik_sirrus_presentation_ui_menu_MenuViewModel2;
+
+      @KeepFieldType
+      PDFOptionViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_pdfoptions_PDFOptionViewModel2;
+
+      @KeepFieldType
+      ScoutingPhotoViewModel com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingphoto_ScoutingPhotoViewModel2;
+
+      @KeepFieldType
+      SurfaceAnalysisMoreViewModel com_solmevik_sirrus_presentation_ui_surfaceanalysis_activitymore_SurfaceAnalysisMoreViewModel2;
+
+      @KeepFieldType
+      BarcodeReportViewModel com_solmevik_sirrus_presentation_ui_report_barcodereport_workflow_BarcodeReportViewModel2;
+
+      @KeepFieldType
+      ImageryFieldSettingsViewModel com_solmevik_sirrus_presentation_ui_imagery_fieldsettings_ImageryFieldSettingsViewModel2;
+
+      @KeepFieldType
+      SoilSamplingSetRouteViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_setroute_SoilSamplingSetRouteViewModel2;
+
+      @KeepFieldType
+      CollectionWorkflowViewModel com_solmevik_sirrus_presentation_ui_collection_workflow_CollectionWorkflowViewModel2;
+
+      @KeepFieldType
+      SyncIdsActivityViewModel com_solmevik_sirrus_presentation_ui_syncids_SyncIdsActivityViewModel2;
+
+      @KeepFieldType
+      CollectionLongListViewModel com_solmevik_sirrus_presentation_ui_collection_longlist_CollectionLongListViewModel2;
 
       @KeepFieldType
       LoginWebViewModel com_solmevik_sirrus_presentation_ui_login_LoginWebViewModel2;
 
       @KeepFieldType
-      PlusButtonActivityViewModel com_solmevik_sirrus_presentation_ui_plusbutton_PlusButtonActivityViewModel2;
-
-      @KeepFieldType
-      SoilSamplingCollectionSettingsViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_settings_SoilSamplingCollectionSettingsViewModel2;
-
-      @KeepFieldType
       TankMixEditMainViewModel com_solmevik_sirrus_presentation_ui_tankmix_edit_mainfragment_TankMixEditMainViewModel2;
+
+      @KeepFieldType
+      NewOperationSelectViewModel com_solmevik_sirrus_presentation_ui_newoperationselect_NewOperationSelectViewModel2;
+
+      @KeepFieldType
+      OperationSaveViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_save_OperationSaveViewModel2;
+
+      @KeepFieldType
+      ReportWorkflowViewModel com_solmevik_sirrus_presentation_ui_report_reportworkflow_ReportWorkflowViewModel2;
+
+      @KeepFieldType
+      SeasonFilterViewModel com_solmevik_sirrus_presentation_ui_seasonfilter_SeasonFilterViewModel2;
+
+      @KeepFieldType
+      SurfaceProductsViewModel com_solmevik_sirrus_presentation_ui_overlay_surface_SurfaceProductsViewModel2;
+
+      @KeepFieldType
+      TankMixEditAddProductViewModel com_solmevik_sirrus_presentation_ui_tankmix_edit_addproduct_TankMixEditAddProductViewModel2;
+
+      @KeepFieldType
+      JobStateSelectionViewModel com_solmevik_sirrus_presentation_ui_jobselection_JobStateSelectionViewModel2;
+
+      @KeepFieldType
+      NotesViewModel com_solmevik_sirrus_presentation_ui_notes_NotesViewModel2;
+
+      @KeepFieldType
+      OperationViewDetailsViewModel com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_OperationViewDetailsViewModel2;
+
+      @KeepFieldType
+      SoilAnalysisValueListViewModel com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_valuelist_SoilAnalysisValueListViewModel2;
 
       @KeepFieldType
       ImageryEnrollViewModel com_solmevik_sirrus_presentation_ui_imagery_enroll_ImageryEnrollViewModel2;
 
       @KeepFieldType
+      ReportSettingsViewModel com_solmevik_sirrus_presentation_ui_reportsettings_ReportSettingsViewModel2;
+
+      @KeepFieldType
+      CollectionNotesViewModel com_solmevik_sirrus_presentation_ui_collection_notes_CollectionNotesViewModel2;
+
+      @KeepFieldType
+      ReportSelectViewModel com_solmevik_sirrus_presentation_ui_reportselect_ReportSelectViewModel2;
+
+      @KeepFieldType
+      YieldMoreDetailsViewModel com_solmevik_sirrus_presentation_ui_yield_moredetails_YieldMoreDetailsViewModel2;
+
+      @KeepFieldType
+      PlusButtonActivityViewModel com_solmevik_sirrus_presentation_ui_plusbutton_PlusButtonActivityViewModel2;
+
+      @KeepFieldType
+      SupportSettingsViewModel com_solmevik_sirrus_presentation_ui_settings_support_SupportSettingsViewModel2;
+
+      @KeepFieldType
+      TankMixEditViewModel com_solmevik_sirrus_presentation_ui_tankmix_edit_activity_TankMixEditViewModel2;
+
+      @KeepFieldType
+      BarcodeReportCustomizeViewModel com_solmevik_sirrus_presentation_ui_report_barcodereport_customize_BarcodeReportCustomizeViewModel2;
+
+      @KeepFieldType
+      CEIFilterViewModel com_solmevik_sirrus_presentation_ui_cei_filter_CEIFilterViewModel2;
+
+      @KeepFieldType
+      SoilSamplingOperationViewViewModel com_solmevik_sirrus_presentation_ui_operationview_soilsampling_SoilSamplingOperationViewViewModel2;
+
+      @KeepFieldType
+      MgmtZoneViewModel com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneViewModel2;
+
+      @KeepFieldType
+      YieldDrillDownViewModel com_solmevik_sirrus_presentation_ui_yield_drilldown_YieldDrillDownViewModel2;
+
+      @KeepFieldType
+      EulaActivityViewModel com_solmevik_sirrus_presentation_ui_eula_EulaActivityViewModel2;
+
+      @KeepFieldType
+      SoilSamplingCollectionSettingsViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_settings_SoilSamplingCollectionSettingsViewModel2;
+
+      @KeepFieldType
+      TankMixViewModel com_solmevik_sirrus_presentation_ui_tankmix_view_TankMixViewModel2;
+
+      @KeepFieldType
+      OperationViewMoreViewModel com_solmevik_sirrus_presentation_ui_operationview_more_OperationViewMoreViewModel2;
+
+      @KeepFieldType
+      SoilAnalysisActivityViewModel com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_soillevel_SoilAnalysisActivityViewModel2;
+
+      @KeepFieldType
+      SurfaceAnalysisViewModel com_solmevik_sirrus_presentation_ui_surfaceanalysis_SurfaceAnalysisViewModel2;
+
+      @KeepFieldType
       AgxSyncViewModel com_solmevik_sirrus_presentation_ui_agxsync_AgxSyncViewModel2;
 
       @KeepFieldType
-      SoilSamplingPolygonSelectionViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_polygonselect_SoilSamplingPolygonSelectionViewModel2;
+      PdfRenderViewModel com_solmevik_sirrus_presentation_ui_report_generatepdf_PdfRenderViewModel2;
+
+      @KeepFieldType
+      ZoneCompositeBaseViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_base_ZoneCompositeBaseViewModel2;
+
+      @KeepFieldType
+      SoilSamplingCollectionViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_collection_SoilSamplingCollectionViewModel2;
+
+      @KeepFieldType
+      PremiumAdViewModel com_solmevik_sirrus_presentation_ui_premiumad_PremiumAdViewModel2;
+
+      @KeepFieldType
+      ZoneCompositeAddPointsViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_addpoints_ZoneCompositeAddPointsViewModel2;
+
+      @KeepFieldType
+      HomeViewModel com_solmevik_sirrus_presentation_ui_home_HomeViewModel2;
+
+      @KeepFieldType
+      ImageryProductsViewModel com_solmevik_sirrus_presentation_ui_overlay_imagery_ImageryProductsViewModel2;
+
+      @KeepFieldType
+      SwitchAccountViewModel com_solmevik_sirrus_presentation_ui_settings_switchaccount_SwitchAccountViewModel2;
+
+      @KeepFieldType
+      MgmtZoneDetailViewModel com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneDetailViewModel2;
+
+      @KeepFieldType
+      PolygonSplitViewModel com_solmevik_sirrus_presentation_ui_collection_split_PolygonSplitViewModel2;
+
+      @KeepFieldType
+      SelectOperationViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_selectoperation_SelectOperationViewModel2;
+
+      @KeepFieldType
+      ZoneCompositeSelectionViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_zoneselect_ZoneCompositeSelectionViewModel2;
+
+      @KeepFieldType
+      GPSOffsetViewModel com_solmevik_sirrus_presentation_ui_settings_gpsoffset_GPSOffsetViewModel2;
+
+      @KeepFieldType
+      ZoneCompositeSetRouteViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_setroute_ZoneCompositeSetRouteViewModel2;
+
+      @KeepFieldType
+      CustomFertilizerViewModel com_solmevik_sirrus_presentation_ui_customfertilizer_CustomFertilizerViewModel2;
+
+      @KeepFieldType
+      ImageryMoreDetailsViewModel com_solmevik_sirrus_presentation_ui_imagery_moredetails_ImageryMoreDetailsViewModel2;
+
+      @KeepFieldType
+      CollectionSettingsViewModel com_solmevik_sirrus_presentation_ui_collection_settings_CollectionSettingsViewModel2;
+
+      @KeepFieldType
+      BarcodeReportJobsViewModel com_solmevik_sirrus_presentation_ui_report_barcodereport_jobs_BarcodeReportJobsViewModel2;
+
+      @KeepFieldType
+      GrowersViewModel com_solmevik_sirrus_presentation_ui_growers_GrowersViewModel2;
     }
   }
 
@@ -2889,213 +2889,291 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     private static final class LazyClassKeyProvider {
-      static String com_solmevik_sirrus_presentation_ui_yield_moredetails_YieldMoreDetailsViewModel = "com.solmevik.sirrus.presentation.ui.yield.moredetails.YieldMoreDetailsViewModel";
+      static String com_solmevik_sirrus_presentation_ui_imagery_enroll_ImageryEnrollViewModel = "com.solmevik.sirrus.presentation.ui.imagery.enroll.ImageryEnrollViewModel";
 
-      static String com_solmevik_sirrus_presentation_ui_settings_gpsoffset_GPSOffsetViewModel = "com.solmevik.sirrus.presentation.ui.settings.gpsoffset.GPSOffsetViewModel";
+      static String com_solmevik_sirrus_presentation_ui_report_barcodereport_customize_BarcodeReportCustomizeViewModel = "com.solmevik.sirrus.presentation.ui.report.barcodereport.customize.BarcodeReportCustomizeViewModel";
 
-      static String com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingphoto_ScoutingPhotoViewModel = "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingphoto.ScoutingPhotoViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_tankmix_edit_mainfragment_TankMixEditMainViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.edit.mainfragment.TankMixEditMainViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_reportselection_selectoperation_SelectOperationViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.selectoperation.SelectOperationViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_splash_MainActivityViewModel = "com.solmevik.sirrus.presentation.ui.splash.MainActivityViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_valuelist_SoilAnalysisValueListViewModel = "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.SoilAnalysisValueListViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_imagery_fieldsettings_ImageryFieldSettingsViewModel = "com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.ImageryFieldSettingsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_barcodereport_workflow_BarcodeReportViewModel = "com.solmevik.sirrus.presentation.ui.report.barcodereport.workflow.BarcodeReportViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_surfaceanalysis_SurfaceAnalysisViewModel = "com.solmevik.sirrus.presentation.ui.surfaceanalysis.SurfaceAnalysisViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_overlay_surface_SurfaceProductsViewModel = "com.solmevik.sirrus.presentation.ui.overlay.surface.SurfaceProductsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_OperationViewDetailsViewModel = "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.OperationViewDetailsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_tankmix_edit_activity_TankMixEditViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.edit.activity.TankMixEditViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_zoneselect_ZoneCompositeSelectionViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.ZoneCompositeSelectionViewModel";
+      static String com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingdetailphoto_ScoutingPhotoDetailViewModel = "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingdetailphoto.ScoutingPhotoDetailViewModel";
 
       static String com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneViewModel = "com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneViewModel";
 
-      static String com_solmevik_sirrus_presentation_ui_reportsettings_ReportSettingsViewModel = "com.solmevik.sirrus.presentation.ui.reportsettings.ReportSettingsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_settings_SoilSamplingCollectionSettingsViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.SoilSamplingCollectionSettingsViewModel";
-
       static String com_solmevik_sirrus_presentation_ui_collection_longlist_CollectionLongListViewModel = "com.solmevik.sirrus.presentation.ui.collection.longlist.CollectionLongListViewModel";
 
-      static String com_solmevik_sirrus_presentation_ui_tankmix_list_TankMixListViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.list.TankMixListViewModel";
+      static String com_solmevik_sirrus_presentation_ui_overlay_imagery_ImageryProductsViewModel = "com.solmevik.sirrus.presentation.ui.overlay.imagery.ImageryProductsViewModel";
 
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_polygonselect_SoilSamplingPolygonSelectionViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.SoilSamplingPolygonSelectionViewModel";
+      static String com_solmevik_sirrus_presentation_ui_settings_gpsoffset_GPSOffsetViewModel = "com.solmevik.sirrus.presentation.ui.settings.gpsoffset.GPSOffsetViewModel";
 
-      static String com_solmevik_sirrus_presentation_ui_collection_notes_CollectionNotesViewModel = "com.solmevik.sirrus.presentation.ui.collection.notes.CollectionNotesViewModel";
+      static String com_solmevik_sirrus_presentation_ui_settings_fieldsetting_FieldSettingViewModel = "com.solmevik.sirrus.presentation.ui.settings.fieldsetting.FieldSettingViewModel";
 
-      static String com_solmevik_sirrus_presentation_ui_tankmix_edit_addproduct_TankMixEditAddProductViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.edit.addproduct.TankMixEditAddProductViewModel";
+      static String com_solmevik_sirrus_presentation_ui_login_LoginWebViewModel = "com.solmevik.sirrus.presentation.ui.login.LoginWebViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_operationview_more_OperationViewMoreViewModel = "com.solmevik.sirrus.presentation.ui.operationview.more.OperationViewMoreViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_cei_filter_CEIFilterViewModel = "com.solmevik.sirrus.presentation.ui.cei.filter.CEIFilterViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_menu_MenuViewModel = "com.solmevik.sirrus.presentation.ui.menu.MenuViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_reportselection_pdfoptions_PDFOptionViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions.PDFOptionViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneDetailViewModel = "com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneDetailViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_newoperationselect_NewOperationSelectViewModel = "com.solmevik.sirrus.presentation.ui.newoperationselect.NewOperationSelectViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_save_OperationSaveViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.OperationSaveViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_yield_drilldown_YieldDrillDownViewModel = "com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingphoto_ScoutingPhotoViewModel = "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingphoto.ScoutingPhotoViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_reportselect_ReportSelectViewModel = "com.solmevik.sirrus.presentation.ui.reportselect.ReportSelectViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_notes_NotesViewModel = "com.solmevik.sirrus.presentation.ui.notes.NotesViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_agxsync_AgxSyncViewModel = "com.solmevik.sirrus.presentation.ui.agxsync.AgxSyncViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_settings_seasons_SettingsSeasonsViewModel = "com.solmevik.sirrus.presentation.ui.settings.seasons.SettingsSeasonsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_reportworkflow_ReportWorkflowViewModel = "com.solmevik.sirrus.presentation.ui.report.reportworkflow.ReportWorkflowViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_reportsettings_ReportSettingsViewModel = "com.solmevik.sirrus.presentation.ui.reportsettings.ReportSettingsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_imagery_moredetails_ImageryMoreDetailsViewModel = "com.solmevik.sirrus.presentation.ui.imagery.moredetails.ImageryMoreDetailsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_operationview_soilsampling_SoilSamplingOperationViewViewModel = "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.SoilSamplingOperationViewViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_surfaceanalysis_SurfaceAnalysisViewModel = "com.solmevik.sirrus.presentation.ui.surfaceanalysis.SurfaceAnalysisViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_imagery_fieldsettings_ImageryFieldSettingsViewModel = "com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.ImageryFieldSettingsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_jobselection_JobStateSelectionViewModel = "com.solmevik.sirrus.presentation.ui.jobselection.JobStateSelectionViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_barcodereport_jobs_BarcodeReportJobsViewModel = "com.solmevik.sirrus.presentation.ui.report.barcodereport.jobs.BarcodeReportJobsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_setroute_SoilSamplingSetRouteViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute.SoilSamplingSetRouteViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_reportselection_selectoperation_SelectOperationViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.selectoperation.SelectOperationViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_barcodereport_workflow_BarcodeReportViewModel = "com.solmevik.sirrus.presentation.ui.report.barcodereport.workflow.BarcodeReportViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_soillevel_SoilAnalysisActivityViewModel = "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.soillevel.SoilAnalysisActivityViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_tankmix_edit_mainfragment_TankMixEditMainViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.edit.mainfragment.TankMixEditMainViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_OperationViewDetailsViewModel = "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.OperationViewDetailsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_surfaceanalysis_activitymore_SurfaceAnalysisMoreViewModel = "com.solmevik.sirrus.presentation.ui.surfaceanalysis.activitymore.SurfaceAnalysisMoreViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_setroute_ZoneCompositeSetRouteViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.ZoneCompositeSetRouteViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_addpoints_ZoneCompositeAddPointsViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.ZoneCompositeAddPointsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_settings_switchaccount_SwitchAccountViewModel = "com.solmevik.sirrus.presentation.ui.settings.switchaccount.SwitchAccountViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_tankmix_edit_activity_TankMixEditViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.edit.activity.TankMixEditViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_workflow_CollectionWorkflowViewModel = "com.solmevik.sirrus.presentation.ui.collection.workflow.CollectionWorkflowViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_seasonlist_SeasonListViewModel = "com.solmevik.sirrus.presentation.ui.seasonlist.SeasonListViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_setgrid_SoilSamplingSetGridViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_syncids_SyncIdsActivityViewModel = "com.solmevik.sirrus.presentation.ui.syncids.SyncIdsActivityViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_home_HomeViewModel = "com.solmevik.sirrus.presentation.ui.home.HomeViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_report_reportselection_filteroperation_FilterOperationByDateViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation.FilterOperationByDateViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_settings_support_SupportSettingsViewModel = "com.solmevik.sirrus.presentation.ui.settings.support.SupportSettingsViewModel";
 
       static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_base_ZoneCompositeBaseViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.ZoneCompositeBaseViewModel";
 
       static String com_solmevik_sirrus_presentation_ui_eula_EulaActivityViewModel = "com.solmevik.sirrus.presentation.ui.eula.EulaActivityViewModel";
 
-      static String com_solmevik_sirrus_presentation_ui_report_reportselection_pdfoptions_PDFOptionViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions.PDFOptionViewModel";
+      static String com_solmevik_sirrus_presentation_ui_collection_settings_CollectionSettingsViewModel = "com.solmevik.sirrus.presentation.ui.collection.settings.CollectionSettingsViewModel";
 
-      static String com_solmevik_sirrus_presentation_ui_collection_split_PolygonSplitViewModel = "com.solmevik.sirrus.presentation.ui.collection.split.PolygonSplitViewModel";
+      static String com_solmevik_sirrus_presentation_ui_tankmix_edit_addproduct_TankMixEditAddProductViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.edit.addproduct.TankMixEditAddProductViewModel";
 
-      static String com_solmevik_sirrus_presentation_ui_menu_MenuViewModel = "com.solmevik.sirrus.presentation.ui.menu.MenuViewModel";
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_zoneselect_ZoneCompositeSelectionViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.ZoneCompositeSelectionViewModel";
 
-      static String com_solmevik_sirrus_presentation_ui_tankmix_view_TankMixViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.view.TankMixViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_reportselection_filteroperation_FilterOperationByDateViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation.FilterOperationByDateViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingdetailphoto_ScoutingPhotoDetailViewModel = "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingdetailphoto.ScoutingPhotoDetailViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_setgrid_SoilSamplingSetGridViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_settings_switchaccount_SwitchAccountViewModel = "com.solmevik.sirrus.presentation.ui.settings.switchaccount.SwitchAccountViewModel";
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_polygonselect_SoilSamplingPolygonSelectionViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.SoilSamplingPolygonSelectionViewModel";
 
       static String com_solmevik_sirrus_presentation_ui_report_generatepdf_PdfRenderViewModel = "com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderViewModel";
 
       static String com_solmevik_sirrus_presentation_ui_report_reportselection_ReportSelectionViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.ReportSelectionViewModel";
 
-      static String com_solmevik_sirrus_presentation_ui_notes_NotesViewModel = "com.solmevik.sirrus.presentation.ui.notes.NotesViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_more_OperationViewMoreViewModel = "com.solmevik.sirrus.presentation.ui.operationview.more.OperationViewMoreViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneDetailViewModel = "com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneDetailViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_surfaceanalysis_activitymore_SurfaceAnalysisMoreViewModel = "com.solmevik.sirrus.presentation.ui.surfaceanalysis.activitymore.SurfaceAnalysisMoreViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_soilsampling_SoilSamplingOperationViewViewModel = "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.SoilSamplingOperationViewViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_settings_support_SupportSettingsViewModel = "com.solmevik.sirrus.presentation.ui.settings.support.SupportSettingsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_imagery_enroll_ImageryEnrollViewModel = "com.solmevik.sirrus.presentation.ui.imagery.enroll.ImageryEnrollViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_newoperationselect_NewOperationSelectViewModel = "com.solmevik.sirrus.presentation.ui.newoperationselect.NewOperationSelectViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_setroute_SoilSamplingSetRouteViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute.SoilSamplingSetRouteViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_reportworkflow_ReportWorkflowViewModel = "com.solmevik.sirrus.presentation.ui.report.reportworkflow.ReportWorkflowViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_barcodereport_jobs_BarcodeReportJobsViewModel = "com.solmevik.sirrus.presentation.ui.report.barcodereport.jobs.BarcodeReportJobsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_cei_filter_CEIFilterViewModel = "com.solmevik.sirrus.presentation.ui.cei.filter.CEIFilterViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_yield_drilldown_YieldDrillDownViewModel = "com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_settings_seasons_SettingsSeasonsViewModel = "com.solmevik.sirrus.presentation.ui.settings.seasons.SettingsSeasonsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_agxsync_AgxSyncViewModel = "com.solmevik.sirrus.presentation.ui.agxsync.AgxSyncViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_syncids_SyncIdsActivityViewModel = "com.solmevik.sirrus.presentation.ui.syncids.SyncIdsActivityViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_imagery_moredetails_ImageryMoreDetailsViewModel = "com.solmevik.sirrus.presentation.ui.imagery.moredetails.ImageryMoreDetailsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_save_OperationSaveViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.OperationSaveViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_setroute_ZoneCompositeSetRouteViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.ZoneCompositeSetRouteViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_overlay_imagery_ImageryProductsViewModel = "com.solmevik.sirrus.presentation.ui.overlay.imagery.ImageryProductsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_soillevel_SoilAnalysisActivityViewModel = "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.soillevel.SoilAnalysisActivityViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_login_LoginWebViewModel = "com.solmevik.sirrus.presentation.ui.login.LoginWebViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_settings_CollectionSettingsViewModel = "com.solmevik.sirrus.presentation.ui.collection.settings.CollectionSettingsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_collection_SoilSamplingCollectionViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_barcodereport_customize_BarcodeReportCustomizeViewModel = "com.solmevik.sirrus.presentation.ui.report.barcodereport.customize.BarcodeReportCustomizeViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_jobselection_JobStateSelectionViewModel = "com.solmevik.sirrus.presentation.ui.jobselection.JobStateSelectionViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_reportselect_ReportSelectViewModel = "com.solmevik.sirrus.presentation.ui.reportselect.ReportSelectViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_workflow_CollectionWorkflowViewModel = "com.solmevik.sirrus.presentation.ui.collection.workflow.CollectionWorkflowViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_addpoints_ZoneCompositeAddPointsViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.ZoneCompositeAddPointsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_home_HomeViewModel = "com.solmevik.sirrus.presentation.ui.home.HomeViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_premiumad_PremiumAdViewModel = "com.solmevik.sirrus.presentation.ui.premiumad.PremiumAdViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_seasonlist_SeasonListViewModel = "com.solmevik.sirrus.presentation.ui.seasonlist.SeasonListViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_plusbutton_PlusButtonActivityViewModel = "com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivityViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_settings_fieldsetting_FieldSettingViewModel = "com.solmevik.sirrus.presentation.ui.settings.fieldsetting.FieldSettingViewModel";
-
       static String com_solmevik_sirrus_presentation_ui_customfertilizer_CustomFertilizerViewModel = "com.solmevik.sirrus.presentation.ui.customfertilizer.CustomFertilizerViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_seasonfilter_SeasonFilterViewModel = "com.solmevik.sirrus.presentation.ui.seasonfilter.SeasonFilterViewModel";
 
       static String com_solmevik_sirrus_presentation_ui_growers_GrowersViewModel = "com.solmevik.sirrus.presentation.ui.growers.GrowersViewModel";
 
-      @KeepFieldType
-      YieldMoreDetailsViewModel com_solmevik_sirrus_presentation_ui_yield_moredetails_YieldMoreDetailsViewModel2;
+      static String com_solmevik_sirrus_presentation_ui_overlay_surface_SurfaceProductsViewModel = "com.solmevik.sirrus.presentation.ui.overlay.surface.SurfaceProductsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_premiumad_PremiumAdViewModel = "com.solmevik.sirrus.presentation.ui.premiumad.PremiumAdViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_yield_moredetails_YieldMoreDetailsViewModel = "com.solmevik.sirrus.presentation.ui.yield.moredetails.YieldMoreDetailsViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_notes_CollectionNotesViewModel = "com.solmevik.sirrus.presentation.ui.collection.notes.CollectionNotesViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_tankmix_view_TankMixViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.view.TankMixViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_collection_SoilSamplingCollectionViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_split_PolygonSplitViewModel = "com.solmevik.sirrus.presentation.ui.collection.split.PolygonSplitViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_tankmix_list_TankMixListViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.list.TankMixListViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_seasonfilter_SeasonFilterViewModel = "com.solmevik.sirrus.presentation.ui.seasonfilter.SeasonFilterViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_splash_MainActivityViewModel = "com.solmevik.sirrus.presentation.ui.splash.MainActivityViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_valuelist_SoilAnalysisValueListViewModel = "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.SoilAnalysisValueListViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_plusbutton_PlusButtonActivityViewModel = "com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivityViewModel";
+
+      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_settings_SoilSamplingCollectionSettingsViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.SoilSamplingCollectionSettingsViewModel";
 
       @KeepFieldType
-      GPSOffsetViewModel com_solmevik_sirrus_presentation_ui_settings_gpsoffset_GPSOffsetViewModel2;
+      ImageryEnrollViewModel com_solmevik_sirrus_presentation_ui_imagery_enroll_ImageryEnrollViewModel2;
 
       @KeepFieldType
-      ScoutingPhotoViewModel com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingphoto_ScoutingPhotoViewModel2;
+      BarcodeReportCustomizeViewModel com_solmevik_sirrus_presentation_ui_report_barcodereport_customize_BarcodeReportCustomizeViewModel2;
 
       @KeepFieldType
-      TankMixEditMainViewModel com_solmevik_sirrus_presentation_ui_tankmix_edit_mainfragment_TankMixEditMainViewModel2;
-
-      @KeepFieldType
-      SelectOperationViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_selectoperation_SelectOperationViewModel2;
-
-      @KeepFieldType
-      MainActivityViewModel com_solmevik_sirrus_presentation_ui_splash_MainActivityViewModel2;
-
-      @KeepFieldType
-      SoilAnalysisValueListViewModel com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_valuelist_SoilAnalysisValueListViewModel2;
-
-      @KeepFieldType
-      ImageryFieldSettingsViewModel com_solmevik_sirrus_presentation_ui_imagery_fieldsettings_ImageryFieldSettingsViewModel2;
-
-      @KeepFieldType
-      BarcodeReportViewModel com_solmevik_sirrus_presentation_ui_report_barcodereport_workflow_BarcodeReportViewModel2;
-
-      @KeepFieldType
-      SurfaceAnalysisViewModel com_solmevik_sirrus_presentation_ui_surfaceanalysis_SurfaceAnalysisViewModel2;
-
-      @KeepFieldType
-      SurfaceProductsViewModel com_solmevik_sirrus_presentation_ui_overlay_surface_SurfaceProductsViewModel2;
-
-      @KeepFieldType
-      OperationViewDetailsViewModel com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_OperationViewDetailsViewModel2;
-
-      @KeepFieldType
-      TankMixEditViewModel com_solmevik_sirrus_presentation_ui_tankmix_edit_activity_TankMixEditViewModel2;
-
-      @KeepFieldType
-      ZoneCompositeSelectionViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_zoneselect_ZoneCompositeSelectionViewModel2;
+      ScoutingPhotoDetailViewModel com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingdetailphoto_ScoutingPhotoDetailViewModel2;
 
       @KeepFieldType
       MgmtZoneViewModel com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneViewModel2;
 
       @KeepFieldType
-      ReportSettingsViewModel com_solmevik_sirrus_presentation_ui_reportsettings_ReportSettingsViewModel2;
-
-      @KeepFieldType
-      SoilSamplingCollectionSettingsViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_settings_SoilSamplingCollectionSettingsViewModel2;
-
-      @KeepFieldType
       CollectionLongListViewModel com_solmevik_sirrus_presentation_ui_collection_longlist_CollectionLongListViewModel2;
 
       @KeepFieldType
-      TankMixListViewModel com_solmevik_sirrus_presentation_ui_tankmix_list_TankMixListViewModel2;
+      ImageryProductsViewModel com_solmevik_sirrus_presentation_ui_overlay_imagery_ImageryProductsViewModel2;
 
       @KeepFieldType
-      SoilSamplingPolygonSelectionViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_polygonselect_SoilSamplingPolygonSelectionViewModel2;
+      GPSOffsetViewModel com_solmevik_sirrus_presentation_ui_settings_gpsoffset_GPSOffsetViewModel2;
 
       @KeepFieldType
-      CollectionNotesViewModel com_solmevik_sirrus_presentation_ui_collection_notes_CollectionNotesViewModel2;
+      FieldSettingViewModel com_solmevik_sirrus_presentation_ui_settings_fieldsetting_FieldSettingViewModel2;
 
       @KeepFieldType
-      TankMixEditAddProductViewModel com_solmevik_sirrus_presentation_ui_tankmix_edit_addproduct_TankMixEditAddProductViewModel2;
+      LoginWebViewModel com_solmevik_sirrus_presentation_ui_login_LoginWebViewModel2;
+
+      @KeepFieldType
+      OperationViewMoreViewModel com_solmevik_sirrus_presentation_ui_operationview_more_OperationViewMoreViewModel2;
+
+      @KeepFieldType
+      CEIFilterViewModel com_solmevik_sirrus_presentation_ui_cei_filter_CEIFilterViewModel2;
+
+      @KeepFieldType
+      MenuViewModel com_solmevik_sirrus_presentation_ui_menu_MenuViewModel2;
+
+      @KeepFieldType
+      PDFOptionViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_pdfoptions_PDFOptionViewModel2;
+
+      @KeepFieldType
+      MgmtZoneDetailViewModel com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneDetailViewModel2;
+
+      @KeepFieldType
+      NewOperationSelectViewModel com_solmevik_sirrus_presentation_ui_newoperationselect_NewOperationSelectViewModel2;
+
+      @KeepFieldType
+      OperationSaveViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_save_OperationSaveViewModel2;
+
+      @KeepFieldType
+      YieldDrillDownViewModel com_solmevik_sirrus_presentation_ui_yield_drilldown_YieldDrillDownViewModel2;
+
+      @KeepFieldType
+      ScoutingPhotoViewModel com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingphoto_ScoutingPhotoViewModel2;
+
+      @KeepFieldType
+      ReportSelectViewModel com_solmevik_sirrus_presentation_ui_reportselect_ReportSelectViewModel2;
+
+      @KeepFieldType
+      NotesViewModel com_solmevik_sirrus_presentation_ui_notes_NotesViewModel2;
+
+      @KeepFieldType
+      AgxSyncViewModel com_solmevik_sirrus_presentation_ui_agxsync_AgxSyncViewModel2;
+
+      @KeepFieldType
+      SettingsSeasonsViewModel com_solmevik_sirrus_presentation_ui_settings_seasons_SettingsSeasonsViewModel2;
+
+      @KeepFieldType
+      ReportWorkflowViewModel com_solmevik_sirrus_presentation_ui_report_reportworkflow_ReportWorkflowViewModel2;
+
+      @KeepFieldType
+      ReportSettingsViewModel com_solmevik_sirrus_presentation_ui_reportsettings_ReportSettingsViewModel2;
+
+      @KeepFieldType
+      ImageryMoreDetailsViewModel com_solmevik_sirrus_presentation_ui_imagery_moredetails_ImageryMoreDetailsViewModel2;
+
+      @KeepFieldType
+      SoilSamplingOperationViewViewModel com_solmevik_sirrus_presentation_ui_operationview_soilsampling_SoilSamplingOperationViewViewModel2;
+
+      @KeepFieldType
+      SurfaceAnalysisViewModel com_solmevik_sirrus_presentation_ui_surfaceanalysis_SurfaceAnalysisViewModel2;
+
+      @KeepFieldType
+      ImageryFieldSettingsViewModel com_solmevik_sirrus_presentation_ui_imagery_fieldsettings_ImageryFieldSettingsViewModel2;
+
+      @KeepFieldType
+      JobStateSelectionViewModel com_solmevik_sirrus_presentation_ui_jobselection_JobStateSelectionViewModel2;
+
+      @KeepFieldType
+      BarcodeReportJobsViewModel com_solmevik_sirrus_presentation_ui_report_barcodereport_jobs_BarcodeReportJobsViewModel2;
+
+      @KeepFieldType
+      SoilSamplingSetRouteViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_setroute_SoilSamplingSetRouteViewModel2;
+
+      @KeepFieldType
+      SelectOperationViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_selectoperation_SelectOperationViewModel2;
+
+      @KeepFieldType
+      BarcodeReportViewModel com_solmevik_sirrus_presentation_ui_report_barcodereport_workflow_BarcodeReportViewModel2;
+
+      @KeepFieldType
+      SoilAnalysisActivityViewModel com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_soillevel_SoilAnalysisActivityViewModel2;
+
+      @KeepFieldType
+      TankMixEditMainViewModel com_solmevik_sirrus_presentation_ui_tankmix_edit_mainfragment_TankMixEditMainViewModel2;
+
+      @KeepFieldType
+      OperationViewDetailsViewModel com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_OperationViewDetailsViewModel2;
+
+      @KeepFieldType
+      SurfaceAnalysisMoreViewModel com_solmevik_sirrus_presentation_ui_surfaceanalysis_activitymore_SurfaceAnalysisMoreViewModel2;
+
+      @KeepFieldType
+      ZoneCompositeSetRouteViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_setroute_ZoneCompositeSetRouteViewModel2;
+
+      @KeepFieldType
+      ZoneCompositeAddPointsViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_addpoints_ZoneCompositeAddPointsViewModel2;
+
+      @KeepFieldType
+      SwitchAccountViewModel com_solmevik_sirrus_presentation_ui_settings_switchaccount_SwitchAccountViewModel2;
+
+      @KeepFieldType
+      TankMixEditViewModel com_solmevik_sirrus_presentation_ui_tankmix_edit_activity_TankMixEditViewModel2;
+
+      @KeepFieldType
+      CollectionWorkflowViewModel com_solmevik_sirrus_presentation_ui_collection_workflow_CollectionWorkflowViewModel2;
+
+      @KeepFieldType
+      SeasonListViewModel com_solmevik_sirrus_presentation_ui_seasonlist_SeasonListViewModel2;
+
+      @KeepFieldType
+      SoilSamplingSetGridViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_setgrid_SoilSamplingSetGridViewModel2;
+
+      @KeepFieldType
+      SyncIdsActivityViewModel com_solmevik_sirrus_presentation_ui_syncids_SyncIdsActivityViewModel2;
+
+      @KeepFieldType
+      HomeViewModel com_solmevik_sirrus_presentation_ui_home_HomeViewModel2;
+
+      @KeepFieldType
+      FilterOperationByDateViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_filteroperation_FilterOperationByDateViewModel2;
+
+      @KeepFieldType
+      SupportSettingsViewModel com_solmevik_sirrus_presentation_ui_settings_support_SupportSettingsViewModel2;
 
       @KeepFieldType
       ZoneCompositeBaseViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_base_ZoneCompositeBaseViewModel2;
@@ -3104,28 +3182,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
       EulaActivityViewModel com_solmevik_sirrus_presentation_ui_eula_EulaActivityViewModel2;
 
       @KeepFieldType
-      PDFOptionViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_pdfoptions_PDFOptionViewModel2;
+      CollectionSettingsViewModel com_solmevik_sirrus_presentation_ui_collection_settings_CollectionSettingsViewModel2;
 
       @KeepFieldType
-      PolygonSplitViewModel com_solmevik_sirrus_presentation_ui_collection_split_PolygonSplitViewModel2;
+      TankMixEditAddProductViewModel com_solmevik_sirrus_presentation_ui_tankmix_edit_addproduct_TankMixEditAddProductViewModel2;
 
       @KeepFieldType
-      MenuViewModel com_solmevik_sirrus_presentation_ui_menu_MenuViewModel2;
+      ZoneCompositeSelectionViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_zoneselect_ZoneCompositeSelectionViewModel2;
 
       @KeepFieldType
-      TankMixViewModel com_solmevik_sirrus_presentation_ui_tankmix_view_TankMixViewModel2;
-
-      @KeepFieldType
-      FilterOperationByDateViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_filteroperation_FilterOperationByDateViewModel2;
-
-      @KeepFieldType
-      ScoutingPhotoDetailViewModel com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingdetailphoto_ScoutingPhotoDetailViewModel2;
-
-      @KeepFieldType
-      SoilSamplingSetGridViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_setgrid_SoilSamplingSetGridViewModel2;
-
-      @KeepFieldType
-      SwitchAccountViewModel com_solmevik_sirrus_presentation_ui_settings_switchaccount_SwitchAccountViewModel2;
+      SoilSamplingPolygonSelectionViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_polygonselect_SoilSamplingPolygonSelectionViewModel2;
 
       @KeepFieldType
       PdfRenderViewModel com_solmevik_sirrus_presentation_ui_report_generatepdf_PdfRenderViewModel2;
@@ -3134,115 +3200,49 @@ public final class DaggerApp_HiltComponents_SingletonC {
       ReportSelectionViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_ReportSelectionViewModel2;
 
       @KeepFieldType
-      NotesViewModel com_solmevik_sirrus_presentation_ui_notes_NotesViewModel2;
+      CustomFertilizerViewModel com_solmevik_sirrus_presentation_ui_customfertilizer_CustomFertilizerViewModel2;
 
       @KeepFieldType
-      OperationViewMoreViewModel com_solmevik_sirrus_presentation_ui_operationview_more_OperationViewMoreViewModel2;
+      GrowersViewModel com_solmevik_sirrus_presentation_ui_growers_GrowersViewModel2;
 
       @KeepFieldType
-      MgmtZoneDetailViewModel com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneDetailViewModel2;
-
-      @KeepFieldType
-      SurfaceAnalysisMoreViewModel com_solmevik_sirrus_presentation_ui_surfaceanalysis_activitymore_SurfaceAnalysisMoreViewModel2;
-
-      @KeepFieldType
-      SoilSamplingOperationViewViewModel com_solmevik_sirrus_presentation_ui_operationview_soilsampling_SoilSamplingOperationViewViewModel2;
-
-      @KeepFieldType
-      SupportSettingsViewModel com_solmevik_sirrus_presentation_ui_settings_support_SupportSettingsViewModel2;
-
-      @KeepFieldType
-      ImageryEnrollViewModel com_solmevik_sirrus_presentation_ui_imagery_enroll_ImageryEnrollViewModel2;
-
-      @KeepFieldType
-      NewOperationSelectViewModel com_solmevik_sirrus_presentation_ui_newoperationselect_NewOperationSelectViewModel2;
-
-      @KeepFieldType
-      SoilSamplingSetRouteViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_setroute_SoilSamplingSetRouteViewModel2;
-
-      @KeepFieldType
-      ReportWorkflowViewModel com_solmevik_sirrus_presentation_ui_report_reportworkflow_ReportWorkflowViewModel2;
-
-      @KeepFieldType
-      BarcodeReportJobsViewModel com_solmevik_sirrus_presentation_ui_report_barcodereport_jobs_BarcodeReportJobsViewModel2;
-
-      @KeepFieldType
-      CEIFilterViewModel com_solmevik_sirrus_presentation_ui_cei_filter_CEIFilterViewModel2;
-
-      @KeepFieldType
-      YieldDrillDownViewModel com_solmevik_sirrus_presentation_ui_yield_drilldown_YieldDrillDownViewModel2;
-
-      @KeepFieldType
-      SettingsSeasonsViewModel com_solmevik_sirrus_presentation_ui_settings_seasons_SettingsSeasonsViewModel2;
-
-      @KeepFieldType
-      AgxSyncViewModel com_solmevik_sirrus_presentation_ui_agxsync_AgxSyncViewModel2;
-
-      @KeepFieldType
-      SyncIdsActivityViewModel com_solmevik_sirrus_presentation_ui_syncids_SyncIdsActivityViewModel2;
-
-      @KeepFieldType
-      ImageryMoreDetailsViewModel com_solmevik_sirrus_presentation_ui_imagery_moredetails_ImageryMoreDetailsViewModel2;
-
-      @KeepFieldType
-      OperationSaveViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_save_OperationSaveViewModel2;
-
-      @KeepFieldType
-      ZoneCompositeSetRouteViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_setroute_ZoneCompositeSetRouteViewModel2;
-
-      @KeepFieldType
-      ImageryProductsViewModel com_solmevik_sirrus_presentation_ui_overlay_imagery_ImageryProductsViewModel2;
-
-      @KeepFieldType
-      SoilAnalysisActivityViewModel com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_soillevel_SoilAnalysisActivityViewModel2;
-
-      @KeepFieldType
-      LoginWebViewModel com_solmevik_sirrus_presentation_ui_login_LoginWebViewModel2;
-
-      @KeepFieldType
-      CollectionSettingsViewModel com_solmevik_sirrus_presentation_ui_collection_settings_CollectionSettingsViewModel2;
-
-      @KeepFieldType
-      SoilSamplingCollectionViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_collection_SoilSamplingCollectionViewModel2;
-
-      @KeepFieldType
-      BarcodeReportCustomizeViewModel com_solmevik_sirrus_presentation_ui_report_barcodereport_customize_BarcodeReportCustomizeViewModel2;
-
-      @KeepFieldType
-      JobStateSelectionViewModel com_solmevik_sirrus_presentation_ui_jobselection_JobStateSelectionViewModel2;
-
-      @KeepFieldType
-      ReportSelectViewModel com_solmevik_sirrus_presentation_ui_reportselect_ReportSelectViewModel2;
-
-      @KeepFieldType
-      CollectionWorkflowViewModel com_solmevik_sirrus_presentation_ui_collection_workflow_CollectionWorkflowViewModel2;
-
-      @KeepFieldType
-      ZoneCompositeAddPointsViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_addpoints_ZoneCompositeAddPointsViewModel2;
-
-      @KeepFieldType
-      HomeViewModel com_solmevik_sirrus_presentation_ui_home_HomeViewModel2;
+      SurfaceProductsViewModel com_solmevik_sirrus_presentation_ui_overlay_surface_SurfaceProductsViewModel2;
 
       @KeepFieldType
       PremiumAdViewModel com_solmevik_sirrus_presentation_ui_premiumad_PremiumAdViewModel2;
 
       @KeepFieldType
-      SeasonListViewModel com_solmevik_sirrus_presentation_ui_seasonlist_SeasonListViewModel2;
+      YieldMoreDetailsViewModel com_solmevik_sirrus_presentation_ui_yield_moredetails_YieldMoreDetailsViewModel2;
 
       @KeepFieldType
-      PlusButtonActivityViewModel com_solmevik_sirrus_presentation_ui_plusbutton_PlusButtonActivityViewModel2;
+      CollectionNotesViewModel com_solmevik_sirrus_presentation_ui_collection_notes_CollectionNotesViewModel2;
 
       @KeepFieldType
-      FieldSettingViewModel com_solmevik_sirrus_presentation_ui_settings_fieldsetting_FieldSettingViewModel2;
+      TankMixViewModel com_solmevik_sirrus_presentation_ui_tankmix_view_TankMixViewModel2;
 
       @KeepFieldType
-      CustomFertilizerViewModel com_solmevik_sirrus_presentation_ui_customfertilizer_CustomFertilizerViewModel2;
+      SoilSamplingCollectionViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_collection_SoilSamplingCollectionViewModel2;
+
+      @KeepFieldType
+      PolygonSplitViewModel com_solmevik_sirrus_presentation_ui_collection_split_PolygonSplitViewModel2;
+
+      @KeepFieldType
+      TankMixListViewModel com_solmevik_sirrus_presentation_ui_tankmix_list_TankMixListViewModel2;
 
       @KeepFieldType
       SeasonFilterViewModel com_solmevik_sirrus_presentation_ui_seasonfilter_SeasonFilterViewModel2;
 
       @KeepFieldType
-      GrowersViewModel com_solmevik_sirrus_presentation_ui_growers_GrowersViewModel2;
+      MainActivityViewModel com_solmevik_sirrus_presentation_ui_splash_MainActivityViewModel2;
+
+      @KeepFieldType
+      SoilAnalysisValueListViewModel com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_valuelist_SoilAnalysisValueListViewModel2;
+
+      @KeepFieldType
+      PlusButtonActivityViewModel com_solmevik_sirrus_presentation_ui_plusbutton_PlusButtonActivityViewModel2;
+
+      @KeepFieldType
+      SoilSamplingCollectionSettingsViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_settings_SoilSamplingCollectionSettingsViewModel2;
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {

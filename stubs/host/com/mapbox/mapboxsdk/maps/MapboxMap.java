@@ -1,11 +1,12 @@
 // Stand-in for mapbox-android-sdk 9.2.1's MapboxMap: the real map is drawn by Mapbox's native
 // renderer, whose library Robolectric cannot load. This one keeps its style, camera and zoom limit,
 // works out camera updates (with the library's own CameraUpdateFactory) in Web Mercator with
-// Mapbox's 512 dp tiles, and draws its style's background and line annotations in its MapView and
-// in snapshots.
+// Mapbox's 512 dp tiles, draws its style's background, line annotations and the location puck in
+// its MapView and in snapshots, and pans with the user's drag.
 package com.mapbox.mapboxsdk.maps;
 
 import android.graphics.Bitmap;
+import android.location.Location;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -16,6 +17,7 @@ import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.camera.CameraUpdate;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.geometry.LatLngBounds;
+import com.mapbox.mapboxsdk.location.LocationComponent;
 import com.mapbox.mapboxsdk.plugins.annotation.Line;
 import com.mapbox.mapboxsdk.plugins.annotation.LineManager;
 
@@ -32,6 +34,7 @@ public final class MapboxMap {
 
     private final MapView view;
     private final Handler main = new Handler(Looper.getMainLooper());
+    private final LocationComponent locationComponent = new LocationComponent(this);
     private Style style;
     private CameraPosition camera = new CameraPosition.Builder().target(new LatLng(0, 0)).zoom(0).build();
     private double maxZoom = MAX_ZOOM;
@@ -45,7 +48,27 @@ public final class MapboxMap {
         Style next = new Style(builder);
         style = next;
         view.invalidate();
-        main.post(() -> callback.onStyleLoaded(next));
+        main.post(() -> {
+            next.loaded = true;
+            callback.onStyleLoaded(next);
+        });
+    }
+
+    // Null until the style has loaded, as with the real map.
+    public Style getStyle() {
+        return style != null && style.loaded ? style : null;
+    }
+
+    public LocationComponent getLocationComponent() {
+        return locationComponent;
+    }
+
+    public final CameraPosition getCameraPosition() {
+        return camera;
+    }
+
+    public void invalidate() {
+        view.invalidate();
     }
 
     public void setMaxZoomPreference(double maxZoomPreference) {
@@ -122,6 +145,22 @@ public final class MapboxMap {
                 canvas.drawPath(path, paint);
             }
         }
+        Location location = locationComponent.getLastKnownLocation();
+        if (locationComponent.isLocationComponentEnabled() && location != null) {
+            float x = (float) (viewWidth() / 2.0 + (worldX(location.getLongitude()) - targetX) * scale);
+            float y = (float) (viewHeight() / 2.0 + (worldY(location.getLatitude()) - targetY) * scale);
+            paint.setStyle(Paint.Style.FILL);
+            paint.setColor(0xFF1E88E5);
+            canvas.drawCircle(x, y, (float) (6 * density), paint);
+        }
+    }
+
+    void onScroll(float distanceX, float distanceY) {
+        double scale = TILE_DP * view.getResources().getDisplayMetrics().density * Math.pow(2, camera.zoom);
+        LatLng target = latLng(worldX(camera.target.getLongitude()) + distanceX / scale, worldY(camera.target.getLatitude()) + distanceY / scale);
+        camera = new CameraPosition.Builder(camera).target(target).build();
+        view.invalidate();
+        locationComponent.onUserPan();
     }
 
     private static double worldX(double longitude) {

@@ -1,7 +1,7 @@
 // Stand-in for mapbox-android-sdk 9.2.1's Style: the real style lives in Mapbox's native renderer,
 // whose library Robolectric cannot load. This one keeps the style JSON the app gives, the
 // background colour of its background layer, and the line annotations added on it, for the
-// stand-in MapboxMap to draw.
+// stand-in MapboxMap to draw. It is fully loaded once MapboxMap.setStyle has called back.
 package com.mapbox.mapboxsdk.maps;
 
 import android.graphics.Color;
@@ -32,6 +32,7 @@ public class Style {
 
     private final String json;
     private final List<LineManager> lineManagers = new ArrayList<>();
+    boolean loaded;
 
     Style(Builder builder) {
         json = builder.json;
@@ -39,6 +40,10 @@ public class Style {
 
     public String getJson() {
         return json;
+    }
+
+    public boolean isFullyLoaded() {
+        return loaded;
     }
 
     // The paint of the style's background layer; black, as Mapbox draws, when the style has none.
@@ -61,6 +66,10 @@ public class Style {
 
     public void addLineManager(LineManager lineManager) {
         lineManagers.add(lineManager);
+    }
+
+    public void removeLineManager(LineManager lineManager) {
+        lineManagers.remove(lineManager);
     }
 
     List<LineManager> lineManagers() {

@@ -114,6 +114,10 @@ public final class StubServer {
             return extras.computeIfAbsent(coll, k -> new LinkedHashMap<>())
                 .computeIfAbsent(id, k -> new LinkedHashMap<>());
         }
+
+        Map<String, Object> extrasIfAny(String coll, String id) {
+            return extras.getOrDefault(coll, Map.of()).getOrDefault(id, Map.of());
+        }
     }
 
     private static final class Reply {
@@ -130,6 +134,7 @@ public final class StubServer {
     }
 
     private static final class HttpError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int code;
         final Object body;
 
@@ -159,7 +164,16 @@ public final class StubServer {
     public static StubServer start(int port, Path dataFile) throws IOException {
         StubServer server = new StubServer(port);
         if (dataFile != null) server.load(Files.readString(dataFile));
-        server.http.start();
+        // the dispatcher thread takes the daemon flag of the thread that starts it, so a test or
+        // run that never calls stop() still exits
+        Thread starter = new Thread(server.http::start);
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return server;
     }
 
@@ -379,7 +393,15 @@ public final class StubServer {
                 ao.put(c.getKey(), live);
                 if (!gone.isEmpty()) deleted.put(c.getKey(), gone);
             }
-            ao.put("extras", a.extras);
+            Map<String, Object> extras = new LinkedHashMap<>();
+            for (Map.Entry<String, Map<String, Map<String, Object>>> c : a.extras.entrySet()) {
+                Map<String, Object> byId = new LinkedHashMap<>();
+                c.getValue().forEach((id, parts) -> {
+                    if (!parts.isEmpty()) byId.put(id, parts);
+                });
+                if (!byId.isEmpty()) extras.put(c.getKey(), byId);
+            }
+            ao.put("extras", extras);
             ao.put("deleted", deleted);
             ao.put("transactions", map("open", a.openTransactions, "closed", a.closedTransactions));
             accountsOut.put(String.valueOf(e.getKey()), ao);
@@ -422,6 +444,10 @@ public final class StubServer {
                 ("<html><body><a href=\"" + location + "\">Continue</a></body></html>").getBytes(StandardCharsets.UTF_8));
             r.location = location;
             return r;
+        }
+        if (is(method, "GET", rest, "callback")) {
+            // the redirect target the app names on this host; the app takes the code from its URL
+            return new Reply(200, "text/html; charset=utf-8", "<html><body>Signed in</body></html>".getBytes(StandardCharsets.UTF_8));
         }
         if (is(method, "POST", rest, "token")) {
             Map<String, String> form = params(utf8(body));
@@ -651,7 +677,7 @@ public final class StubServer {
     }
 
     private Reply recordPart(String method, Account a, String coll, String id, String part, Map<String, String> q, byte[] body) {
-        Map<String, Object> extras = a.extras(coll, id);
+        Map<String, Object> extras = method.equals("GET") ? a.extrasIfAny(coll, id) : a.extras(coll, id);
         String key = method + " " + part;
         switch (key) {
             case "GET editable":
@@ -904,7 +930,8 @@ public final class StubServer {
         if (s.size() != 5 || !s.get(0).equals("accounts") || !s.get(2).equals("fields") || !s.get(4).equals("enrollment")) {
             throw notFound(method, s);
         }
-        Map<String, Object> extras = account(number(s.get(1))).extras("fields", s.get(3));
+        Account a = account(number(s.get(1)));
+        Map<String, Object> extras = method.equals("GET") ? a.extrasIfAny("fields", s.get(3)) : a.extras("fields", s.get(3));
         switch (method) {
             case "GET":
                 return json(200, extras.getOrDefault("enrollment", map("IsEnrolled", false)));

@@ -2,6 +2,8 @@ package com.solmevik.syncframework.api
 
 import android.content.Context
 
+import com.solmevik.commonlibrary.Constants
+import com.solmevik.commonlibrary.Keys
 import com.solmevik.sirruspref.managers.CredentialsManager
 
 import java.net.HttpURLConnection
@@ -14,8 +16,8 @@ import okhttp3.Response
 import timber.log.Timber
 
 /**
- * Logs each call and, when the server refuses the credentials (401), raises the credentials error
- * flag that the home and settings screens watch.
+ * Sends the stored access token with each call, logs it and, when the server refuses the
+ * credentials (401), raises the credentials error flag that the home and settings screens watch.
  */
 open class LoggingInterceptorKotlin(
     private val context: Context,
@@ -25,7 +27,13 @@ open class LoggingInterceptorKotlin(
     protected open val tag: String = "Api"
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val request = chain.request()
+        val token = context.getSharedPreferences("appPref", Context.MODE_PRIVATE)
+            .getString(Constants.SP_TOKEN_KEY, "").orEmpty()
+        val request = if (token.isEmpty() || chain.request().header(Keys.AUTHORIZATION) != null) {
+            chain.request()
+        } else {
+            chain.request().newBuilder().header(Keys.AUTHORIZATION, "${Keys.BEARER} $token").build()
+        }
         Timber.tag(tag).v("--> %s %s", request.method, request.url)
         val response = chain.proceed(request)
         Timber.tag(tag).v("<-- %d %s", response.code, request.url)

@@ -31,19 +31,29 @@ public final class CameraUpdateFactory {
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
         return new CameraUpdate(map -> {
             int[] mapPadding = map.padding();
-            double width = Math.max(1, map.viewWidth() - mapPadding[0] - mapPadding[2] - 2.0 * padding);
-            double height = Math.max(1, map.viewHeight() - mapPadding[1] - mapPadding[3] - 2.0 * padding);
-            double west = Projection.worldX(bounds.southwest.longitude);
-            double east = Projection.worldX(bounds.northeast.longitude);
-            if (east < west) east += 1;
-            double north = Projection.worldY(bounds.northeast.latitude);
-            double south = Projection.worldY(bounds.southwest.latitude);
-            double zoomX = east > west ? log2(width / Projection.worldSize(0, map.density()) / (east - west)) : Double.MAX_VALUE;
-            double zoomY = south > north ? log2(height / Projection.worldSize(0, map.density()) / (south - north)) : Double.MAX_VALUE;
-            float zoom = (float) Math.min(Math.min(zoomX, zoomY), map.getMaxZoomLevel());
-            LatLng target = Projection.latLng((west + east) / 2, (north + south) / 2);
-            return new CameraPosition(target, zoom, 0, 0);
+            return fit(map, bounds, map.viewWidth() - mapPadding[0] - mapPadding[2] - 2.0 * padding,
+                    map.viewHeight() - mapPadding[1] - mapPadding[3] - 2.0 * padding);
         });
+    }
+
+    // As above for a view of the given size, for use before the map's view is laid out.
+    public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int width, int height, int padding) {
+        return new CameraUpdate(map -> fit(map, bounds, width - 2.0 * padding, height - 2.0 * padding));
+    }
+
+    private static CameraPosition fit(GoogleMap map, LatLngBounds bounds, double width, double height) {
+        width = Math.max(1, width);
+        height = Math.max(1, height);
+        double west = Projection.worldX(bounds.southwest.longitude);
+        double east = Projection.worldX(bounds.northeast.longitude);
+        if (east < west) east += 1;
+        double north = Projection.worldY(bounds.northeast.latitude);
+        double south = Projection.worldY(bounds.southwest.latitude);
+        double zoomX = east > west ? log2(width / Projection.worldSize(0, map.density()) / (east - west)) : Double.MAX_VALUE;
+        double zoomY = south > north ? log2(height / Projection.worldSize(0, map.density()) / (south - north)) : Double.MAX_VALUE;
+        float zoom = (float) Math.min(Math.min(zoomX, zoomY), map.getMaxZoomLevel());
+        LatLng target = Projection.latLng((west + east) / 2, (north + south) / 2);
+        return new CameraPosition(target, zoom, 0, 0);
     }
 
     private static double log2(double value) {

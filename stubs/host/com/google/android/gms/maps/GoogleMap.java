@@ -205,7 +205,8 @@ public class GoogleMap implements MapObject.Owner {
 
     GoogleMap(MapView view, GoogleMapOptions options) {
         this.view = view;
-        mapType = options.getMapType();
+        // Options leave the type unset (-1) unless a caller chose one.
+        mapType = options.getMapType() >= 0 ? options.getMapType() : MAP_TYPE_NORMAL;
         CameraPosition initial = options.getCamera();
         camera = clamp(initial != null ? initial : new CameraPosition(new LatLng(0, 0), MIN_ZOOM, 0, 0));
     }
@@ -386,6 +387,10 @@ public class GoogleMap implements MapObject.Owner {
         buildingsEnabled = enabled;
     }
 
+    public final boolean isIndoorEnabled() {
+        return indoorEnabled;
+    }
+
     public final boolean setIndoorEnabled(boolean enabled) {
         indoorEnabled = enabled;
         return true;
@@ -493,7 +498,7 @@ public class GoogleMap implements MapObject.Owner {
     // Called once the map has drawn; with nothing to load that is after its view's first layout.
     public void setOnMapLoadedCallback(OnMapLoadedCallback callback) {
         mapLoadedCallback = callback;
-        if (view.getWidth() > 0) onLaidOut();
+        if (view.isLaidOut()) onLaidOut();
     }
 
     void onLaidOut() {

@@ -55,16 +55,15 @@ public class MapView extends FrameLayout {
         });
     }
 
-    // The map is ready once the view has a size, which the camera and projection need.
+    // The map is ready once the view has been laid out, so the camera and projection know its size.
     public void getMapAsync(OnMapReadyCallback callback) {
-        if (getWidth() > 0) main.post(() -> callback.onMapReady(map));
+        if (isLaidOut()) main.post(() -> callback.onMapReady(map));
         else waiting.add(callback);
     }
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        if (getWidth() == 0) return;
         for (OnMapReadyCallback callback : waiting) main.post(() -> callback.onMapReady(map));
         waiting.clear();
         map.onLaidOut();

@@ -12,11 +12,13 @@ import java.util.List;
 
 public class LineManager {
     private final MapView mapView;
+    private final Style style;
     private final List<Line> lines = new ArrayList<>();
     private long nextId;
 
     public LineManager(MapView mapView, MapboxMap mapboxMap, Style style) {
         this.mapView = mapView;
+        this.style = style;
         style.addLineManager(this);
     }
 
@@ -26,6 +28,11 @@ public class LineManager {
         lines.add(line);
         mapView.invalidate();
         return line;
+    }
+
+    public void onDestroy() {
+        style.removeLineManager(this);
+        mapView.invalidate();
     }
 
     public List<Line> getLines() {

@@ -29,9 +29,9 @@ class BoundaryCFBRepositoryImpl(
        val result =  networkInteractor.safeApiCall {
             api.getCommonFieldBoundaryAsync(syncId,
                 headers,
-                latitude,
-                longitude,
-                cfbTypeId)
+                latitude.orEmpty(),
+                longitude.orEmpty(),
+                cfbTypeId.orEmpty())
         }
        return when{
             // Errors become a repository error result. On success each item goes through

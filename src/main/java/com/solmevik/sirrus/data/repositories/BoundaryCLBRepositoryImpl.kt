@@ -20,12 +20,12 @@ class BoundaryCLBRepositoryImpl(
     ): RepositoryResult<List<String>> {
         val syncId = appPreferencesHelper.getSyncId()
         val headers = appPreferencesHelper.getHeaders()
-        // Null latitude or longitude values are passed to the API as they are.
+        // The API takes non-null strings, so a null latitude or longitude is sent empty.
         val result = networkInteractor.safeApiCall {
             api.getCommonLandBoundaryAsync(syncId,
                 headers,
-                latitude,
-                longitude)
+                latitude.orEmpty(),
+                longitude.orEmpty())
         }
         // Unlike the CFB call, the returned strings are passed through without mapping. Only the
         // error branch is converted.

@@ -120,7 +120,7 @@ class FarmsRepositoryImpl constructor(
                 farmId = farmId,
                 headers = headers,
                 farmModel = farmModel,
-                transactionId = transactionId)
+                transactionId = transactionId.orEmpty())
         }
 
         // On failure the farm is serialized as JSON, with dates in RFC 3339, and written to the

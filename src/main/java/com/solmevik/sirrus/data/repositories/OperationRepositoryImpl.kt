@@ -534,7 +534,7 @@ class OperationRepositoryImpl(
                 arrayOf(growerId, OperationType.SCOUTING.name)
             }
             else {
-                arrayOf(growerId, OperationType.SCOUTING.name, startDate, endDate)
+                arrayOf<Any?>(growerId, OperationType.SCOUTING.name, startDate, endDate)
             }
         )
 
@@ -576,7 +576,7 @@ class OperationRepositoryImpl(
                 arrayOf(farmId, OperationType.SCOUTING.name)
             }
             else {
-                arrayOf(farmId, OperationType.SCOUTING.name, startDate, endDate)
+                arrayOf<Any?>(farmId, OperationType.SCOUTING.name, startDate, endDate)
             }
         )
 
@@ -602,7 +602,7 @@ class OperationRepositoryImpl(
         // the clause above does.
         val rawQuery =
             if (startDate == 0L) SimpleSQLiteQuery(query, arrayOf(fieldId, OperationType.SCOUTING.name))
-            else SimpleSQLiteQuery(query, arrayOf(fieldId, OperationType.SCOUTING.name, startDate, endDate))
+            else SimpleSQLiteQuery(query, arrayOf<Any?>(fieldId, OperationType.SCOUTING.name, startDate, endDate))
 
         // A null result from execute becomes an empty list.
         val list = sstDaoUtil.execute {

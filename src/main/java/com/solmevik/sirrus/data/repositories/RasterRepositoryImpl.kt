@@ -277,7 +277,7 @@ class RasterRepositoryImpl(
                 .build()
 
             val requestBuilder =
-                okhttp3.Request.Builder().url("https://imagery.example/api/v5/Account/$syncId/Raster/$id")
+                okhttp3.Request.Builder().url(com.solmevik.syncframework.api.ServerSettings.baseUrl("records/") + "accounts/$syncId/rasters/$id/image")
                     .method("GET", null)
             aditionalHeaders.forEach { requestBuilder.addHeader(it.key, it.value) }
             val request = requestBuilder.build()

@@ -13,7 +13,7 @@ suspend fun ScoutingRepositoryImpl.fetchRemoteScoutingRecommendations(
     headers: Map<String, String>
 ): List<RequestModel> = api.getScoutingRecommendationAsync(syncId, fieldId, headers)
 
-suspend fun ScoutingRepositoryImpl.getScoutingIdBySpacialRecordId(spacialRecordId: String): String =
+suspend fun ScoutingRepositoryImpl.getScoutingIdBySpacialRecordId(spacialRecordId: String): String? =
     dataBase.scoutingDao().getScoutingIdBySpacialRecordId(spacialRecordId)
 
 /**

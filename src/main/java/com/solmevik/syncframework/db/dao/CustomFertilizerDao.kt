@@ -47,7 +47,7 @@ interface CustomFertilizerDao {
         errorRawData = :errorRawData 
         WHERE customFertilizerId = :id 
         """)
-    suspend fun updateIsErrored(isErrored: Boolean, errorLogFileName: String, errorReason: String, errorRawData: String, id: String)
+    suspend fun updateIsErrored(isErrored: Boolean, errorLogFileName: String?, errorReason: String?, errorRawData: String?, id: String)
 
     /**
      * The single state is bound into IN, so only that exact state matches. Soft-deleted rows are

@@ -120,7 +120,7 @@ interface FarmDao {
      * All four error fields are overwritten together.
      */
     @Query("UPDATE Farm SET isErrored = :isErrored, errorLogFileName = :errorLogFileName, errorReason = :errorReason, errorRawData = :errorRawData WHERE farmId = :id")
-    suspend fun updateIsErrored(isErrored: Boolean, errorLogFileName: String, errorReason: String, errorRawData: String, id: String)
+    suspend fun updateIsErrored(isErrored: Boolean, errorLogFileName: String?, errorReason: String?, errorRawData: String?, id: String)
 
     /**
      * Skips soft-deleted farms, unlike getFarmsByIsErrored.

@@ -46,7 +46,7 @@ interface FieldDao {
     @Query("UPDATE field SET isEnrolledForImagery = :isEnrolledForImagery, imageryEnrollmentDateTime = :imageryEnrollmentDateTime WHERE fieldId = :fieldId")
     suspend fun updateIsEnrolledForImageryByFieldId(
         isEnrolledForImagery: Boolean,
-        imageryEnrollmentDateTime: Date,
+        imageryEnrollmentDateTime: Date?,
         fieldId: String?
     )
 
@@ -351,7 +351,7 @@ interface FieldDao {
     suspend fun findById(fieldId: String?): FieldEntity?
 
     @Query("SELECT * FROM Field WHERE farmId = :farmId")
-    suspend fun findFieldsByFarmId(farmId: String?): List<FieldEntity?>
+    suspend fun findFieldsByFarmId(farmId: String?): List<FieldEntity>
 
     /**
      * A bounding-box overlap test, with topBoundary as the minimum latitude and bottomBoundary as

@@ -67,7 +67,7 @@ interface GrowerDao {
     suspend fun getAreaByGrowerId(growerId: String): Double
 
     @Query("SELECT Field.fieldId FROM Field INNER JOIN Farm ON Farm.farmId = Field.farmId WHERE Farm.growerId = :growerId")
-    suspend fun getFieldIdByGrowerId(growerId: String?): List<String?>
+    suspend fun getFieldIdByGrowerId(growerId: String?): List<String>
 
     @Query("Update grower Set name = :name, modifiedOn = :modifiedOn, createdOn = :createdOn, creatorId = :creatorId, editorId = :editorId WHERE growerId = :growerId")
     suspend fun updateByGrowerId(name: String?, modifiedOn: Date?, createdOn: Date?, creatorId: Int, editorId: Int, growerId: String?)
@@ -132,7 +132,7 @@ interface GrowerDao {
     suspend fun deleteGrowers(growers: List<GrowerEntity>)
 
     @Query(value = "SELECT * FROM grower WHERE isErrored = :isErrored Order By modifiedOn Asc")
-    suspend fun getGrowersByIsErrored(isErrored: Boolean): List<GrowerEntity?>
+    suspend fun getGrowersByIsErrored(isErrored: Boolean): List<GrowerEntity>
 
     @Query("UPDATE grower SET name = :name, modifiedOn = :modifiedOn , creatorId = :creatorId, editorId = :editorId, state = :state WHERE growerId = :growerId")
     suspend fun renameGrower(
@@ -166,7 +166,7 @@ interface GrowerDao {
     suspend fun updateStateByGrowerId(state: SyncState, growerId: String?)
 
     @Query("Select *  FROM grower Where isDeleted = 1")
-    suspend fun getGrowersToDelete(): List<GrowerEntity?>?
+    suspend fun getGrowersToDelete(): List<GrowerEntity>
 
     @RawQuery
     fun sqlRawQuery(supportSQLiteQuery: SupportSQLiteQuery): Int

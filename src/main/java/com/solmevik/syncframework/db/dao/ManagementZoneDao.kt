@@ -44,7 +44,7 @@ interface ManagementZoneDao {
             AND b.isHistoric = 0 
             ORDER BY ma.CreatedOn DESC 
         """)
-    suspend fun getManagementZonesByFieldId(fieldId: String?): List<MgmtZoneEntity?>
+    suspend fun getManagementZonesByFieldId(fieldId: String?): List<MgmtZoneEntity>
 
     @Query("""
         UPDATE ManagementZone 
@@ -54,7 +54,7 @@ interface ManagementZoneDao {
         errorRawData = :errorRawData 
         WHERE managementZoneId = :id 
         """)
-    suspend fun updateIsErrored(isErrored: Boolean, errorLogFileName: String , errorReason: String, errorRawData : String, id : String)
+    suspend fun updateIsErrored(isErrored: Boolean, errorLogFileName: String? , errorReason: String?, errorRawData : String?, id : String)
 
     /**
      * Besides the given id, this also removes every local row and every row flagged deleted,

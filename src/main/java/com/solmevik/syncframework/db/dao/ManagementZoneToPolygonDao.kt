@@ -44,13 +44,13 @@ interface ManagementZoneToPolygonDao {
         JOIN Polygon p ON m.PolygonId = p.polygonId 
         WHERE m.managementZoneId = :managementZoneId 
         """)
-    suspend fun findManagementZoneToPolygonById(managementZoneId: String): List<ManagementZoneToPolygonEntity?>
+    suspend fun findManagementZoneToPolygonById(managementZoneId: String): List<ManagementZoneToPolygonEntity>
 
     /**
      * Only the links of the named zone.
      */
     @Query("SELECT * FROM ManagementZoneToPolygon m WHERE m.managementZoneId = :managementZoneId AND m.zoneName = :zoneName ")
-    suspend fun findManagementZoneToPolygonByZone(managementZoneId: String, zoneName: String): List<ManagementZoneToPolygonEntity?>
+    suspend fun findManagementZoneToPolygonByZone(managementZoneId: String, zoneName: String): List<ManagementZoneToPolygonEntity>
 
     /**
      * Only the listed columns are read into PolygonEntity. A long id list can reach SQLite's
@@ -65,7 +65,7 @@ interface ManagementZoneToPolygonDao {
      */
     @Transaction
     @Query("SELECT * FROM ManagementZoneToPolygon m WHERE m.managementZoneId = :managementZoneId")
-    suspend fun findManagementZoneToPolygonWithPolygonById(managementZoneId: String): List<ManagementZoneToPolygonWithPolygonEntity>?
+    suspend fun findManagementZoneToPolygonWithPolygonById(managementZoneId: String): List<ManagementZoneToPolygonWithPolygonEntity>
 
 
     @Query("""

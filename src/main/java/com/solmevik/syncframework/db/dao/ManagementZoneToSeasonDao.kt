@@ -25,7 +25,7 @@ interface ManagementZoneToSeasonDao {
      suspend fun deleteManagementZoneToSeason(managementZoneId: String?)
 
     @Query("SELECT * FROM ManagementZoneToSeason WHERE managementZoneId = :managementZoneId")
-    suspend fun findManagementZoneToSeasonById(managementZoneId: String?): List<ManagementZoneToSeasonEntity?>?
+    suspend fun findManagementZoneToSeasonById(managementZoneId: String?): List<ManagementZoneToSeasonEntity>?
 
     @Query("SELECT * FROM ManagementZoneToSeason ")
      suspend fun getAllManagementZoneToSeason(): List<ManagementZoneToSeasonEntity?>?

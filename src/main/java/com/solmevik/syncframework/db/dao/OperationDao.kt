@@ -36,7 +36,7 @@ interface OperationDao {
      * Returns every row, unfiltered.
      */
     @Query("select * from Operation")
-    suspend fun getOperations(): MutableList<OperationEntity>?
+    suspend fun getOperations(): List<OperationEntity>
 
     @Query("select count(*) from Operation")
     fun getCount(): Flow<Int>
@@ -63,10 +63,10 @@ interface OperationDao {
         INNER JOIN Farm ON Field.farmId = Farm.farmId
         INNER JOIN Grower ON Farm.growerId = Grower.growerId
         WHERE Operation.isErrored = :isErrored""")
-    suspend fun getOperationSupportData(isErrored: Boolean): MutableList<OperationSupportEntity>?
+    suspend fun getOperationSupportData(isErrored: Boolean): List<OperationSupportEntity>
 
     @RawQuery(observedEntities = [OperationEntity::class])
-    suspend fun getOperationList(query: SimpleSQLiteQuery): MutableList<OperationListEntity>?
+    suspend fun getOperationList(query: SimpleSQLiteQuery): List<OperationListEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(operation: OperationEntity): Long
@@ -76,7 +76,7 @@ interface OperationDao {
      * list.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(operation: MutableList<OperationEntity>): MutableList<Long>?
+    suspend fun insertAll(operation: List<OperationEntity>): MutableList<Long>?
 
     @Query("DELETE FROM Operation")
     suspend fun deleteAll()
@@ -161,7 +161,7 @@ interface OperationDao {
     suspend fun getGrowerNameByOperationId(operationId: String?): String?
 
     @Query("SELECT wkt FROM SpacialRecord WHERE operationId = :operationId AND isDeleted = 0")
-    suspend fun getPolygonsByOperationId(operationId: String?): MutableList<String?>?
+    suspend fun getPolygonsByOperationId(operationId: String?): List<String>
 
     @Query("SELECT subStateType FROM Operation WHERE operationId = :operationId")
     suspend fun getSubStateTypeByOperationId(operationId: String?): SubType?
@@ -181,7 +181,7 @@ interface OperationDao {
         INNER JOIN Farm ON Field.farmId = Farm.farmId
         INNER JOIN Grower ON Farm.growerId = Grower.growerId
         WHERE Operation.type = 'SCOUTING' AND Operation.isDeleted = 0 AND Operation.fieldId IN (:fieldIds)""")
-    suspend fun getScoutingOperationListByFieldIds(fieldIds: MutableList<String?>?): MutableList<OperationListEntity?>?
+    suspend fun getScoutingOperationListByFieldIds(fieldIds: List<String>): List<OperationListEntity>
 
     @Query("""SELECT Operation.operationId AS operationId, Field.fieldId AS fieldId, Field.name AS fieldName,
         Grower.name AS growerName, Farm.name AS farmName, Operation.name AS operationName,
@@ -197,10 +197,10 @@ interface OperationDao {
         WHERE Operation.type = 'SCOUTING' AND Operation.isDeleted = 0 AND Operation.fieldId IN (:fieldIds)
         AND Operation.eventDate BETWEEN :startDate AND :endDate""")
     suspend fun getScoutingOperationListByFieldIdsAndDate(
-        fieldIds: MutableList<String?>?,
+        fieldIds: List<String>,
         startDate: Date?,
         endDate: Date?
-    ): MutableList<OperationListEntity?>?
+    ): List<OperationListEntity>
 
     @Query("""SELECT sa.surfaceAnalysisId AS operationId, f.fieldId AS fieldId, f.name AS fieldName, g.name AS growerName,
         frm.name AS farmName, sa.name AS operationName, 'UNKNOWN' AS operationType, sa.createdOn AS applicationDate,
@@ -212,7 +212,7 @@ interface OperationDao {
         INNER JOIN Grower g ON frm.growerId = g.growerId
         INNER JOIN Boundary b ON sa.fieldId = b.fieldId AND b.isHistoric = 0
         WHERE sa.fieldId = :fieldId AND IFNULL(sa.isDeleted, 0) = 0 AND sa.seasonId >= 0""")
-    suspend fun getAllSurfaceAnalysisOperations(fieldId: String?): MutableList<OperationListEntity?>?
+    suspend fun getAllSurfaceAnalysisOperations(fieldId: String?): List<OperationListEntity>
 
     @Query("""SELECT sa.surfaceAnalysisId AS operationId, f.fieldId AS fieldId, f.name AS fieldName, g.name AS growerName,
         frm.name AS farmName, sa.name AS operationName, 'UNKNOWN' AS operationType, sa.createdOn AS applicationDate,
@@ -224,7 +224,7 @@ interface OperationDao {
         INNER JOIN Grower g ON frm.growerId = g.growerId
         INNER JOIN Boundary b ON sa.fieldId = b.fieldId AND b.isHistoric = 0
         WHERE sa.fieldId = :fieldId AND IFNULL(sa.isDeleted, 0) = 0 AND sa.seasonId >= 0 AND sa.surfaceAnalysisAgxId IN (:types)""")
-    suspend fun getSurfaceAnalysisOperations(fieldId: String?, types: MutableList<Int?>?): MutableList<OperationListEntity?>?
+    suspend fun getSurfaceAnalysisOperations(fieldId: String?, types: List<Int>): List<OperationListEntity>
 
     @Query("""SELECT sa.surfaceAnalysisId AS operationId, f.fieldId AS fieldId, f.name AS fieldName, g.name AS growerName,
         frm.name AS farmName, sa.name AS operationName, 'UNKNOWN' AS operationType, sa.createdOn AS applicationDate,
@@ -248,7 +248,7 @@ interface OperationDao {
         INNER JOIN Grower g ON frm.growerId = g.growerId
         INNER JOIN Boundary b ON sa.fieldId = b.fieldId AND b.isHistoric = 0
         WHERE sa.fieldId = :fieldId AND IFNULL(sa.isDeleted, 0) = 0 AND sa.seasonId >= 0 AND sa.surfaceAnalysisAgxId NOT IN (:excludeTypes)""")
-    suspend fun getSurfaceAnalysisOperationsAndExclude(fieldId: String?, excludeTypes: MutableList<Int?>?): MutableList<OperationListEntity?>?
+    suspend fun getSurfaceAnalysisOperationsAndExclude(fieldId: String?, excludeTypes: List<Int>): List<OperationListEntity>
 
     @Query("""SELECT sa.surfaceAnalysisId AS operationId, f.fieldId AS fieldId, f.name AS fieldName, g.name AS growerName,
         frm.name AS farmName, sa.name AS operationName, 'UNKNOWN' AS operationType, sa.createdOn AS applicationDate,
@@ -274,25 +274,25 @@ interface OperationDao {
         INNER JOIN Boundary b ON sa.fieldId = b.fieldId AND b.isHistoric = 0
         WHERE sa.fieldId = :fieldId AND IFNULL(sa.isDeleted, 0) = 0 AND sa.surfaceAnalysisAgxId NOT IN (:excludeTypes)
         ORDER BY sa.createdOn DESC LIMIT 1""")
-    suspend fun getLastSoilSensorAsOperationAndExclude(fieldId: String?, excludeTypes: MutableList<Int?>?): OperationListEntity?
+    suspend fun getLastSoilSensorAsOperationAndExclude(fieldId: String?, excludeTypes: List<Int>): OperationListEntity?
 
     @Query("SELECT * FROM Operation WHERE operationId IN (:operationIdList)")
-    suspend fun getOperationsByIdList(operationIdList: MutableList<String?>?): MutableList<OperationEntity?>?
+    suspend fun getOperationsByIdList(operationIdList: List<String>): List<OperationEntity>
 
     @Query("SELECT DISTINCT Field.* FROM Field INNER JOIN Operation ON Operation.fieldId = Field.fieldId WHERE Operation.operationId IN (:operationIdList)")
-    suspend fun getFieldListByOperationIdList(operationIdList: MutableList<String?>?): MutableList<FieldEntity?>?
+    suspend fun getFieldListByOperationIdList(operationIdList: List<String>): List<FieldEntity>
 
     @Query("SELECT operationId FROM Operation WHERE state IN (:state) AND isDeleted = :isDeleted AND type = :opType AND collectionType = :collectionType")
     suspend fun getOperationsIdsByState(
         state: List<SyncState>, isDeleted: Boolean, opType: OperationType?,
         collectionType: OperationCollectionType?
-    ): MutableList<String?>?
+    ): List<String>
 
     @Query("SELECT operationId FROM Operation WHERE state IN (:state) AND isDeleted = :isDeleted AND type = :opType")
     suspend fun getOperationsIdsByState(
         state: List<SyncState>, isDeleted: Boolean,
         opType: OperationType?
-    ): MutableList<String?>?
+    ): List<String>
 
     @Query("SELECT COUNT(operationId) FROM Operation WHERE type = 'SCOUTING' AND readyToSync = :readyToSync")
     suspend fun getOperationCountByReadyToSync(readyToSync: Int): Int?
@@ -309,13 +309,13 @@ interface OperationDao {
     suspend fun getOperationCountByFarmId(farmId: String?, operationType: OperationType?): Int?
 
     @Query("SELECT COUNT(operationId) FROM Operation WHERE fieldId IN (:fieldIds) AND type = :operationType AND isDeleted = 0")
-    suspend fun getOperationCountByFieldId(fieldIds: MutableList<String?>?, operationType: OperationType?): Int?
+    suspend fun getOperationCountByFieldId(fieldIds: List<String>, operationType: OperationType?): Int?
 
     @Query("select * from Operation where isErrored = :isErrored")
-    suspend fun getOperationByIsErrored(isErrored: Boolean): MutableList<OperationEntity?>?
+    suspend fun getOperationByIsErrored(isErrored: Boolean): List<OperationEntity>
 
     @Query("SELECT * FROM Operation WHERE isDeleted = 1")
-    suspend fun getOperationsToDelete(): MutableList<OperationEntity?>?
+    suspend fun getOperationsToDelete(): List<OperationEntity>
 
     @Query("UPDATE Operation SET isDeleted = 1 WHERE operationId = :operationId")
     suspend fun setOperationToDeleted(operationId: String?)

@@ -29,7 +29,7 @@ interface PolygonDao {
     suspend fun findById(polygonId: String): PolygonEntity?
 
     @Query("SELECT * FROM Polygon")
-    suspend fun getAll(): List<PolygonEntity>?
+    suspend fun getAll(): List<PolygonEntity>
 
     @Query("DELETE FROM Polygon")
     suspend fun deleteAll()

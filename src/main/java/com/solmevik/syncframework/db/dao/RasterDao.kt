@@ -54,7 +54,7 @@ interface RasterDao {
     suspend fun getImageryCellByFieldId(
         fieldId: String?,
         status: ImagerySyncStatus?
-    ): MutableList<ImageryCellEntity?>?
+    ): List<ImageryCellEntity>
 
     @Query("""
         SELECT Raster.rasterId, 
@@ -79,7 +79,7 @@ interface RasterDao {
         WHERE Raster.fieldId = :fieldId 
         AND Raster.isDeleted = 0 
         """)
-    suspend fun getImageryCellByFieldId(fieldId: String?): MutableList<ImageryCellEntity?>?
+    suspend fun getImageryCellByFieldId(fieldId: String?): List<ImageryCellEntity>
 
     @Query("""
         SELECT rasterId, 
@@ -94,7 +94,7 @@ interface RasterDao {
     suspend fun findImageryDashboardForField(
         fieldId: String,
         approvedStatus: ImagerySyncStatus = ImagerySyncStatus.APPROVED
-    ): MutableList<ImageryDashboardEntity?>?
+    ): List<ImageryDashboardEntity>
 
     @Query("""
         SELECT sourceName, 
@@ -119,7 +119,7 @@ interface RasterDao {
     suspend fun findImageryDetails(rasterId: String?): ImageryDetailsEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertRaster(raster: MutableList<RasterEntity?>?)
+    suspend fun insertRaster(raster: List<RasterEntity>)
 
     /**
      * Clears every raster row. No other table is touched by this statement.
@@ -143,7 +143,7 @@ interface RasterDao {
      * Returns every row, unfiltered.
      */
     @Query("SELECT * FROM Raster")
-    suspend fun getRaster(): MutableList<RasterEntity?>?
+    suspend fun getRaster(): List<RasterEntity>
 
     @Query("SELECT COUNT(*) FROM Raster")
     fun getCount(): Flow<Int>
@@ -168,7 +168,7 @@ interface RasterDao {
         """)
     suspend fun getPendingCountForFieldId(
         fieldId: String,
-        seasonIds: MutableList<Int?>?,
+        seasonIds: List<Int>,
         status: ImagerySyncStatus = ImagerySyncStatus.PENDING
     ): Int?
 

@@ -27,5 +27,5 @@ interface RasterLegendDao {
     suspend fun getLegends(): MutableList<RasterLegendEntity?>?
 
     @Query("SELECT * FROM RasterLegend WHERE rasterId = :rasterId ORDER BY classIndex")
-    suspend fun getImageryLegends(rasterId: String?): MutableList<RasterLegendEntity?>?
+    suspend fun getImageryLegends(rasterId: String?): List<RasterLegendEntity>
 }

@@ -30,7 +30,7 @@ interface SampleDao {
     suspend fun findById(sampleId: String?): SampleEntity?
 
     @Query("SELECT * FROM Sample ")
-    suspend fun getAllSample(): MutableList<SampleEntity?>?
+    suspend fun getAllSample(): List<SampleEntity>
 
     @Query("""
         SELECT s.*, sr.wkt AS wkt 
@@ -59,5 +59,5 @@ interface SampleDao {
     suspend fun getSoilSamplingByOperationId(operationId: String?): MutableList<SoilSampleDataEntity?>?
 
     @Query("SELECT * FROM Sample WHERE spacialRecordId = :spacialRecordId")
-    suspend fun findSoilSamplingBySpacialRecordId(spacialRecordId: String?): MutableList<SampleEntity?>?
+    suspend fun findSoilSamplingBySpacialRecordId(spacialRecordId: String?): List<SampleEntity>
 }

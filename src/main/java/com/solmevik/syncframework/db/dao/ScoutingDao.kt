@@ -15,7 +15,7 @@ interface ScoutingDao {
      * REPLACE overwrites rows with the same key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(operations: MutableList<ScoutingEntity>)
+    suspend fun insertAll(operations: List<ScoutingEntity>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(operation: ScoutingEntity)
@@ -27,7 +27,7 @@ interface ScoutingDao {
     suspend fun findById(scoutingId: String?): ScoutingEntity?
 
     @Query("SELECT * FROM Scouting")
-    suspend fun getAllScouting(): MutableList<ScoutingEntity?>?
+    suspend fun getAllScouting(): List<ScoutingEntity>
 
     @Query("DELETE FROM Scouting")
     suspend fun deleteAll()
@@ -36,7 +36,7 @@ interface ScoutingDao {
      * Matches the spacialRecordId column. An empty id list returns no rows.
      */
     @Query("SELECT * FROM Scouting WHERE spacialRecordId IN (:spacialRecordsID)")
-    suspend fun getScoutingListBySpacialRecordID(spacialRecordsID: MutableList<String?>?): MutableList<ScoutingEntity?>?
+    suspend fun getScoutingListBySpacialRecordID(spacialRecordsID: List<String>): List<ScoutingEntity>
 
     @Query("SELECT DISTINCT scoutingId FROM Scouting WHERE spacialRecordId = :spacialRecordID LIMIT 1")
     suspend fun getScoutingIdBySpacialRecordId(spacialRecordID: String?): String?

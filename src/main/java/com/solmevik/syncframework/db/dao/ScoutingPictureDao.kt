@@ -16,13 +16,13 @@ interface ScoutingPictureDao {
     suspend fun insert(operation: ScoutingPictureEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(operations: MutableList<ScoutingPictureEntity?>)
+    suspend fun insertAll(operations: List<ScoutingPictureEntity>)
 
     /**
      * Returns every picture; the list is empty when there are none.
      */
     @Query("SELECT * FROM ScoutingPicture")
-    suspend fun getAllScoutingPicture(): MutableList<ScoutingPictureEntity?>
+    suspend fun getAllScoutingPicture(): List<ScoutingPictureEntity>
 
     /**
      * Matches the spacialRecordId column. An empty id list returns nothing.
@@ -38,5 +38,5 @@ interface ScoutingPictureDao {
     suspend fun getPicturesById(
         scoutingId: String?,
         agxAttributeId: Int
-    ): MutableList<ScoutingPictureEntity?>?
+    ): List<ScoutingPictureEntity>
 }

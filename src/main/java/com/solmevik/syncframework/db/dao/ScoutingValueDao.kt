@@ -18,7 +18,7 @@ interface ScoutingValueDao {
      * REPLACE overwrites values with the same key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(operations: MutableList<ScoutingValueEntity>)
+    suspend fun insertAll(operations: List<ScoutingValueEntity>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(operation: ScoutingValueEntity)
@@ -29,7 +29,7 @@ interface ScoutingValueDao {
 
     @SkipQueryVerification
     @Query("SELECT * FROM ScoutingValue")
-    suspend fun getAllScoutingValue(): MutableList<ScoutingValueEntity?>?
+    suspend fun getAllScoutingValue(): List<ScoutingValueEntity>
 
     @SkipQueryVerification
     @Query("DELETE FROM ScoutingValue")
@@ -45,7 +45,7 @@ interface ScoutingValueDao {
     suspend fun getScoutingValueBySpacialRecordID(
         spacialRecordID: String?,
         scoutingID: String?
-    ): MutableList<ScoutingValueEntity?>?
+    ): List<ScoutingValueEntity>
 
     @SkipQueryVerification
     @Query("""
@@ -64,7 +64,7 @@ interface ScoutingValueDao {
     suspend fun getScoutingValuePictureBySpacialRecordID(
         spacialRecordID: String?,
         scoutingID: String?
-    ): MutableList<ScoutingValuePictureEntity?>?
+    ): List<ScoutingValuePictureEntity>
 
     @SkipQueryVerification
     @Query("""
@@ -79,5 +79,5 @@ interface ScoutingValueDao {
             ORDER BY zOrder
         ) GROUP BY id 
         """)
-    suspend fun getScoutingValueBySpacialRecordIds(spacialRecordIds: MutableList<String?>?): MutableList<ScoutingValuePictureEntity?>?
+    suspend fun getScoutingValueBySpacialRecordIds(spacialRecordIds: List<String>): List<ScoutingValuePictureEntity>
 }

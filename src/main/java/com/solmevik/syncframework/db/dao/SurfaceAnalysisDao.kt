@@ -25,7 +25,7 @@ interface SurfaceAnalysisDao {
     suspend fun getAllSurfaceAnalysis(): List<SurfaceAnalysisEntity>
 
     @Query("SELECT * FROM SurfaceAnalysis WHERE surfaceAnalysisId = :surfaceAnalysisId")
-    suspend fun findSurfaceAnalysisById(surfaceAnalysisId: String): SurfaceAnalysisEntity
+    suspend fun findSurfaceAnalysisById(surfaceAnalysisId: String): SurfaceAnalysisEntity?
 
     @Query("""
         SELECT * FROM SurfaceAnalysis sa 
@@ -49,7 +49,7 @@ interface SurfaceAnalysisDao {
         ORDER BY sa.createdOn 
         DESC LIMIT 1 
         """)
-    suspend fun getLastSurfaceAnalysisRecord(fieldId: String, types: List<Int>): SurfaceAnalysisEntity
+    suspend fun getLastSurfaceAnalysisRecord(fieldId: String, types: List<Int>): SurfaceAnalysisEntity?
 
     @Query("UPDATE SurfaceAnalysis SET adminId = :adminId WHERE surfaceAnalysisId = :surfaceAnalysisId")
     suspend fun updateAdminBySurfaceAnalysisId(adminId: Int, surfaceAnalysisId: String)

@@ -38,7 +38,7 @@ interface TankMixDao {
         errorRawData = :errorRawData 
         WHERE tankMixId = :id 
         """)
-    suspend fun updateIsErrored(isErrored: Boolean, errorLogFileName: String, errorReason: String, errorRawData: String, id: String)
+    suspend fun updateIsErrored(isErrored: Boolean, errorLogFileName: String?, errorReason: String?, errorRawData: String?, id: String)
 
     /**
      * Removes the row outright.

@@ -11,6 +11,8 @@ public final class Polyline extends MapObject {
     private float width;
     private int jointType;
     private List<PatternItem> pattern;
+    private Cap startCap;
+    private Cap endCap;
     private boolean clickable;
     private boolean geodesic;
 
@@ -21,6 +23,8 @@ public final class Polyline extends MapObject {
         width = options.getWidth();
         jointType = options.getJointType();
         pattern = options.getPattern();
+        startCap = options.getStartCap();
+        endCap = options.getEndCap();
         clickable = options.isClickable();
         geodesic = options.isGeodesic();
     }
@@ -67,6 +71,14 @@ public final class Polyline extends MapObject {
     public void setPattern(List<PatternItem> pattern) {
         this.pattern = pattern;
         changed();
+    }
+
+    public void setStartCap(Cap startCap) {
+        this.startCap = startCap;
+    }
+
+    public void setEndCap(Cap endCap) {
+        this.endCap = endCap;
     }
 
     public boolean isClickable() {

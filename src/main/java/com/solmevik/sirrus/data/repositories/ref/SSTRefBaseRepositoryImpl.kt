@@ -23,6 +23,7 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
 import com.solmevik.syncframework.model.ref.SSTRefAgxUnitModel
 import com.solmevik.syncframework.model.ref.SSTRefModelInterface
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import okhttp3.ResponseBody
 
@@ -41,7 +42,7 @@ abstract class SSTRefBaseRepositoryImpl(
     protected open val jsonModelClazz: KClass<out SSTRefModelInterface> = SSTRefAgxModel::class
     protected open val orderBy: RefDataOrderBy = RefDataOrderBy.ZOrder
 
-    internal val moshi: Moshi by lazy { Moshi.Builder().build() }
+    internal val moshi: Moshi by lazy { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
 
     /**
      * Falls back to language 1 when no content language is stored.

@@ -387,7 +387,7 @@ class AppImageHelper @Inject constructor(@ApplicationContext internal val contex
         val sharedPreferences = context.getSharedPreferences("appPref", Context.MODE_PRIVATE)
         // Read on every request, so a token stored later is used by the next load.
         val token = sharedPreferences.getString("token", "")
-        val url = "https://pictures.imagestore.example/api/v1/picture/$pictureId"
+        val url = com.solmevik.syncframework.api.ServerSettings.baseUrl("pictures/") + pictureId
         return GlideUrl(url, LazyHeaders.Builder()
             .addHeader("Authorization", "Bearer $token")
             .addHeader("oauth-scopes", "Sync")

@@ -16,6 +16,7 @@ import androidx.work.WorkerParameters
 import com.solmevik.sirrus.presentation.di.IoDispatcher
 import com.solmevik.sirrus.presentation.sync.task.ItemType
 import com.solmevik.sirrus.presentation.sync.task.PutDeleteSyncTask
+import com.solmevik.sirrus.presentation.utils.BroadcastCenter
 
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -38,6 +39,8 @@ class PutSyncWorker @AssistedInject constructor(
 
     override suspend fun doWork(): Result {
         return try {
+            // The AgX sync screen hears true while the upload runs and false once it is over.
+            BroadcastCenter.postNotification(BroadcastCenter.BroadcastName.AgxSync, true)
             // run sync task with the last stored sync queue
             val syncQueue = putDeleteSyncTask.getLastSyncQueue().toMutableList()
             // An empty queue sends nothing, not even pictures, and the worker reports success.
@@ -61,6 +64,7 @@ class PutSyncWorker @AssistedInject constructor(
                     putDeleteSyncTask.deleteTransaction()
                 }
             }
+            BroadcastCenter.postNotification(BroadcastCenter.BroadcastName.AgxSync, false)
 
             when {
                 isStopped -> Result.failure()

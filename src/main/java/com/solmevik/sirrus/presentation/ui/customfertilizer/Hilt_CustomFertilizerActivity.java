@@ -6,8 +6,9 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.solmevik.sirrus.presentation.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -16,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_CustomFertilizerActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CustomFertilizerActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager componentManager;
@@ -27,11 +28,6 @@ public abstract class Hilt_CustomFertilizerActivity extends AppCompatActivity im
 
   Hilt_CustomFertilizerActivity() {
     super();
-    _initHiltInternal();
-  }
-
-  Hilt_CustomFertilizerActivity(int contentLayoutId) {
-    super(contentLayoutId);
     _initHiltInternal();
   }
 

@@ -91,6 +91,7 @@ class CollectionBaseActivity :
     /**
      * Null means Done is always allowed.
      */
+    @set:JvmName("setDoneFunctionOrNull")
     var doneFunction: (() -> Boolean)? = null
     private var ceiBaseType: UIOperationType = UIOperationType.Scouting
     private var collectionBaseType: CollectionBaseType? = null

@@ -219,7 +219,7 @@ class SoilSamplingCollectionActivity : Hilt_SoilSamplingCollectionActivity() {
             mode = if (isFulfill) CollectionMode.FULFILL else viewModel.mode,
             subOperationType = subOperationType,
             isTakeAction = isTakeAction,
-            defaultCollectionType = viewModel.jobStateSelected
+            defaultCollectionType = viewModel.getJobStateSelected()
         )
     }
 

@@ -88,6 +88,7 @@ class SoilSamplingCollectionViewModel @Inject constructor(
     val routePoints = mutableStateListOf<RoutePointData>()
     val undoStates = mutableStateListOf<UndoState>()
 
+    @set:JvmName("setLocationState")
     var location by mutableStateOf<Location?>(null)
         private set
     var currentPointIndex by mutableStateOf(0)
@@ -108,8 +109,6 @@ class SoilSamplingCollectionViewModel @Inject constructor(
     var currentDefaultDepthValues = mutableStateListOf<Double>()
 
     var notes = ""
-
-    val jobStateSelected: String get() = getJobStateSelected()
 
     val nextPoint: RoutePointData? get() = routePoints.getOrNull(currentPointIndex)
     val nextPointPosition: LatLng? get() = nextPoint?.position

@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlin.math.sqrt
 
 @AndroidEntryPoint
-class EditPivotFragment : PreferenceFragmentCompatHelper(), BoundaryCreationSettingsContract.IView {
+class EditPivotFragment : Hilt_EditPivotFragment(), BoundaryCreationSettingsContract.IView {
 
     @Inject
     lateinit var presenter: BoundaryCreationSettingsContract.IPresenter<BoundaryCreationSettingsContract.IView>

@@ -8,8 +8,9 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.solmevik.sirrus.presentation.ui.base.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AgxContentLanguageLongListFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AgxContentLanguageLongListFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -28,14 +29,6 @@ public abstract class Hilt_AgxContentLanguageLongListFragment extends Fragment i
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
-
-  Hilt_AgxContentLanguageLongListFragment() {
-    super();
-  }
-
-  Hilt_AgxContentLanguageLongListFragment(int contentLayoutId) {
-    super(contentLayoutId);
-  }
 
   @Override
   @CallSuper
