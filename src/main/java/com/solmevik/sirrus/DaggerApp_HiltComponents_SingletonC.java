@@ -463,7 +463,7 @@ import com.solmevik.sirrus.presentation.sync.workflow.save.contract.SaveWorkflow
 import com.solmevik.sirrus.presentation.sync.workflow.save.workflow.SaveWorkflow;
 import com.solmevik.sirrus.presentation.ui.agxsync.AgxSyncActivity;
 import com.solmevik.sirrus.presentation.ui.agxsync.AgxSyncViewModel;
-import com.solmevik.sirrus.presentation.ui.agxsync.AgxSyncViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.agxsync.AgxSyncViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.boundarycreation.contract.BoundaryCreationContract;
 import com.solmevik.sirrus.presentation.ui.boundarycreation.presenter.BoundaryCreationPresenter;
 import com.solmevik.sirrus.presentation.ui.boundarycreation.save.contract.SaveBoundaryContract;
@@ -495,7 +495,7 @@ import com.solmevik.sirrus.presentation.ui.cei.datadrilldown.view.CEIDrilldownAc
 import com.solmevik.sirrus.presentation.ui.cei.datadrilldown.view.CEIDrilldownActivity_MembersInjector;
 import com.solmevik.sirrus.presentation.ui.cei.filter.CEIFilterActivity;
 import com.solmevik.sirrus.presentation.ui.cei.filter.CEIFilterViewModel;
-import com.solmevik.sirrus.presentation.ui.cei.filter.CEIFilterViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.cei.filter.CEIFilterViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.cei.recyclerview.contract.CEIRecyclerViewContract;
 import com.solmevik.sirrus.presentation.ui.cei.recyclerview.presenter.CEIRecyclerViewPresenter;
 import com.solmevik.sirrus.presentation.ui.cei.recyclerview.view.CEIRecyclerViewFragment;
@@ -520,10 +520,10 @@ import com.solmevik.sirrus.presentation.ui.collection.editmixorder.view.adapter.
 import com.solmevik.sirrus.presentation.ui.collection.editmixorder.view.adapter.presenter.EditMixOrderAdapterPresenter;
 import com.solmevik.sirrus.presentation.ui.collection.longlist.CollectionLongListActivity;
 import com.solmevik.sirrus.presentation.ui.collection.longlist.CollectionLongListViewModel;
-import com.solmevik.sirrus.presentation.ui.collection.longlist.CollectionLongListViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.longlist.CollectionLongListViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.collection.notes.CollectionNotesActivity;
 import com.solmevik.sirrus.presentation.ui.collection.notes.CollectionNotesViewModel;
-import com.solmevik.sirrus.presentation.ui.collection.notes.CollectionNotesViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.notes.CollectionNotesViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.collection.pager.contract.CollectionPagerContract;
 import com.solmevik.sirrus.presentation.ui.collection.pager.presenter.CollectionPagerPresenter;
 import com.solmevik.sirrus.presentation.ui.collection.pager.view.CollectionPagerFragment;
@@ -539,49 +539,49 @@ import com.solmevik.sirrus.presentation.ui.collection.save.view.SaveScoutingFrag
 import com.solmevik.sirrus.presentation.ui.collection.settings.CEISettingsFragment;
 import com.solmevik.sirrus.presentation.ui.collection.settings.CollectionSettingsActivity;
 import com.solmevik.sirrus.presentation.ui.collection.settings.CollectionSettingsViewModel;
-import com.solmevik.sirrus.presentation.ui.collection.settings.CollectionSettingsViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.settings.CollectionSettingsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.collection.settings.ScoutingSettingsFragment;
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionActivity;
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionViewModel;
-import com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.SoilSamplingPolygonSelectionActivity;
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.SoilSamplingPolygonSelectionViewModel;
-import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.SoilSamplingPolygonSelectionViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.SoilSamplingPolygonSelectionViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.OperationSaveActivity;
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.OperationSaveViewModel;
-import com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.OperationSaveViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.OperationSaveViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridActivity;
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridViewModel;
-import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute.SoilSamplingSetRouteActivity;
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute.SoilSamplingSetRouteViewModel;
-import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute.SoilSamplingSetRouteViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute.SoilSamplingSetRouteViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.SoilSamplingCollectionSettingsActivity;
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.SoilSamplingCollectionSettingsViewModel;
-import com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.SoilSamplingCollectionSettingsViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.SoilSamplingCollectionSettingsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.ZoneCompositeAddPointsActivity;
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.ZoneCompositeAddPointsViewModel;
-import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.ZoneCompositeAddPointsViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.ZoneCompositeAddPointsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.ZoneCompositeBaseActivity;
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.ZoneCompositeBaseViewModel;
-import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.ZoneCompositeBaseViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.ZoneCompositeBaseViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.ZoneCompositeSetRouteActivity;
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.ZoneCompositeSetRouteViewModel;
-import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.ZoneCompositeSetRouteViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.ZoneCompositeSetRouteViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.ZoneCompositeSelectionActivity;
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.ZoneCompositeSelectionViewModel;
-import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.ZoneCompositeSelectionViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.ZoneCompositeSelectionViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.collection.split.PolygonSplitActivity;
 import com.solmevik.sirrus.presentation.ui.collection.split.PolygonSplitActivity_MembersInjector;
 import com.solmevik.sirrus.presentation.ui.collection.split.PolygonSplitViewModel;
-import com.solmevik.sirrus.presentation.ui.collection.split.PolygonSplitViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.split.PolygonSplitViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.collection.userdefinedshortlist.contract.UserDefinedShortListContract;
 import com.solmevik.sirrus.presentation.ui.collection.userdefinedshortlist.presenter.UserDefinedShortListPresenter;
 import com.solmevik.sirrus.presentation.ui.collection.userdefinedshortlist.view.UserDefinedShortListFragment;
 import com.solmevik.sirrus.presentation.ui.collection.userdefinedshortlist.view.UserDefinedShortListFragment_MembersInjector;
 import com.solmevik.sirrus.presentation.ui.collection.workflow.CollectionWorkflowActivity;
 import com.solmevik.sirrus.presentation.ui.collection.workflow.CollectionWorkflowViewModel;
-import com.solmevik.sirrus.presentation.ui.collection.workflow.CollectionWorkflowViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.collection.workflow.CollectionWorkflowViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.cropimage.base.contract.CropImageContract;
 import com.solmevik.sirrus.presentation.ui.cropimage.base.presenter.CropImagePresenter;
 import com.solmevik.sirrus.presentation.ui.cropimage.base.view.CropImageActivity;
@@ -589,7 +589,7 @@ import com.solmevik.sirrus.presentation.ui.cropimage.base.view.CropImageActivity
 import com.solmevik.sirrus.presentation.ui.cropimage.fragment.view.CropImageFragment;
 import com.solmevik.sirrus.presentation.ui.customfertilizer.CustomFertilizerActivity;
 import com.solmevik.sirrus.presentation.ui.customfertilizer.CustomFertilizerViewModel;
-import com.solmevik.sirrus.presentation.ui.customfertilizer.CustomFertilizerViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.customfertilizer.CustomFertilizerViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.dashboard.contract.DashboardContract;
 import com.solmevik.sirrus.presentation.ui.dashboard.presenter.DashboardPresenter;
 import com.solmevik.sirrus.presentation.ui.dashboard.view.DashboardFragment;
@@ -598,27 +598,27 @@ import com.solmevik.sirrus.presentation.ui.dashboard.view.adapter.contract.Dashb
 import com.solmevik.sirrus.presentation.ui.dashboard.view.adapter.presenter.DashboardAdapterPresenter;
 import com.solmevik.sirrus.presentation.ui.eula.EulaActivity;
 import com.solmevik.sirrus.presentation.ui.eula.EulaActivityViewModel;
-import com.solmevik.sirrus.presentation.ui.eula.EulaActivityViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.eula.EulaActivityViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.growers.GrowersActivity;
 import com.solmevik.sirrus.presentation.ui.growers.GrowersViewModel;
-import com.solmevik.sirrus.presentation.ui.growers.GrowersViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.growers.GrowersViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.home.HomeActivity;
 import com.solmevik.sirrus.presentation.ui.home.HomeViewModel;
-import com.solmevik.sirrus.presentation.ui.home.HomeViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.home.HomeViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.imagery.datadrilldown.contract.ImageryDataDrilldownContract;
 import com.solmevik.sirrus.presentation.ui.imagery.datadrilldown.presenter.ImageryDataDrilldownPresenter;
 import com.solmevik.sirrus.presentation.ui.imagery.datadrilldown.view.ImageryDataDrilldownActivity;
 import com.solmevik.sirrus.presentation.ui.imagery.datadrilldown.view.ImageryDataDrilldownActivity_MembersInjector;
 import com.solmevik.sirrus.presentation.ui.imagery.enroll.ImageryEnrollActivity;
 import com.solmevik.sirrus.presentation.ui.imagery.enroll.ImageryEnrollViewModel;
-import com.solmevik.sirrus.presentation.ui.imagery.enroll.ImageryEnrollViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.imagery.enroll.ImageryEnrollViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.ImageryFieldSettingsActivity;
 import com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.ImageryFieldSettingsViewModel;
-import com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.ImageryFieldSettingsViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.ImageryFieldSettingsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.yearmonth.YearMonthActivity;
 import com.solmevik.sirrus.presentation.ui.imagery.moredetails.ImageryMoreDetailsActivity;
 import com.solmevik.sirrus.presentation.ui.imagery.moredetails.ImageryMoreDetailsViewModel;
-import com.solmevik.sirrus.presentation.ui.imagery.moredetails.ImageryMoreDetailsViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.imagery.moredetails.ImageryMoreDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.imagery.recyclerview.contract.ImageryRecyclerViewContract;
 import com.solmevik.sirrus.presentation.ui.imagery.recyclerview.presenter.ImageryRecyclerViewPresenter;
 import com.solmevik.sirrus.presentation.ui.imagery.recyclerview.view.ImageryRecyclerViewFragment;
@@ -638,32 +638,32 @@ import com.solmevik.sirrus.presentation.ui.imagery.viewimagery.view.ImageryBaseA
 import com.solmevik.sirrus.presentation.ui.imagery.viewimagery.view.ImageryBaseActivity_MembersInjector;
 import com.solmevik.sirrus.presentation.ui.jobselection.JobStateSelectionActivity;
 import com.solmevik.sirrus.presentation.ui.jobselection.JobStateSelectionViewModel;
-import com.solmevik.sirrus.presentation.ui.jobselection.JobStateSelectionViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.jobselection.JobStateSelectionViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.login.LoginActivity;
 import com.solmevik.sirrus.presentation.ui.login.LoginWebActivity;
 import com.solmevik.sirrus.presentation.ui.login.LoginWebViewModel;
-import com.solmevik.sirrus.presentation.ui.login.LoginWebViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.login.LoginWebViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.menu.MenuViewModel;
-import com.solmevik.sirrus.presentation.ui.menu.MenuViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.menu.MenuViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneDetailActivity;
 import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneDetailViewModel;
-import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneDetailViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneDetailViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneListActivity;
 import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneViewModel;
-import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.newoperationselect.NewOperationSelectFragment;
 import com.solmevik.sirrus.presentation.ui.newoperationselect.NewOperationSelectViewModel;
-import com.solmevik.sirrus.presentation.ui.newoperationselect.NewOperationSelectViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.newoperationselect.NewOperationSelectViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.notes.NotesActivity;
 import com.solmevik.sirrus.presentation.ui.notes.NotesViewModel;
-import com.solmevik.sirrus.presentation.ui.notes.NotesViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.notes.NotesViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.operationview.base.contract.BaseOperationViewContract;
 import com.solmevik.sirrus.presentation.ui.operationview.base.presenter.BaseOperationViewPresenter;
 import com.solmevik.sirrus.presentation.ui.operationview.base.view.BaseOperationViewActivity;
 import com.solmevik.sirrus.presentation.ui.operationview.base.view.BaseOperationViewActivity_MembersInjector;
 import com.solmevik.sirrus.presentation.ui.operationview.more.OperationViewMoreActivity;
 import com.solmevik.sirrus.presentation.ui.operationview.more.OperationViewMoreViewModel;
-import com.solmevik.sirrus.presentation.ui.operationview.more.OperationViewMoreViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.operationview.more.OperationViewMoreViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.operationview.scouting.ceigraph.OperationViewGraphFragment;
 import com.solmevik.sirrus.presentation.ui.operationview.scouting.contract.OperationViewScoutingContract;
 import com.solmevik.sirrus.presentation.ui.operationview.scouting.presenter.OperationViewScoutingPresenter;
@@ -675,85 +675,85 @@ import com.solmevik.sirrus.presentation.ui.operationview.scouting.view.Operation
 import com.solmevik.sirrus.presentation.ui.operationview.scouting.view.OperationViewScoutingFragment_MembersInjector;
 import com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.OperationViewDetailsFragment;
 import com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.OperationViewDetailsViewModel;
-import com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.OperationViewDetailsViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.OperationViewDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingdetailphoto.ScoutingPhotoDetailActivity;
 import com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingdetailphoto.ScoutingPhotoDetailViewModel;
-import com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingdetailphoto.ScoutingPhotoDetailViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingdetailphoto.ScoutingPhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingphoto.ScoutingPhotoActivity;
 import com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingphoto.ScoutingPhotoViewModel;
-import com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingphoto.ScoutingPhotoViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingphoto.ScoutingPhotoViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.SoilSamplingFragment;
 import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.SoilSamplingOperationViewActivity;
 import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.SoilSamplingOperationViewViewModel;
-import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.SoilSamplingOperationViewViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.SoilSamplingOperationViewViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.soillevel.SoilAnalysisActivity;
 import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.soillevel.SoilAnalysisActivityViewModel;
-import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.soillevel.SoilAnalysisActivityViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.soillevel.SoilAnalysisActivityViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.SoilAnalysisValueListActivity;
 import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.SoilAnalysisValueListMainFragment;
 import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.SoilAnalysisValueListSubFragment;
 import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.SoilAnalysisValueListViewModel;
-import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.SoilAnalysisValueListViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.SoilAnalysisValueListViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.overlay.imagery.ImageryProductsActivity;
 import com.solmevik.sirrus.presentation.ui.overlay.imagery.ImageryProductsViewModel;
-import com.solmevik.sirrus.presentation.ui.overlay.imagery.ImageryProductsViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.overlay.imagery.ImageryProductsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.overlay.surface.SurfaceProductsActivity;
 import com.solmevik.sirrus.presentation.ui.overlay.surface.SurfaceProductsViewModel;
-import com.solmevik.sirrus.presentation.ui.overlay.surface.SurfaceProductsViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.overlay.surface.SurfaceProductsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivity;
 import com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivityViewModel;
-import com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivityViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivityViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.premiumad.PremiumAdActivity;
 import com.solmevik.sirrus.presentation.ui.premiumad.PremiumAdViewModel;
-import com.solmevik.sirrus.presentation.ui.premiumad.PremiumAdViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.premiumad.PremiumAdViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.report.barcodereport.creator.BarcodeReportCreator;
 import com.solmevik.sirrus.presentation.ui.report.barcodereport.customize.BarcodeReportCustomizeActivity;
 import com.solmevik.sirrus.presentation.ui.report.barcodereport.customize.BarcodeReportCustomizeViewModel;
-import com.solmevik.sirrus.presentation.ui.report.barcodereport.customize.BarcodeReportCustomizeViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.report.barcodereport.customize.BarcodeReportCustomizeViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.report.barcodereport.jobs.BarcodeReportJobsActivity;
 import com.solmevik.sirrus.presentation.ui.report.barcodereport.jobs.BarcodeReportJobsViewModel;
-import com.solmevik.sirrus.presentation.ui.report.barcodereport.jobs.BarcodeReportJobsViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.report.barcodereport.jobs.BarcodeReportJobsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.report.barcodereport.workflow.BarcodeReportActivity;
 import com.solmevik.sirrus.presentation.ui.report.barcodereport.workflow.BarcodeReportViewModel;
-import com.solmevik.sirrus.presentation.ui.report.barcodereport.workflow.BarcodeReportViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.report.barcodereport.workflow.BarcodeReportViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderActivity;
 import com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderActivity_MembersInjector;
 import com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderViewModel;
-import com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.report.pdf.FiledQuickReport;
 import com.solmevik.sirrus.presentation.ui.report.pdf.RasterQuickReport;
 import com.solmevik.sirrus.presentation.ui.report.pdf.ScoutingReport;
 import com.solmevik.sirrus.presentation.ui.report.pdf.YieldQuickReport;
 import com.solmevik.sirrus.presentation.ui.report.reportselection.ReportSelectionActivity;
 import com.solmevik.sirrus.presentation.ui.report.reportselection.ReportSelectionViewModel;
-import com.solmevik.sirrus.presentation.ui.report.reportselection.ReportSelectionViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.report.reportselection.ReportSelectionViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation.FilterOperationByDateFragment;
 import com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation.FilterOperationByDateViewModel;
-import com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation.FilterOperationByDateViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation.FilterOperationByDateViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions.PDFOptionFragment;
 import com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions.PDFOptionViewModel;
-import com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions.PDFOptionViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions.PDFOptionViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.report.reportselection.selectoperation.SelectOperationFragment;
 import com.solmevik.sirrus.presentation.ui.report.reportselection.selectoperation.SelectOperationViewModel;
-import com.solmevik.sirrus.presentation.ui.report.reportselection.selectoperation.SelectOperationViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.report.reportselection.selectoperation.SelectOperationViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.report.reportworkflow.ReportWorkflowActivity;
 import com.solmevik.sirrus.presentation.ui.report.reportworkflow.ReportWorkflowViewModel;
-import com.solmevik.sirrus.presentation.ui.report.reportworkflow.ReportWorkflowViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.report.reportworkflow.ReportWorkflowViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.reportselect.ReportSelectFragment;
 import com.solmevik.sirrus.presentation.ui.reportselect.ReportSelectViewModel;
-import com.solmevik.sirrus.presentation.ui.reportselect.ReportSelectViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.reportselect.ReportSelectViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.reportsettings.ReportSettingsActivity;
 import com.solmevik.sirrus.presentation.ui.reportsettings.ReportSettingsDisclaimerFragment;
 import com.solmevik.sirrus.presentation.ui.reportsettings.ReportSettingsLogoFragment;
 import com.solmevik.sirrus.presentation.ui.reportsettings.ReportSettingsViewModel;
-import com.solmevik.sirrus.presentation.ui.reportsettings.ReportSettingsViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.reportsettings.ReportSettingsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.scoutingcollection.base.ScoutingCollectionFragment;
 import com.solmevik.sirrus.presentation.ui.seasonfilter.SeasonFilterActivity;
 import com.solmevik.sirrus.presentation.ui.seasonfilter.SeasonFilterViewModel;
-import com.solmevik.sirrus.presentation.ui.seasonfilter.SeasonFilterViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.seasonfilter.SeasonFilterViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.seasonlist.SeasonListActivity;
 import com.solmevik.sirrus.presentation.ui.seasonlist.SeasonListViewModel;
-import com.solmevik.sirrus.presentation.ui.seasonlist.SeasonListViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.seasonlist.SeasonListViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.settings.agxcontent.base.contract.AgxContentLanguageRegionContract;
 import com.solmevik.sirrus.presentation.ui.settings.agxcontent.base.presenter.AgxContentLanguageRegionPresenter;
 import com.solmevik.sirrus.presentation.ui.settings.agxcontent.base.view.AgxContentLanguageRegionActivity;
@@ -789,10 +789,10 @@ import com.solmevik.sirrus.presentation.ui.settings.agxcontent.request.view.AgxC
 import com.solmevik.sirrus.presentation.ui.settings.agxcontent.request.view.AgxContentRequestActivity_MembersInjector;
 import com.solmevik.sirrus.presentation.ui.settings.fieldsetting.FieldSettingActivity;
 import com.solmevik.sirrus.presentation.ui.settings.fieldsetting.FieldSettingViewModel;
-import com.solmevik.sirrus.presentation.ui.settings.fieldsetting.FieldSettingViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.settings.fieldsetting.FieldSettingViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.settings.gpsoffset.GPSOffsetFragment;
 import com.solmevik.sirrus.presentation.ui.settings.gpsoffset.GPSOffsetViewModel;
-import com.solmevik.sirrus.presentation.ui.settings.gpsoffset.GPSOffsetViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.settings.gpsoffset.GPSOffsetViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.settings.main.contract.MainSettingsContract;
 import com.solmevik.sirrus.presentation.ui.settings.main.presenter.MainSettingsPresenter;
 import com.solmevik.sirrus.presentation.ui.settings.main.view.MainSettingsActivity;
@@ -803,43 +803,43 @@ import com.solmevik.sirrus.presentation.ui.settings.main.view.preferencefragment
 import com.solmevik.sirrus.presentation.ui.settings.main.view.preferencefragments.imagerysync.view.ImagerySyncSettingsFragment_MembersInjector;
 import com.solmevik.sirrus.presentation.ui.settings.seasons.SeasonsActivity;
 import com.solmevik.sirrus.presentation.ui.settings.seasons.SettingsSeasonsViewModel;
-import com.solmevik.sirrus.presentation.ui.settings.seasons.SettingsSeasonsViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.settings.seasons.SettingsSeasonsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.settings.support.SupportSettingsActivity;
 import com.solmevik.sirrus.presentation.ui.settings.support.SupportSettingsViewModel;
-import com.solmevik.sirrus.presentation.ui.settings.support.SupportSettingsViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.settings.support.SupportSettingsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.settings.switchaccount.SwitchAccountActivity;
 import com.solmevik.sirrus.presentation.ui.settings.switchaccount.SwitchAccountViewModel;
-import com.solmevik.sirrus.presentation.ui.settings.switchaccount.SwitchAccountViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.settings.switchaccount.SwitchAccountViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.splash.MainActivity;
 import com.solmevik.sirrus.presentation.ui.splash.MainActivityViewModel;
-import com.solmevik.sirrus.presentation.ui.splash.MainActivityViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.splash.MainActivityViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.surfaceanalysis.BaseSurfaceAnalysisViewModel;
 import com.solmevik.sirrus.presentation.ui.surfaceanalysis.SurfaceAnalysisActivity;
 import com.solmevik.sirrus.presentation.ui.surfaceanalysis.SurfaceAnalysisViewModel;
-import com.solmevik.sirrus.presentation.ui.surfaceanalysis.SurfaceAnalysisViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.surfaceanalysis.SurfaceAnalysisViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.surfaceanalysis.activitymore.SurfaceAnalysisMoreDetailsActivity;
 import com.solmevik.sirrus.presentation.ui.surfaceanalysis.activitymore.SurfaceAnalysisMoreViewModel;
-import com.solmevik.sirrus.presentation.ui.surfaceanalysis.activitymore.SurfaceAnalysisMoreViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.surfaceanalysis.activitymore.SurfaceAnalysisMoreViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.surfaceanalysis.fragmentdata.SurfaceAnalysisDataFragment;
 import com.solmevik.sirrus.presentation.ui.surfaceanalysis.fragmentmap.SurfaceAnalysisMapFragment;
 import com.solmevik.sirrus.presentation.ui.syncids.SyncIdsActivity;
 import com.solmevik.sirrus.presentation.ui.syncids.SyncIdsActivityViewModel;
-import com.solmevik.sirrus.presentation.ui.syncids.SyncIdsActivityViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.syncids.SyncIdsActivityViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.tankmix.edit.activity.TankMixEditActivity;
 import com.solmevik.sirrus.presentation.ui.tankmix.edit.activity.TankMixEditViewModel;
-import com.solmevik.sirrus.presentation.ui.tankmix.edit.activity.TankMixEditViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.tankmix.edit.activity.TankMixEditViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.tankmix.edit.addproduct.TankMixEditAddProductFragment;
 import com.solmevik.sirrus.presentation.ui.tankmix.edit.addproduct.TankMixEditAddProductViewModel;
-import com.solmevik.sirrus.presentation.ui.tankmix.edit.addproduct.TankMixEditAddProductViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.tankmix.edit.addproduct.TankMixEditAddProductViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.tankmix.edit.mainfragment.TankMixEditMainFragment;
 import com.solmevik.sirrus.presentation.ui.tankmix.edit.mainfragment.TankMixEditMainViewModel;
-import com.solmevik.sirrus.presentation.ui.tankmix.edit.mainfragment.TankMixEditMainViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.tankmix.edit.mainfragment.TankMixEditMainViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.tankmix.list.TankMixListActivity;
 import com.solmevik.sirrus.presentation.ui.tankmix.list.TankMixListViewModel;
-import com.solmevik.sirrus.presentation.ui.tankmix.list.TankMixListViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.tankmix.list.TankMixListViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.tankmix.view.TankMixActivity;
 import com.solmevik.sirrus.presentation.ui.tankmix.view.TankMixViewModel;
-import com.solmevik.sirrus.presentation.ui.tankmix.view.TankMixViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.tankmix.view.TankMixViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.yield.activityview.contract.YieldActivityViewContract;
 import com.solmevik.sirrus.presentation.ui.yield.activityview.data.contract.YieldActivityViewDataContract;
 import com.solmevik.sirrus.presentation.ui.yield.activityview.data.presenter.YieldActivityViewDataPresenter;
@@ -854,12 +854,12 @@ import com.solmevik.sirrus.presentation.ui.yield.activityview.view.YieldActivity
 import com.solmevik.sirrus.presentation.ui.yield.activityview.view.YieldActivityViewActivity_MembersInjector;
 import com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownActivity;
 import com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownViewModel;
-import com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.ui.yield.manager.contract.YieldManagerContract;
 import com.solmevik.sirrus.presentation.ui.yield.manager.manager.YieldManager;
 import com.solmevik.sirrus.presentation.ui.yield.moredetails.YieldMoreDetailsActivity;
 import com.solmevik.sirrus.presentation.ui.yield.moredetails.YieldMoreDetailsViewModel;
-import com.solmevik.sirrus.presentation.ui.yield.moredetails.YieldMoreDetailsViewModel_HiltModules;
+import com.solmevik.sirrus.presentation.ui.yield.moredetails.YieldMoreDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.solmevik.sirrus.presentation.utils.resourceconverter.ResourceConverter;
 import com.solmevik.sirruspref.di.ManagerModule_ProvideCredentialsManagerFactory;
 import com.solmevik.sirruspref.managers.CredentialsManager;
@@ -898,11 +898,10 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
-import dagger.internal.KeepFieldType;
-import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import dagger.internal.SetBuilder;
 import dagger.internal.SingleCheck;
 
 import java.util.Collections;
@@ -1769,8 +1768,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(71).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_agxsync_AgxSyncViewModel, AgxSyncViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_barcodereport_customize_BarcodeReportCustomizeViewModel, BarcodeReportCustomizeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_barcodereport_jobs_BarcodeReportJobsViewModel, BarcodeReportJobsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_barcodereport_workflow_BarcodeReportViewModel, BarcodeReportViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_cei_filter_CEIFilterViewModel, CEIFilterViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_longlist_CollectionLongListViewModel, CollectionLongListViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_notes_CollectionNotesViewModel, CollectionNotesViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_settings_CollectionSettingsViewModel, CollectionSettingsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_workflow_CollectionWorkflowViewModel, CollectionWorkflowViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_customfertilizer_CustomFertilizerViewModel, CustomFertilizerViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_eula_EulaActivityViewModel, EulaActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_settings_fieldsetting_FieldSettingViewModel, FieldSettingViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_reportselection_filteroperation_FilterOperationByDateViewModel, FilterOperationByDateViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_settings_gpsoffset_GPSOffsetViewModel, GPSOffsetViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_growers_GrowersViewModel, GrowersViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_home_HomeViewModel, HomeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_imagery_enroll_ImageryEnrollViewModel, ImageryEnrollViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_imagery_fieldsettings_ImageryFieldSettingsViewModel, ImageryFieldSettingsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_imagery_moredetails_ImageryMoreDetailsViewModel, ImageryMoreDetailsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_overlay_imagery_ImageryProductsViewModel, ImageryProductsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_jobselection_JobStateSelectionViewModel, JobStateSelectionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_login_LoginWebViewModel, LoginWebViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_splash_MainActivityViewModel, MainActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_menu_MenuViewModel, MenuViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneDetailViewModel, MgmtZoneDetailViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneViewModel, MgmtZoneViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_newoperationselect_NewOperationSelectViewModel, NewOperationSelectViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_notes_NotesViewModel, NotesViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_save_OperationSaveViewModel, OperationSaveViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_OperationViewDetailsViewModel, OperationViewDetailsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_more_OperationViewMoreViewModel, OperationViewMoreViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_reportselection_pdfoptions_PDFOptionViewModel, PDFOptionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_generatepdf_PdfRenderViewModel, PdfRenderViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_plusbutton_PlusButtonActivityViewModel, PlusButtonActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_split_PolygonSplitViewModel, PolygonSplitViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_premiumad_PremiumAdViewModel, PremiumAdViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_reportselect_ReportSelectViewModel, ReportSelectViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_reportselection_ReportSelectionViewModel, ReportSelectionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_reportsettings_ReportSettingsViewModel, ReportSettingsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_reportworkflow_ReportWorkflowViewModel, ReportWorkflowViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingdetailphoto_ScoutingPhotoDetailViewModel, ScoutingPhotoDetailViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingphoto_ScoutingPhotoViewModel, ScoutingPhotoViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_seasonfilter_SeasonFilterViewModel, SeasonFilterViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_seasonlist_SeasonListViewModel, SeasonListViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_reportselection_selectoperation_SelectOperationViewModel, SelectOperationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_settings_seasons_SettingsSeasonsViewModel, SettingsSeasonsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_soillevel_SoilAnalysisActivityViewModel, SoilAnalysisActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_valuelist_SoilAnalysisValueListViewModel, SoilAnalysisValueListViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_settings_SoilSamplingCollectionSettingsViewModel, SoilSamplingCollectionSettingsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_collection_SoilSamplingCollectionViewModel, SoilSamplingCollectionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_soilsampling_SoilSamplingOperationViewViewModel, SoilSamplingOperationViewViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_polygonselect_SoilSamplingPolygonSelectionViewModel, SoilSamplingPolygonSelectionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_setgrid_SoilSamplingSetGridViewModel, SoilSamplingSetGridViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_setroute_SoilSamplingSetRouteViewModel, SoilSamplingSetRouteViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_settings_support_SupportSettingsViewModel, SupportSettingsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_surfaceanalysis_activitymore_SurfaceAnalysisMoreViewModel, SurfaceAnalysisMoreViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_surfaceanalysis_SurfaceAnalysisViewModel, SurfaceAnalysisViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_overlay_surface_SurfaceProductsViewModel, SurfaceProductsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_settings_switchaccount_SwitchAccountViewModel, SwitchAccountViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_syncids_SyncIdsActivityViewModel, SyncIdsActivityViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_tankmix_edit_addproduct_TankMixEditAddProductViewModel, TankMixEditAddProductViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_tankmix_edit_mainfragment_TankMixEditMainViewModel, TankMixEditMainViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_tankmix_edit_activity_TankMixEditViewModel, TankMixEditViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_tankmix_list_TankMixListViewModel, TankMixListViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_tankmix_view_TankMixViewModel, TankMixViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_yield_drilldown_YieldDrillDownViewModel, YieldDrillDownViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_yield_moredetails_YieldMoreDetailsViewModel, YieldMoreDetailsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_addpoints_ZoneCompositeAddPointsViewModel, ZoneCompositeAddPointsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_base_ZoneCompositeBaseViewModel, ZoneCompositeBaseViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_zoneselect_ZoneCompositeSelectionViewModel, ZoneCompositeSelectionViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_setroute_ZoneCompositeSetRouteViewModel, ZoneCompositeSetRouteViewModel_HiltModules.KeyModule.provide()).build());
+    public Set<String> getViewModelKeys() {
+      return SetBuilder.<String>newSetBuilder(71).add(AgxSyncViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(BarcodeReportCustomizeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(BarcodeReportJobsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(BarcodeReportViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CEIFilterViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CollectionLongListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CollectionNotesViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CollectionSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CollectionWorkflowViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(CustomFertilizerViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(EulaActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(FieldSettingViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(FilterOperationByDateViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(GPSOffsetViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(GrowersViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ImageryEnrollViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ImageryFieldSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ImageryMoreDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ImageryProductsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(JobStateSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(LoginWebViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MainActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MenuViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MgmtZoneDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(MgmtZoneViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(NewOperationSelectViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(NotesViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(OperationSaveViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(OperationViewDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(OperationViewMoreViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PDFOptionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PdfRenderViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PlusButtonActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PolygonSplitViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(PremiumAdViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ReportSelectViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ReportSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ReportSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ReportWorkflowViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ScoutingPhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ScoutingPhotoViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SeasonFilterViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SeasonListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SelectOperationViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SettingsSeasonsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SoilAnalysisActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SoilAnalysisValueListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SoilSamplingCollectionSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SoilSamplingCollectionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SoilSamplingOperationViewViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SoilSamplingPolygonSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SoilSamplingSetGridViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SoilSamplingSetRouteViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SupportSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SurfaceAnalysisMoreViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SurfaceAnalysisViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SurfaceProductsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SwitchAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SyncIdsActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(TankMixEditAddProductViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(TankMixEditMainViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(TankMixEditViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(TankMixListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(TankMixViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YieldDrillDownViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(YieldMoreDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ZoneCompositeAddPointsViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ZoneCompositeBaseViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ZoneCompositeSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ZoneCompositeSetRouteViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
     }
 
     @Override
@@ -2258,363 +2257,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
       YieldActivityViewActivity_MembersInjector.injectYieldManager(instance, singletonCImpl.iManagerOfIView2());
       return instance;
     }
-
-    private static final class LazyClassKeyProvider {
-      static String com_solmevik_sirrus_presentation_ui_settings_fieldsetting_FieldSettingViewModel = "com.solmevik.sirrus.presentation.ui.settings.fieldsetting.FieldSettingViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_reportselection_ReportSelectionViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.ReportSelectionViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_seasonlist_SeasonListViewModel = "com.solmevik.sirrus.presentation.ui.seasonlist.SeasonListViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_reportselection_filteroperation_FilterOperationByDateViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation.FilterOperationByDateViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_settings_seasons_SettingsSeasonsViewModel = "com.solmevik.sirrus.presentation.ui.settings.seasons.SettingsSeasonsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_splash_MainActivityViewModel = "com.solmevik.sirrus.presentation.ui.splash.MainActivityViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_polygonselect_SoilSamplingPolygonSelectionViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.SoilSamplingPolygonSelectionViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingdetailphoto_ScoutingPhotoDetailViewModel = "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingdetailphoto.ScoutingPhotoDetailViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_tankmix_list_TankMixListViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.list.TankMixListViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_setgrid_SoilSamplingSetGridViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_menu_MenuViewModel = "com.solmevik.sirrus.presentation.ui.menu.MenuViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_reportselection_pdfoptions_PDFOptionViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions.PDFOptionViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingphoto_ScoutingPhotoViewModel = "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingphoto.ScoutingPhotoViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_surfaceanalysis_activitymore_SurfaceAnalysisMoreViewModel = "com.solmevik.sirrus.presentation.ui.surfaceanalysis.activitymore.SurfaceAnalysisMoreViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_barcodereport_workflow_BarcodeReportViewModel = "com.solmevik.sirrus.presentation.ui.report.barcodereport.workflow.BarcodeReportViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_imagery_fieldsettings_ImageryFieldSettingsViewModel = "com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.ImageryFieldSettingsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_setroute_SoilSamplingSetRouteViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute.SoilSamplingSetRouteViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_workflow_CollectionWorkflowViewModel = "com.solmevik.sirrus.presentation.ui.collection.workflow.CollectionWorkflowViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_syncids_SyncIdsActivityViewModel = "com.solmevik.sirrus.presentation.ui.syncids.SyncIdsActivityViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_longlist_CollectionLongListViewModel = "com.solmevik.sirrus.presentation.ui.collection.longlist.CollectionLongListViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_login_LoginWebViewModel = "com.solmevik.sirrus.presentation.ui.login.LoginWebViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_tankmix_edit_mainfragment_TankMixEditMainViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.edit.mainfragment.TankMixEditMainViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_newoperationselect_NewOperationSelectViewModel = "com.solmevik.sirrus.presentation.ui.newoperationselect.NewOperationSelectViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_save_OperationSaveViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.OperationSaveViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_reportworkflow_ReportWorkflowViewModel = "com.solmevik.sirrus.presentation.ui.report.reportworkflow.ReportWorkflowViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_seasonfilter_SeasonFilterViewModel = "com.solmevik.sirrus.presentation.ui.seasonfilter.SeasonFilterViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_overlay_surface_SurfaceProductsViewModel = "com.solmevik.sirrus.presentation.ui.overlay.surface.SurfaceProductsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_tankmix_edit_addproduct_TankMixEditAddProductViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.edit.addproduct.TankMixEditAddProductViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_jobselection_JobStateSelectionViewModel = "com.solmevik.sirrus.presentation.ui.jobselection.JobStateSelectionViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_notes_NotesViewModel = "com.solmevik.sirrus.presentation.ui.notes.NotesViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_OperationViewDetailsViewModel = "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.OperationViewDetailsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_valuelist_SoilAnalysisValueListViewModel = "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.SoilAnalysisValueListViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_imagery_enroll_ImageryEnrollViewModel = "com.solmevik.sirrus.presentation.ui.imagery.enroll.ImageryEnrollViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_reportsettings_ReportSettingsViewModel = "com.solmevik.sirrus.presentation.ui.reportsettings.ReportSettingsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_notes_CollectionNotesViewModel = "com.solmevik.sirrus.presentation.ui.collection.notes.CollectionNotesViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_reportselect_ReportSelectViewModel = "com.solmevik.sirrus.presentation.ui.reportselect.ReportSelectViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_yield_moredetails_YieldMoreDetailsViewModel = "com.solmevik.sirrus.presentation.ui.yield.moredetails.YieldMoreDetailsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_plusbutton_PlusButtonActivityViewModel = "com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivityViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_settings_support_SupportSettingsViewModel = "com.solmevik.sirrus.presentation.ui.settings.support.SupportSettingsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_tankmix_edit_activity_TankMixEditViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.edit.activity.TankMixEditViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_barcodereport_customize_BarcodeReportCustomizeViewModel = "com.solmevik.sirrus.presentation.ui.report.barcodereport.customize.BarcodeReportCustomizeViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_cei_filter_CEIFilterViewModel = "com.solmevik.sirrus.presentation.ui.cei.filter.CEIFilterViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_soilsampling_SoilSamplingOperationViewViewModel = "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.SoilSamplingOperationViewViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneViewModel = "com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_yield_drilldown_YieldDrillDownViewModel = "com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_eula_EulaActivityViewModel = "com.solmevik.sirrus.presentation.ui.eula.EulaActivityViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_settings_SoilSamplingCollectionSettingsViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.SoilSamplingCollectionSettingsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_tankmix_view_TankMixViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.view.TankMixViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_more_OperationViewMoreViewModel = "com.solmevik.sirrus.presentation.ui.operationview.more.OperationViewMoreViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_soillevel_SoilAnalysisActivityViewModel = "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.soillevel.SoilAnalysisActivityViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_surfaceanalysis_SurfaceAnalysisViewModel = "com.solmevik.sirrus.presentation.ui.surfaceanalysis.SurfaceAnalysisViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_agxsync_AgxSyncViewModel = "com.solmevik.sirrus.presentation.ui.agxsync.AgxSyncViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_generatepdf_PdfRenderViewModel = "com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_base_ZoneCompositeBaseViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.ZoneCompositeBaseViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_collection_SoilSamplingCollectionViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_premiumad_PremiumAdViewModel = "com.solmevik.sirrus.presentation.ui.premiumad.PremiumAdViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_addpoints_ZoneCompositeAddPointsViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.ZoneCompositeAddPointsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_home_HomeViewModel = "com.solmevik.sirrus.presentation.ui.home.HomeViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_overlay_imagery_ImageryProductsViewModel = "com.solmevik.sirrus.presentation.ui.overlay.imagery.ImageryProductsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_settings_switchaccount_SwitchAccountViewModel = "com.solmevik.sirrus.presentation.ui.settings.switchaccount.SwitchAccountViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneDetailViewModel = "com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneDetailViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_split_PolygonSplitViewModel = "com.solmevik.sirrus.presentation.ui.collection.split.PolygonSplitViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_reportselection_selectoperation_SelectOperationViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.selectoperation.SelectOperationViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_zoneselect_ZoneCompositeSelectionViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.ZoneCompositeSelectionViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_settings_gpsoffset_GPSOffsetViewModel = "com.solmevik.sirrus.presentation.ui.settings.gpsoffset.GPSOffsetViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_setroute_ZoneCompositeSetRouteViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.ZoneCompositeSetRouteViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_customfertilizer_CustomFertilizerViewModel = "com.solmevik.sirrus.presentation.ui.customfertilizer.CustomFertilizerViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_imagery_moredetails_ImageryMoreDetailsViewModel = "com.solmevik.sirrus.presentation.ui.imagery.moredetails.ImageryMoreDetailsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_settings_CollectionSettingsViewModel = "com.solmevik.sirrus.presentation.ui.collection.settings.CollectionSettingsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_barcodereport_jobs_BarcodeReportJobsViewModel = "com.solmevik.sirrus.presentation.ui.report.barcodereport.jobs.BarcodeReportJobsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_growers_GrowersViewModel = "com.solmevik.sirrus.presentation.ui.growers.GrowersViewModel";
-
-      @KeepFieldType
-      FieldSettingViewModel com_solmevik_sirrus_presentation_ui_settings_fieldsetting_FieldSettingViewModel2;
-
-      @KeepFieldType
-      ReportSelectionViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_ReportSelectionViewModel2;
-
-      @KeepFieldType
-      SeasonListViewModel com_solmevik_sirrus_presentation_ui_seasonlist_SeasonListViewModel2;
-
-      @KeepFieldType
-      FilterOperationByDateViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_filteroperation_FilterOperationByDateViewModel2;
-
-      @KeepFieldType
-      SettingsSeasonsViewModel com_solmevik_sirrus_presentation_ui_settings_seasons_SettingsSeasonsViewModel2;
-
-      @KeepFieldType
-      MainActivityViewModel com_solmevik_sirrus_presentation_ui_splash_MainActivityViewModel2;
-
-      @KeepFieldType
-      SoilSamplingPolygonSelectionViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_polygonselect_SoilSamplingPolygonSelectionViewModel2;
-
-      @KeepFieldType
-      ScoutingPhotoDetailViewModel com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingdetailphoto_ScoutingPhotoDetailViewModel2;
-
-      @KeepFieldType
-      TankMixListViewModel com_solmevik_sirrus_presentation_ui_tankmix_list_TankMixListViewModel2;
-
-      @KeepFieldType
-      SoilSamplingSetGridViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_setgrid_SoilSamplingSetGridViewModel2;
-
-      @KeepFieldType
-      MenuViewModel com_solmevik_sirrus_presentation_ui_menu_MenuViewModel2;
-
-      @KeepFieldType
-      PDFOptionViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_pdfoptions_PDFOptionViewModel2;
-
-      @KeepFieldType
-      ScoutingPhotoViewModel com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingphoto_ScoutingPhotoViewModel2;
-
-      @KeepFieldType
-      SurfaceAnalysisMoreViewModel com_solmevik_sirrus_presentation_ui_surfaceanalysis_activitymore_SurfaceAnalysisMoreViewModel2;
-
-      @KeepFieldType
-      BarcodeReportViewModel com_solmevik_sirrus_presentation_ui_report_barcodereport_workflow_BarcodeReportViewModel2;
-
-      @KeepFieldType
-      ImageryFieldSettingsViewModel com_solmevik_sirrus_presentation_ui_imagery_fieldsettings_ImageryFieldSettingsViewModel2;
-
-      @KeepFieldType
-      SoilSamplingSetRouteViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_setroute_SoilSamplingSetRouteViewModel2;
-
-      @KeepFieldType
-      CollectionWorkflowViewModel com_solmevik_sirrus_presentation_ui_collection_workflow_CollectionWorkflowViewModel2;
-
-      @KeepFieldType
-      SyncIdsActivityViewModel com_solmevik_sirrus_presentation_ui_syncids_SyncIdsActivityViewModel2;
-
-      @KeepFieldType
-      CollectionLongListViewModel com_solmevik_sirrus_presentation_ui_collection_longlist_CollectionLongListViewModel2;
-
-      @KeepFieldType
-      LoginWebViewModel com_solmevik_sirrus_presentation_ui_login_LoginWebViewModel2;
-
-      @KeepFieldType
-      TankMixEditMainViewModel com_solmevik_sirrus_presentation_ui_tankmix_edit_mainfragment_TankMixEditMainViewModel2;
-
-      @KeepFieldType
-      NewOperationSelectViewModel com_solmevik_sirrus_presentation_ui_newoperationselect_NewOperationSelectViewModel2;
-
-      @KeepFieldType
-      OperationSaveViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_save_OperationSaveViewModel2;
-
-      @KeepFieldType
-      ReportWorkflowViewModel com_solmevik_sirrus_presentation_ui_report_reportworkflow_ReportWorkflowViewModel2;
-
-      @KeepFieldType
-      SeasonFilterViewModel com_solmevik_sirrus_presentation_ui_seasonfilter_SeasonFilterViewModel2;
-
-      @KeepFieldType
-      SurfaceProductsViewModel com_solmevik_sirrus_presentation_ui_overlay_surface_SurfaceProductsViewModel2;
-
-      @KeepFieldType
-      TankMixEditAddProductViewModel com_solmevik_sirrus_presentation_ui_tankmix_edit_addproduct_TankMixEditAddProductViewModel2;
-
-      @KeepFieldType
-      JobStateSelectionViewModel com_solmevik_sirrus_presentation_ui_jobselection_JobStateSelectionViewModel2;
-
-      @KeepFieldType
-      NotesViewModel com_solmevik_sirrus_presentation_ui_notes_NotesViewModel2;
-
-      @KeepFieldType
-      OperationViewDetailsViewModel com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_OperationViewDetailsViewModel2;
-
-      @KeepFieldType
-      SoilAnalysisValueListViewModel com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_valuelist_SoilAnalysisValueListViewModel2;
-
-      @KeepFieldType
-      ImageryEnrollViewModel com_solmevik_sirrus_presentation_ui_imagery_enroll_ImageryEnrollViewModel2;
-
-      @KeepFieldType
-      ReportSettingsViewModel com_solmevik_sirrus_presentation_ui_reportsettings_ReportSettingsViewModel2;
-
-      @KeepFieldType
-      CollectionNotesViewModel com_solmevik_sirrus_presentation_ui_collection_notes_CollectionNotesViewModel2;
-
-      @KeepFieldType
-      ReportSelectViewModel com_solmevik_sirrus_presentation_ui_reportselect_ReportSelectViewModel2;
-
-      @KeepFieldType
-      YieldMoreDetailsViewModel com_solmevik_sirrus_presentation_ui_yield_moredetails_YieldMoreDetailsViewModel2;
-
-      @KeepFieldType
-      PlusButtonActivityViewModel com_solmevik_sirrus_presentation_ui_plusbutton_PlusButtonActivityViewModel2;
-
-      @KeepFieldType
-      SupportSettingsViewModel com_solmevik_sirrus_presentation_ui_settings_support_SupportSettingsViewModel2;
-
-      @KeepFieldType
-      TankMixEditViewModel com_solmevik_sirrus_presentation_ui_tankmix_edit_activity_TankMixEditViewModel2;
-
-      @KeepFieldType
-      BarcodeReportCustomizeViewModel com_solmevik_sirrus_presentation_ui_report_barcodereport_customize_BarcodeReportCustomizeViewModel2;
-
-      @KeepFieldType
-      CEIFilterViewModel com_solmevik_sirrus_presentation_ui_cei_filter_CEIFilterViewModel2;
-
-      @KeepFieldType
-      SoilSamplingOperationViewViewModel com_solmevik_sirrus_presentation_ui_operationview_soilsampling_SoilSamplingOperationViewViewModel2;
-
-      @KeepFieldType
-      MgmtZoneViewModel com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneViewModel2;
-
-      @KeepFieldType
-      YieldDrillDownViewModel com_solmevik_sirrus_presentation_ui_yield_drilldown_YieldDrillDownViewModel2;
-
-      @KeepFieldType
-      EulaActivityViewModel com_solmevik_sirrus_presentation_ui_eula_EulaActivityViewModel2;
-
-      @KeepFieldType
-      SoilSamplingCollectionSettingsViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_settings_SoilSamplingCollectionSettingsViewModel2;
-
-      @KeepFieldType
-      TankMixViewModel com_solmevik_sirrus_presentation_ui_tankmix_view_TankMixViewModel2;
-
-      @KeepFieldType
-      OperationViewMoreViewModel com_solmevik_sirrus_presentation_ui_operationview_more_OperationViewMoreViewModel2;
-
-      @KeepFieldType
-      SoilAnalysisActivityViewModel com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_soillevel_SoilAnalysisActivityViewModel2;
-
-      @KeepFieldType
-      SurfaceAnalysisViewModel com_solmevik_sirrus_presentation_ui_surfaceanalysis_SurfaceAnalysisViewModel2;
-
-      @KeepFieldType
-      AgxSyncViewModel com_solmevik_sirrus_presentation_ui_agxsync_AgxSyncViewModel2;
-
-      @KeepFieldType
-      PdfRenderViewModel com_solmevik_sirrus_presentation_ui_report_generatepdf_PdfRenderViewModel2;
-
-      @KeepFieldType
-      ZoneCompositeBaseViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_base_ZoneCompositeBaseViewModel2;
-
-      @KeepFieldType
-      SoilSamplingCollectionViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_collection_SoilSamplingCollectionViewModel2;
-
-      @KeepFieldType
-      PremiumAdViewModel com_solmevik_sirrus_presentation_ui_premiumad_PremiumAdViewModel2;
-
-      @KeepFieldType
-      ZoneCompositeAddPointsViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_addpoints_ZoneCompositeAddPointsViewModel2;
-
-      @KeepFieldType
-      HomeViewModel com_solmevik_sirrus_presentation_ui_home_HomeViewModel2;
-
-      @KeepFieldType
-      ImageryProductsViewModel com_solmevik_sirrus_presentation_ui_overlay_imagery_ImageryProductsViewModel2;
-
-      @KeepFieldType
-      SwitchAccountViewModel com_solmevik_sirrus_presentation_ui_settings_switchaccount_SwitchAccountViewModel2;
-
-      @KeepFieldType
-      MgmtZoneDetailViewModel com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneDetailViewModel2;
-
-      @KeepFieldType
-      PolygonSplitViewModel com_solmevik_sirrus_presentation_ui_collection_split_PolygonSplitViewModel2;
-
-      @KeepFieldType
-      SelectOperationViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_selectoperation_SelectOperationViewModel2;
-
-      @KeepFieldType
-      ZoneCompositeSelectionViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_zoneselect_ZoneCompositeSelectionViewModel2;
-
-      @KeepFieldType
-      GPSOffsetViewModel com_solmevik_sirrus_presentation_ui_settings_gpsoffset_GPSOffsetViewModel2;
-
-      @KeepFieldType
-      ZoneCompositeSetRouteViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_setroute_ZoneCompositeSetRouteViewModel2;
-
-      @KeepFieldType
-      CustomFertilizerViewModel com_solmevik_sirrus_presentation_ui_customfertilizer_CustomFertilizerViewModel2;
-
-      @KeepFieldType
-      ImageryMoreDetailsViewModel com_solmevik_sirrus_presentation_ui_imagery_moredetails_ImageryMoreDetailsViewModel2;
-
-      @KeepFieldType
-      CollectionSettingsViewModel com_solmevik_sirrus_presentation_ui_collection_settings_CollectionSettingsViewModel2;
-
-      @KeepFieldType
-      BarcodeReportJobsViewModel com_solmevik_sirrus_presentation_ui_report_barcodereport_jobs_BarcodeReportJobsViewModel2;
-
-      @KeepFieldType
-      GrowersViewModel com_solmevik_sirrus_presentation_ui_growers_GrowersViewModel2;
-    }
   }
 
   private static final class ViewModelCImpl extends App_HiltComponents.ViewModelC {
@@ -2879,370 +2521,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(71).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_agxsync_AgxSyncViewModel, ((Provider) agxSyncViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_barcodereport_customize_BarcodeReportCustomizeViewModel, ((Provider) barcodeReportCustomizeViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_barcodereport_jobs_BarcodeReportJobsViewModel, ((Provider) barcodeReportJobsViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_barcodereport_workflow_BarcodeReportViewModel, ((Provider) barcodeReportViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_cei_filter_CEIFilterViewModel, ((Provider) cEIFilterViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_longlist_CollectionLongListViewModel, ((Provider) collectionLongListViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_notes_CollectionNotesViewModel, ((Provider) collectionNotesViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_settings_CollectionSettingsViewModel, ((Provider) collectionSettingsViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_workflow_CollectionWorkflowViewModel, ((Provider) collectionWorkflowViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_customfertilizer_CustomFertilizerViewModel, ((Provider) customFertilizerViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_eula_EulaActivityViewModel, ((Provider) eulaActivityViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_settings_fieldsetting_FieldSettingViewModel, ((Provider) fieldSettingViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_reportselection_filteroperation_FilterOperationByDateViewModel, ((Provider) filterOperationByDateViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_settings_gpsoffset_GPSOffsetViewModel, ((Provider) gPSOffsetViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_growers_GrowersViewModel, ((Provider) growersViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_home_HomeViewModel, ((Provider) homeViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_imagery_enroll_ImageryEnrollViewModel, ((Provider) imageryEnrollViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_imagery_fieldsettings_ImageryFieldSettingsViewModel, ((Provider) imageryFieldSettingsViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_imagery_moredetails_ImageryMoreDetailsViewModel, ((Provider) imageryMoreDetailsViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_overlay_imagery_ImageryProductsViewModel, ((Provider) imageryProductsViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_jobselection_JobStateSelectionViewModel, ((Provider) jobStateSelectionViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_login_LoginWebViewModel, ((Provider) loginWebViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_splash_MainActivityViewModel, ((Provider) mainActivityViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_menu_MenuViewModel, ((Provider) menuViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneDetailViewModel, ((Provider) mgmtZoneDetailViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneViewModel, ((Provider) mgmtZoneViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_newoperationselect_NewOperationSelectViewModel, ((Provider) newOperationSelectViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_notes_NotesViewModel, ((Provider) notesViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_save_OperationSaveViewModel, ((Provider) operationSaveViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_OperationViewDetailsViewModel, ((Provider) operationViewDetailsViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_more_OperationViewMoreViewModel, ((Provider) operationViewMoreViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_reportselection_pdfoptions_PDFOptionViewModel, ((Provider) pDFOptionViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_generatepdf_PdfRenderViewModel, ((Provider) pdfRenderViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_plusbutton_PlusButtonActivityViewModel, ((Provider) plusButtonActivityViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_split_PolygonSplitViewModel, ((Provider) polygonSplitViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_premiumad_PremiumAdViewModel, ((Provider) premiumAdViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_reportselect_ReportSelectViewModel, ((Provider) reportSelectViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_reportselection_ReportSelectionViewModel, ((Provider) reportSelectionViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_reportsettings_ReportSettingsViewModel, ((Provider) reportSettingsViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_reportworkflow_ReportWorkflowViewModel, ((Provider) reportWorkflowViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingdetailphoto_ScoutingPhotoDetailViewModel, ((Provider) scoutingPhotoDetailViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingphoto_ScoutingPhotoViewModel, ((Provider) scoutingPhotoViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_seasonfilter_SeasonFilterViewModel, ((Provider) seasonFilterViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_seasonlist_SeasonListViewModel, ((Provider) seasonListViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_report_reportselection_selectoperation_SelectOperationViewModel, ((Provider) selectOperationViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_settings_seasons_SettingsSeasonsViewModel, ((Provider) settingsSeasonsViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_soillevel_SoilAnalysisActivityViewModel, ((Provider) soilAnalysisActivityViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_valuelist_SoilAnalysisValueListViewModel, ((Provider) soilAnalysisValueListViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_settings_SoilSamplingCollectionSettingsViewModel, ((Provider) soilSamplingCollectionSettingsViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_collection_SoilSamplingCollectionViewModel, ((Provider) soilSamplingCollectionViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_operationview_soilsampling_SoilSamplingOperationViewViewModel, ((Provider) soilSamplingOperationViewViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_polygonselect_SoilSamplingPolygonSelectionViewModel, ((Provider) soilSamplingPolygonSelectionViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_setgrid_SoilSamplingSetGridViewModel, ((Provider) soilSamplingSetGridViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_setroute_SoilSamplingSetRouteViewModel, ((Provider) soilSamplingSetRouteViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_settings_support_SupportSettingsViewModel, ((Provider) supportSettingsViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_surfaceanalysis_activitymore_SurfaceAnalysisMoreViewModel, ((Provider) surfaceAnalysisMoreViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_surfaceanalysis_SurfaceAnalysisViewModel, ((Provider) surfaceAnalysisViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_overlay_surface_SurfaceProductsViewModel, ((Provider) surfaceProductsViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_settings_switchaccount_SwitchAccountViewModel, ((Provider) switchAccountViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_syncids_SyncIdsActivityViewModel, ((Provider) syncIdsActivityViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_tankmix_edit_addproduct_TankMixEditAddProductViewModel, ((Provider) tankMixEditAddProductViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_tankmix_edit_mainfragment_TankMixEditMainViewModel, ((Provider) tankMixEditMainViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_tankmix_edit_activity_TankMixEditViewModel, ((Provider) tankMixEditViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_tankmix_list_TankMixListViewModel, ((Provider) tankMixListViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_tankmix_view_TankMixViewModel, ((Provider) tankMixViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_yield_drilldown_YieldDrillDownViewModel, ((Provider) yieldDrillDownViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_yield_moredetails_YieldMoreDetailsViewModel, ((Provider) yieldMoreDetailsViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_addpoints_ZoneCompositeAddPointsViewModel, ((Provider) zoneCompositeAddPointsViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_base_ZoneCompositeBaseViewModel, ((Provider) zoneCompositeBaseViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_zoneselect_ZoneCompositeSelectionViewModel, ((Provider) zoneCompositeSelectionViewModelProvider)).put(LazyClassKeyProvider.com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_setroute_ZoneCompositeSetRouteViewModel, ((Provider) zoneCompositeSetRouteViewModelProvider)).build());
+    public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(71).put("com.solmevik.sirrus.presentation.ui.agxsync.AgxSyncViewModel", ((Provider) agxSyncViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.report.barcodereport.customize.BarcodeReportCustomizeViewModel", ((Provider) barcodeReportCustomizeViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.report.barcodereport.jobs.BarcodeReportJobsViewModel", ((Provider) barcodeReportJobsViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.report.barcodereport.workflow.BarcodeReportViewModel", ((Provider) barcodeReportViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.cei.filter.CEIFilterViewModel", ((Provider) cEIFilterViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.collection.longlist.CollectionLongListViewModel", ((Provider) collectionLongListViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.collection.notes.CollectionNotesViewModel", ((Provider) collectionNotesViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.collection.settings.CollectionSettingsViewModel", ((Provider) collectionSettingsViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.collection.workflow.CollectionWorkflowViewModel", ((Provider) collectionWorkflowViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.customfertilizer.CustomFertilizerViewModel", ((Provider) customFertilizerViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.eula.EulaActivityViewModel", ((Provider) eulaActivityViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.settings.fieldsetting.FieldSettingViewModel", ((Provider) fieldSettingViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation.FilterOperationByDateViewModel", ((Provider) filterOperationByDateViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.settings.gpsoffset.GPSOffsetViewModel", ((Provider) gPSOffsetViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.growers.GrowersViewModel", ((Provider) growersViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.imagery.enroll.ImageryEnrollViewModel", ((Provider) imageryEnrollViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.ImageryFieldSettingsViewModel", ((Provider) imageryFieldSettingsViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.imagery.moredetails.ImageryMoreDetailsViewModel", ((Provider) imageryMoreDetailsViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.overlay.imagery.ImageryProductsViewModel", ((Provider) imageryProductsViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.jobselection.JobStateSelectionViewModel", ((Provider) jobStateSelectionViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.login.LoginWebViewModel", ((Provider) loginWebViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.splash.MainActivityViewModel", ((Provider) mainActivityViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.menu.MenuViewModel", ((Provider) menuViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneDetailViewModel", ((Provider) mgmtZoneDetailViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneViewModel", ((Provider) mgmtZoneViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.newoperationselect.NewOperationSelectViewModel", ((Provider) newOperationSelectViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.notes.NotesViewModel", ((Provider) notesViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.OperationSaveViewModel", ((Provider) operationSaveViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.OperationViewDetailsViewModel", ((Provider) operationViewDetailsViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.operationview.more.OperationViewMoreViewModel", ((Provider) operationViewMoreViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions.PDFOptionViewModel", ((Provider) pDFOptionViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderViewModel", ((Provider) pdfRenderViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivityViewModel", ((Provider) plusButtonActivityViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.collection.split.PolygonSplitViewModel", ((Provider) polygonSplitViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.premiumad.PremiumAdViewModel", ((Provider) premiumAdViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.reportselect.ReportSelectViewModel", ((Provider) reportSelectViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.report.reportselection.ReportSelectionViewModel", ((Provider) reportSelectionViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.reportsettings.ReportSettingsViewModel", ((Provider) reportSettingsViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.report.reportworkflow.ReportWorkflowViewModel", ((Provider) reportWorkflowViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingdetailphoto.ScoutingPhotoDetailViewModel", ((Provider) scoutingPhotoDetailViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingphoto.ScoutingPhotoViewModel", ((Provider) scoutingPhotoViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.seasonfilter.SeasonFilterViewModel", ((Provider) seasonFilterViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.seasonlist.SeasonListViewModel", ((Provider) seasonListViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.report.reportselection.selectoperation.SelectOperationViewModel", ((Provider) selectOperationViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.settings.seasons.SettingsSeasonsViewModel", ((Provider) settingsSeasonsViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.soillevel.SoilAnalysisActivityViewModel", ((Provider) soilAnalysisActivityViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.SoilAnalysisValueListViewModel", ((Provider) soilAnalysisValueListViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.SoilSamplingCollectionSettingsViewModel", ((Provider) soilSamplingCollectionSettingsViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionViewModel", ((Provider) soilSamplingCollectionViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.operationview.soilsampling.SoilSamplingOperationViewViewModel", ((Provider) soilSamplingOperationViewViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.SoilSamplingPolygonSelectionViewModel", ((Provider) soilSamplingPolygonSelectionViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridViewModel", ((Provider) soilSamplingSetGridViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute.SoilSamplingSetRouteViewModel", ((Provider) soilSamplingSetRouteViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.settings.support.SupportSettingsViewModel", ((Provider) supportSettingsViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.surfaceanalysis.activitymore.SurfaceAnalysisMoreViewModel", ((Provider) surfaceAnalysisMoreViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.surfaceanalysis.SurfaceAnalysisViewModel", ((Provider) surfaceAnalysisViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.overlay.surface.SurfaceProductsViewModel", ((Provider) surfaceProductsViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.settings.switchaccount.SwitchAccountViewModel", ((Provider) switchAccountViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.syncids.SyncIdsActivityViewModel", ((Provider) syncIdsActivityViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.tankmix.edit.addproduct.TankMixEditAddProductViewModel", ((Provider) tankMixEditAddProductViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.tankmix.edit.mainfragment.TankMixEditMainViewModel", ((Provider) tankMixEditMainViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.tankmix.edit.activity.TankMixEditViewModel", ((Provider) tankMixEditViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.tankmix.list.TankMixListViewModel", ((Provider) tankMixListViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.tankmix.view.TankMixViewModel", ((Provider) tankMixViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownViewModel", ((Provider) yieldDrillDownViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.yield.moredetails.YieldMoreDetailsViewModel", ((Provider) yieldMoreDetailsViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.ZoneCompositeAddPointsViewModel", ((Provider) zoneCompositeAddPointsViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.ZoneCompositeBaseViewModel", ((Provider) zoneCompositeBaseViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.ZoneCompositeSelectionViewModel", ((Provider) zoneCompositeSelectionViewModelProvider)).put("com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.ZoneCompositeSetRouteViewModel", ((Provider) zoneCompositeSetRouteViewModelProvider)).build();
     }
 
     @Override
-    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return Collections.<Class<?>, Object>emptyMap();
-    }
-
-    private static final class LazyClassKeyProvider {
-      static String com_solmevik_sirrus_presentation_ui_imagery_enroll_ImageryEnrollViewModel = "com.solmevik.sirrus.presentation.ui.imagery.enroll.ImageryEnrollViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_barcodereport_customize_BarcodeReportCustomizeViewModel = "com.solmevik.sirrus.presentation.ui.report.barcodereport.customize.BarcodeReportCustomizeViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingdetailphoto_ScoutingPhotoDetailViewModel = "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingdetailphoto.ScoutingPhotoDetailViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneViewModel = "com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_longlist_CollectionLongListViewModel = "com.solmevik.sirrus.presentation.ui.collection.longlist.CollectionLongListViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_overlay_imagery_ImageryProductsViewModel = "com.solmevik.sirrus.presentation.ui.overlay.imagery.ImageryProductsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_settings_gpsoffset_GPSOffsetViewModel = "com.solmevik.sirrus.presentation.ui.settings.gpsoffset.GPSOffsetViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_settings_fieldsetting_FieldSettingViewModel = "com.solmevik.sirrus.presentation.ui.settings.fieldsetting.FieldSettingViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_login_LoginWebViewModel = "com.solmevik.sirrus.presentation.ui.login.LoginWebViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_more_OperationViewMoreViewModel = "com.solmevik.sirrus.presentation.ui.operationview.more.OperationViewMoreViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_cei_filter_CEIFilterViewModel = "com.solmevik.sirrus.presentation.ui.cei.filter.CEIFilterViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_menu_MenuViewModel = "com.solmevik.sirrus.presentation.ui.menu.MenuViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_reportselection_pdfoptions_PDFOptionViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions.PDFOptionViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneDetailViewModel = "com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneDetailViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_newoperationselect_NewOperationSelectViewModel = "com.solmevik.sirrus.presentation.ui.newoperationselect.NewOperationSelectViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_save_OperationSaveViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.OperationSaveViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_yield_drilldown_YieldDrillDownViewModel = "com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingphoto_ScoutingPhotoViewModel = "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingphoto.ScoutingPhotoViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_reportselect_ReportSelectViewModel = "com.solmevik.sirrus.presentation.ui.reportselect.ReportSelectViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_notes_NotesViewModel = "com.solmevik.sirrus.presentation.ui.notes.NotesViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_agxsync_AgxSyncViewModel = "com.solmevik.sirrus.presentation.ui.agxsync.AgxSyncViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_settings_seasons_SettingsSeasonsViewModel = "com.solmevik.sirrus.presentation.ui.settings.seasons.SettingsSeasonsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_reportworkflow_ReportWorkflowViewModel = "com.solmevik.sirrus.presentation.ui.report.reportworkflow.ReportWorkflowViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_reportsettings_ReportSettingsViewModel = "com.solmevik.sirrus.presentation.ui.reportsettings.ReportSettingsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_imagery_moredetails_ImageryMoreDetailsViewModel = "com.solmevik.sirrus.presentation.ui.imagery.moredetails.ImageryMoreDetailsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_soilsampling_SoilSamplingOperationViewViewModel = "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.SoilSamplingOperationViewViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_surfaceanalysis_SurfaceAnalysisViewModel = "com.solmevik.sirrus.presentation.ui.surfaceanalysis.SurfaceAnalysisViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_imagery_fieldsettings_ImageryFieldSettingsViewModel = "com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.ImageryFieldSettingsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_jobselection_JobStateSelectionViewModel = "com.solmevik.sirrus.presentation.ui.jobselection.JobStateSelectionViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_barcodereport_jobs_BarcodeReportJobsViewModel = "com.solmevik.sirrus.presentation.ui.report.barcodereport.jobs.BarcodeReportJobsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_setroute_SoilSamplingSetRouteViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute.SoilSamplingSetRouteViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_reportselection_selectoperation_SelectOperationViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.selectoperation.SelectOperationViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_barcodereport_workflow_BarcodeReportViewModel = "com.solmevik.sirrus.presentation.ui.report.barcodereport.workflow.BarcodeReportViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_soillevel_SoilAnalysisActivityViewModel = "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.soillevel.SoilAnalysisActivityViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_tankmix_edit_mainfragment_TankMixEditMainViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.edit.mainfragment.TankMixEditMainViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_OperationViewDetailsViewModel = "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.OperationViewDetailsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_surfaceanalysis_activitymore_SurfaceAnalysisMoreViewModel = "com.solmevik.sirrus.presentation.ui.surfaceanalysis.activitymore.SurfaceAnalysisMoreViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_setroute_ZoneCompositeSetRouteViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.ZoneCompositeSetRouteViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_addpoints_ZoneCompositeAddPointsViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.ZoneCompositeAddPointsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_settings_switchaccount_SwitchAccountViewModel = "com.solmevik.sirrus.presentation.ui.settings.switchaccount.SwitchAccountViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_tankmix_edit_activity_TankMixEditViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.edit.activity.TankMixEditViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_workflow_CollectionWorkflowViewModel = "com.solmevik.sirrus.presentation.ui.collection.workflow.CollectionWorkflowViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_seasonlist_SeasonListViewModel = "com.solmevik.sirrus.presentation.ui.seasonlist.SeasonListViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_setgrid_SoilSamplingSetGridViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_syncids_SyncIdsActivityViewModel = "com.solmevik.sirrus.presentation.ui.syncids.SyncIdsActivityViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_home_HomeViewModel = "com.solmevik.sirrus.presentation.ui.home.HomeViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_reportselection_filteroperation_FilterOperationByDateViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation.FilterOperationByDateViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_settings_support_SupportSettingsViewModel = "com.solmevik.sirrus.presentation.ui.settings.support.SupportSettingsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_base_ZoneCompositeBaseViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.ZoneCompositeBaseViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_eula_EulaActivityViewModel = "com.solmevik.sirrus.presentation.ui.eula.EulaActivityViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_settings_CollectionSettingsViewModel = "com.solmevik.sirrus.presentation.ui.collection.settings.CollectionSettingsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_tankmix_edit_addproduct_TankMixEditAddProductViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.edit.addproduct.TankMixEditAddProductViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_zoneselect_ZoneCompositeSelectionViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.ZoneCompositeSelectionViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_polygonselect_SoilSamplingPolygonSelectionViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.SoilSamplingPolygonSelectionViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_generatepdf_PdfRenderViewModel = "com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_report_reportselection_ReportSelectionViewModel = "com.solmevik.sirrus.presentation.ui.report.reportselection.ReportSelectionViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_customfertilizer_CustomFertilizerViewModel = "com.solmevik.sirrus.presentation.ui.customfertilizer.CustomFertilizerViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_growers_GrowersViewModel = "com.solmevik.sirrus.presentation.ui.growers.GrowersViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_overlay_surface_SurfaceProductsViewModel = "com.solmevik.sirrus.presentation.ui.overlay.surface.SurfaceProductsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_premiumad_PremiumAdViewModel = "com.solmevik.sirrus.presentation.ui.premiumad.PremiumAdViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_yield_moredetails_YieldMoreDetailsViewModel = "com.solmevik.sirrus.presentation.ui.yield.moredetails.YieldMoreDetailsViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_notes_CollectionNotesViewModel = "com.solmevik.sirrus.presentation.ui.collection.notes.CollectionNotesViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_tankmix_view_TankMixViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.view.TankMixViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_collection_SoilSamplingCollectionViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_split_PolygonSplitViewModel = "com.solmevik.sirrus.presentation.ui.collection.split.PolygonSplitViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_tankmix_list_TankMixListViewModel = "com.solmevik.sirrus.presentation.ui.tankmix.list.TankMixListViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_seasonfilter_SeasonFilterViewModel = "com.solmevik.sirrus.presentation.ui.seasonfilter.SeasonFilterViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_splash_MainActivityViewModel = "com.solmevik.sirrus.presentation.ui.splash.MainActivityViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_valuelist_SoilAnalysisValueListViewModel = "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.SoilAnalysisValueListViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_plusbutton_PlusButtonActivityViewModel = "com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivityViewModel";
-
-      static String com_solmevik_sirrus_presentation_ui_collection_soilsampling_settings_SoilSamplingCollectionSettingsViewModel = "com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.SoilSamplingCollectionSettingsViewModel";
-
-      @KeepFieldType
-      ImageryEnrollViewModel com_solmevik_sirrus_presentation_ui_imagery_enroll_ImageryEnrollViewModel2;
-
-      @KeepFieldType
-      BarcodeReportCustomizeViewModel com_solmevik_sirrus_presentation_ui_report_barcodereport_customize_BarcodeReportCustomizeViewModel2;
-
-      @KeepFieldType
-      ScoutingPhotoDetailViewModel com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingdetailphoto_ScoutingPhotoDetailViewModel2;
-
-      @KeepFieldType
-      MgmtZoneViewModel com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneViewModel2;
-
-      @KeepFieldType
-      CollectionLongListViewModel com_solmevik_sirrus_presentation_ui_collection_longlist_CollectionLongListViewModel2;
-
-      @KeepFieldType
-      ImageryProductsViewModel com_solmevik_sirrus_presentation_ui_overlay_imagery_ImageryProductsViewModel2;
-
-      @KeepFieldType
-      GPSOffsetViewModel com_solmevik_sirrus_presentation_ui_settings_gpsoffset_GPSOffsetViewModel2;
-
-      @KeepFieldType
-      FieldSettingViewModel com_solmevik_sirrus_presentation_ui_settings_fieldsetting_FieldSettingViewModel2;
-
-      @KeepFieldType
-      LoginWebViewModel com_solmevik_sirrus_presentation_ui_login_LoginWebViewModel2;
-
-      @KeepFieldType
-      OperationViewMoreViewModel com_solmevik_sirrus_presentation_ui_operationview_more_OperationViewMoreViewModel2;
-
-      @KeepFieldType
-      CEIFilterViewModel com_solmevik_sirrus_presentation_ui_cei_filter_CEIFilterViewModel2;
-
-      @KeepFieldType
-      MenuViewModel com_solmevik_sirrus_presentation_ui_menu_MenuViewModel2;
-
-      @KeepFieldType
-      PDFOptionViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_pdfoptions_PDFOptionViewModel2;
-
-      @KeepFieldType
-      MgmtZoneDetailViewModel com_solmevik_sirrus_presentation_ui_mgmtzone_MgmtZoneDetailViewModel2;
-
-      @KeepFieldType
-      NewOperationSelectViewModel com_solmevik_sirrus_presentation_ui_newoperationselect_NewOperationSelectViewModel2;
-
-      @KeepFieldType
-      OperationSaveViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_save_OperationSaveViewModel2;
-
-      @KeepFieldType
-      YieldDrillDownViewModel com_solmevik_sirrus_presentation_ui_yield_drilldown_YieldDrillDownViewModel2;
-
-      @KeepFieldType
-      ScoutingPhotoViewModel com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_scoutingphoto_ScoutingPhotoViewModel2;
-
-      @KeepFieldType
-      ReportSelectViewModel com_solmevik_sirrus_presentation_ui_reportselect_ReportSelectViewModel2;
-
-      @KeepFieldType
-      NotesViewModel com_solmevik_sirrus_presentation_ui_notes_NotesViewModel2;
-
-      @KeepFieldType
-      AgxSyncViewModel com_solmevik_sirrus_presentation_ui_agxsync_AgxSyncViewModel2;
-
-      @KeepFieldType
-      SettingsSeasonsViewModel com_solmevik_sirrus_presentation_ui_settings_seasons_SettingsSeasonsViewModel2;
-
-      @KeepFieldType
-      ReportWorkflowViewModel com_solmevik_sirrus_presentation_ui_report_reportworkflow_ReportWorkflowViewModel2;
-
-      @KeepFieldType
-      ReportSettingsViewModel com_solmevik_sirrus_presentation_ui_reportsettings_ReportSettingsViewModel2;
-
-      @KeepFieldType
-      ImageryMoreDetailsViewModel com_solmevik_sirrus_presentation_ui_imagery_moredetails_ImageryMoreDetailsViewModel2;
-
-      @KeepFieldType
-      SoilSamplingOperationViewViewModel com_solmevik_sirrus_presentation_ui_operationview_soilsampling_SoilSamplingOperationViewViewModel2;
-
-      @KeepFieldType
-      SurfaceAnalysisViewModel com_solmevik_sirrus_presentation_ui_surfaceanalysis_SurfaceAnalysisViewModel2;
-
-      @KeepFieldType
-      ImageryFieldSettingsViewModel com_solmevik_sirrus_presentation_ui_imagery_fieldsettings_ImageryFieldSettingsViewModel2;
-
-      @KeepFieldType
-      JobStateSelectionViewModel com_solmevik_sirrus_presentation_ui_jobselection_JobStateSelectionViewModel2;
-
-      @KeepFieldType
-      BarcodeReportJobsViewModel com_solmevik_sirrus_presentation_ui_report_barcodereport_jobs_BarcodeReportJobsViewModel2;
-
-      @KeepFieldType
-      SoilSamplingSetRouteViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_setroute_SoilSamplingSetRouteViewModel2;
-
-      @KeepFieldType
-      SelectOperationViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_selectoperation_SelectOperationViewModel2;
-
-      @KeepFieldType
-      BarcodeReportViewModel com_solmevik_sirrus_presentation_ui_report_barcodereport_workflow_BarcodeReportViewModel2;
-
-      @KeepFieldType
-      SoilAnalysisActivityViewModel com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_soillevel_SoilAnalysisActivityViewModel2;
-
-      @KeepFieldType
-      TankMixEditMainViewModel com_solmevik_sirrus_presentation_ui_tankmix_edit_mainfragment_TankMixEditMainViewModel2;
-
-      @KeepFieldType
-      OperationViewDetailsViewModel com_solmevik_sirrus_presentation_ui_operationview_scouting_viewdetails_OperationViewDetailsViewModel2;
-
-      @KeepFieldType
-      SurfaceAnalysisMoreViewModel com_solmevik_sirrus_presentation_ui_surfaceanalysis_activitymore_SurfaceAnalysisMoreViewModel2;
-
-      @KeepFieldType
-      ZoneCompositeSetRouteViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_setroute_ZoneCompositeSetRouteViewModel2;
-
-      @KeepFieldType
-      ZoneCompositeAddPointsViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_addpoints_ZoneCompositeAddPointsViewModel2;
-
-      @KeepFieldType
-      SwitchAccountViewModel com_solmevik_sirrus_presentation_ui_settings_switchaccount_SwitchAccountViewModel2;
-
-      @KeepFieldType
-      TankMixEditViewModel com_solmevik_sirrus_presentation_ui_tankmix_edit_activity_TankMixEditViewModel2;
-
-      @KeepFieldType
-      CollectionWorkflowViewModel com_solmevik_sirrus_presentation_ui_collection_workflow_CollectionWorkflowViewModel2;
-
-      @KeepFieldType
-      SeasonListViewModel com_solmevik_sirrus_presentation_ui_seasonlist_SeasonListViewModel2;
-
-      @KeepFieldType
-      SoilSamplingSetGridViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_setgrid_SoilSamplingSetGridViewModel2;
-
-      @KeepFieldType
-      SyncIdsActivityViewModel com_solmevik_sirrus_presentation_ui_syncids_SyncIdsActivityViewModel2;
-
-      @KeepFieldType
-      HomeViewModel com_solmevik_sirrus_presentation_ui_home_HomeViewModel2;
-
-      @KeepFieldType
-      FilterOperationByDateViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_filteroperation_FilterOperationByDateViewModel2;
-
-      @KeepFieldType
-      SupportSettingsViewModel com_solmevik_sirrus_presentation_ui_settings_support_SupportSettingsViewModel2;
-
-      @KeepFieldType
-      ZoneCompositeBaseViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_base_ZoneCompositeBaseViewModel2;
-
-      @KeepFieldType
-      EulaActivityViewModel com_solmevik_sirrus_presentation_ui_eula_EulaActivityViewModel2;
-
-      @KeepFieldType
-      CollectionSettingsViewModel com_solmevik_sirrus_presentation_ui_collection_settings_CollectionSettingsViewModel2;
-
-      @KeepFieldType
-      TankMixEditAddProductViewModel com_solmevik_sirrus_presentation_ui_tankmix_edit_addproduct_TankMixEditAddProductViewModel2;
-
-      @KeepFieldType
-      ZoneCompositeSelectionViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_zonecomposite_zoneselect_ZoneCompositeSelectionViewModel2;
-
-      @KeepFieldType
-      SoilSamplingPolygonSelectionViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_polygonselect_SoilSamplingPolygonSelectionViewModel2;
-
-      @KeepFieldType
-      PdfRenderViewModel com_solmevik_sirrus_presentation_ui_report_generatepdf_PdfRenderViewModel2;
-
-      @KeepFieldType
-      ReportSelectionViewModel com_solmevik_sirrus_presentation_ui_report_reportselection_ReportSelectionViewModel2;
-
-      @KeepFieldType
-      CustomFertilizerViewModel com_solmevik_sirrus_presentation_ui_customfertilizer_CustomFertilizerViewModel2;
-
-      @KeepFieldType
-      GrowersViewModel com_solmevik_sirrus_presentation_ui_growers_GrowersViewModel2;
-
-      @KeepFieldType
-      SurfaceProductsViewModel com_solmevik_sirrus_presentation_ui_overlay_surface_SurfaceProductsViewModel2;
-
-      @KeepFieldType
-      PremiumAdViewModel com_solmevik_sirrus_presentation_ui_premiumad_PremiumAdViewModel2;
-
-      @KeepFieldType
-      YieldMoreDetailsViewModel com_solmevik_sirrus_presentation_ui_yield_moredetails_YieldMoreDetailsViewModel2;
-
-      @KeepFieldType
-      CollectionNotesViewModel com_solmevik_sirrus_presentation_ui_collection_notes_CollectionNotesViewModel2;
-
-      @KeepFieldType
-      TankMixViewModel com_solmevik_sirrus_presentation_ui_tankmix_view_TankMixViewModel2;
-
-      @KeepFieldType
-      SoilSamplingCollectionViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_collection_SoilSamplingCollectionViewModel2;
-
-      @KeepFieldType
-      PolygonSplitViewModel com_solmevik_sirrus_presentation_ui_collection_split_PolygonSplitViewModel2;
-
-      @KeepFieldType
-      TankMixListViewModel com_solmevik_sirrus_presentation_ui_tankmix_list_TankMixListViewModel2;
-
-      @KeepFieldType
-      SeasonFilterViewModel com_solmevik_sirrus_presentation_ui_seasonfilter_SeasonFilterViewModel2;
-
-      @KeepFieldType
-      MainActivityViewModel com_solmevik_sirrus_presentation_ui_splash_MainActivityViewModel2;
-
-      @KeepFieldType
-      SoilAnalysisValueListViewModel com_solmevik_sirrus_presentation_ui_operationview_soilsampling_soilanalysis_valuelist_SoilAnalysisValueListViewModel2;
-
-      @KeepFieldType
-      PlusButtonActivityViewModel com_solmevik_sirrus_presentation_ui_plusbutton_PlusButtonActivityViewModel2;
-
-      @KeepFieldType
-      SoilSamplingCollectionSettingsViewModel com_solmevik_sirrus_presentation_ui_collection_soilsampling_settings_SoilSamplingCollectionSettingsViewModel2;
+    public Map<String, Object> getHiltViewModelAssistedMap() {
+      return Collections.<String, Object>emptyMap();
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {

@@ -2,6 +2,7 @@ package com.solmevik.sirrus.di
 
 import android.content.Context
 import androidx.hilt.work.HiltWorkerFactory
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.Data
 import androidx.work.ForegroundInfo
@@ -15,6 +16,10 @@ import com.solmevik.sirrus.App
 import com.solmevik.sirrus.presentation.sync.workers.DeleteLogsWorker
 import com.solmevik.sirrus.presentation.ui.boundarycreation.save.farmdrilldown.view.FarmDrillDownActivity
 import com.solmevik.sirrus.presentation.ui.eula.EulaActivityViewModel
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
@@ -45,6 +50,27 @@ class HiltGraphTest {
             assertNotNull(activity.presenter)
             // Hilt's factory builds the view model with its constructor's dependencies
             assertNotNull(ViewModelProvider(activity)[EulaActivityViewModel::class.java])
+        }
+    }
+
+    @Test
+    fun viewModelIsLookedUpByItsClassNameInTheStringKeyedModules() {
+        Robolectric.buildActivity(FarmDrillDownActivity::class.java).setup().use { controller ->
+            val name = EulaActivityViewModel::class.java.name
+            val activityEntryPoint = EntryPoints.get(
+                controller.get(), HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint::class.java
+            )
+            // the committed KeyModule's @IntoSet string
+            assertTrue(name in activityEntryPoint.viewModelKeys)
+            val viewModelComponent = activityEntryPoint.viewModelComponentBuilder
+                .savedStateHandle(SavedStateHandle())
+                .viewModelLifecycle(RetainedLifecycleImpl())
+                .build()
+            // the committed BindsModule's @StringKey map entry
+            val viewModels = EntryPoints.get(
+                viewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint::class.java
+            ).hiltViewModelMap
+            assertTrue(viewModels.getValue(name).get() is EulaActivityViewModel)
         }
     }
 

@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class AgxSyncViewModel_HiltModules {
   private AgxSyncViewModel_HiltModules() {
@@ -19,7 +20,7 @@ public final class AgxSyncViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @LazyClassKey(AgxSyncViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.agxsync.AgxSyncViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(AgxSyncViewModel vm);
   }
@@ -30,12 +31,11 @@ public final class AgxSyncViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(AgxSyncViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
+    public static String provide() {
       // Keep this equal to the map key in BindsModule.
-      return true;
+      return "com.solmevik.sirrus.presentation.ui.agxsync.AgxSyncViewModel";
     }
   }
 }

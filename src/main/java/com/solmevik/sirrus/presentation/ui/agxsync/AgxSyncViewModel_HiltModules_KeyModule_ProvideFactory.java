@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.agxsync;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AgxSyncViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class AgxSyncViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -12,8 +13,10 @@ public final class AgxSyncViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return AgxSyncViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws if provide() returns null, because a @Provides method without @Nullable may not yield
+    // null.
+    return Preconditions.checkNotNullFromProvides(AgxSyncViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

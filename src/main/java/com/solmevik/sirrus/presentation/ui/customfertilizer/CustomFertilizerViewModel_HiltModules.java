@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class CustomFertilizerViewModel_HiltModules {
   private CustomFertilizerViewModel_HiltModules() {
@@ -17,9 +18,13 @@ public final class CustomFertilizerViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * This key must equal the string that KeyModule.provide returns. Otherwise the view model's
+     * entry in the map and its key in the set no longer match.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(CustomFertilizerViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.customfertilizer.CustomFertilizerViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(CustomFertilizerViewModel vm);
   }
@@ -30,11 +35,11 @@ public final class CustomFertilizerViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(CustomFertilizerViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      // Must stay identical to the StringKey on BindsModule.binds.
+      return "com.solmevik.sirrus.presentation.ui.customfertilizer.CustomFertilizerViewModel";
     }
   }
 }

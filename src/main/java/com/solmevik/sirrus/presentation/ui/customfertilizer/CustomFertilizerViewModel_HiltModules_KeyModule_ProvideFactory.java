@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.customfertilizer;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class CustomFertilizerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class CustomFertilizerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -14,8 +15,9 @@ public final class CustomFertilizerViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return CustomFertilizerViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws instead of returning null if the module method ever yields null.
+    return Preconditions.checkNotNullFromProvides(CustomFertilizerViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

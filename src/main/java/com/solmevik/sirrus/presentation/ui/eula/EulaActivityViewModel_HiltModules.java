@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class EulaActivityViewModel_HiltModules {
   /**
@@ -20,9 +21,12 @@ public final class EulaActivityViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * This key must equal the string returned by KeyModule.provide, so the two change together.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(EulaActivityViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.eula.EulaActivityViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(EulaActivityViewModel vm);
   }
@@ -33,11 +37,10 @@ public final class EulaActivityViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(EulaActivityViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.eula.EulaActivityViewModel";
     }
   }
 }

@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.eula;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class EulaActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class EulaActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -13,8 +14,9 @@ public final class EulaActivityViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return EulaActivityViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws rather than passing on a null if the module method ever returns one.
+    return Preconditions.checkNotNullFromProvides(EulaActivityViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

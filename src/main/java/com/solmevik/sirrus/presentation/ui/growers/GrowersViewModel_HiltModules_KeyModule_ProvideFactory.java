@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.growers;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class GrowersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class GrowersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -13,8 +14,9 @@ public final class GrowersViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return GrowersViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws rather than returning null if the module method yields null.
+    return Preconditions.checkNotNullFromProvides(GrowersViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

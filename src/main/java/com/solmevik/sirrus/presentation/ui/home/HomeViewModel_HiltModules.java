@@ -7,7 +7,8 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class HomeViewModel_HiltModules {
   private HomeViewModel_HiltModules() {
@@ -19,9 +20,13 @@ public final class HomeViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * Adds HomeViewModel to the ViewModel map, keyed by its fully qualified class name. This key
+     * must be the same string that KeyModule provides.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(HomeViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.home.HomeViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(HomeViewModel vm);
   }
@@ -32,11 +37,12 @@ public final class HomeViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(HomeViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      // Must match the StringKey in BindsModule exactly, character for character, or the view
+      // model lookup will not pair up.
+      return "com.solmevik.sirrus.presentation.ui.home.HomeViewModel";
     }
   }
 }

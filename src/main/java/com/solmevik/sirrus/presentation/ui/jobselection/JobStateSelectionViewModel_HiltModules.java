@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class JobStateSelectionViewModel_HiltModules {
   private JobStateSelectionViewModel_HiltModules() {
@@ -17,9 +18,13 @@ public final class JobStateSelectionViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * The map key must equal the string returned by KeyModule.provide. If the class is renamed or
+     * moved, change both strings together.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(JobStateSelectionViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.jobselection.JobStateSelectionViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(JobStateSelectionViewModel vm);
   }
@@ -30,11 +35,10 @@ public final class JobStateSelectionViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(JobStateSelectionViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.jobselection.JobStateSelectionViewModel";
     }
   }
 }

@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.jobselection;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class JobStateSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class JobStateSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -14,8 +15,9 @@ public final class JobStateSelectionViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return JobStateSelectionViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Fails at once if provide ever returns null instead of passing null on.
+    return Preconditions.checkNotNullFromProvides(JobStateSelectionViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

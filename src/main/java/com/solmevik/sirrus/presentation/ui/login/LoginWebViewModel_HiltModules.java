@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Holds the two modules only. The private constructor stops anyone creating an instance.
@@ -20,9 +21,13 @@ public final class LoginWebViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * This map key must equal the string returned by KeyModule.provide(). The ViewModel is matched
+     * by that name.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(LoginWebViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.login.LoginWebViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(LoginWebViewModel vm);
   }
@@ -32,12 +37,14 @@ public final class LoginWebViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Adds the class name to the key set that marks this ViewModel as injectable.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(LoginWebViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.login.LoginWebViewModel";
     }
   }
 }

@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Holds the two modules only. The private constructor stops anyone creating an instance.
@@ -20,9 +21,13 @@ public final class MenuViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * This key must stay identical to the string returned by KeyModule.provide(). A mismatch
+     * breaks the lookup by class name.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(MenuViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.menu.MenuViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(MenuViewModel vm);
   }
@@ -32,12 +37,14 @@ public final class MenuViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Adds the class name to the key set that marks this ViewModel as injectable.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(MenuViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.menu.MenuViewModel";
     }
   }
 }

@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Holds the two modules only. The private constructor stops anyone creating an instance.
@@ -20,9 +21,13 @@ public final class MgmtZoneDetailViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * This map key must match KeyModule.provide() character for character. Otherwise the ViewModel
+     * cannot be found by name.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(MgmtZoneDetailViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneDetailViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(MgmtZoneDetailViewModel vm);
   }
@@ -32,12 +37,14 @@ public final class MgmtZoneDetailViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Adds the class name to the key set that marks this ViewModel as injectable.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(MgmtZoneDetailViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneDetailViewModel";
     }
   }
 }

@@ -1,13 +1,14 @@
 package com.solmevik.sirrus.presentation.ui.mgmtzone;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no state, so the single instance from InstanceHolder is returned by every create().
  */
-public final class MgmtZoneDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class MgmtZoneDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -15,8 +16,9 @@ public final class MgmtZoneDetailViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return MgmtZoneDetailViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws NullPointerException immediately if the module method ever returns null.
+    return Preconditions.checkNotNullFromProvides(MgmtZoneDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -1,13 +1,14 @@
 package com.solmevik.sirrus.presentation.ui.mgmtzone;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no state, so one shared instance from InstanceHolder serves every create() call.
  */
-public final class MgmtZoneViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class MgmtZoneViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -15,8 +16,9 @@ public final class MgmtZoneViewModel_HiltModules_KeyModule_ProvideFactory implem
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return MgmtZoneViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws NullPointerException at once if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(MgmtZoneViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

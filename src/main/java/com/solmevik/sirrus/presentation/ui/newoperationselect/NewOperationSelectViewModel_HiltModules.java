@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class NewOperationSelectViewModel_HiltModules {
   private NewOperationSelectViewModel_HiltModules() {
@@ -17,9 +18,13 @@ public final class NewOperationSelectViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * This map key must match the string KeyModule provides. Hilt pairs the two by fully qualified
+     * class name, so renaming the class means changing both strings.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(NewOperationSelectViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.newoperationselect.NewOperationSelectViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(NewOperationSelectViewModel vm);
   }
@@ -29,12 +34,14 @@ public final class NewOperationSelectViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Adds the class name to the key set that marks this view model as injectable.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(NewOperationSelectViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.newoperationselect.NewOperationSelectViewModel";
     }
   }
 }

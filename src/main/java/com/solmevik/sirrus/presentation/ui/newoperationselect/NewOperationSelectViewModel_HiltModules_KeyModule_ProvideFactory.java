@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.newoperationselect;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class NewOperationSelectViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class NewOperationSelectViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -12,8 +13,8 @@ public final class NewOperationSelectViewModel_HiltModules_KeyModule_ProvideFact
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return NewOperationSelectViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(NewOperationSelectViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class NotesViewModel_HiltModules {
   private NotesViewModel_HiltModules() {
@@ -17,9 +18,13 @@ public final class NotesViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * This key must equal the string in KeyModule. Both follow the view model's fully qualified
+     * name.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(NotesViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.notes.NotesViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(NotesViewModel vm);
   }
@@ -29,12 +34,14 @@ public final class NotesViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Adds the class name to the set of keys for injectable view models.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(NotesViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.notes.NotesViewModel";
     }
   }
 }

@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.notes;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class NotesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class NotesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -12,8 +13,11 @@ public final class NotesViewModel_HiltModules_KeyModule_ProvideFactory implement
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return NotesViewModel_HiltModules.KeyModule.provide();
+  /**
+   * Throws if KeyModule.provide() returns null, so the key set never holds null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(NotesViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class PlusButtonActivityViewModel_HiltModules {
   private PlusButtonActivityViewModel_HiltModules() {
@@ -18,11 +19,12 @@ public final class PlusButtonActivityViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(PlusButtonActivityViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      // This must equal the @StringKey in BindsModule. The key set and the map are paired only by
+      // this exact string.
+      return "com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivityViewModel";
     }
   }
 
@@ -31,9 +33,12 @@ public final class PlusButtonActivityViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * Registers the view model in the map under its class name.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(PlusButtonActivityViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivityViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(PlusButtonActivityViewModel vm);
   }

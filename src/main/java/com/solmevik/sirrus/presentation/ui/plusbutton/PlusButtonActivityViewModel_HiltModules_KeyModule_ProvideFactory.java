@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.plusbutton;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PlusButtonActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class PlusButtonActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -14,8 +15,9 @@ public final class PlusButtonActivityViewModel_HiltModules_KeyModule_ProvideFact
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return PlusButtonActivityViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws NullPointerException if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(PlusButtonActivityViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class PremiumAdViewModel_HiltModules {
   private PremiumAdViewModel_HiltModules() {
@@ -17,9 +18,13 @@ public final class PremiumAdViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * This key must match the string KeyModule returns, or the view model cannot be looked up by
+     * its class name.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(PremiumAdViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.premiumad.PremiumAdViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(PremiumAdViewModel viewModel);
   }
@@ -29,12 +34,14 @@ public final class PremiumAdViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Adds the fully qualified class name to the set of view model keys.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(PremiumAdViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.premiumad.PremiumAdViewModel";
     }
   }
 }

@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.premiumad;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PremiumAdViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class PremiumAdViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -12,8 +13,9 @@ public final class PremiumAdViewModel_HiltModules_KeyModule_ProvideFactory imple
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return PremiumAdViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws if the module method returns null, so a null key never enters the set.
+    return Preconditions.checkNotNullFromProvides(PremiumAdViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -1,14 +1,15 @@
 package com.solmevik.sirrus.presentation.ui.reportsettings;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ReportSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class ReportSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -16,8 +17,9 @@ public final class ReportSettingsViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return ReportSettingsViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws if the module method returns null, since @Provides bindings may not be null.
+    return Preconditions.checkNotNullFromProvides(ReportSettingsViewModel_HiltModules.KeyModule.provide());
   }
 
   // The shared stateless instance is created on the first create() call.

@@ -7,7 +7,8 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class SeasonFilterViewModel_HiltModules {
   private SeasonFilterViewModel_HiltModules() {
@@ -18,9 +19,13 @@ public final class SeasonFilterViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * The map key must equal the view model's fully qualified class name, because Hilt looks the
+     * binding up by that string.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(SeasonFilterViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.seasonfilter.SeasonFilterViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(SeasonFilterViewModel vm);
   }
@@ -30,12 +35,14 @@ public final class SeasonFilterViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * The same string in the key set marks this view model as injectable.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(SeasonFilterViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.seasonfilter.SeasonFilterViewModel";
     }
   }
 }

@@ -1,14 +1,15 @@
 package com.solmevik.sirrus.presentation.ui.seasonfilter;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SeasonFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class SeasonFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -16,8 +17,9 @@ public final class SeasonFilterViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return SeasonFilterViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws if the module method returns null, since @Provides bindings may not be null.
+    return Preconditions.checkNotNullFromProvides(SeasonFilterViewModel_HiltModules.KeyModule.provide());
   }
 
   // The shared stateless instance is created on the first create() call.

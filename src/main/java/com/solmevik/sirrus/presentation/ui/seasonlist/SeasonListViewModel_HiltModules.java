@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class SeasonListViewModel_HiltModules {
   private SeasonListViewModel_HiltModules() {
@@ -18,11 +19,12 @@ public final class SeasonListViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(SeasonListViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      // This string must exactly match the StringKey in BindsModule, because the set entry and the
+      // map binding are paired only by this class name.
+      return "com.solmevik.sirrus.presentation.ui.seasonlist.SeasonListViewModel";
     }
   }
 
@@ -33,7 +35,7 @@ public final class SeasonListViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @LazyClassKey(SeasonListViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.seasonlist.SeasonListViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(SeasonListViewModel vm);
   }

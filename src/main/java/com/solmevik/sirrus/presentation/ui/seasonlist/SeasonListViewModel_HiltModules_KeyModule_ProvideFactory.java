@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.seasonlist;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SeasonListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class SeasonListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -12,8 +13,10 @@ public final class SeasonListViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return SeasonListViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // checkNotNullFromProvides throws if provide() returns null, so a null never enters the key
+    // set.
+    return Preconditions.checkNotNullFromProvides(SeasonListViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

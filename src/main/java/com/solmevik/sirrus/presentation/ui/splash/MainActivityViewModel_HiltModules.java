@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class MainActivityViewModel_HiltModules {
   private MainActivityViewModel_HiltModules() {
@@ -17,9 +18,12 @@ public final class MainActivityViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * Adds the view model to Hilt's view model map, keyed by its fully qualified class name.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(MainActivityViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.splash.MainActivityViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(MainActivityViewModel vm);
   }
@@ -29,12 +33,14 @@ public final class MainActivityViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * The same name goes into the key set and must match the map key exactly.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(MainActivityViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.splash.MainActivityViewModel";
     }
   }
 }

@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.splash;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MainActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class MainActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -12,8 +13,8 @@ public final class MainActivityViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return MainActivityViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(MainActivityViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

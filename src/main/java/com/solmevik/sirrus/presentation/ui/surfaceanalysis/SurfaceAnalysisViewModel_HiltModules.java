@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Holds the two modules that register SurfaceAnalysisViewModel. It is never instantiated.
@@ -20,9 +21,13 @@ public final class SurfaceAnalysisViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * The map key must stay identical to the string that KeyModule contributes. Renaming or moving
+     * the class means updating both literals.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(SurfaceAnalysisViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.surfaceanalysis.SurfaceAnalysisViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(SurfaceAnalysisViewModel vm);
   }
@@ -33,11 +38,10 @@ public final class SurfaceAnalysisViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(SurfaceAnalysisViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.surfaceanalysis.SurfaceAnalysisViewModel";
     }
   }
 }

@@ -1,13 +1,14 @@
 package com.solmevik.sirrus.presentation.ui.surfaceanalysis;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create() always returns the single instance kept in InstanceHolder.
  */
-public final class SurfaceAnalysisViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class SurfaceAnalysisViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -15,8 +16,9 @@ public final class SurfaceAnalysisViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return SurfaceAnalysisViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // A null from the provides method is rejected here with a NullPointerException.
+    return Preconditions.checkNotNullFromProvides(SurfaceAnalysisViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

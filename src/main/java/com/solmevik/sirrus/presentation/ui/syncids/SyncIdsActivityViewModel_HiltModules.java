@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class SyncIdsActivityViewModel_HiltModules {
   private SyncIdsActivityViewModel_HiltModules() {
@@ -17,9 +18,15 @@ public final class SyncIdsActivityViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * This map key must equal the string that KeyModule adds to the set. Renaming or moving the
+     * class means changing both.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(SyncIdsActivityViewModel.class)
+    @StringKey(
+        "com.solmevik.sirrus.presentation.ui.syncids.SyncIdsActivityViewModel"
+    )
     @HiltViewModelMap
     public abstract ViewModel binds(SyncIdsActivityViewModel vm);
   }
@@ -33,11 +40,10 @@ public final class SyncIdsActivityViewModel_HiltModules {
      * Adds the view model's key to the set so the key can be looked up alongside the map entry.
      */
     @Provides
-    @IntoMap
-    @LazyClassKey(SyncIdsActivityViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.syncids.SyncIdsActivityViewModel";
     }
   }
 }

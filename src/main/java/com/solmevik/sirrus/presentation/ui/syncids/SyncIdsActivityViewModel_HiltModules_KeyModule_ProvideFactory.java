@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.syncids;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SyncIdsActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class SyncIdsActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -13,8 +14,9 @@ public final class SyncIdsActivityViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return SyncIdsActivityViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws a NullPointerException if provide returns null, so a null key never reaches the set.
+    return Preconditions.checkNotNullFromProvides(SyncIdsActivityViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

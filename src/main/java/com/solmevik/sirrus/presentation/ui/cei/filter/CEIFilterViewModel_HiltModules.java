@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class CEIFilterViewModel_HiltModules {
   private CEIFilterViewModel_HiltModules() {
@@ -17,9 +18,13 @@ public final class CEIFilterViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * The map key must equal the string returned by KeyModule.provide(), or the view model cannot
+     * be found under its class name.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(CEIFilterViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.cei.filter.CEIFilterViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(CEIFilterViewModel vm);
   }
@@ -30,11 +35,10 @@ public final class CEIFilterViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(CEIFilterViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.cei.filter.CEIFilterViewModel";
     }
   }
 }

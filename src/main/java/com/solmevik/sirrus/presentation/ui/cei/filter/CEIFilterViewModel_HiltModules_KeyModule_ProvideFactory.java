@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.cei.filter;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class CEIFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class CEIFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -15,8 +16,9 @@ public final class CEIFilterViewModel_HiltModules_KeyModule_ProvideFactory imple
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return CEIFilterViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws straight away if the provided key string is ever null.
+    return Preconditions.checkNotNullFromProvides(CEIFilterViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class CollectionLongListViewModel_HiltModules {
   private CollectionLongListViewModel_HiltModules() {
@@ -17,9 +18,13 @@ public final class CollectionLongListViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * This map key must equal the string from KeyModule.provide; if they differ, a lookup by that
+     * key finds no view model.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(CollectionLongListViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.collection.longlist.CollectionLongListViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(CollectionLongListViewModel vm);
   }
@@ -29,12 +34,14 @@ public final class CollectionLongListViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Adds the same class name to the set of view model keys; edit both strings together.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(CollectionLongListViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.collection.longlist.CollectionLongListViewModel";
     }
   }
 }

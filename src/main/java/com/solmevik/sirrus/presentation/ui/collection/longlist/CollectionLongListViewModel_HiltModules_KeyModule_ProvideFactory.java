@@ -1,6 +1,7 @@
 package com.solmevik.sirrus.presentation.ui.collection.longlist;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,9 +10,9 @@ import dagger.internal.Factory;
     "KotlinInternalInJava",
     "cast"
 })
-public final class CollectionLongListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class CollectionLongListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -21,8 +22,9 @@ public final class CollectionLongListViewModel_HiltModules_KeyModule_ProvideFact
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return CollectionLongListViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws if provide returns null; the constant string returned there is never null.
+    return Preconditions.checkNotNullFromProvides(CollectionLongListViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

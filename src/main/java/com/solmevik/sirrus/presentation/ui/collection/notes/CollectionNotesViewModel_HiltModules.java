@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class CollectionNotesViewModel_HiltModules {
   private CollectionNotesViewModel_HiltModules() {
@@ -17,9 +18,13 @@ public final class CollectionNotesViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * Must equal the string KeyModule.provide returns; if they differ, lookup by class name finds
+     * nothing.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(CollectionNotesViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.collection.notes.CollectionNotesViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(CollectionNotesViewModel vm);
   }
@@ -29,12 +34,14 @@ public final class CollectionNotesViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Adds the class name to the set of view model keys; keep it in step with the map key above.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(CollectionNotesViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.collection.notes.CollectionNotesViewModel";
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.solmevik.sirrus.presentation.ui.collection.notes;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,9 +10,9 @@ import dagger.internal.Factory;
     "KotlinInternalInJava",
     "cast"
 })
-public final class CollectionNotesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class CollectionNotesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -21,8 +22,9 @@ public final class CollectionNotesViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return CollectionNotesViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws if provide returns null; the constant string it returns never is.
+    return Preconditions.checkNotNullFromProvides(CollectionNotesViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

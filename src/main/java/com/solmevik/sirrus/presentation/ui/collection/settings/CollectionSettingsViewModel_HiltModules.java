@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class CollectionSettingsViewModel_HiltModules {
   private CollectionSettingsViewModel_HiltModules() {
@@ -17,9 +18,14 @@ public final class CollectionSettingsViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * This map key must stay identical to the string KeyModule adds to the set. Both name this
+     * view model by its fully qualified class name, so moving or renaming the class means changing
+     * both.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(CollectionSettingsViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.collection.settings.CollectionSettingsViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(CollectionSettingsViewModel vm);
   }
@@ -29,12 +35,14 @@ public final class CollectionSettingsViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Puts the same name into a string set, marking this class as an injectable view model.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(CollectionSettingsViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.collection.settings.CollectionSettingsViewModel";
     }
   }
 }

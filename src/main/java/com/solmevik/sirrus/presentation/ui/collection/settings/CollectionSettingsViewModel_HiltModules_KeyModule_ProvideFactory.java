@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.collection.settings;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class CollectionSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class CollectionSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -16,8 +17,10 @@ public final class CollectionSettingsViewModel_HiltModules_KeyModule_ProvideFact
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return CollectionSettingsViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws if the module method ever returns null, because a @Provides binding here may not be
+    // null.
+    return Preconditions.checkNotNullFromProvides(CollectionSettingsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class PolygonSplitViewModel_HiltModules {
   private PolygonSplitViewModel_HiltModules() {
@@ -17,9 +18,13 @@ public final class PolygonSplitViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * This key must match the string in KeyModule exactly, or the view model cannot be looked up
+     * by its key.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(PolygonSplitViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.collection.split.PolygonSplitViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(PolygonSplitViewModel vm);
   }
@@ -29,13 +34,16 @@ public final class PolygonSplitViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * This adds the same class-name key to the key set, so renaming or moving the class means both
+     * literals must change together.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(PolygonSplitViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
     @SuppressWarnings("KotlinInternal")
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.collection.split.PolygonSplitViewModel";
     }
   }
 }

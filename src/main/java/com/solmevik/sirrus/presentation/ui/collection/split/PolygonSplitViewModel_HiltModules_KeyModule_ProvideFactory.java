@@ -1,6 +1,7 @@
 package com.solmevik.sirrus.presentation.ui.collection.split;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,9 +10,9 @@ import dagger.internal.Factory;
     "KotlinInternalInJava",
     "cast"
 })
-public final class PolygonSplitViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class PolygonSplitViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -21,8 +22,9 @@ public final class PolygonSplitViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   @SuppressWarnings("KotlinInternal")
-  public static boolean provide() {
-    return PolygonSplitViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // If the module method ever returns null, this throws instead of passing null on.
+    return Preconditions.checkNotNullFromProvides(PolygonSplitViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

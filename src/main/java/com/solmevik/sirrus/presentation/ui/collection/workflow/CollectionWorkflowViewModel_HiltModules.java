@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class CollectionWorkflowViewModel_HiltModules {
   private CollectionWorkflowViewModel_HiltModules() {
@@ -17,9 +18,12 @@ public final class CollectionWorkflowViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * This key must equal the string in KeyModule, or the view model cannot be found by its key.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(CollectionWorkflowViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.collection.workflow.CollectionWorkflowViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(CollectionWorkflowViewModel vm);
   }
@@ -29,13 +33,16 @@ public final class CollectionWorkflowViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * This puts the same key in the key set, so both literals must change if the class is renamed
+     * or moved.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(CollectionWorkflowViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
     @SuppressWarnings("KotlinInternal")
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.collection.workflow.CollectionWorkflowViewModel";
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.solmevik.sirrus.presentation.ui.collection.workflow;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,9 +10,9 @@ import dagger.internal.Factory;
     "KotlinInternalInJava",
     "cast"
 })
-public final class CollectionWorkflowViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class CollectionWorkflowViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -21,8 +22,9 @@ public final class CollectionWorkflowViewModel_HiltModules_KeyModule_ProvideFact
   }
 
   @SuppressWarnings("KotlinInternal")
-  public static boolean provide() {
-    return CollectionWorkflowViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // A null from the module method throws here rather than reaching consumers.
+    return Preconditions.checkNotNullFromProvides(CollectionWorkflowViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

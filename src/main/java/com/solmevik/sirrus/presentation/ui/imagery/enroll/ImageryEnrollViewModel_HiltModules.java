@@ -7,7 +7,8 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class ImageryEnrollViewModel_HiltModules {
   private ImageryEnrollViewModel_HiltModules() {
@@ -20,7 +21,7 @@ public final class ImageryEnrollViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @LazyClassKey(ImageryEnrollViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.imagery.enroll.ImageryEnrollViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(ImageryEnrollViewModel vm);
   }
@@ -31,11 +32,10 @@ public final class ImageryEnrollViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(ImageryEnrollViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.imagery.enroll.ImageryEnrollViewModel";
     }
   }
 }

@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.imagery.enroll;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ImageryEnrollViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class ImageryEnrollViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -13,8 +14,9 @@ public final class ImageryEnrollViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return ImageryEnrollViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Fails fast if the module method returns null, since a provided binding must never be null.
+    return Preconditions.checkNotNullFromProvides(ImageryEnrollViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -7,7 +7,8 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class ImageryFieldSettingsViewModel_HiltModules {
   private ImageryFieldSettingsViewModel_HiltModules() {
@@ -20,7 +21,7 @@ public final class ImageryFieldSettingsViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @LazyClassKey(ImageryFieldSettingsViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.ImageryFieldSettingsViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(ImageryFieldSettingsViewModel vm);
   }
@@ -31,11 +32,10 @@ public final class ImageryFieldSettingsViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(ImageryFieldSettingsViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.ImageryFieldSettingsViewModel";
     }
   }
 }

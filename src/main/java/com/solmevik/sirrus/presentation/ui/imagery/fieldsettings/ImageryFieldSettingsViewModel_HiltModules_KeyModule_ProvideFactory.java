@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.imagery.fieldsettings;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ImageryFieldSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class ImageryFieldSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -14,8 +15,9 @@ public final class ImageryFieldSettingsViewModel_HiltModules_KeyModule_ProvideFa
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return ImageryFieldSettingsViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Fails fast if the module method returns null, since a provided binding must never be null.
+    return Preconditions.checkNotNullFromProvides(ImageryFieldSettingsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

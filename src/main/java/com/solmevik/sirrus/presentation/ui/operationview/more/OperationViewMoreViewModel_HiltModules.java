@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class OperationViewMoreViewModel_HiltModules {
   private OperationViewMoreViewModel_HiltModules() {
@@ -17,9 +18,13 @@ public final class OperationViewMoreViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * This map key must equal the string in KeyModule. Renaming or moving the class requires
+     * changing both.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(OperationViewMoreViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.operationview.more.OperationViewMoreViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(OperationViewMoreViewModel vm);
   }
@@ -29,12 +34,14 @@ public final class OperationViewMoreViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Adds the class name to the key set that marks this view model as injectable.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(OperationViewMoreViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.operationview.more.OperationViewMoreViewModel";
     }
   }
 }

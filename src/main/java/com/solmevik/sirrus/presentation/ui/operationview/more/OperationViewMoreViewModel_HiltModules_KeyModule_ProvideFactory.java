@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.operationview.more;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class OperationViewMoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class OperationViewMoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -12,8 +13,11 @@ public final class OperationViewMoreViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return OperationViewMoreViewModel_HiltModules.KeyModule.provide();
+  /**
+   * Throws if KeyModule.provide() returns null, so a null key never enters the set.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(OperationViewMoreViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

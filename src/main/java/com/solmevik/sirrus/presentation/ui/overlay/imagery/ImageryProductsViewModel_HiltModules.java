@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class ImageryProductsViewModel_HiltModules {
   private ImageryProductsViewModel_HiltModules() {
@@ -18,11 +19,12 @@ public final class ImageryProductsViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(ImageryProductsViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      // This string must equal the @StringKey in BindsModule. The set of keys and the map of view
+      // models are matched only by this exact text.
+      return "com.solmevik.sirrus.presentation.ui.overlay.imagery.ImageryProductsViewModel";
     }
   }
 
@@ -31,9 +33,12 @@ public final class ImageryProductsViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * Puts the view model into the map under its class name.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(ImageryProductsViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.overlay.imagery.ImageryProductsViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(ImageryProductsViewModel vm);
   }

@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.overlay.imagery;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ImageryProductsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class ImageryProductsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -14,8 +15,9 @@ public final class ImageryProductsViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return ImageryProductsViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws NullPointerException if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(ImageryProductsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

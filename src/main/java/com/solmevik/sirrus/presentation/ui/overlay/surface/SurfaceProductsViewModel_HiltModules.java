@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class SurfaceProductsViewModel_HiltModules {
   private SurfaceProductsViewModel_HiltModules() {
@@ -18,11 +19,12 @@ public final class SurfaceProductsViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(SurfaceProductsViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      // This must match the @StringKey in BindsModule exactly, or the key and the binding will not
+      // pair up.
+      return "com.solmevik.sirrus.presentation.ui.overlay.surface.SurfaceProductsViewModel";
     }
   }
 
@@ -31,9 +33,12 @@ public final class SurfaceProductsViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * Registers the view model in the map under its class name.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(SurfaceProductsViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.overlay.surface.SurfaceProductsViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(SurfaceProductsViewModel vm);
   }

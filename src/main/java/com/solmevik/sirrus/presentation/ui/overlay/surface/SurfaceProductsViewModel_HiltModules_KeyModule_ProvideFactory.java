@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.overlay.surface;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SurfaceProductsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class SurfaceProductsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -14,8 +15,9 @@ public final class SurfaceProductsViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return SurfaceProductsViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws NullPointerException if provide() returns null.
+    return Preconditions.checkNotNullFromProvides(SurfaceProductsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class PdfRenderViewModel_HiltModules {
   private PdfRenderViewModel_HiltModules() {
@@ -17,9 +18,13 @@ public final class PdfRenderViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * Puts the view model into a map keyed by its fully qualified class name. The key must match
+     * the string from KeyModule exactly, or the view model cannot be found.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(PdfRenderViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(PdfRenderViewModel vm);
   }
@@ -30,13 +35,12 @@ public final class PdfRenderViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(PdfRenderViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
+    public static String provide() {
       // Must stay identical to the map key in BindsModule; renaming or moving the class means
       // changing both.
-      return true;
+      return "com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderViewModel";
     }
   }
 }

@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.report.generatepdf;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PdfRenderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class PdfRenderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -14,8 +15,9 @@ public final class PdfRenderViewModel_HiltModules_KeyModule_ProvideFactory imple
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return PdfRenderViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws if the module method returns null; a constant string never does.
+    return Preconditions.checkNotNullFromProvides(PdfRenderViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

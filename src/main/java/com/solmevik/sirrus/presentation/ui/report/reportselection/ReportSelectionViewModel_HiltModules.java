@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Only a holder for the two modules; the private constructor prevents instances.
@@ -20,9 +21,13 @@ public final class ReportSelectionViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * The map key must equal the string that KeyModule.provide() returns. Both are the fully
+     * qualified class name, so a rename or move must update both.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(ReportSelectionViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.report.reportselection.ReportSelectionViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(ReportSelectionViewModel vm);
   }
@@ -33,11 +38,10 @@ public final class ReportSelectionViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(ReportSelectionViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.report.reportselection.ReportSelectionViewModel";
     }
   }
 }

@@ -1,13 +1,14 @@
 package com.solmevik.sirrus.presentation.ui.report.reportselection;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so create() always hands out one shared instance.
  */
-public final class ReportSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class ReportSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -15,8 +16,9 @@ public final class ReportSelectionViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return ReportSelectionViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws if provide() returns null, because this binding is not nullable.
+    return Preconditions.checkNotNullFromProvides(ReportSelectionViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -6,8 +6,13 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
+/**
+ * The map key and the key-set entry must carry the identical class-name string for the view model
+ * to be resolvable.
+ */
 public final class ReportWorkflowViewModel_HiltModules {
   private ReportWorkflowViewModel_HiltModules() {
   }
@@ -17,9 +22,12 @@ public final class ReportWorkflowViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * Exposes ReportWorkflowViewModel as a ViewModel in a string-keyed map.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(ReportWorkflowViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.report.reportworkflow.ReportWorkflowViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(ReportWorkflowViewModel vm);
   }
@@ -30,11 +38,10 @@ public final class ReportWorkflowViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(ReportWorkflowViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.report.reportworkflow.ReportWorkflowViewModel";
     }
   }
 }

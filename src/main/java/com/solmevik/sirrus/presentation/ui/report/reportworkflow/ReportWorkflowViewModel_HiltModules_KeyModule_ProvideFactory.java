@@ -1,13 +1,14 @@
 package com.solmevik.sirrus.presentation.ui.report.reportworkflow;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one lazily created shared instance is returned by create().
  */
-public final class ReportWorkflowViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class ReportWorkflowViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -15,8 +16,9 @@ public final class ReportWorkflowViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return ReportWorkflowViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws instead of passing a null key on if the provider ever returns one.
+    return Preconditions.checkNotNullFromProvides(ReportWorkflowViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

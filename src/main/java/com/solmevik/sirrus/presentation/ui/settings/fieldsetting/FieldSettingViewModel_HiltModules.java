@@ -7,7 +7,8 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class FieldSettingViewModel_HiltModules {
   private FieldSettingViewModel_HiltModules() {
@@ -18,9 +19,13 @@ public final class FieldSettingViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * Puts the view model into a ViewModel map keyed by its class name; this key must match the
+     * string in KeyModule.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(FieldSettingViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.settings.fieldsetting.FieldSettingViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(FieldSettingViewModel vm);
   }
@@ -31,12 +36,11 @@ public final class FieldSettingViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(FieldSettingViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
+    public static String provide() {
       // Must stay identical to the map key above.
-      return true;
+      return "com.solmevik.sirrus.presentation.ui.settings.fieldsetting.FieldSettingViewModel";
     }
   }
 }

@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.settings.fieldsetting;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FieldSettingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class FieldSettingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -13,8 +14,9 @@ public final class FieldSettingViewModel_HiltModules_KeyModule_ProvideFactory im
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return FieldSettingViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws a NullPointerException if KeyModule.provide() returns null.
+    return Preconditions.checkNotNullFromProvides(FieldSettingViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class GPSOffsetViewModel_HiltModules {
   private GPSOffsetViewModel_HiltModules() {
@@ -17,9 +18,13 @@ public final class GPSOffsetViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * The map key must be the same string that KeyModule adds to the set, because the two are
+     * matched by that string. Rename both together.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(GPSOffsetViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.settings.gpsoffset.GPSOffsetViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(GPSOffsetViewModel vm);
   }
@@ -30,11 +35,10 @@ public final class GPSOffsetViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(GPSOffsetViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.settings.gpsoffset.GPSOffsetViewModel";
     }
   }
 }

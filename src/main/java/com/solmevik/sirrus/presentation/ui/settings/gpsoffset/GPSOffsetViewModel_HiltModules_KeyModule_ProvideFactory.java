@@ -1,14 +1,15 @@
 package com.solmevik.sirrus.presentation.ui.settings.gpsoffset;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory holds no state, so every caller gets one shared instance. The holder class defers
  * creating it until create() is first called.
  */
-public final class GPSOffsetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class GPSOffsetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -16,8 +17,9 @@ public final class GPSOffsetViewModel_HiltModules_KeyModule_ProvideFactory imple
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return GPSOffsetViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws a NullPointerException if the module method ever returns null.
+    return Preconditions.checkNotNullFromProvides(GPSOffsetViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

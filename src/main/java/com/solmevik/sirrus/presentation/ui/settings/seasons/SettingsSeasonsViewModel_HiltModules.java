@@ -7,7 +7,8 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Groups the two modules. The private constructor blocks instantiation.
@@ -21,9 +22,13 @@ public final class SettingsSeasonsViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * The map key and the string from KeyModule are the same class name. Keep them identical when
+     * renaming either one.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(SettingsSeasonsViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.settings.seasons.SettingsSeasonsViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(SettingsSeasonsViewModel vm);
   }
@@ -34,11 +39,10 @@ public final class SettingsSeasonsViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(SettingsSeasonsViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.settings.seasons.SettingsSeasonsViewModel";
     }
   }
 }

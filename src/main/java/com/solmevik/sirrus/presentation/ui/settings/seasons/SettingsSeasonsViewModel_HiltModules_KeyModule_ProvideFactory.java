@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.settings.seasons;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SettingsSeasonsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class SettingsSeasonsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -14,8 +15,9 @@ public final class SettingsSeasonsViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return SettingsSeasonsViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws at once if provide() returns null instead of passing null on.
+    return Preconditions.checkNotNullFromProvides(SettingsSeasonsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class SupportSettingsViewModel_HiltModules {
   private SupportSettingsViewModel_HiltModules() {
@@ -17,9 +18,13 @@ public final class SupportSettingsViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * Adds the view model to the map Hilt's view model factory reads. The key is the class's fully
+     * qualified name.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(SupportSettingsViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.settings.support.SupportSettingsViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(SupportSettingsViewModel vm);
   }
@@ -29,12 +34,15 @@ public final class SupportSettingsViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * The same name goes into the key set. It must match the map key exactly, or the view model is
+     * not found.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(SupportSettingsViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.settings.support.SupportSettingsViewModel";
     }
   }
 }

@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class SwitchAccountViewModel_HiltModules {
   private SwitchAccountViewModel_HiltModules() {
@@ -17,9 +18,12 @@ public final class SwitchAccountViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * Adds the view model to Hilt's view model map, keyed by its fully qualified class name.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(SwitchAccountViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.settings.switchaccount.SwitchAccountViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(SwitchAccountViewModel vm);
   }
@@ -29,12 +33,14 @@ public final class SwitchAccountViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * The same name goes into the key set. It has to match the map key exactly.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(SwitchAccountViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.settings.switchaccount.SwitchAccountViewModel";
     }
   }
 }

@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.settings.switchaccount;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SwitchAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class SwitchAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -14,8 +15,10 @@ public final class SwitchAccountViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return SwitchAccountViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Fails at once if the key comes back null, because Dagger forbids null from a non-nullable
+    // @Provides method.
+    return Preconditions.checkNotNullFromProvides(SwitchAccountViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

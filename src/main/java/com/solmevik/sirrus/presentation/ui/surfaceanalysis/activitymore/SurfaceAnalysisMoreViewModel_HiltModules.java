@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Registers SurfaceAnalysisMoreViewModel in the view model map and adds its key to the key set. It
@@ -21,9 +22,13 @@ public final class SurfaceAnalysisMoreViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * This key must match the string KeyModule provides exactly. Moving or renaming the class
+     * requires changing both literals.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(SurfaceAnalysisMoreViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.surfaceanalysis.activitymore.SurfaceAnalysisMoreViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(SurfaceAnalysisMoreViewModel vm);
   }
@@ -34,11 +39,10 @@ public final class SurfaceAnalysisMoreViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(SurfaceAnalysisMoreViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.surfaceanalysis.activitymore.SurfaceAnalysisMoreViewModel";
     }
   }
 }

@@ -1,13 +1,14 @@
 package com.solmevik.sirrus.presentation.ui.surfaceanalysis.activitymore;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one instance held by InstanceHolder serves every create() call.
  */
-public final class SurfaceAnalysisMoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class SurfaceAnalysisMoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -15,8 +16,10 @@ public final class SurfaceAnalysisMoreViewModel_HiltModules_KeyModule_ProvideFac
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return SurfaceAnalysisMoreViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // A null from the provides method fails here with a NullPointerException instead of entering
+    // the key set.
+    return Preconditions.checkNotNullFromProvides(SurfaceAnalysisMoreViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -6,8 +6,12 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
+/**
+ * Links the key string to the binding used to find this view model by name.
+ */
 public final class TankMixListViewModel_HiltModules {
   @dagger.Module
   public static final class KeyModule {
@@ -15,11 +19,10 @@ public final class TankMixListViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(TankMixListViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.tankmix.list.TankMixListViewModel";
     }
   }
 
@@ -30,7 +33,7 @@ public final class TankMixListViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @LazyClassKey(TankMixListViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.tankmix.list.TankMixListViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(TankMixListViewModel vm);
   }

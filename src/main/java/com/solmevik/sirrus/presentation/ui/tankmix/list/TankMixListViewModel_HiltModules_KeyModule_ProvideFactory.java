@@ -1,13 +1,14 @@
 package com.solmevik.sirrus.presentation.ui.tankmix.list;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless supplier of the key; create() always returns the same shared instance.
  */
-public final class TankMixListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class TankMixListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -15,8 +16,9 @@ public final class TankMixListViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return TankMixListViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Rejects a null key before it reaches the key set.
+    return Preconditions.checkNotNullFromProvides(TankMixListViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -6,8 +6,12 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
+/**
+ * Pairs the view model's key with its binding so it can be found by class name.
+ */
 public final class TankMixViewModel_HiltModules {
   @dagger.Module
   public static final class KeyModule {
@@ -15,11 +19,10 @@ public final class TankMixViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(TankMixViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.tankmix.view.TankMixViewModel";
     }
   }
 
@@ -30,7 +33,7 @@ public final class TankMixViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @LazyClassKey(TankMixViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.tankmix.view.TankMixViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(TankMixViewModel vm);
   }

@@ -1,13 +1,14 @@
 package com.solmevik.sirrus.presentation.ui.tankmix.view;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless key supplier; one lazily created instance is shared by every caller.
  */
-public final class TankMixViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class TankMixViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -15,8 +16,9 @@ public final class TankMixViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return TankMixViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws if the key is null instead of passing it on.
+    return Preconditions.checkNotNullFromProvides(TankMixViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

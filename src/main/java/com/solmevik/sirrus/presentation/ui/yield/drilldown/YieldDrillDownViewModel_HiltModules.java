@@ -6,8 +6,12 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
+/**
+ * Registers the view model under its fully qualified class name.
+ */
 public final class YieldDrillDownViewModel_HiltModules {
   private YieldDrillDownViewModel_HiltModules() {
   }
@@ -18,11 +22,12 @@ public final class YieldDrillDownViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(YieldDrillDownViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      // This string must stay identical to the StringKey below, or the key set and the view model
+      // map will not match.
+      return "com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownViewModel";
     }
   }
 
@@ -31,9 +36,12 @@ public final class YieldDrillDownViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * Binds the view model into the ViewModel map under that same name.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(YieldDrillDownViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(YieldDrillDownViewModel vm);
   }

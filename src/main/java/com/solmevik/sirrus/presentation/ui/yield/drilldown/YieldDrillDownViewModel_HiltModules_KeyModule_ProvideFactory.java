@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.yield.drilldown;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class YieldDrillDownViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class YieldDrillDownViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -15,8 +16,9 @@ public final class YieldDrillDownViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return YieldDrillDownViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws if the module's provide() ever returns null.
+    return Preconditions.checkNotNullFromProvides(YieldDrillDownViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class YieldMoreDetailsViewModel_HiltModules {
   private YieldMoreDetailsViewModel_HiltModules() {
@@ -17,9 +18,13 @@ public final class YieldMoreDetailsViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * Keys the view model by its fully qualified class name so a string-keyed view model factory
+     * can find it.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(YieldMoreDetailsViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.yield.moredetails.YieldMoreDetailsViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(YieldMoreDetailsViewModel vm);
   }
@@ -29,12 +34,14 @@ public final class YieldMoreDetailsViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Adds the same class-name key to a set. It must match the map key above exactly.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(YieldMoreDetailsViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.yield.moredetails.YieldMoreDetailsViewModel";
     }
   }
 }

@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.yield.moredetails;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class YieldMoreDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class YieldMoreDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -14,8 +15,9 @@ public final class YieldMoreDetailsViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return YieldMoreDetailsViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(YieldMoreDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class SoilSamplingCollectionViewModel_HiltModules {
   private SoilSamplingCollectionViewModel_HiltModules() {
@@ -17,9 +18,13 @@ public final class SoilSamplingCollectionViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * The string key must match the name KeyModule returns exactly. Both use this view model's
+     * fully qualified class name, so renaming or moving the class requires changing both.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(SoilSamplingCollectionViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(SoilSamplingCollectionViewModel vm);
   }
@@ -29,12 +34,14 @@ public final class SoilSamplingCollectionViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Adds the name to a string set that marks this class as an injectable view model.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(SoilSamplingCollectionViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionViewModel";
     }
   }
 }

@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SoilSamplingCollectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class SoilSamplingCollectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -16,8 +17,9 @@ public final class SoilSamplingCollectionViewModel_HiltModules_KeyModule_Provide
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return SoilSamplingCollectionViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws if the module ever returns null, because this provided binding is not nullable.
+    return Preconditions.checkNotNullFromProvides(SoilSamplingCollectionViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

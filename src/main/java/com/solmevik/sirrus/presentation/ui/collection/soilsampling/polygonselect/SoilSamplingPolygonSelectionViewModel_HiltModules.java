@@ -7,8 +7,12 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
+/**
+ * Holds the modules that register this view model under its fully qualified class name.
+ */
 public final class SoilSamplingPolygonSelectionViewModel_HiltModules {
   private SoilSamplingPolygonSelectionViewModel_HiltModules() {
   }
@@ -18,9 +22,13 @@ public final class SoilSamplingPolygonSelectionViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * Keep this key identical to the string KeyModule provides, because both name this view
+     * model's class.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(SoilSamplingPolygonSelectionViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.SoilSamplingPolygonSelectionViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(SoilSamplingPolygonSelectionViewModel vm);
   }
@@ -30,12 +38,14 @@ public final class SoilSamplingPolygonSelectionViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Adds the same class name to a set of view model keys.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(SoilSamplingPolygonSelectionViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.SoilSamplingPolygonSelectionViewModel";
     }
   }
 }

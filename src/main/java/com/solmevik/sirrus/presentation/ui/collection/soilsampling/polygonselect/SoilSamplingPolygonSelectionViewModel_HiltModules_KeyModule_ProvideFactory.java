@@ -1,10 +1,15 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SoilSamplingPolygonSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+/**
+ * Supplies the view model's key string. The factory has no state, so one shared instance serves
+ * every caller.
+ */
+public final class SoilSamplingPolygonSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -14,8 +19,9 @@ public final class SoilSamplingPolygonSelectionViewModel_HiltModules_KeyModule_P
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return SoilSamplingPolygonSelectionViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws if the module method returns null instead of passing the null on.
+    return Preconditions.checkNotNullFromProvides(SoilSamplingPolygonSelectionViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -7,7 +7,8 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class OperationSaveViewModel_HiltModules {
   private OperationSaveViewModel_HiltModules() {
@@ -18,9 +19,13 @@ public final class OperationSaveViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * This key and the string from KeyModule.provide() must stay identical, because both are this
+     * view model's fully qualified class name.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(OperationSaveViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.OperationSaveViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(OperationSaveViewModel vm);
   }
@@ -30,12 +35,14 @@ public final class OperationSaveViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Adds the same class name to a set of view model keys.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(OperationSaveViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.OperationSaveViewModel";
     }
   }
 }

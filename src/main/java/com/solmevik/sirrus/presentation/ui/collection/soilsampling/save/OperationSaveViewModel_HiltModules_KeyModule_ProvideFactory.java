@@ -1,13 +1,14 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.save;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no state, so create() always returns the one shared instance.
  */
-public final class OperationSaveViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class OperationSaveViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -17,8 +18,9 @@ public final class OperationSaveViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return OperationSaveViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(OperationSaveViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Groups the two modules that register SoilSamplingSetGridViewModel with Hilt. The private
@@ -21,9 +22,13 @@ public final class SoilSamplingSetGridViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * The map key is the view model's fully qualified class name. It must equal the string
+     * KeyModule adds to the set.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(SoilSamplingSetGridViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(SoilSamplingSetGridViewModel vm);
   }
@@ -33,12 +38,14 @@ public final class SoilSamplingSetGridViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Contributes the same class-name key to a set of view model keys.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(SoilSamplingSetGridViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridViewModel";
     }
   }
 }

@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Groups the two modules that register SoilSamplingSetRouteViewModel with Hilt. The private
@@ -21,9 +22,13 @@ public final class SoilSamplingSetRouteViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * The map key is the view model's fully qualified class name. It must equal the string
+     * KeyModule adds to the set.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(SoilSamplingSetRouteViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute.SoilSamplingSetRouteViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(SoilSamplingSetRouteViewModel vm);
   }
@@ -33,12 +38,14 @@ public final class SoilSamplingSetRouteViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Contributes the same class-name key to a set of view model keys.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(SoilSamplingSetRouteViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute.SoilSamplingSetRouteViewModel";
     }
   }
 }

@@ -1,10 +1,14 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SoilSamplingSetRouteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+/**
+ * A stateless factory for the key string, so one shared instance serves every caller.
+ */
+public final class SoilSamplingSetRouteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -12,8 +16,9 @@ public final class SoilSamplingSetRouteViewModel_HiltModules_KeyModule_ProvideFa
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return SoilSamplingSetRouteViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Fails at once with an exception if the provides method returns null.
+    return Preconditions.checkNotNullFromProvides(SoilSamplingSetRouteViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class SoilSamplingCollectionSettingsViewModel_HiltModules {
   /**
@@ -20,9 +21,13 @@ public final class SoilSamplingCollectionSettingsViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * The map key is the view model's fully qualified class name, the same string KeyModule adds
+     * to the set.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(SoilSamplingCollectionSettingsViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.SoilSamplingCollectionSettingsViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(SoilSamplingCollectionSettingsViewModel viewModel);
   }
@@ -33,11 +38,10 @@ public final class SoilSamplingCollectionSettingsViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(SoilSamplingCollectionSettingsViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.SoilSamplingCollectionSettingsViewModel";
     }
   }
 }

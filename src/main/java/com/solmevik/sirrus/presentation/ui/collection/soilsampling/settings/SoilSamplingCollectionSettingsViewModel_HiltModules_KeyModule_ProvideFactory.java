@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SoilSamplingCollectionSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class SoilSamplingCollectionSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -16,8 +17,9 @@ public final class SoilSamplingCollectionSettingsViewModel_HiltModules_KeyModule
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return SoilSamplingCollectionSettingsViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws if the module method returns null, since a provides method may not yield null.
+    return Preconditions.checkNotNullFromProvides(SoilSamplingCollectionSettingsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

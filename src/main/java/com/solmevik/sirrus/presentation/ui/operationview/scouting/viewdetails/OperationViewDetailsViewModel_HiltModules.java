@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class OperationViewDetailsViewModel_HiltModules {
   private OperationViewDetailsViewModel_HiltModules() {
@@ -17,9 +18,13 @@ public final class OperationViewDetailsViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * The map key must equal the view model's fully qualified class name and KeyModule's string
+     * exactly, or the view model cannot be found.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(OperationViewDetailsViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.OperationViewDetailsViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(OperationViewDetailsViewModel vm);
   }
@@ -29,12 +34,14 @@ public final class OperationViewDetailsViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Adds the same name to a string set. Renaming the class means changing both strings together.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(OperationViewDetailsViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.OperationViewDetailsViewModel";
     }
   }
 }

@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class OperationViewDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class OperationViewDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -14,8 +15,9 @@ public final class OperationViewDetailsViewModel_HiltModules_KeyModule_ProvideFa
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return OperationViewDetailsViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws if KeyModule.provide() returns null, because a @Provides method may not yield null.
+    return Preconditions.checkNotNullFromProvides(OperationViewDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class BarcodeReportCustomizeViewModel_HiltModules {
   private BarcodeReportCustomizeViewModel_HiltModules() {
@@ -17,9 +18,13 @@ public final class BarcodeReportCustomizeViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * This string must stay identical to the value KeyModule.provide() returns, because the map
+     * lookup and the key set are joined by it.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(BarcodeReportCustomizeViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.report.barcodereport.customize.BarcodeReportCustomizeViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(BarcodeReportCustomizeViewModel viewModel);
   }
@@ -29,12 +34,14 @@ public final class BarcodeReportCustomizeViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Adds the fully qualified class name to the set of view model keys.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(BarcodeReportCustomizeViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.report.barcodereport.customize.BarcodeReportCustomizeViewModel";
     }
   }
 }

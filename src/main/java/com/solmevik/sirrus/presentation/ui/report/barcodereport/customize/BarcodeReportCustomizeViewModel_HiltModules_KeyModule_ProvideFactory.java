@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.report.barcodereport.customize;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class BarcodeReportCustomizeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class BarcodeReportCustomizeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -12,8 +13,9 @@ public final class BarcodeReportCustomizeViewModel_HiltModules_KeyModule_Provide
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return BarcodeReportCustomizeViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws if the key method returns null, so a null key never reaches the set.
+    return Preconditions.checkNotNullFromProvides(BarcodeReportCustomizeViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

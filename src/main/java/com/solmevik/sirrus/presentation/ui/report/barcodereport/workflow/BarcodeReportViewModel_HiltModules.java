@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Holds the two modules. The private constructor stops this holder from being instantiated.
@@ -20,9 +21,12 @@ public final class BarcodeReportViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * This map key must stay identical to the string that KeyModule adds to the set.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(BarcodeReportViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.report.barcodereport.workflow.BarcodeReportViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(BarcodeReportViewModel vm);
   }
@@ -33,11 +37,10 @@ public final class BarcodeReportViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(BarcodeReportViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.report.barcodereport.workflow.BarcodeReportViewModel";
     }
   }
 }

@@ -1,10 +1,14 @@
 package com.solmevik.sirrus.presentation.ui.report.barcodereport.workflow;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class BarcodeReportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+/**
+ * Supplies the KeyModule string. One shared instance is enough because the factory holds no state.
+ */
+public final class BarcodeReportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -12,8 +16,9 @@ public final class BarcodeReportViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return BarcodeReportViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws if provide() ever returns null, because a @Provides method may not yield null.
+    return Preconditions.checkNotNullFromProvides(BarcodeReportViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

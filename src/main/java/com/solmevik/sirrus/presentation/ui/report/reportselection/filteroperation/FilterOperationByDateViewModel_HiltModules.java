@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Only a holder for the two modules; the private constructor prevents instances.
@@ -20,9 +21,14 @@ public final class FilterOperationByDateViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * The map key must equal the string that KeyModule.provide() returns. Both are the fully
+     * qualified class name including the filteroperation package, so moving the class means
+     * updating both.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(FilterOperationByDateViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation.FilterOperationByDateViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(FilterOperationByDateViewModel vm);
   }
@@ -33,11 +39,10 @@ public final class FilterOperationByDateViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(FilterOperationByDateViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation.FilterOperationByDateViewModel";
     }
   }
 }

@@ -1,14 +1,15 @@
 package com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so create() always returns one shared instance, built lazily through the holder
  * below.
  */
-public final class FilterOperationByDateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class FilterOperationByDateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -16,8 +17,9 @@ public final class FilterOperationByDateViewModel_HiltModules_KeyModule_ProvideF
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return FilterOperationByDateViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws if provide() yields null, since this binding is not declared nullable.
+    return Preconditions.checkNotNullFromProvides(FilterOperationByDateViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -6,8 +6,13 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
+/**
+ * The map key and the key-set entry use the same class-name string. Both must stay identical for
+ * the view model to be found.
+ */
 public final class PDFOptionViewModel_HiltModules {
   private PDFOptionViewModel_HiltModules() {
   }
@@ -17,9 +22,12 @@ public final class PDFOptionViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * Exposes PDFOptionViewModel as a ViewModel in a string-keyed map.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(PDFOptionViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions.PDFOptionViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(PDFOptionViewModel vm);
   }
@@ -30,11 +38,10 @@ public final class PDFOptionViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(PDFOptionViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions.PDFOptionViewModel";
     }
   }
 }

@@ -1,13 +1,14 @@
 package com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class PDFOptionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class PDFOptionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -15,8 +16,9 @@ public final class PDFOptionViewModel_HiltModules_KeyModule_ProvideFactory imple
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return PDFOptionViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws rather than passing on a null key if the provider ever returns one.
+    return Preconditions.checkNotNullFromProvides(PDFOptionViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

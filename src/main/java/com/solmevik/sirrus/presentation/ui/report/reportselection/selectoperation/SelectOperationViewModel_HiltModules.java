@@ -6,8 +6,13 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
+/**
+ * The map key and the key-set entry use the same class-name string. If one changes without the
+ * other, the view model can no longer be looked up.
+ */
 public final class SelectOperationViewModel_HiltModules {
   private SelectOperationViewModel_HiltModules() {
   }
@@ -17,9 +22,12 @@ public final class SelectOperationViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * Exposes SelectOperationViewModel as a ViewModel in a string-keyed map.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(SelectOperationViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.report.reportselection.selectoperation.SelectOperationViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(SelectOperationViewModel vm);
   }
@@ -30,11 +38,10 @@ public final class SelectOperationViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(SelectOperationViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.report.reportselection.selectoperation.SelectOperationViewModel";
     }
   }
 }

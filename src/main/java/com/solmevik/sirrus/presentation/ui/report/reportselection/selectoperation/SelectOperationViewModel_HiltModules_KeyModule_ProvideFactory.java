@@ -1,13 +1,14 @@
 package com.solmevik.sirrus.presentation.ui.report.reportselection.selectoperation;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one lazily created shared instance is returned by create().
  */
-public final class SelectOperationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class SelectOperationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -15,8 +16,9 @@ public final class SelectOperationViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return SelectOperationViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws instead of passing a null key on if the provider ever returns one.
+    return Preconditions.checkNotNullFromProvides(SelectOperationViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

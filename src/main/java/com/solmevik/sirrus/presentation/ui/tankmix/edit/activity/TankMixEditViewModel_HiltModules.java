@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class TankMixEditViewModel_HiltModules {
   private TankMixEditViewModel_HiltModules() {
@@ -17,9 +18,15 @@ public final class TankMixEditViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * This key must match the string in KeyModule below. A change to only one of them leaves the
+     * two out of step.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(TankMixEditViewModel.class)
+    @StringKey(
+        "com.solmevik.sirrus.presentation.ui.tankmix.edit.activity.TankMixEditViewModel"
+    )
     @HiltViewModelMap
     public abstract ViewModel binds(TankMixEditViewModel vm);
   }
@@ -30,11 +37,10 @@ public final class TankMixEditViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(TankMixEditViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.tankmix.edit.activity.TankMixEditViewModel";
     }
   }
 }

@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.tankmix.edit.activity;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TankMixEditViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class TankMixEditViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -13,8 +14,9 @@ public final class TankMixEditViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return TankMixEditViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws a NullPointerException if provide returns null, so no null key is added.
+    return Preconditions.checkNotNullFromProvides(TankMixEditViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class TankMixEditAddProductViewModel_HiltModules {
   private TankMixEditAddProductViewModel_HiltModules() {
@@ -17,9 +18,15 @@ public final class TankMixEditAddProductViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * This key must be the same text that KeyModule returns. If the two differ, the set and the
+     * map no longer agree.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(TankMixEditAddProductViewModel.class)
+    @StringKey(
+        "com.solmevik.sirrus.presentation.ui.tankmix.edit.addproduct.TankMixEditAddProductViewModel"
+    )
     @HiltViewModelMap
     public abstract ViewModel binds(TankMixEditAddProductViewModel vm);
   }
@@ -30,11 +37,10 @@ public final class TankMixEditAddProductViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(TankMixEditAddProductViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.tankmix.edit.addproduct.TankMixEditAddProductViewModel";
     }
   }
 }

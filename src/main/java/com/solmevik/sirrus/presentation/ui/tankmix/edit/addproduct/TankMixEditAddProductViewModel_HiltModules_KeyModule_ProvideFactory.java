@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.tankmix.edit.addproduct;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TankMixEditAddProductViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class TankMixEditAddProductViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -14,8 +15,9 @@ public final class TankMixEditAddProductViewModel_HiltModules_KeyModule_ProvideF
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return TankMixEditAddProductViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws a NullPointerException if provide yields null, so the set never receives a null key.
+    return Preconditions.checkNotNullFromProvides(TankMixEditAddProductViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -6,8 +6,13 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
+/**
+ * Registers the view model under its class name, so the ViewModel map can look it up by that
+ * string.
+ */
 public final class TankMixEditMainViewModel_HiltModules {
   @dagger.Module
   public static final class KeyModule {
@@ -15,11 +20,11 @@ public final class TankMixEditMainViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(TankMixEditMainViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      // Must match the StringKey below exactly, or the key names an entry the map does not hold.
+      return "com.solmevik.sirrus.presentation.ui.tankmix.edit.mainfragment.TankMixEditMainViewModel";
     }
   }
 
@@ -30,7 +35,7 @@ public final class TankMixEditMainViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @LazyClassKey(TankMixEditMainViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.tankmix.edit.mainfragment.TankMixEditMainViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(TankMixEditMainViewModel vm);
   }

@@ -1,10 +1,15 @@
 package com.solmevik.sirrus.presentation.ui.tankmix.edit.mainfragment;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TankMixEditMainViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+/**
+ * Supplies the view model key string. It holds no state, so one shared instance serves every
+ * caller.
+ */
+public final class TankMixEditMainViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -14,8 +19,9 @@ public final class TankMixEditMainViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return TankMixEditMainViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Fails fast if provide() returns null rather than adding null to the key set.
+    return Preconditions.checkNotNullFromProvides(TankMixEditMainViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class ZoneCompositeAddPointsViewModel_HiltModules {
   /**
@@ -20,9 +21,13 @@ public final class ZoneCompositeAddPointsViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * The map key is the view model's fully qualified class name, the same string KeyModule adds
+     * to the set.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(ZoneCompositeAddPointsViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.ZoneCompositeAddPointsViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(ZoneCompositeAddPointsViewModel viewModel);
   }
@@ -33,11 +38,10 @@ public final class ZoneCompositeAddPointsViewModel_HiltModules {
     }
 
     @Provides
-    @IntoMap
-    @LazyClassKey(ZoneCompositeAddPointsViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.ZoneCompositeAddPointsViewModel";
     }
   }
 }

@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ZoneCompositeAddPointsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class ZoneCompositeAddPointsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -15,8 +16,9 @@ public final class ZoneCompositeAddPointsViewModel_HiltModules_KeyModule_Provide
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return ZoneCompositeAddPointsViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws if the module method returns null, since a provides method may not yield null.
+    return Preconditions.checkNotNullFromProvides(ZoneCompositeAddPointsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -7,8 +7,13 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
+/**
+ * Holds the two modules that register the view model. The class-name string in both must be
+ * identical, or the key set and the map stop agreeing.
+ */
 public final class ZoneCompositeBaseViewModel_HiltModules {
   private ZoneCompositeBaseViewModel_HiltModules() {
   }
@@ -18,9 +23,13 @@ public final class ZoneCompositeBaseViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * Puts the view model into the ViewModel map under its fully qualified class name. Lookups by
+     * that name find this binding.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(ZoneCompositeBaseViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.ZoneCompositeBaseViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(ZoneCompositeBaseViewModel vm);
   }
@@ -30,12 +39,15 @@ public final class ZoneCompositeBaseViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Adds the same class name to a set of keys, so renaming the class means updating both
+     * strings.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(ZoneCompositeBaseViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base.ZoneCompositeBaseViewModel";
     }
   }
 }

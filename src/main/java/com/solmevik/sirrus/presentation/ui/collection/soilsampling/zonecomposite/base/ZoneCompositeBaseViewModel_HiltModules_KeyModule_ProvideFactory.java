@@ -1,10 +1,15 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.base;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ZoneCompositeBaseViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+/**
+ * Supplies the view model's key string. The factory holds no state, so a single shared instance
+ * serves every caller.
+ */
+public final class ZoneCompositeBaseViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -12,8 +17,12 @@ public final class ZoneCompositeBaseViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return ZoneCompositeBaseViewModel_HiltModules.KeyModule.provide();
+  /**
+   * Throws at once if the module method ever returns null, instead of passing null into the key
+   * set.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ZoneCompositeBaseViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -1,10 +1,15 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ZoneCompositeSetRouteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+/**
+ * Supplies the view model's key string. It keeps no state, so one shared instance is handed to
+ * every caller.
+ */
+public final class ZoneCompositeSetRouteViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -12,8 +17,11 @@ public final class ZoneCompositeSetRouteViewModel_HiltModules_KeyModule_ProvideF
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return ZoneCompositeSetRouteViewModel_HiltModules.KeyModule.provide();
+  /**
+   * Fails immediately if the module method returns null, so null never reaches the key set.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ZoneCompositeSetRouteViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class ZoneCompositeSelectionViewModel_HiltModules {
   private ZoneCompositeSelectionViewModel_HiltModules() {
@@ -17,9 +18,13 @@ public final class ZoneCompositeSelectionViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * The map key must equal the string that KeyModule contributes. If the two differ, a lookup by
+     * key will not find this binding.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(ZoneCompositeSelectionViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.ZoneCompositeSelectionViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(ZoneCompositeSelectionViewModel vm);
   }
@@ -29,12 +34,14 @@ public final class ZoneCompositeSelectionViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Adds the same fully qualified class name to the set of view model keys.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(ZoneCompositeSelectionViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.ZoneCompositeSelectionViewModel";
     }
   }
 }

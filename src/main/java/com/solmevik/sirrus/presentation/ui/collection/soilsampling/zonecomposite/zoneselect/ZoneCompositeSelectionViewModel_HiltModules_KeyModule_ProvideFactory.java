@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ZoneCompositeSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class ZoneCompositeSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -13,8 +14,10 @@ public final class ZoneCompositeSelectionViewModel_HiltModules_KeyModule_Provide
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return ZoneCompositeSelectionViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws NullPointerException if provide() returns null. Here it returns a constant, so that
+    // never happens.
+    return Preconditions.checkNotNullFromProvides(ZoneCompositeSelectionViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class ScoutingPhotoDetailViewModel_HiltModules {
   private ScoutingPhotoDetailViewModel_HiltModules() {
@@ -17,9 +18,13 @@ public final class ScoutingPhotoDetailViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * The key must stay identical to KeyModule's string and the class's qualified name; if they
+     * differ, the view model cannot be found.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(ScoutingPhotoDetailViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingdetailphoto.ScoutingPhotoDetailViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(ScoutingPhotoDetailViewModel vm);
   }
@@ -29,12 +34,14 @@ public final class ScoutingPhotoDetailViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Adds this view model's name to a string set that goes with the map binding above.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(ScoutingPhotoDetailViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingdetailphoto.ScoutingPhotoDetailViewModel";
     }
   }
 }

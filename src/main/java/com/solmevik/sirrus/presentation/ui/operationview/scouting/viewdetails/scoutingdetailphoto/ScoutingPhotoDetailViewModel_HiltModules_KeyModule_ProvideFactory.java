@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingdetailphoto;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ScoutingPhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class ScoutingPhotoDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -15,8 +16,9 @@ public final class ScoutingPhotoDetailViewModel_HiltModules_KeyModule_ProvideFac
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return ScoutingPhotoDetailViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Fails fast if the key provider ever returns null instead of passing null into the set.
+    return Preconditions.checkNotNullFromProvides(ScoutingPhotoDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

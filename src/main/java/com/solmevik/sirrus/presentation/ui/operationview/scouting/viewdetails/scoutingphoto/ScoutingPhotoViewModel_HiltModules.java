@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class ScoutingPhotoViewModel_HiltModules {
   private ScoutingPhotoViewModel_HiltModules() {
@@ -17,9 +18,13 @@ public final class ScoutingPhotoViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * The map key must match both the qualified class name and KeyModule's string, character for
+     * character.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(ScoutingPhotoViewModel.class)
+    @StringKey("com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingphoto.ScoutingPhotoViewModel")
     @HiltViewModelMap
     public abstract ViewModel binds(ScoutingPhotoViewModel vm);
   }
@@ -29,12 +34,15 @@ public final class ScoutingPhotoViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Puts the same class name into a string set. Both strings must change together if the class
+     * moves.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(ScoutingPhotoViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingphoto.ScoutingPhotoViewModel";
     }
   }
 }

@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingphoto;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ScoutingPhotoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class ScoutingPhotoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -15,8 +16,9 @@ public final class ScoutingPhotoViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return ScoutingPhotoViewModel_HiltModules.KeyModule.provide();
+  public static String provide() {
+    // Throws rather than returning null if the key method ever yields null.
+    return Preconditions.checkNotNullFromProvides(ScoutingPhotoViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {

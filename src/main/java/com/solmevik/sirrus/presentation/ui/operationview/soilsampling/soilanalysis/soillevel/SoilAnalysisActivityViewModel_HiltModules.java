@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 public final class SoilAnalysisActivityViewModel_HiltModules {
   private SoilAnalysisActivityViewModel_HiltModules() {
@@ -17,9 +18,15 @@ public final class SoilAnalysisActivityViewModel_HiltModules {
     private BindsModule() {
     }
 
+    /**
+     * The map key must equal the string from KeyModule. Both name the same view model and must
+     * change together.
+     */
     @Binds
     @IntoMap
-    @LazyClassKey(SoilAnalysisActivityViewModel.class)
+    @StringKey(
+        "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.soillevel.SoilAnalysisActivityViewModel"
+    )
     @HiltViewModelMap
     public abstract ViewModel binds(SoilAnalysisActivityViewModel vm);
   }
@@ -29,12 +36,14 @@ public final class SoilAnalysisActivityViewModel_HiltModules {
     private KeyModule() {
     }
 
+    /**
+     * Contributes this view model's class name to a set of keys.
+     */
     @Provides
-    @IntoMap
-    @LazyClassKey(SoilAnalysisActivityViewModel.class)
+    @IntoSet
     @HiltViewModelMap.KeySet
-    public static boolean provide() {
-      return true;
+    public static String provide() {
+      return "com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.soillevel.SoilAnalysisActivityViewModel";
     }
   }
 }

@@ -1,10 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.soillevel;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SoilAnalysisActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class SoilAnalysisActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
-  public Boolean get() {
+  public String get() {
     return provide();
   }
 
@@ -15,8 +16,11 @@ public final class SoilAnalysisActivityViewModel_HiltModules_KeyModule_ProvideFa
     return InstanceHolder.INSTANCE;
   }
 
-  public static boolean provide() {
-    return SoilAnalysisActivityViewModel_HiltModules.KeyModule.provide();
+  /**
+   * Fails fast if the module method ever returns null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(SoilAnalysisActivityViewModel_HiltModules.KeyModule.provide());
   }
 
   private static final class InstanceHolder {
