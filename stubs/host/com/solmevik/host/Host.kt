@@ -11,6 +11,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -31,7 +33,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.work.impl.WorkManagerImpl
 import com.solmevik.stubs.server.StubServer
+import com.solmevik.syncframework.api.GetOkHttpClient
 import java.awt.image.BufferedImage
 import java.io.File
 import java.net.HttpURLConnection
@@ -46,6 +50,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
 import org.robolectric.util.ReflectionHelpers
@@ -58,6 +64,7 @@ class Host(
     companion object {
         /** A common phone: 360 x 640 dp at xhdpi. */
         const val DEVICE = "w360dp-h640dp-xhdpi"
+        private val FRAME: Duration = Duration.ofMillis(17)
     }
 
     lateinit var server: StubServer
@@ -65,7 +72,10 @@ class Host(
 
     /** The activities alive, oldest first; the last is on top. */
     private val stack = mutableListOf<ActivityController<out Activity>>()
+    /** Who gets each activity's result, for those started for one. */
+    private val resultTo = mutableMapOf<ActivityController<*>, ActivityController<*>>()
     private var shots = 0
+    private val notes = mutableListOf<String>()
     private var lastToast: CharSequence? = null
 
     val activity: Activity? get() = stack.lastOrNull()?.get()
@@ -78,6 +88,29 @@ class Host(
         }
         // an unrooted device's build carries release keys
         ShadowBuild.setTags("release-keys")
+        val app = RuntimeEnvironment.getApplication()
+        // a device's package manager names the app's process after its package; WorkManager runs
+        // work (its greedy scheduler) only in that default process
+        app.applicationInfo.processName = app.packageName
+        // the device is online: its network has validated internet, as network constraints ask
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        connectivity.activeNetwork?.let { network ->
+            val capabilities = connectivity.getNetworkCapabilities(network) ?: ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        }
+        // each start is a new process: WorkManager's process-wide instance from an earlier run in
+        // this JVM (Robolectric resets the platform's statics, not the libraries') is dropped
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
+        // and the app's OkHttp clients, built once a process with that run's App in their interceptors
+        ReflectionHelpers.setField(GetOkHttpClient, "client", null)
+        ReflectionHelpers.setField(GetOkHttpClient, "refClient", null)
+        // frames come when the host moves the clock on, not each time one is asked for: a screen
+        // that redraws at every frame (the splash held on screen) would otherwise never let the
+        // looper rest
+        ShadowChoreographer.setPaused(true)
         HostWebView.pending.clear()
         screensDir.mkdirs()
         screensDir.listFiles()?.filter { it.name.endsWith(".png") || it.name == "screens.txt" }?.forEach { it.delete() }
@@ -91,7 +124,8 @@ class Host(
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: throw IllegalStateException("no launcher activity in the manifest")
         open(intent)
-        settle()
+        // one frame, so its window is laid out
+        shadowOf(Looper.getMainLooper()).idleFor(FRAME)
         show("start")
         return this
     }
@@ -99,10 +133,14 @@ class Host(
     fun stop() {
         stack.asReversed().forEach { end(it) }
         stack.clear()
+        // let the main thread finish what the screens left queued: Compose's dispatcher, shared by
+        // the runs of one test JVM, stops for good if its queued dispatch is dropped at the reset
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(FRAME) }
+        HostWebView.pending.clear()
         if (::server.isInitialized) server.stop()
     }
 
-    /** Runs steps separated by ';': tap:X, type:X=TEXT, back, wait (see AppHost). */
+    /** Runs steps separated by ';': tap:X, type:X=TEXT, back, wait, wait:MS, wait:X (see AppHost). */
     fun run(steps: String): Host {
         steps.split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step(it) }
         return this
@@ -115,8 +153,8 @@ class Host(
             "tap" -> tap(arg)
             "type" -> type(arg.substringBefore('='), arg.substringAfter('=', ""))
             "back" -> back()
-            "wait" -> waitIdle(arg.toLongOrNull() ?: 60_000)
-            else -> throw IllegalArgumentException("unknown step '$step' (tap:X, type:X=TEXT, back, wait)")
+            "wait" -> if (arg.isEmpty() || arg.toLongOrNull() != null) waitIdle(arg.toLongOrNull() ?: 60_000) else waitFor(arg)
+            else -> throw IllegalArgumentException("unknown step '$step' (tap:X, type:X=TEXT, back, wait, wait:MS, wait:X)")
         }
         if (verb != "wait") settle()
         show(step)
@@ -133,15 +171,20 @@ class Host(
         val parent: Item?,
         val root: View,
         val click: (() -> Unit)?,
-        val center: (() -> FloatArray)?,
+        val center: () -> FloatArray,
         val setText: ((String) -> Unit)?,
         val extra: String = ""
     ) {
         var number = 0
         override fun toString(): String {
             val tag = if (number > 0) "#$number " else ""
-            val text = labels.joinToString(" | ") { "\"$it\"" }
+            val text = labels.joinToString(" | ") { "\"${brief(it)}\"" }
             return "  ".repeat(depth) + "$tag$kind $text$extra".trimEnd()
+        }
+
+        private fun brief(s: String): String {
+            val line = s.replace("\n", " / ")
+            return if (line.length <= 160) line else line.take(160) + "... (${s.length} chars)"
         }
     }
 
@@ -160,13 +203,15 @@ class Host(
     /** The screen's texts, one string per label, for tests. */
     fun texts(): List<String> = screen().flatMap { it.labels }
 
+    /** The top activity's window and the windows opened after it (its dialogs and popups). */
     private fun roots(): List<View> {
         @Suppress("UNCHECKED_CAST")
-        val views = ReflectionHelpers.getField<Any>(
+        val views = (ReflectionHelpers.getField<Any>(
             ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance"),
             "mViews"
-        ) as List<View>
-        return views.toList()
+        ) as List<View>).toList()
+        val top = activity?.window?.peekDecorView()
+        return views.drop(views.indexOf(top).coerceAtLeast(0))
     }
 
     private fun idName(v: View): String? =
@@ -183,8 +228,9 @@ class Host(
         idName(v)?.let { labels += "id/$it" }
         if (v is TextView && v.text.isNotEmpty()) labels += v.text.toString()
         v.contentDescription?.takeIf { it.isNotEmpty() }?.let { labels += it.toString() }
-        val editable = v is EditText
-        val hint = (v as? TextView)?.hint?.takeIf { editable && it.isNotEmpty() }?.let { " (hint \"$it\")" } ?: ""
+        val field = v as? EditText
+        val editable = field != null
+        val hint = field?.hint?.takeIf { it.isNotEmpty() }?.let { " (hint \"$it\")" } ?: ""
         val checked = (v as? Checkable)?.let { if (it.isChecked) " [x]" else " [ ]" } ?: ""
         val clickable = v.isClickable && v.isEnabled && !editable
         val kind = when {
@@ -198,12 +244,12 @@ class Host(
         val web = (v as? WebView)?.let { " ${it.url ?: ""}" } ?: ""
         val item = Item(
             depth, kind, labels, parent, v.rootView,
-            click = if (clickable) ({ v.performClick(); Unit }) else null,
+            click = if (clickable) ({ v.performClick() }) else null,
             center = {
                 val loc = IntArray(2).also { v.getLocationInWindow(it) }
                 floatArrayOf(loc[0] + v.width / 2f, loc[1] + v.height / 2f)
             },
-            setText = if (editable) ({ s -> v.requestFocus(); (v as EditText).setText(s) }) else null,
+            setText = field?.let { f -> { s: String -> f.requestFocus(); f.setText(s) } },
             extra = hint + checked + web
         )
         if (shown) out += item
@@ -232,12 +278,12 @@ class Host(
             ?: c.getOrNull(SemanticsProperties.Selected)?.let { if (it) " [selected]" else "" } ?: ""
         val item = Item(
             depth, kind, labels + listOfNotNull(edit?.takeIf { it.isNotEmpty() }), parent, root.rootView,
-            click = if (onClick != null && !disabled) ({ onClick(); Unit }) else null,
+            click = if (onClick != null && !disabled) ({ onClick() }) else null,
             center = {
                 val b = node.boundsInWindow
                 floatArrayOf((b.left + b.right) / 2, (b.top + b.bottom) / 2)
             },
-            setText = setText?.let { f -> { s: String -> f(AnnotatedString(s)); Unit } },
+            setText = setText?.let { f -> { s: String -> f(AnnotatedString(s)) } },
             extra = state + (if (disabled) " (disabled)" else "")
         )
         val shown = kind.isNotEmpty()
@@ -248,24 +294,34 @@ class Host(
     /** Prints the screen and saves its picture as NN-Activity.png. */
     fun show(title: String) {
         val name = activity?.javaClass?.simpleName ?: "none"
+        val picture = render()
         val items = screen()
         val toast = ShadowToast.getTextOfLatestToast()?.takeIf { it != lastToast }?.also { lastToast = it }
         val text = buildString {
             append("== ${"%02d".format(shots)} $name  (after: $title)\n")
             items.forEach { append(it).append('\n') }
             if (toast != null) append("  toast \"$toast\"\n")
+            notes.forEach { append("  ($it)\n") }
         }
+        notes.clear()
         if (!quiet) print(text)
         File(screensDir, "screens.txt").appendText(text)
         val file = File(screensDir, "%02d-%s.png".format(shots++, name))
-        runCatching { savePng(file) }.onFailure { println("  (no picture: $it)") }
+        if (picture != null) runCatching { savePng(picture, file) }.onFailure { println("  (no picture: $it)") }
     }
 
-    private fun savePng(file: File) {
+    private var frame: Bitmap? = null
+
+    /**
+     * Draws the windows as the display does at each frame (Robolectric's windows draw nothing by
+     * themselves), so what moves when drawn (scrollers, drawers opening) moves on.
+     */
+    private fun render(): Bitmap? {
         val roots = roots().filter { it.visibility == View.VISIBLE && it.width > 0 && it.height > 0 }
-        if (roots.isEmpty()) return
+        if (roots.isEmpty()) return null
         val base = roots.first()
-        val bitmap = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
+        val bitmap = frame?.takeIf { it.width == base.width && it.height == base.height }
+            ?: Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888).also { frame = it }
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.BLACK)
         for (root in roots) {
@@ -275,6 +331,10 @@ class Host(
             root.draw(canvas)
             canvas.restore()
         }
+        return bitmap
+    }
+
+    private fun savePng(bitmap: Bitmap, file: File) {
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
         val image = BufferedImage(bitmap.width, bitmap.height, BufferedImage.TYPE_INT_ARGB)
@@ -289,8 +349,11 @@ class Host(
     /** Finds what the user means by X: its number on the printed screen, its text, id or tag. */
     fun find(target: String): Item {
         val items = screen()
-        target.removePrefix("#").toIntOrNull()?.let { n ->
-            if (target.startsWith("#")) return items.first { it.number == n }
+        if (target.startsWith("#")) {
+            // #n: the n-th numbered item as printed; #-n counts from the last
+            val n = target.drop(1).toInt()
+            val numbered = items.filter { it.number > 0 }
+            return if (n > 0) numbered[n - 1] else numbered[numbered.size + n]
         }
         val candidates = items.asReversed()
         return candidates.firstOrNull { i -> i.labels.any { it.equals(target, true) || it == "id/$target" || it == "tag/$target" } }
@@ -302,7 +365,7 @@ class Host(
         var item: Item? = find(target)
         while (item != null && item.click == null) item = item.parent
         item ?: throw IllegalStateException("'$target' is not in anything that takes a tap")
-        val (x, y) = item.center!!().let { it[0] to it[1] }
+        val (x, y) = item.center().let { it[0] to it[1] }
         val root = item.root
         if (x < 0 || y < 0 || x >= root.width || y >= root.height) {
             // off the window: the accessibility click, as a scrolled-to view would get it
@@ -332,6 +395,9 @@ class Host(
         val top = roots().lastOrNull { it.visibility == View.VISIBLE }
         val current = activity
         if (current != null && top === current.window.decorView) {
+            // the system's back key reaches the activity this way when no back callback is set
+            // up with the platform (the app uses OnBackPressedDispatcher and onBackPressed)
+            @Suppress("DEPRECATION")
             current.onBackPressed()
         } else if (top != null) {
             top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -352,11 +418,26 @@ class Host(
         while (calm < 12) {
             val moved = settle()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            render()
             val now = screen().joinToString("\n") + activity?.javaClass?.name
             calm = if (moved || busy() || now != before) 0 else calm + 1
             before = now
             if (System.currentTimeMillis() > deadline) {
                 println("  (still busy after ${timeoutMs / 1000} s)")
+                return
+            }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets the app run until X (as find takes it) is on the screen, while background work may go on. */
+    fun waitFor(target: String, timeoutMs: Long = 60_000) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (runCatching { find(target) }.isFailure) {
+            settle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (System.currentTimeMillis() > deadline) {
+                notes += "'$target' not shown after ${timeoutMs / 1000} s"
                 return
             }
             Thread.sleep(20)
@@ -381,7 +462,8 @@ class Host(
     private fun settle(): Boolean {
         var moved = false
         repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+            render()
             var changed = loadPages()
             val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (started != null) {
@@ -389,7 +471,14 @@ class Host(
                 changed = true
             }
             val finished = stack.filter { it.get().isFinishing }
-            finished.forEach { end(it); stack.remove(it) }
+            finished.forEach { done ->
+                end(done)
+                stack.remove(done)
+                resultTo.remove(done)?.takeIf { it in stack }?.let { caller ->
+                    val shadow = shadowOf(done.get())
+                    shadowOf(caller.get()).receiveResult(done.get().intent, shadow.resultCode, shadow.resultIntent)
+                }
+            }
             if (finished.isNotEmpty()) changed = true
             stack.lastOrNull()?.let { top ->
                 val state = (top.get() as? LifecycleOwner)?.lifecycle?.currentState
@@ -405,18 +494,24 @@ class Host(
     }
 
     private fun open(intent: Intent) {
+        val caller = stack.lastOrNull()
+        val forResult = caller?.let { shadowOf(it.get()).peekNextStartedActivityForResult() }?.intent?.filterEquals(intent) == true
+        if (forResult) shadowOf(caller.get()).nextStartedActivityForResult
         val component = intent.component
         if (component == null) {
-            println("  (started outside the app: $intent)")
+            notes += "started outside the app: $intent"
             return
         }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(component.className) as Class<Activity>
         if ((intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) stack.forEach { it.get().finish() }
-        val below = stack.lastOrNull()
-        if (below != null && state(below) == Lifecycle.State.RESUMED) below.pause()
-        stack += Robolectric.buildActivity(cls, intent).setup()
-        if (below != null && !below.get().isFinishing && state(below) == Lifecycle.State.STARTED) below.stop()
+        if (caller != null && state(caller) == Lifecycle.State.RESUMED) caller.pause()
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        stack += controller
+        if (caller != null) {
+            if (forResult) resultTo[controller] = caller
+            if (!caller.get().isFinishing && state(caller) == Lifecycle.State.STARTED) caller.stop()
+        }
     }
 
     private fun state(c: ActivityController<*>) = (c.get() as? LifecycleOwner)?.lifecycle?.currentState
@@ -450,7 +545,10 @@ class Host(
             if (code in 300..399 && location != null) {
                 val next = URL(URL(url), location).toString()
                 // a redirect is offered to the client first; true means it took the load over
-                if (client.shouldOverrideUrlLoading(view, redirect(next))) return
+                if (client.shouldOverrideUrlLoading(view, redirect(next))) {
+                    notes += "web: redirect to $next, taken over by the app's WebViewClient"
+                    return
+                }
                 url = next
                 continue
             }

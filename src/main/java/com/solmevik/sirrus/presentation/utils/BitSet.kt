@@ -15,8 +15,9 @@ open class BitSet<E : BitSetEnum>(var bitSet: Int) {
 
     val value: Int get() = bitSet
 
-    // Lowest index in the set, or -1 when it is empty.
-    val firstSet: Int get() = if (bitSet == 0) -1 else Integer.numberOfTrailingZeros(bitSet)
+    // Lowest index in the set, or 0 when it is empty: the enrol screen derives a month from it
+    // before any month is chosen.
+    val firstSet: Int get() = if (bitSet == 0) 0 else Integer.numberOfTrailingZeros(bitSet)
 
     fun has(index: Int): Boolean = index in 0..31 && bitSet and (1 shl index) != 0
 

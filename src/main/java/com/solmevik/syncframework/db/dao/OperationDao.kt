@@ -160,7 +160,8 @@ interface OperationDao {
         WHERE Operation.operationId = :operationId""")
     suspend fun getGrowerNameByOperationId(operationId: String?): String?
 
-    @Query("SELECT wkt FROM SpacialRecord WHERE operationId = :operationId AND isDeleted = 0")
+    // The field boundary's polygons of the operation, which its view outlines and zooms to.
+    @Query("SELECT Polygon.wktProjection FROM Operation INNER JOIN BoundaryToPolygon ON BoundaryToPolygon.boundaryId = Operation.boundaryId INNER JOIN Polygon ON Polygon.polygonId = BoundaryToPolygon.polygonId WHERE Operation.operationId = :operationId")
     suspend fun getPolygonsByOperationId(operationId: String?): List<String>
 
     @Query("SELECT subStateType FROM Operation WHERE operationId = :operationId")

@@ -2360,7 +2360,7 @@ public final class OperationDao_DataBase_Impl implements OperationDao {
   @Override
   public Object getPolygonsByOperationId(final String operationId,
       final Continuation<? super List<String>> $completion) {
-    final String _sql = "SELECT wkt FROM SpacialRecord WHERE operationId = ? AND isDeleted = 0";
+    final String _sql = "SELECT Polygon.wktProjection FROM Operation INNER JOIN BoundaryToPolygon ON BoundaryToPolygon.boundaryId = Operation.boundaryId INNER JOIN Polygon ON Polygon.polygonId = BoundaryToPolygon.polygonId WHERE Operation.operationId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (operationId == null) {

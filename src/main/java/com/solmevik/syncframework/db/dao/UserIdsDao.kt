@@ -14,9 +14,10 @@ interface UserIdsDao {
     suspend fun findById(userId: Int): UserIdsEntity
 
     /**
-     * FAIL makes a key conflict throw instead of replacing or skipping the row.
+     * A user already stored (the same person on another account) is written again, so each of
+     * their accounts gets its link.
      */
-    @Insert(onConflict = OnConflictStrategy.FAIL)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(userId: UserIdsEntity): Long
 
     @Query("""SELECT UserIdToSyncId.syncId AS syncId, UserIds.firstName AS firstName, UserIds.lastName AS lastName,

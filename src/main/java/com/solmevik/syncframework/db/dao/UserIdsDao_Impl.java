@@ -44,7 +44,7 @@ public final class UserIdsDao_Impl implements UserIdsDao {
     this.__insertionAdapterOfUserIdsEntity = new EntityInsertionAdapter<UserIdsEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR FAIL INTO `UserIds` (`userId`,`firstName`,`lastName`,`email`,`city`,`state`,`country`,`roleType`,`assignTime`) VALUES (?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `UserIds` (`userId`,`firstName`,`lastName`,`email`,`city`,`state`,`country`,`roleType`,`assignTime`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

@@ -1502,6 +1502,7 @@ class BoundaryCreationWorkflow @Inject constructor(
     /**
      * Moves the point forward along the heading, then right at heading + 90, wrapped to 0–360; a
      * 300° heading gives 30°. Returns the same object when offsets are off, otherwise a copy.
+     * The offset settings hold feet and moveCoordinate takes meters.
      */
     private fun offset(location: Location): Location {
         val origLocation = Location(location)
@@ -1511,12 +1512,12 @@ class BoundaryCreationWorkflow @Inject constructor(
         }
         coordinate = LocationUtils.moveCoordinate(
             coordinate,
-            preferencesHelper.gpsOffsetForward(),
+            SSTValue(preferencesHelper.gpsOffsetForward().toDouble(), SSTDimension.feet).valueInDimension(SSTDimension.meters).toFloat(),
             location.bearing
         )
         coordinate = LocationUtils.moveCoordinate(
             coordinate,
-            preferencesHelper.gpsOffsetRight(),
+            SSTValue(preferencesHelper.gpsOffsetRight().toDouble(), SSTDimension.feet).valueInDimension(SSTDimension.meters).toFloat(),
             (location.bearing + 90) % 360
         )
         origLocation.latitude = coordinate.latitude

@@ -74,8 +74,8 @@ data class OperationValueParcel(
     )
 
     /**
-     * Only the five constructor fields are written. After a round trip, name, value, isNumeric and
-     * valueUnit are back at their defaults.
+     * The five constructor fields, then what the cards show (name, value, isNumeric, valueUnit),
+     * in the order createFromParcel reads them.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
 
@@ -84,6 +84,10 @@ data class OperationValueParcel(
         parcel.writeString(agxAttributeValue)
         parcel.writeInt(agxAttributeId)
         parcel.writeString(picIds)
+        parcel.writeString(name)
+        parcel.writeString(value)
+        parcel.writeInt(if (isNumeric) 1 else 0)
+        parcel.writeString(valueUnit)
     }
 
     override fun describeContents(): Int {
@@ -97,7 +101,12 @@ data class OperationValueParcel(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readInt(),
-                parcel.readString()!!)
+                parcel.readString()!!).apply {
+                name = parcel.readString()!!
+                value = parcel.readString()!!
+                isNumeric = parcel.readInt() == 1
+                valueUnit = parcel.readString()!!
+            }
         }
 
         override fun newArray(size: Int): Array<OperationValueParcel?> {

@@ -241,17 +241,17 @@ class PutDeleteSyncTaskImpl @Inject constructor(
         val growerIds = scope.async {
 
             growersRepository
-                .getGrowersIdsByState(listOf(SyncState.NEW, SyncState.MODIFIED), true)
+                .getGrowersIdsByState(listOf(SyncState.NEW, SyncState.MODIFIED), false)
                 .map { it to ItemType.GROWER }
         }
         val farmIds = scope.async {
             farmsRepository
-                .getFarmsIdsByState(listOf(SyncState.NEW, SyncState.MODIFIED), true)
+                .getFarmsIdsByState(listOf(SyncState.NEW, SyncState.MODIFIED), false)
                 .map { it to ItemType.FARM }
         }
         val fieldIds = scope.async {
             fieldsRepository
-                .getFieldsIdsByState(listOf(SyncState.NEW, SyncState.MODIFIED), true)
+                .getFieldsIdsByState(listOf(SyncState.NEW, SyncState.MODIFIED), false)
                 .map { it to ItemType.FIELD }
         }
 
@@ -259,7 +259,7 @@ class PutDeleteSyncTaskImpl @Inject constructor(
             operationRepository
                 .getLocalOperationsIdsByState(
                     listOf(SyncState.NEW, SyncState.MODIFIED),
-                    true,
+                    false,
                     OperationType.SCOUTING,
                     OperationCollectionType.APPLICATION,
                 )
@@ -271,7 +271,7 @@ class PutDeleteSyncTaskImpl @Inject constructor(
             operationRepository
                 .getLocalOperationsIdsByState(
                     listOf(SyncState.NEW, SyncState.MODIFIED),
-                    true,
+                    false,
                     OperationType.SCOUTING,
                     OperationCollectionType.RECOMMENDATION
                 )
@@ -285,7 +285,7 @@ class PutDeleteSyncTaskImpl @Inject constructor(
             operationRepository
                 .getLocalOperationsIdsByState(
                     listOf(SyncState.NEW, SyncState.MODIFIED),
-                    true,
+                    false,
                     OperationType.CEI,
                 )
                 .orEmpty()
@@ -323,7 +323,7 @@ class PutDeleteSyncTaskImpl @Inject constructor(
             operationRepository
                 .getLocalOperationsIdsByState(
                     listOf(SyncState.NEW, SyncState.MODIFIED),
-                    true,
+                    false,
                     OperationType.SOIL_SAMPLE
                 )
                 .orEmpty()

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.solmevik.commonlibrary.fromUTC
+import com.solmevik.commonlibrary.toUTC
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.ui.calendar.content.ChooseDateRangeScreen
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,14 +36,9 @@ class ChooseDateRangeActivity : Hilt_ChooseDateRangeActivity() {
     private var endDate: Long? = null
 
     private fun parseIntent() {
-        intent.apply {
-            if (hasExtra(START_DATE)) {
-                startDate = getLongExtra(START_DATE, 0)
-            }
-            if (hasExtra(END_DATE)) {
-                endDate = getLongExtra(END_DATE, 0)
-            }
-        }
+        // getIntent puts a null date as a null extra, which leaves that end unselected.
+        startDate = intent.extras?.get(START_DATE) as? Long
+        endDate = intent.extras?.get(END_DATE) as? Long
     }
 
 
@@ -54,10 +50,11 @@ class ChooseDateRangeActivity : Hilt_ChooseDateRangeActivity() {
         // popCallback.
         onBackPressedDispatcher.addCallback(popCallback)
         setContent {
+            // The screen works with UTC values; save converts the chosen dates back with fromUTC.
             ChooseDateRangeScreen(
                 onBackPressed = onBackPressedDispatcher::onBackPressed,
-                startTime = startDate,
-                endTime = endDate,
+                startTime = startDate?.toUTC(),
+                endTime = endDate?.toUTC(),
                 onSavedPressed = ::save
             )
         }

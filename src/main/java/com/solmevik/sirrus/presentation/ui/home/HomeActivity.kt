@@ -904,7 +904,8 @@ class HomeActivity : Hilt_HomeActivity(), BroadcastCenter.BroadcastObserver, SST
             onMapMove()
 
             CoroutineScope(Dispatchers.Main).launch {
-                setActivePolygon(regionInfo)
+                // The file-level function that clears the fill, not this override.
+                com.solmevik.sirrus.presentation.ui.home.setActivePolygon(regionInfo)
             }
         }
     }

@@ -17,8 +17,9 @@ class LoginWebViewClient(private val listener: LoginWebViewClientListener) : Web
      */
     override fun shouldOverrideUrlLoading(webView: WebView, webResourceRequest: WebResourceRequest): Boolean {
         val url = webResourceRequest.url.toString()
-        // Redirects carrying an authorization code are not loaded
-        if(!url.contains("?code")) webView.loadUrl(url)
+        // Redirects carrying an authorization code are not loaded: the listener takes the code
+        // from their URL
+        if(!url.contains("?code")) webView.loadUrl(url) else listener.onPageStarted(url)
         return true
     }
     override fun onPageFinished(webView: WebView, url: String) {

@@ -112,7 +112,9 @@ class FieldSettingViewModel  @Inject constructor(
         }
     }
 
-    fun onOptionClick(field: Field) {
+    fun onOptionClick(field: Field) = viewModelScope.launch {
+        // The delete sync removes only a field marked deleted, as the menu's delete marks it.
+        fieldsRepository.markLocalFieldsAsDeleted(field.id)
         navigationState.value = FieldSettingNavigationState.DeleteField(field.id)
     }
 

@@ -143,7 +143,7 @@ fun CollectionLongListContent(
                         .fillMaxWidth()
                         .weight(1f)
                 )
-                // Full-width, square-cornered bar with no content of its own.
+                // Full-width, square-cornered bar labelled as the content request.
                 Button(
                     onClick = agxContentRequest,
                     modifier = Modifier
@@ -154,7 +154,7 @@ fun CollectionLongListContent(
                         backgroundColor = colorResource(R.color.colorDarkGray),
                         contentColor = colorResource(R.color.colorWhite)
                     ),
-                    content = { }
+                    content = { AgxContentRequestText() }
                 )
             }
         }

@@ -63,9 +63,7 @@ class BaseOperationViewPresenter<V : BaseOperationViewContract.IView> @Inject co
                 operationRepository.getOperationListItemById(operationId)
 
             withContext(mainDispatcher) {
-                if (operationList != null) {
-                    this@BaseOperationViewPresenter.operationList = operationList
-                }
+                GetOperationListItemByIdAction(operationList, this@BaseOperationViewPresenter)()
             }
         }
     }

@@ -35,6 +35,7 @@ import com.solmevik.sirrus.presentation.sync.cardpojo.cei.CardSeedTreatmentInfo
 import com.solmevik.sirrus.presentation.sync.cardpojo.cei.GraphData
 import com.solmevik.sirrus.presentation.sync.cardpojo.cei.GraphItem
 import com.solmevik.sirrus.presentation.sync.cardpojo.scouting.ScoutingDataFull
+import com.solmevik.sirrus.presentation.sync.cardpojo.scouting.SpacialRecordFull
 import com.solmevik.sirrus.presentation.sync.cardpojo.scouting.WTKIds
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.ui.base.BasePresenter
@@ -175,17 +176,15 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
                         when (operationType) {
                             UIOperationType.Scouting -> {
                                 getScoutingBySpacialRecordsID(
-                                    spacialRecordMap.keys.toList()
-                                ) { scoutingList ->
-                                    getScoutingValue(scoutingList)
-                                }
+                                    spacialRecordMap.keys.toList(),
+                                    ScoutingListCallback(this)
+                                )
                             }
                             else -> {
                                 getCEIValueListBySpacialRecordId(
-                                    spacialRecordMap.keys.toList()
-                                ) { ceiValueMap ->
-                                    coroutineOperationScope.launch { getCEIValue(ceiValueMap) }
-                                }
+                                    spacialRecordMap.keys.toList(),
+                                    CeiListCallback(this)
+                                )
                             }
                         }
                     }
@@ -369,31 +368,18 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
     internal fun getScoutingValue(
         scoutingList: List<Scouting>
     ) {
-        val ceiFullList = arrayListOf<ScoutingDataFull>()
-
-        // Each scouting fetches sub-values and then values, and the two calls are chained. The
-        // callbacks run on the main dispatcher, so ceiFullList is only changed from that thread.
-        // With an empty list no callback fires and hideLoading isn't called here.
+        // Each scouting fetches sub-values and then values, and the two calls are chained. Every
+        // entry adds to one shared list, and the callback that completes it builds the pager.
+        val spacialRecordFullList = arrayListOf<SpacialRecordFull>()
         for (scouting in scoutingList) {
-            val scoutingDataFull = ScoutingDataFull()
-            val allSubScoutingValue = arrayListOf<SubScoutingValuePicture>()
-
             getSubScoutingValueById(
                 scouting.spacialRecordID,
-                scouting.scoutingID
-            ) { subScoutingValueList ->
-                allSubScoutingValue.addAll(subScoutingValueList)
-                getScoutingValueBySpacialRecordID(
-                    scouting.spacialRecordID,
-                    scouting.scoutingID
-                ) { _ ->
-                    ceiFullList.add(scoutingDataFull)
-                    // Loading ends once every scouting has been processed
-                    if (ceiFullList.size == scoutingList.size) {
-                        view?.hideLoading()
-                    }
-                }
-            }
+                scouting.scoutingID,
+                SubScoutingValueCallback(
+                    arrayListOf(), this, scouting, ScoutingDataFull(),
+                    spacialRecordFullList, scoutingList.toMutableList()
+                )
+            )
         }
     }
 

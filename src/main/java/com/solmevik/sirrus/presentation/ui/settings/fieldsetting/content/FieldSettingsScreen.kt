@@ -12,6 +12,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.composable.RowArrow
 import com.solmevik.sirrus.presentation.composable.SirrusTopAppBar
+import com.solmevik.sirrus.presentation.sync.task.ItemType
+import com.solmevik.sirrus.presentation.ui.menu.GFF
+import com.solmevik.sirrus.presentation.ui.menu.content.DeleteDialog
 import com.solmevik.sirrus.presentation.ui.settings.fieldsetting.FieldSettingViewModel
 import com.solmevik.sirrus.presentation.ui.settings.fieldsetting.FieldSettings
 
@@ -27,6 +30,17 @@ fun FieldSettingsScreen(
         onItemClick = { viewModel.onItemClick(it) },
         onBackClick = onBackClick
     )
+
+    // Delete field asks first, with the menu's delete dialog; OK hands the field on to be deleted.
+    val field = viewModel.selectedItem
+    if (viewModel.showDeleteDialog && field != null) {
+        DeleteDialog(
+            selectedItem = GFF(id = field.id, name = field.name, itemType = ItemType.FIELD),
+            dialogTextExtra = field.name,
+            hideDeleteDialog = { viewModel.showDeleteDialog = false },
+            onOptionClick = { viewModel.onOptionClick(field) }
+        )
+    }
 }
 
 @Composable

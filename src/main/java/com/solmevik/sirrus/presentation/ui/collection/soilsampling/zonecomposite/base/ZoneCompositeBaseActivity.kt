@@ -67,7 +67,8 @@ open class ZoneCompositeBaseActivity : Hilt_ZoneCompositeBaseActivity() {
         subOperationType = SubOperationType.fromInt(intent.getIntExtra(SUB_OPERATION_TYPE, SubOperationType.None.id))
 
         val op = intent.getIntExtra(MODE, CollectionMode.NEW.id)
-        viewModel.mode = CollectionMode.fromInt(op)
+        // The view model keeps working on the job a previous screen passed on.
+        viewModel.setOpenMode(intent.getStringExtra(OP_ID), CollectionMode.fromInt(op))
 
         val resuming = intent.getBooleanExtra(IS_RESUMING, false)
         viewModel.isResuming = resuming
@@ -110,12 +111,11 @@ open class ZoneCompositeBaseActivity : Hilt_ZoneCompositeBaseActivity() {
 
         lifecycle.addObserver(viewModel)
 
-        // Runs before operationIdCopy is read, so that copy replaces the operationId just parsed
-        // from the intent.
         parseIntent()
 
-        operationId = viewModel.operationIdCopy
+        // A job passed on keeps its id; a new one gets its id once it is saved.
         viewModel.saveUnfinishedOperation()
+        operationId = viewModel.operationIdCopy
 
         // With an id already present, notes load now, and the first trip to notes skips
         // updateOpId.

@@ -1,0 +1,47 @@
+package com.solmevik.sirrus.data.repositories
+
+import com.solmevik.commonlibrary.SyncState
+import com.solmevik.sirrus.domain.repositories.GrowersRepository
+import com.solmevik.sirrus.testing.TestAccount
+import java.time.Instant
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The grower repository of the app's graph: what the server sends is saved in Room and read back. */
+@RunWith(RobolectricTestRunner::class)
+class GrowersRepositoryImplTest {
+
+    private val account = TestAccount()
+
+    @After
+    fun close() = account.close()
+
+    @Test
+    fun growerFetchedFromTheServerIsSavedAndReadBackAsSent() {
+        account.signIn(keptGrowers = listOf("g-1001-1"), sync = false)
+        account.load("""{"accounts": {"1001": {"growers": [{"ID": "g-1001-2", "Name": "Willow Creek Partners",
+            "ModifiedOn": "2025-06-02T08:30:00.000Z", "CreatedOn": "2024-11-20T15:00:00.000Z", "CreatorID": 502, "EditorID": 503}]}}}""")
+        val growers = account.provided(GrowersRepository::class.java)
+
+        runBlocking {
+            val remote = growers.getRemoteGrowerById("g-1001-2")
+            assertFalse(remote.error.toString(), remote.isError())
+            growers.saveLocalGrower(remote.getRequireResult())
+
+            val saved = growers.getGrowerByGrowerId("g-1001-2")!!
+            assertEquals("Willow Creek Partners", saved.name)
+            assertEquals(Date.from(Instant.parse("2025-06-02T08:30:00Z")), saved.modifiedOn)
+            assertEquals(Date.from(Instant.parse("2024-11-20T15:00:00Z")), saved.createdOn)
+            assertEquals(502, saved.creatorId)
+            assertEquals(503, saved.editorId)
+            // in step with the server
+            assertEquals(SyncState.DOWNLOADED, saved.state)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.solmevik.sirrus.presentation.sync.workers
+
+import androidx.work.WorkInfo
+import com.solmevik.commonlibrary.SyncState
+import com.solmevik.sirrus.R
+import com.solmevik.sirrus.data.mappers.growers.toGrowerEntity
+import com.solmevik.sirrus.domain.entities.grower.Grower
+import com.solmevik.sirrus.presentation.ui.home.HomeActivity
+import com.solmevik.sirrus.testing.Screens
+import com.solmevik.sirrus.testing.TestAccount
+import java.time.Instant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J13: the sync button on Home uploads what the user changed, then downloads what changed on the server. */
+@RunWith(RobolectricTestRunner::class)
+class SyncNowTest {
+
+    private val account = TestAccount()
+
+    @After
+    fun close() = account.close()
+
+    @Test
+    fun syncButtonUploadsLocalChangesThenDownloadsTheAccount() {
+        account.signIn().useWorkManager()
+        // a grower the user added on the device, and one renamed on the server since the last sync
+        account.database {
+            growerDao().insert(Grower(syncId = 1001, id = "g-local", name = "Creek Side", state = SyncState.NEW, isLocal = true).toGrowerEntity())
+        }
+        account.load("""{"accounts": {"1001": {"growers": [{"ID": "g-1001-2", "Name": "Willow Creek Partners",
+            "ModifiedOn": "${Instant.now()}", "CreatedOn": "2025-03-01T12:00:00.000Z", "CreatorID": 501, "EditorID": 502}]}}}""")
+
+        Robolectric.buildActivity(HomeActivity::class.java).use { controller ->
+            val home = Screens.show(controller)
+            Screens.tap(home, R.id.syncButton)
+
+            assertEquals(listOf(WorkInfo.State.SUCCEEDED), account.finished("PUT_SYNC_UNIQUE_WORKER").map { it.state })
+            for (download in listOf("FULL_SYNC_UNIQUE_WORKER", "CF_SYNC_UNIQUE_WORKER", "TM_SYNC_UNIQUE_WORKER")) {
+                assertEquals(download, listOf(WorkInfo.State.SUCCEEDED), account.finished(download).map { it.state })
+            }
+        }
+
+        // the server holds the new grower, sent in one transaction that was closed
+        assertTrue(account.records("growers").any { it.getString("ID") == "g-local" && it.getString("Name") == "Creek Side" })
+        val transactions = account.state().getJSONObject("accounts").getJSONObject("1001").getJSONObject("transactions")
+        assertEquals(0, transactions.getJSONArray("open").length())
+        assertEquals(1, transactions.getJSONArray("closed").length())
+        account.database {
+            assertEquals(SyncState.DOWNLOADED, growerDao().findById("g-local").state)
+            // the server's change came down
+            assertEquals("Willow Creek Partners", growerDao().findById("g-1001-2").name)
+        }
+    }
+}

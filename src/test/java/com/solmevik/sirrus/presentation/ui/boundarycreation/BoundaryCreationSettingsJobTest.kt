@@ -1,0 +1,87 @@
+package com.solmevik.sirrus.presentation.ui.boundarycreation
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.preference.PreferenceManager
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.navigation.NavigationView
+import com.google.maps.android.SphericalUtil
+import com.solmevik.sirrus.R
+import com.solmevik.sirrus.presentation.ui.boundarycreation.settings.view.preferencefragments.BoundaryCreationSettingsFragment
+import com.solmevik.sirrus.presentation.ui.boundarycreation.view.BoundaryCreationActivity
+import com.solmevik.sirrus.presentation.ui.settings.gpsoffset.GPSOffsetFragment
+import com.solmevik.sirrus.presentation.utils.preferences.DefaultPreference
+import com.solmevik.sirrus.testing.Screens
+import com.solmevik.sirrus.testing.TestAccount
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BoundaryCreationSettingsJobTest {
+
+    private lateinit var account: TestAccount
+
+    @Before
+    fun setUp() {
+        account = TestAccount()
+        Screens.enableGps()
+        account.prefs.gpsManualLogging(true)
+    }
+
+    @After
+    fun tearDown() = account.close()
+
+    // J35: a GPS offset set in the boundary screen's settings (entered in the user's units) moves
+    // the vertices the GPS tool drops by that distance
+    @Test
+    fun offsetToTheRightMovesTheDroppedVertex() {
+        PreferenceManager.getDefaultSharedPreferences(account.app).edit().putString("units_setting", "Metric").commit()
+        val screen = Screens.show(Robolectric.buildActivity(BoundaryCreationActivity::class.java, Intent(account.app, BoundaryCreationActivity::class.java)))
+        screen.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(42.10, -93.60), 16f))
+        (screen.supportFragmentManager.findFragmentByTag(BoundaryCreationActivity.TOOL_OPTIONS_FRAGMENT_TAG) as DialogFragment).dismiss()
+        Screens.settle()
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.offset_icon).visibility)
+
+        // settings -> GPS offset: on, 10 m to the right
+        Screens.tap(screen, R.id.setting_btn)
+        val settings = screen.supportFragmentManager.fragments.filterIsInstance<BoundaryCreationSettingsFragment>().single()
+        settings.findPreference<DefaultPreference>("gpsOffset")!!.performClick()
+        Screens.settle()
+        val offset = screen.supportFragmentManager.fragments.filterIsInstance<GPSOffsetFragment>().single()
+        offset.requireView().findViewById<View>(R.id.offset_switch).performClick()
+        offset.requireView().findViewById<View>(R.id.location_right).performClick()
+        val dialog = Screens.dialog()
+        dialog.findViewById<EditText>(R.id.edit_text).setText("10")
+        dialog.findViewById<View>(R.id.add_ok).performClick()
+        Screens.settle()
+        screen.onBackPressedDispatcher.onBackPressed()
+        Screens.settle()
+        screen.onBackPressedDispatcher.onBackPressed()
+        Screens.settle()
+        assertTrue(screen.supportFragmentManager.fragments.none { it is BoundaryCreationSettingsFragment || it is GPSOffsetFragment })
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.offset_icon).visibility)
+
+        // GPS tool, heading north: the vertex lands 10 m east of the receiver
+        val here = LatLng(42.10, -93.60)
+        Screens.fix(here)
+        Screens.tap(screen, R.id.boundary_create_floating)
+        val sheet = screen.supportFragmentManager.findFragmentByTag(BoundaryCreationActivity.TOOL_OPTIONS_FRAGMENT_TAG) as DialogFragment
+        sheet.requireView().findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.gps, 0)
+        Screens.settle()
+        Screens.fix(here)
+        Screens.tap(screen, R.id.firstButton) // drop vertex
+
+        val vertex = screen.workflow.boundaryBuilder.openPolygon.firstPoint!!
+        assertEquals(10.0, SphericalUtil.computeDistanceBetween(here, vertex), 0.2)
+        assertEquals(90.0, SphericalUtil.computeHeading(here, vertex), 1.0)
+    }
+}

@@ -1,0 +1,79 @@
+package com.solmevik.sirrus.presentation.ui.boundarycreation
+
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.work.ListenableWorker
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.navigation.NavigationView
+import com.google.maps.android.SphericalUtil
+import com.solmevik.commonlibrary.CreateBoundaryTool
+import com.solmevik.sirrus.R
+import com.solmevik.sirrus.presentation.sync.workers.PutSyncWorker
+import com.solmevik.sirrus.presentation.ui.GeoData
+import com.solmevik.sirrus.presentation.ui.GeoData.onNorth40
+import com.solmevik.sirrus.presentation.ui.boundarycreation.save.view.SaveBoundaryActivity
+import com.solmevik.sirrus.presentation.ui.boundarycreation.view.BoundaryCreationActivity
+import com.solmevik.sirrus.presentation.ui.home.HomeActivity
+import com.solmevik.sirrus.presentation.utils.sst.SSTPolygonWrapper
+import com.solmevik.sirrus.testing.Screens
+import com.solmevik.sirrus.testing.TestAccount
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class EditBoundaryJobTest {
+
+    private lateinit var account: TestAccount
+
+    @Before
+    fun setUp() {
+        account = TestAccount().signIn(listOf(GeoData.GROWER)).onNorth40()
+        Screens.enableGps()
+    }
+
+    @After
+    fun tearDown() = account.close()
+
+    // J32: a vertex of a synced field's boundary is dragged; the edited boundary is saved and uploaded
+    @Test
+    fun draggedVertexIsSavedOnTheFieldAndUploaded() {
+        // the field settings' edit boundary
+        val screen = Screens.open<BoundaryCreationActivity>(Screens.started { it.startActivity(BoundaryCreationActivity.getIntent(it, GeoData.FIELD)) })
+        val workflow = screen.workflow
+        assertTrue(Screens.waitFor { workflow.boundaryBuilder.closedPolygons.size == 1 })
+        Screens.settle(500)
+        // the user zooms in on the north-east corner
+        screen.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(42.0355, -93.6425), 16f))
+
+        val sheet = screen.supportFragmentManager.findFragmentByTag(BoundaryCreationActivity.TOOL_OPTIONS_FRAGMENT_TAG) as DialogFragment
+        sheet.requireView().findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.editVertex, 0)
+        Screens.settle()
+        // the north-east corner moves out by about 80 m each way
+        Screens.dragOnMap(screen, LatLng(42.0360, -93.6420), LatLng(42.0367, -93.6410))
+        Screens.tap(screen, R.id.firstButton) // complete
+        assertTrue(Screens.waitFor { workflow.selectedTool == CreateBoundaryTool.None })
+        assertTrue(workflow.boundaryBuilder.closedPolygons.single().exteriorRing.latLongs.any { it.latitude > 42.0362 && it.longitude > -93.6415 })
+
+        Screens.tap(screen, R.id.save_btn)
+        val saveIntent = Screens.nextStarted(screen)
+        assertEquals(GeoData.FIELD, saveIntent.getStringExtra(SaveBoundaryActivity.STR_FieldId))
+        val save = Screens.open<SaveBoundaryActivity>(saveIntent)
+        assertTrue(Screens.waitFor { save.findViewById<TextView>(R.id.field_name_txt).text.toString() == "North 40" })
+        Screens.tap(save, R.id.save_btn)
+        assertEquals(HomeActivity::class.java.name, Screens.nextStarted(save).component?.className)
+
+        assertEquals(ListenableWorker.Result.success(), account.runWorker(PutSyncWorker::class.java))
+        val field = account.records("fields").single { it.getString("ID") == GeoData.FIELD }
+        assertEquals("North 40", field.getString("Name"))
+        val wkt = field.getJSONObject("CurrentBoundary").getJSONArray("Records").getJSONObject(0).getString("WKT")
+        val corners = SSTPolygonWrapper(true, wkt).exteriorRing.latLongs.toList()
+        assertTrue(wkt, corners.none { SphericalUtil.computeDistanceBetween(it, LatLng(42.0360, -93.6420)) < 1 })
+        assertTrue(wkt, corners.any { SphericalUtil.computeDistanceBetween(it, LatLng(42.0367, -93.6410)) < 20 })
+    }
+}

@@ -1,0 +1,60 @@
+package com.solmevik.sirrus.presentation.ui.collection.base.view
+
+import android.view.View
+import com.solmevik.sirrus.R
+import com.solmevik.sirrus.presentation.sync.workers.PutSyncWorker
+import com.solmevik.sirrus.presentation.ui.collection.FIELD_ID
+import com.solmevik.sirrus.presentation.ui.collection.inField
+import com.solmevik.sirrus.presentation.ui.collection.openCollection
+import com.solmevik.sirrus.presentation.ui.collection.pickFromLongList
+import com.solmevik.sirrus.testing.Screens
+import com.solmevik.sirrus.testing.TestAccount
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class CropOperationCollectionTest {
+
+    // J18: a planting recommendation (crop chosen, a tillage tab added beside it) is saved through
+    // saveCEI into Room and uploaded
+    @Test
+    fun plantingRecommendationIsSavedAndUploaded() {
+        TestAccount().inField().use { acc ->
+            val controller = acc.openCollection("Planting", "Recommendation")
+            val collection = controller.get()
+            // the tab strip shares the header with the Add button
+            assertTrue(collection.findViewById<View>(R.id.tabLayout_collection).width > 0)
+            Screens.tap(collection, R.id.addCollectionButton)
+            assertTrue(Screens.texts(collection).toString(), Screens.shows(collection, "Crop protection", "Tillage"))
+            Screens.tap(collection, "Tillage")
+            controller.pickFromLongList("Crop *", "Corn")
+            Screens.tap(collection, R.id.save_btn)
+            Screens.tap(collection, R.id.save_btn)
+            Screens.waitFor { collection.isFinishing }
+
+            val (operationId, fieldId, collectionType, type) = acc.rows("SELECT operationId, fieldId, collectionType, type FROM Operation").single()
+            assertEquals(listOf(FIELD_ID, "RECOMMENDATION", "CEI"), listOf(fieldId, collectionType, type))
+
+            acc.runWorker(PutSyncWorker::class.java)
+            assertEquals(operationId, acc.records("cei-recommendations").single().getString("ID"))
+        }
+    }
+
+    // A crop operation is not saved before a crop is chosen: the reason is shown and no row is written
+    @Test
+    fun cropOperationNeedsACrop() {
+        TestAccount().inField().use { acc ->
+            val collection = acc.openCollection("Planting", "Recommendation").get()
+            Screens.tap(collection, R.id.save_btn)
+            assertEquals(collection.getString(R.string.enter_crop_data_error), ShadowToast.getTextOfLatestToast())
+            assertEquals(null, collection.supportFragmentManager.findFragmentByTag("save_scouting_collection_tag"))
+            assertTrue(acc.rows("SELECT operationId FROM Operation").isEmpty())
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.solmevik.sirrus.presentation.ui.collection.base.view
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import com.solmevik.sirrus.R
+import com.solmevik.sirrus.presentation.sync.workers.PutSyncWorker
+import com.solmevik.sirrus.presentation.ui.collection.FIELD_ID
+import com.solmevik.sirrus.presentation.ui.collection.inField
+import com.solmevik.sirrus.presentation.ui.collection.openCollection
+import com.solmevik.sirrus.presentation.ui.collection.pickFromLongList
+import com.solmevik.sirrus.presentation.ui.collection.save.view.SaveScoutingFragment
+import com.solmevik.sirrus.presentation.ui.home.HomeActivity
+import com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivity
+import com.solmevik.sirrus.testing.Screens
+import com.solmevik.sirrus.testing.TestAccount
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ScoutingCollectionTest {
+
+    // J16: a polygon scouting of the selected field, saved as a recommendation, lands in Room, is
+    // uploaded and leads on to the operation on Home
+    @Test
+    fun scoutedFieldPolygonIsSavedAndUploaded() {
+        TestAccount().inField("Polygon").use { acc ->
+            val controller = acc.openCollection("Scouting", "Recommendation")
+            val collection = controller.get()
+            controller.pickFromLongList("Crop *", "Corn")
+            Screens.tap(collection, R.id.save_btn)
+            assertTrue(collection.supportFragmentManager.findFragmentByTag("save_scouting_collection_tag") is SaveScoutingFragment)
+            Screens.tap(collection, R.id.save_btn)
+            Screens.waitFor { collection.isFinishing }
+
+            val (operationId, fieldId, collectionType, type) = acc.rows("SELECT operationId, fieldId, collectionType, type FROM Operation").single()
+            assertEquals(listOf(FIELD_ID, "RECOMMENDATION", "SCOUTING"), listOf(fieldId, collectionType, type))
+            val (recordId, wkt) = acc.rows("SELECT spacialRecordId, wkt FROM SpacialRecord WHERE operationId = ?", operationId).single()
+            assertTrue(wkt!!.startsWith("POLYGON"))
+            val value = acc.rows("SELECT agxAttributeId, agxAttributeValue FROM ScoutingValue WHERE spacialRecordId = ?", recordId).single()
+            assertEquals(listOf("15", "1501"), value)
+
+            val home = Screens.nextStarted(collection)
+            assertEquals(HomeActivity::class.java.name, home.component?.className)
+            assertEquals(operationId, home.getStringExtra("OperationId"))
+
+            acc.runWorker(PutSyncWorker::class.java)
+            val sent = acc.records("scouting-recommendations").single()
+            assertEquals(operationId, sent.getString("ID"))
+            assertEquals(1501, sent.getJSONArray("ScoutingRecords").getJSONObject(0)
+                .getJSONObject("ScoutingData").getJSONObject("Crop").getJSONObject("CropID").getInt("Value"))
+        }
+    }
+
+    // J17: scouting started from an image goes straight to the collection on that image (no job
+    // state step) and is saved for the selected field
+    @Test
+    fun scoutingFromAnImageIsSavedForTheField() {
+        TestAccount().inField("Polygon").use { acc ->
+            val plus = Screens.started { PlusButtonActivity.getIntent(it, rasterId = "r-1001-1") }
+            val controller = acc.openCollection("Scouting", null, plus)
+            val collection = controller.get()
+            assertEquals("r-1001-1", collection.intent.getStringExtra("rasterId"))
+            controller.pickFromLongList("Crop *", "Corn")
+            Screens.tap(collection, R.id.save_btn)
+            Screens.tap(collection, R.id.save_btn)
+            Screens.waitFor { collection.isFinishing }
+
+            val (fieldId, type) = acc.rows("SELECT fieldId, type FROM Operation").single()
+            assertEquals(listOf(FIELD_ID, "SCOUTING"), listOf(fieldId, type))
+        }
+    }
+
+    // J16 in point mode: the point dropped at the GPS position is the record saved as a work record
+    @Test
+    fun droppedGpsPointIsTheSavedRecord() {
+        TestAccount().inField("Point").use { acc ->
+            shadowOf(acc.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            val locations = shadowOf(acc.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            locations.setLocationEnabled(true)
+            locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            val controller = acc.openCollection("Scouting", "Work record")
+            val collection = controller.get()
+            locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 42.0331; longitude = -93.6462; accuracy = 3f; time = System.currentTimeMillis()
+            })
+            Screens.settle()
+            Screens.tap(collection, R.id.button_drop_gps_point)
+            controller.pickFromLongList("Crop *", "Corn")
+            Screens.tap(collection, R.id.save_btn)
+            Screens.tap(collection, R.id.save_btn)
+            Screens.waitFor { collection.isFinishing }
+
+            val (operationId, collectionType) = acc.rows("SELECT operationId, collectionType FROM Operation").single()
+            assertEquals("APPLICATION", collectionType)
+            val wkt = acc.rows("SELECT wkt FROM SpacialRecord WHERE operationId = ?", operationId).single().single()
+            assertEquals("POINT(-93.6462 42.0331)", wkt!!.replace(" (", "("))
+        }
+    }
+
+    // Save stays on the collection with the reason shown: a point scouting needs a point, and any
+    // scouting needs data on its selected record
+    @Test
+    fun saveIsRefusedWithoutPointOrData() {
+        TestAccount().inField("Point").use { acc ->
+            val point = acc.openCollection("Scouting", "Recommendation").get()
+            Screens.tap(point, R.id.save_btn)
+            assertTrue(Screens.texts(point).toString(), Screens.shows(point, point.getString(R.string.drop_point_error)))
+            assertNull(point.supportFragmentManager.findFragmentByTag("save_scouting_collection_tag"))
+            ShadowDialog.getLatestDialog()?.dismiss()
+
+            acc.prefs.setSettingsStringValue("scouting_type_setting", "Polygon")
+            val polygon = acc.openCollection("Scouting", "Recommendation").get()
+            Screens.tap(polygon, R.id.save_btn)
+            assertTrue(Screens.texts(polygon).toString(), Screens.shows(polygon, polygon.getString(R.string.enter_data_error)))
+            assertNull(polygon.supportFragmentManager.findFragmentByTag("save_scouting_collection_tag"))
+            assertTrue(acc.rows("SELECT operationId FROM Operation").isEmpty())
+        }
+    }
+}

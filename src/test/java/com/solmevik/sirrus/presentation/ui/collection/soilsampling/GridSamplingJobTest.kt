@@ -1,0 +1,85 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling
+
+import android.widget.TextView
+import androidx.work.ListenableWorker
+import com.solmevik.commonlibrary.SpacialRecordType
+import com.solmevik.commonlibrary.SubOperationType
+import com.solmevik.commonlibrary.SyncState
+import com.solmevik.sirrus.R
+import com.solmevik.sirrus.presentation.sync.workers.PutSyncWorker
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionActivity
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.SoilSamplingPolygonSelectionActivity
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.OperationSaveActivity
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridActivity
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute.SoilSamplingSetRouteActivity
+import com.solmevik.sirrus.presentation.ui.home.HomeActivity
+import com.solmevik.sirrus.testing.Screens
+import com.solmevik.sirrus.testing.TestAccount
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class GridSamplingJobTest {
+
+    private val account = TestAccount(dataFile = "stubs/server/account.json")
+
+    @After
+    fun close() = account.close()
+
+    // J23: a grid job on a one-boundary field, from polygon selection to the saved operation and its upload
+    @Test
+    fun gridJobIsLaidOutWalkedSavedAndUploaded() {
+        account.signIn(sync = false)
+        SoilJobData.seedField(account, "APPLICATION")
+        account.prefs.setAutomaticSoilSamplingCollectionMethod(true)
+        Screens.enableGps()
+
+        // as the job-state screen starts it
+        val start = Screens.started { it.startActivity(SoilSamplingPolygonSelectionActivity.getIntent(it, subOperationType = SubOperationType.SSGrid)) }
+        val select = Screens.open<SoilSamplingPolygonSelectionActivity>(start)
+
+        // one boundary: selection is skipped and the grid is laid over it
+        val grid = Screens.open<SoilSamplingSetGridActivity>(Screens.nextStarted(select))
+        val gridCount = grid.findViewById<TextView>(R.id.point_count_label)
+        assertTrue("grid points: ${gridCount.text}", Screens.waitFor { gridCount.text.toString() == "4" })
+        Screens.tap(grid, R.id.next_btn)
+
+        val route = Screens.open<SoilSamplingSetRouteActivity>(Screens.nextStarted(grid))
+        val routeCount = route.findViewById<TextView>(R.id.point_count_label)
+        assertTrue("route points: ${routeCount.text}", Screens.waitFor { routeCount.text.toString() == "4" })
+        Screens.tap(route, R.id.next_btn)
+
+        val collect = Screens.open<SoilSamplingCollectionActivity>(Screens.nextStarted(route))
+        assertTrue(Screens.waitFor { collect.viewModel.routePoints.size == 4 })
+        // walk the route; automatic collection takes each point the user stands on
+        collect.viewModel.routePoints.map { it.position }.forEach { Screens.fix(it) }
+        assertTrue(Screens.waitFor { collect.viewModel.routePoints.all { it.isCollected } })
+        Screens.tap(collect, collect.getString(R.string.save))
+
+        val save = Screens.open<OperationSaveActivity>(Screens.nextStarted(collect))
+        assertTrue(Screens.waitFor { Screens.shows(save, "Back 40") })
+        Screens.tap(save, save.getString(R.string.save))
+        assertEquals(HomeActivity::class.java.name, Screens.nextStarted(save).component!!.className)
+
+        val opId = collect.operationId
+        account.database {
+            val op = operationDao().findById(opId)
+            assertFalse(op.isUnfinished)
+            assertEquals(SyncState.NEW, op.state)
+            val points = spacialRecordDao().getSpacialRecordListByOperationId(opId).filter { it.type == SpacialRecordType.SOIL_SAMPLE_POINT }
+            assertEquals(4, points.size)
+            val samples = sampleDao().getSampleListFromOperationId(opId).orEmpty()
+            assertEquals(4, samples.size)
+            assertTrue(samples.all { it!!.samplingDepths.isNotEmpty() })
+        }
+        // the upload sends the operation with its four samples
+        assertEquals(ListenableWorker.Result.success(), account.runWorker(PutSyncWorker::class.java))
+        val sent = account.records("soil-sampling-applications").single { it.optString("ID") == opId }
+        assertEquals(4, sent.getJSONArray("SoilSamplingRecords").length())
+    }
+}

@@ -1,0 +1,56 @@
+package com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute
+
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.Polyline
+import com.solmevik.commonlibrary.SSNavRouteCorner
+import com.solmevik.commonlibrary.SSNavRouteDirection
+import com.solmevik.commonlibrary.SubOperationType
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.SoilJobData
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.data.MapOverlayType
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.GridObjectData
+import com.solmevik.sirrus.testing.Screens
+import com.solmevik.sirrus.testing.TestAccount
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RouteOrderTest {
+
+    private val bounds = LatLngBounds(LatLng(SoilJobData.SOUTH, SoilJobData.WEST), LatLng(SoilJobData.NORTH, SoilJobData.EAST))
+
+    private fun quarter(p: LatLng) =
+        (if (p.latitude > bounds.center.latitude) "N" else "S") + (if (p.longitude > bounds.center.longitude) "E" else "W")
+
+    /** The automatic route over the field's four grid cells, as the route line joins them. */
+    private fun route(account: TestAccount, recordId: String, corner: SSNavRouteCorner, direction: SSNavRouteDirection): List<String> {
+        account.prefs.setNavCorner(corner)
+        account.prefs.setNavRouteDirection(direction)
+        val grid = GridObjectData(bounds, bounds.center, 0.0, 100.584, 100.584, mutableListOf())
+        val intent = Screens.started {
+            it.startActivity(SoilSamplingSetRouteActivity.getIntent(it, "op1", listOf(recordId), MapOverlayType.NONE, "", grid, subOperationType = SubOperationType.SSGrid))
+        }
+        val controller = Robolectric.buildActivity(SoilSamplingSetRouteActivity::class.java, Screens.marshalled(intent))
+        val map = Screens.map(Screens.show(controller))
+        assertTrue(Screens.waitFor { Screens.drawn<Polyline>(map).lastOrNull()?.points?.size == 4 })
+        val order = Screens.drawn<Polyline>(map).last().points.map(::quarter)
+        controller.pause().stop().destroy()
+        // Compose's dispatcher outlives the test: what the closing screen posted must run here
+        Screens.settle()
+        return order
+    }
+
+    // The route starts at the corner the settings name and snakes along the set direction
+    @Test
+    fun routeStartsAtTheCornerAndSnakesAlongTheDirection() = TestAccount(dataFile = null).use { account ->
+        SoilJobData.seedField(account)
+        val recordId = SoilJobData.seedNewJob(account, "op1")
+
+        assertEquals(listOf("SW", "SE", "NE", "NW"), route(account, recordId, SSNavRouteCorner.SW, SSNavRouteDirection.EW))
+        assertEquals(listOf("NE", "SE", "SW", "NW"), route(account, recordId, SSNavRouteCorner.NE, SSNavRouteDirection.NS))
+    }
+}

@@ -1,0 +1,104 @@
+package com.solmevik.sirrus.presentation.ui.dashboard
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewConfiguration
+import androidx.recyclerview.widget.RecyclerView
+import com.solmevik.commonlibrary.DrillDownType
+import com.solmevik.sirrus.R
+import com.solmevik.sirrus.presentation.ui.home.HomeData
+import com.solmevik.sirrus.testing.TestAccount
+import com.solmevik.sirrus.testing.Screens
+import com.solmevik.sirrus.presentation.ui.cei.datadrilldown.view.CEIDrilldownActivity
+import com.solmevik.sirrus.presentation.ui.dashboard.view.adapter.DashboardAdapter
+import com.solmevik.sirrus.presentation.ui.home.HomeActivity
+import com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+class DashboardFragmentTest {
+
+    private val account = TestAccount()
+
+    @After
+    fun stop() = account.close()
+
+    private val defaultOrder = listOf(
+        "RecommendationsDashboardTile", "JobsDashboardTile", "YieldDashboardTile", "SoilDashboardTile", "SoilSensorDashboardTile"
+    )
+
+    private fun HomeActivity.tiles(): RecyclerView = findViewById(R.id.recyclerView)
+
+    private fun RecyclerView.order() = (adapter as DashboardAdapter).getAll().map { it::class.java.simpleName }
+
+    /** A long press on the tile at from, a drag down onto the tile at to, and the release. */
+    private fun RecyclerView.drag(from: Int, to: Int) {
+        val start = findViewHolderForAdapterPosition(from)!!.itemView
+        val target = findViewHolderForAdapterPosition(to)!!.itemView
+        val x = start.left + start.width / 2f
+        var y = start.top + start.height / 2f
+        val down = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+        val end = target.bottom.toFloat()
+        while (y < end) {
+            y = minOf(end, y + 10f)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0))
+        }
+        dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        Screens.settle(1000)
+    }
+
+    // J10: a field's dashboard shows its tiles (no imagery without premium); a drag reorders them, and the order is kept
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp") // a tall screen shows two tiles to drag between
+    fun tilesReorderByDragAndKeepTheirOrder() {
+        account.signIn()
+        val home = HomeData.openHome("North Ridge Farms", "Home Farm", "North 40")
+        val tiles = home.tiles()
+        assertTrue(Screens.waitFor { tiles.order() == defaultOrder })
+        assertTrue(Screens.texts(home).containsAll(listOf("Recommendations", "Pending recommendations")))
+
+        tiles.drag(from = 0, to = 1)
+
+        assertEquals(listOf("JobsDashboardTile", "RecommendationsDashboardTile") + defaultOrder.drop(2), tiles.order())
+        assertEquals("[2,3,0,4,5]", account.prefs.getStringValue("fieldDashboardTileOrder", ""))
+        // the next field opened shows the tiles in the kept order
+        home.onBackPressedDispatcher.onBackPressed()
+        val again = HomeData.openHome("North Ridge Farms", "East Place", "Lone Oak")
+        assertTrue(Screens.waitFor { again.tiles().order().take(2) == listOf("JobsDashboardTile", "RecommendationsDashboardTile") })
+    }
+
+    // J10: tapping a tile's figure drills down into that list; the yield tile opens the yield drill-down
+    @Test
+    fun tappingATileDrillsDown() {
+        account.signIn()
+        val home = HomeData.openHome("North Ridge Farms", "Home Farm", "North 40")
+        val tiles = home.tiles()
+        assertTrue(Screens.waitFor { tiles.order() == defaultOrder })
+
+        Screens.tap(home, "Pending recommendations")
+        val recommendations = shadowOf(home).nextStartedActivity
+        assertEquals(CEIDrilldownActivity::class.java.name, recommendations.component?.className)
+        assertEquals(DrillDownType.Recommendation.id, recommendations.getIntExtra("ceiType", -1))
+        assertEquals(1, recommendations.getIntExtra("ceiPosition", -1))
+
+        Screens.tap(home, "Completed jobs")
+        val jobs = shadowOf(home).nextStartedActivity
+        assertEquals(DrillDownType.Job.id, jobs.getIntExtra("ceiType", -1))
+        assertEquals(2, jobs.getIntExtra("ceiPosition", -1))
+
+        Screens.tap(home, "Yield")
+        assertEquals(YieldDrillDownActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+    }
+}

@@ -1,0 +1,96 @@
+package com.solmevik.sirrus.presentation.ui.home
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.work.WorkManager
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.solmevik.sirrus.R
+import com.solmevik.sirrus.presentation.sync.workers.FullSyncWorker
+import java.time.Duration
+import com.solmevik.sirrus.testing.TestAccount
+import com.solmevik.sirrus.testing.Screens
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+
+    private val account = TestAccount()
+
+    @After
+    fun stop() = account.close()
+
+    private fun selection() = with(account.prefs) { listOf(getSelectedGrowerId(), getSelectedFarmId(), getSelectedFieldId()) }
+
+    // J8: the drawer's menu walks grower -> farm -> field; the choice is stored and the title, map and dashboard follow
+    @Test
+    fun drawerMenuSelectsGrowerFarmAndField() {
+        account.signIn()
+        val home = HomeData.openHome()
+        shadowOf(home).clickMenuItem(android.R.id.home)
+        Screens.tap(home, "North Ridge Farms")
+        assertEquals(listOf("g-1001-1", null, null), selection())
+        assertTrue(Screens.waitFor { Screens.shows(home, "East Place") })
+        Screens.tap(home, "Home Farm")
+        Screens.tap(home, "North 40")
+
+        assertEquals(listOf("g-1001-1", "fa-1001-1", "fi-1001-1"), selection())
+        assertTrue(Screens.waitFor { home.supportActionBar?.title == "North 40" })
+        assertTrue(home.findViewById<View>(R.id.dashboardHolder).isShown)
+        assertTrue(home.findViewById<View>(R.id.fieldSettingButton).isShown)
+        // the menu closed on the field, and the back arrow in it leads from the fields back to the farms
+        assertFalse(home.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerLayout).isDrawerOpen(android.view.Gravity.START))
+    }
+
+    // J8: a tap on a field drawn on the map selects it with its farm and grower
+    @Test
+    fun tappingAFieldOnTheMapSelectsIt() {
+        account.signIn()
+        val home = HomeData.openHome("North Ridge Farms")
+        home.onBackPressedDispatcher.onBackPressed() // closes the menu; the map now shows the grower
+        var map: GoogleMap? = null
+        (home.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
+        val lonOak = LatLng(42.032, -93.6275)
+        assertTrue("the map zooms to the grower's fields", Screens.waitFor { map!!.cameraPosition.zoom >= 11f })
+        Screens.settle(500)
+
+        val point = map!!.projection.toScreenLocation(lonOak)
+        val mapView = home.supportFragmentManager.findFragmentById(R.id.map)!!.requireView()
+        val now = SystemClock.uptimeMillis()
+        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point.x.toFloat(), point.y.toFloat(), 0))
+        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, point.x.toFloat(), point.y.toFloat(), 0))
+
+        assertTrue(Screens.waitFor { selection() == listOf("g-1001-1", "fa-1001-2", "fi-1001-2") })
+        assertTrue(Screens.waitFor { home.supportActionBar?.title == "Lone Oak" })
+        assertTrue(home.findViewById<View>(R.id.dashboardHolder).isShown)
+    }
+
+    // J9: the drawer's EDIT lists the growers kept on the device; one unticked and saved is removed with its farms
+    @Test
+    fun editingTheKeptGrowersRemovesOne() {
+        account.signIn()
+        assertEquals(listOf("fa-1001-1", "fa-1001-2", "fa-1001-3"), account.database { farmDao().getFarms().map { it.farmId }.sorted() })
+        val home = HomeData.openHome()
+        // Home shows its sync state 2 s after the work's last change; editing waits for it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        shadowOf(home).clickMenuItem(android.R.id.home)
+        Screens.tap(home, "EDIT")
+        assertTrue(Screens.texts(home).toString(), Screens.waitFor { Screens.shows(home, "Downloaded", "All growers", "Willow Creek Ag") })
+        Screens.tap(home, "Willow Creek Ag")
+        Screens.tapBeside(home, "Growers") // the save icon of the title bar
+
+        assertTrue(Screens.waitFor { Screens.shows(home, "North Ridge Farms") && !Screens.shows(home, "Willow Creek Ag") })
+        assertEquals(listOf("g-1001-1"), account.database { growerDao().findSelectedGrowers().map { it.growerId } })
+        assertEquals(listOf("fa-1001-1", "fa-1001-2"), account.database { farmDao().getFarms().map { it.farmId }.sorted() })
+    }
+}

@@ -1,0 +1,51 @@
+package com.solmevik.sirrus.presentation.ui.operationview.soilsampling
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.model.Circle
+import com.solmevik.commonlibrary.OperationCollectionType
+import com.solmevik.commonlibrary.OperationType
+import com.solmevik.sirrus.R
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.SoilJobData
+import com.solmevik.sirrus.presentation.ui.operationview.base.view.BaseOperationViewActivity
+import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.soillevel.SoilAnalysisActivity
+import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.SoilAnalysisValueListActivity
+import com.solmevik.sirrus.testing.Screens
+import com.solmevik.sirrus.testing.TestAccount
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SoilLabResultsJobTest {
+
+    // J25: a completed soil job with lab results: map points, the tapped sample's tests, then its values
+    @Test
+    fun labResultsOpenFromTheMapPoint() = TestAccount(dataFile = null).use { account ->
+        SoilJobData.seedField(account)
+        SoilJobData.seedSoilJob(account, "op1", OperationCollectionType.APPLICATION, phs = listOf("6.1", "7.3"))
+
+        val start = Screens.started { it.startActivity(BaseOperationViewActivity.getIntent(it, "op1", OperationType.SOIL_SAMPLE)) }
+        val view = Screens.open<SoilSamplingOperationViewActivity>(start)
+        val map = Screens.map(view)
+        assertTrue("sample points on the map", Screens.waitFor {
+            Screens.drawn<Circle>(map).map { it.center }.toSet() == SoilJobData.SAMPLE_POINTS.toSet()
+        })
+        Screens.tapMap(view, SoilJobData.SAMPLE_POINTS[1])
+
+        val analysis = Screens.open<SoilAnalysisActivity>(Screens.nextStarted(view))
+        // the tapped point's sample is shown first
+        val count = analysis.findViewById<TextView>(R.id.sample_count_text)
+        assertTrue("sample count: ${count.text}", Screens.waitFor { count.text.toString() == analysis.getString(R.string.sample_x_of_y, 2, 2) })
+        val list = analysis.findViewById<RecyclerView>(R.id.soil_analysis_recyclerview)
+        assertTrue("tests listed", Screens.waitFor { list.childCount > 0 })
+        list.getChildAt(0).findViewById<View>(R.id.soil_level_container).performClick()
+
+        val values = Screens.open<SoilAnalysisValueListActivity>(Screens.nextStarted(analysis))
+        assertTrue("values: ${Screens.texts(values)}", Screens.waitFor { "7.3" in Screens.texts(values) })
+        assertTrue(Screens.texts(values).any { it.contains(values.getString(R.string.soil_ph), true) })
+    }
+}

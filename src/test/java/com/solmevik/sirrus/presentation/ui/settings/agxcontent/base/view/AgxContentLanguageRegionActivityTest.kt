@@ -1,0 +1,64 @@
+package com.solmevik.sirrus.presentation.ui.settings.agxcontent.base.view
+
+import android.content.Intent
+import com.solmevik.sirrus.R
+import com.solmevik.sirrus.testing.Screens
+import com.solmevik.sirrus.testing.TestAccount
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class AgxContentLanguageRegionActivityTest {
+
+    private val refData = """{"refdata":{
+        "languages":[{"ID":1,"Name":"English","ISOCode":"en-us"},{"ID":2,"Name":"Deutsch","ISOCode":"de-de"}],
+        "regions":[{"ID":233,"Name":"United States","ISOCode":"USA"},{"ID":39,"Name":"Canada","ISOCode":"CAN"}]}}"""
+
+    /** The settings screen, once the account's reference data (languages, regions) is on the device. */
+    private fun open(acc: TestAccount): AgxContentLanguageRegionActivity {
+        acc.load(refData).signIn(sync = false).syncRefTables()
+        return Screens.open(Intent(acc.app, AgxContentLanguageRegionActivity::class.java))
+    }
+
+    // J22: the chosen content language and regions are kept in the preferences and shown again
+    @Test
+    fun chosenLanguageAndRegionAreKept() {
+        TestAccount().use { acc ->
+            val activity = open(acc)
+            Screens.tap(activity, activity.getString(R.string.settings_content_language))
+            Screens.tap(activity, "Deutsch")
+            assertEquals(2, acc.prefs.getAgxContentLanguage())
+            // back on the first page: the language and the default region of the device's country
+            assertTrue(Screens.texts(activity).toString(), Screens.shows(activity, "Deutsch", "United States"))
+
+            Screens.tap(activity, "United States")
+            Screens.tap(activity, "Canada")
+            Screens.tap(activity, R.id.back_btn)
+            assertEquals(listOf(39), acc.prefs.getAgxContentRegions())
+            assertTrue(Screens.shows(activity, "Canada"))
+            assertFalse(Screens.shows(activity, "United States"))
+        }
+    }
+
+    // Leaving the region list with no region selected is refused and nothing is stored
+    @Test
+    fun regionListCannotBeLeftEmpty() {
+        TestAccount().use { acc ->
+            acc.prefs.setAgxContentLanguage(1)
+            acc.prefs.setAgxContentRegions(listOf(39))
+            val activity = open(acc)
+            Screens.tap(activity, "Canada")
+            Screens.tap(activity, "Canada")
+            Screens.tap(activity, R.id.back_btn)
+
+            assertEquals(activity.getString(R.string.settings_region_required), ShadowToast.getTextOfLatestToast())
+            assertTrue(Screens.shows(activity, activity.getString(R.string.settings_select_region_help_text)))
+            assertEquals(listOf(39), acc.prefs.getAgxContentRegions())
+        }
+    }
+}

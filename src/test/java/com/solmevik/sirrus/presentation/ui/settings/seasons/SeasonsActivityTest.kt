@@ -1,0 +1,82 @@
+package com.solmevik.sirrus.presentation.ui.settings.seasons
+
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import com.solmevik.commonlibrary.DateUtils
+import com.solmevik.sirrus.presentation.sync.workers.ReconcileSyncWorker
+import com.solmevik.sirrus.presentation.ui.home.HomeData
+import com.solmevik.sirrus.testing.TestAccount
+import com.solmevik.sirrus.testing.Screens
+import com.solmevik.sirrus.presentation.ui.settings.main.view.MainSettingsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SeasonsActivityTest {
+
+    private val account = TestAccount()
+    private val year = DateUtils.currentYear
+
+    @After
+    fun stop() = account.close()
+
+    /** Sync setup, its Scouting row tapped: the seasons screen started with the intent it passes. */
+    private fun openScoutingSeasons(shown: String): SeasonsActivity {
+        val settings = Robolectric.buildActivity(MainSettingsActivity::class.java).setup().get()
+        Screens.tap(settings, "Sync setup")
+        assertEquals(listOf("Scouting", shown), Screens.row(settings, "Scouting"))
+        // without premium there is no imagery row
+        assertFalse(Screens.texts(settings).contains("Imagery"))
+        Screens.tap(settings, "Scouting")
+        return Screens.open(shadowOf(settings).nextStartedActivity)
+    }
+
+    // J50: an earlier first season to download is stored, and leaving reconciles scouting and the zones of every field
+    @Test
+    fun earlierSeasonIsStoredAndReconciled() {
+        HomeData.seasons(account, listOf(year - 2, year - 1, year)).syncRefData().useWorkManager().signIn()
+        val seasons = openScoutingSeasons("$year")
+        assertTrue(Screens.waitFor { Screens.shows(seasons, "Scouting", "$year", "${year - 2}") })
+
+        Screens.tap(seasons, "${year - 2}")
+        assertEquals(HomeData.seasonId(year - 2), account.prefs.getScoutingSeasonId())
+        seasons.onBackPressed()
+
+        assertTrue(seasons.isFinishing)
+        for (type in listOf("Scouting", "ManagementZone")) {
+            val work = account.finished("FULL_RECONCILE_SYNC_UNIQUE_WORKER_$type")
+            assertEquals(type, listOf(WorkInfo.State.SUCCEEDED), work.map { it.state }.distinct())
+        }
+    }
+
+    // J50: a later first season reconciles only the zones; switching downloading off stores no season, which Sync setup shows as None
+    @Test
+    fun laterSeasonReconcilesOnlyTheZonesAndSwitchOffStoresNone() {
+        HomeData.seasons(account, listOf(year - 2, year - 1, year)).syncRefData().signIn()
+        account.prefs.setScoutingSeasonId(HomeData.seasonId(year - 1)) // chosen before
+        val seasons = openScoutingSeasons("${year - 1}")
+        Screens.tap(seasons, "$year")
+        seasons.onBackPressed()
+        val manager = WorkManager.getInstance(seasons)
+        assertTrue(Screens.waitFor { manager.getWorkInfosForUniqueWork("FULL_RECONCILE_SYNC_UNIQUE_WORKER_ManagementZone").get().isNotEmpty() })
+        assertTrue(manager.getWorkInfosForUniqueWork("FULL_RECONCILE_SYNC_UNIQUE_WORKER_Scouting").get().isEmpty())
+
+        val again = Screens.open<SeasonsActivity>(seasons.intent)
+        Screens.tapBeside(again, "Sync all seasons") // its switch
+        assertEquals(0, account.prefs.getScoutingSeasonId())
+        assertFalse(Screens.shows(again, "$year"))
+        Screens.show(Robolectric.buildActivity(MainSettingsActivity::class.java)).let {
+            Screens.tap(it, "Sync setup")
+            assertEquals(listOf("Scouting", "None"), Screens.row(it, "Scouting"))
+        }
+    }
+}
