@@ -1,7 +1,9 @@
 // Stand-in for the company's native geometry library SSTLib (see ShadowSSTPolygonWrapper), as the
-// Robolectric shadow of SSTRasterWrapper's native raster reading. A raster file here is a GeoTIFF:
+// Robolectric shadow of SSTRasterWrapper's native raster natives. A raster file here is a GeoTIFF:
 // the JDK's TIFF reader gives its bands and GeoTIFF tags, proj4j its projection and the corners in
-// WGS84. Cell sizes are in metres, startLat/startLng is the north-west corner.
+// WGS84. A surface grid (populateSurfaceData) is given by its projection ("EPSG:n", a proj4 string
+// or a WKT with an EPSG authority), its north-west corner and its cell size in that projection's
+// units; its rows run south. Cell sizes are in metres, startLat/startLng is the north-west corner.
 package com.solmevik.sstlib;
 
 import com.solmevik.sirrus.presentation.utils.sst.SSTRasterWrapper;
@@ -20,6 +22,8 @@ import java.awt.image.Raster;
 import java.io.File;
 import java.io.IOException;
 import java.util.Iterator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 import javax.imageio.ImageReader;
@@ -88,20 +92,68 @@ public class ShadowSSTRasterWrapper {
         TIFFField tiePoint = tiff.directory.getTIFFField(GeoTIFFTagSet.TAG_MODEL_TIE_POINT);
         if (scale == null || tiePoint == null) return null;
 
-        CRSFactory crsFactory = new CRSFactory();
-        CoordinateReferenceSystem crs = crsFactory.createFromName("EPSG:" + epsg(tiff.directory));
-        CoordinateTransform toWgs84 = new CoordinateTransformFactory().createTransform(crs, crsFactory.createFromParameters("WGS84", WGS84));
-
-        SSTRasterWrapper result = new SSTRasterWrapper();
-        result.projection = crs.getParameterString();
-        result.numColumns = tiff.raster.getWidth();
-        result.numRows = tiff.raster.getHeight();
-        result.numPixels = result.numColumns * result.numRows;
+        CoordinateReferenceSystem crs = new CRSFactory().createFromName("EPSG:" + epsg(tiff.directory));
         double scaleX = scale.getAsDouble(0);
         double scaleY = scale.getAsDouble(1);
         // The tie point pins raster cell (i, j) to model point (x, y); rows run south.
-        result.startX = tiePoint.getAsDouble(3) - tiePoint.getAsDouble(0) * scaleX;
-        result.startY = tiePoint.getAsDouble(4) + tiePoint.getAsDouble(1) * scaleY;
+        double startX = tiePoint.getAsDouble(3) - tiePoint.getAsDouble(0) * scaleX;
+        double startY = tiePoint.getAsDouble(4) + tiePoint.getAsDouble(1) * scaleY;
+        return grid(crs, startX, startY, scaleX, scaleY, tiff.raster.getHeight(), tiff.raster.getWidth());
+    }
+
+    // Null when the projection cannot be read.
+    @Implementation
+    protected static SSTRasterWrapper populateSurfaceData(int surfaceType, String wktString, double startLng, double startLat,
+                                                          double cellWidth, double cellHeight, int numRows, int numColumns) {
+        CoordinateReferenceSystem crs = crs(wktString);
+        if (crs == null) return null;
+        return grid(crs, startLng, startLat, cellWidth, cellHeight, numRows, numColumns);
+    }
+
+    // The point x across and y down (south) from the corner (originX, originY), all in the units
+    // of proj, as {latitude, longitude}; {0, 0} when proj cannot be read.
+    @Implementation
+    protected static double[] nativeTransformCoordinate(String proj, double originX, double originY, double x, double y) {
+        CoordinateReferenceSystem crs = crs(proj);
+        if (crs == null) return new double[2];
+        ProjCoordinate point = transform(toWgs84(crs), originX + x, originY - y);
+        return new double[]{point.y, point.x};
+    }
+
+    private static final Pattern EPSG_AUTHORITY = Pattern.compile("AUTHORITY\\s*\\[\\s*\"EPSG\"\\s*,\\s*\"?(\\d+)\"?\\s*]");
+
+    private static CoordinateReferenceSystem crs(String projection) {
+        if (projection == null) return null;
+        String text = projection.trim();
+        CRSFactory crsFactory = new CRSFactory();
+        try {
+            if (text.startsWith("+")) return crsFactory.createFromParameters("surface", text);
+            // A WKT names its own system in its last (outermost) authority.
+            Matcher authority = EPSG_AUTHORITY.matcher(text);
+            String code = null;
+            while (authority.find()) code = authority.group(1);
+            if (code != null) return crsFactory.createFromName("EPSG:" + code);
+            return crsFactory.createFromName(text);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static CoordinateTransform toWgs84(CoordinateReferenceSystem crs) {
+        return new CoordinateTransformFactory().createTransform(crs, new CRSFactory().createFromParameters("WGS84", WGS84));
+    }
+
+    // A grid of cells scaleX by scaleY (units of crs) from the north-west corner (startX, startY).
+    private static SSTRasterWrapper grid(CoordinateReferenceSystem crs, double startX, double startY, double scaleX, double scaleY,
+                                         int numRows, int numColumns) {
+        CoordinateTransform toWgs84 = toWgs84(crs);
+        SSTRasterWrapper result = new SSTRasterWrapper();
+        result.projection = crs.getParameterString();
+        result.numColumns = numColumns;
+        result.numRows = numRows;
+        result.numPixels = result.numColumns * result.numRows;
+        result.startX = startX;
+        result.startY = startY;
         double endX = result.startX + result.numColumns * scaleX;
         double endY = result.startY - result.numRows * scaleY;
 

@@ -185,7 +185,7 @@ object Screens {
      */
     fun tap(activity: Activity, text: String) {
         val views = { windows(activity).firstNotNullOfOrNull { withText(it, text) } }
-        check(waitFor(5_000) { views() != null || clickable(activity) { text in it.texts() } != null } ||
+        check(waitFor { views() != null || clickable(activity) { text in it.texts() } != null } ||
             windows(activity).any { scrollTo(it, text) }) { "nothing shows \"$text\": ${texts(activity)}" }
         val view = views()
         if (view == null) return tapNode(activity, text) { text in it.texts() }

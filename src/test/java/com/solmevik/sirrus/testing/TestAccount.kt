@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.Data
 import androidx.work.ForegroundInfo
@@ -76,6 +77,8 @@ class TestAccount(dataFile: String? = "stubs/server/account.json", val syncId: I
         for (name in listOf("client", "refClient")) {
             GetOkHttpClient::class.java.getDeclaredField(name).apply { isAccessible = true }.set(GetOkHttpClient, null)
         }
+        // FileProvider keeps its roots (in the first test's files folder) once a process
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** Adds to what the server holds (POST admin/load, the data file's layout). */
@@ -247,6 +250,13 @@ class TestAccount(dataFile: String? = "stubs/server/account.json", val syncId: I
             part<SSTRefRegionRepository>("refRegionRepository").getRemoteData()
             part<SSTRefAgxAttributeRepository>("refAgxAttributeRepository").getRemoteData()
             agxIds.forEach { part<AgxRepositoryMapper>("agxRepositoryMapper").getRepositoryForAgxId(it).getRemoteData() }
+        }
+    }
+
+    companion object {
+        init {
+            // the JDK's HTTP server otherwise holds each small reply back for the client's delayed ACK (read once a JVM)
+            System.setProperty("sun.net.httpserver.nodelay", "true")
         }
     }
 }

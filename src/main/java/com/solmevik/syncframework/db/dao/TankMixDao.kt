@@ -11,7 +11,7 @@ import com.solmevik.syncframework.db.entities.TankMixEntity
 @Dao
 interface TankMixDao {
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(tankMixEntity: TankMixEntity) : Long
 
     /**

@@ -58,7 +58,7 @@ public final class TankMixDao_DataBase_Impl implements TankMixDao {
     this.__insertionAdapterOfTankMixEntity = new EntityInsertionAdapter<TankMixEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `TankMix` (`tankMixId`,`name`,`carrierId`,`totalApplicationRate`,`totalApplicationRateUnitId`,`description`,`state`,`syncNowId`,`createdOn`,`modifiedOn`,`creatorId`,`editorId`,`isDeleted`,`carrierMixOrder`,`isErrored`,`errorLogFileName`,`errorReason`,`errorRawData`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `TankMix` (`tankMixId`,`name`,`carrierId`,`totalApplicationRate`,`totalApplicationRateUnitId`,`description`,`state`,`syncNowId`,`createdOn`,`modifiedOn`,`creatorId`,`editorId`,`isDeleted`,`carrierMixOrder`,`isErrored`,`errorLogFileName`,`errorReason`,`errorRawData`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override

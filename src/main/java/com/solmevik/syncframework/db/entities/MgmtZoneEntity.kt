@@ -16,5 +16,6 @@ data class MgmtZoneEntity(
 
     val date: Date,
 
-    val defaultId: String
+    // the boundary's default zone, which a boundary may not have
+    val defaultId: String?
 )

@@ -48,4 +48,17 @@ object GeoData {
           ]}}}
         }}}
     """.trimIndent()
+
+    /** A dry-yield surface-analysis layer of North 40, on its surface grid. */
+    val LAYER = """
+        {"accounts": {"1001": {"surfaces": [{"SyncID": 1001, "ID": "s-1", "FieldID": "$FIELD", "StartX": -93.65, "StartY": 42.03,
+          "Projection": "EPSG:4326", "CellHeight": 10.0, "CellWidth": 10.0, "RowCount": 1, "ColumnCount": 1,
+          "CreatedOn": "2025-10-02T00:00:00.000Z", "ModifiedOn": "2025-10-02T00:00:00.000Z", "CreatorID": 501, "EditorID": 501}],
+         "surface-analyses": [{"ID": "sa-1", "Name": "Dry yield 2025", "FieldID": "$FIELD",
+          "SurfaceID": "s-1", "SeasonID": {"Value": 1725, "AgXAttID": 17}, "AgXAttID": 909,
+          "WKTProjection": "EPSG:4326", "WKTTypeID": "POLYGON",
+          "WKT": ["POLYGON ((-93.6500 42.0300, -93.6420 42.0300, -93.6420 42.0360, -93.6500 42.0360, -93.6500 42.0300))"],
+          "CreatedOn": "2025-10-02T00:00:00.000Z", "ModifiedOn": "2025-10-02T00:00:00.000Z", "CreatorID": 501,
+          "SurfaceValues": [{"IDX": 0, "Columns": [{"IDX": 0, "Value": 1.1}]}]}]}}}
+    """.trimIndent()
 }

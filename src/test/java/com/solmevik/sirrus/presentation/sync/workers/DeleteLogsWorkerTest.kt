@@ -40,7 +40,7 @@ class DeleteLogsWorkerTest {
             assertTrue(recent.exists())
             assertTrue(notALog.exists())
 
-            // the hourly account sync runs once at once, and brings the account's farms and fields down
+            // the hourly account sync runs once straight away and brings the account's farms and fields down
             assertTrue(Screens.waitFor(30_000) { account.database { fieldDao().findById("fi-1001-1")?.name } == "North 40" })
             val wm = WorkManager.getInstance(account.app)
             for (name in listOf("DELETE_LOGS_WORKER", "FULL_SYNC_PERIODIC_WORKER", "CF_SYNC_PERIODIC_WORKER", "TM_SYNC_PERIODIC_WORKER", "REF_DATA_PERIODIC_WORKER")) {

@@ -22,15 +22,19 @@ class DeleteSyncWorkerTest {
     @After
     fun close() = account.close()
 
+    /** Home opens the selected field's settings; the user deletes the field there and confirms. */
+    private fun deleteFromSettings(fieldId: String) {
+        val settings: Activity = Screens.open(Screens.started { FieldSettingActivity.getIntent(it, fieldId) })
+        Screens.tap(settings, "Delete field")
+        Screens.tap(settings, "OK")
+        assertTrue(settings.isFinishing)
+    }
+
     @Test
     fun deleteFieldFromItsSettingsRemovesItOnTheServerAndTheDevice() {
         account.signIn().useWorkManager()
 
-        // Home opens the selected field's settings
-        val settings: Activity = Screens.open(Screens.started { FieldSettingActivity.getIntent(it, "fi-1001-1") })
-        Screens.tap(settings, "Delete field")
-        Screens.tap(settings, "OK")
-        assertTrue(settings.isFinishing)
+        deleteFromSettings("fi-1001-1")
 
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), account.finished("DELETE_SYNC_UNIQUE_WORKER_fi-1001-1").map { it.state })
         assertEquals(listOf("fi-1001-1"), account.deleted("fields"))
@@ -39,5 +43,17 @@ class DeleteSyncWorkerTest {
             // the other fields stay
             assertEquals("Lone Oak", fieldDao().findById("fi-1001-2")?.name)
         }
+    }
+
+    @Test
+    fun fieldTheServerDidNotDeleteStaysOnTheDeviceMarkedDeleted() {
+        account.signIn().useWorkManager()
+        account.http("POST", "admin/revoke")
+
+        deleteFromSettings("fi-1001-1")
+
+        assertTrue(account.finished("DELETE_SYNC_UNIQUE_WORKER_fi-1001-1").single().state.isFinished)
+        assertEquals(emptyList<String>(), account.deleted("fields"))
+        account.database { assertEquals(true, fieldDao().findById("fi-1001-1")?.isDeleted) }
     }
 }

@@ -1,5 +1,7 @@
 package com.solmevik.sirrus.presentation.sync.workers
 
+import android.app.Notification
+import android.app.NotificationManager
 import androidx.work.WorkInfo
 import com.solmevik.commonlibrary.SyncState
 import com.solmevik.sirrus.R
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J13: the sync button on Home uploads what the user changed, then downloads what changed on the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,12 +32,14 @@ class SyncNowTest {
     @Test
     fun syncButtonUploadsLocalChangesThenDownloadsTheAccount() {
         account.signIn().useWorkManager()
-        // a grower the user added on the device, and one renamed on the server since the last sync
+        // a grower the user added on the device; on the server since the last sync, a grower renamed and a farm added
         account.database {
             growerDao().insert(Grower(syncId = 1001, id = "g-local", name = "Creek Side", state = SyncState.NEW, isLocal = true).toGrowerEntity())
         }
-        account.load("""{"accounts": {"1001": {"growers": [{"ID": "g-1001-2", "Name": "Willow Creek Partners",
-            "ModifiedOn": "${Instant.now()}", "CreatedOn": "2025-03-01T12:00:00.000Z", "CreatorID": 501, "EditorID": 502}]}}}""")
+        account.load("""{"accounts": {"1001": {"growers": [
+            {"ID": "g-1001-2", "Name": "Willow Creek Partners", "ModifiedOn": "${Instant.now()}", "CreatedOn": "2025-03-01T12:00:00.000Z", "CreatorID": 501, "EditorID": 502}
+            ],
+            "farms": [{"ID": "fa-1001-4", "Name": "South Place", "GrowerID": "g-1001-1", "ModifiedOn": "${Instant.now()}", "CreatedOn": "${Instant.now()}", "CreatorID": 502, "EditorID": 502}]}}}""")
 
         Robolectric.buildActivity(HomeActivity::class.java).use { controller ->
             val home = Screens.show(controller)
@@ -55,6 +60,10 @@ class SyncNowTest {
             assertEquals(SyncState.DOWNLOADED, growerDao().findById("g-local").state)
             // the server's change came down
             assertEquals("Willow Creek Partners", growerDao().findById("g-1001-2").name)
+            assertEquals("South Place", farmDao().findById("fa-1001-4")?.name)
         }
+        // and the download told its progress in the sync notification
+        val notifications = shadowOf(account.app.getSystemService(NotificationManager::class.java))
+        assertEquals("Farm - South Place fa-1001-4", notifications.allNotifications.single().extras.getCharSequence(Notification.EXTRA_TITLE).toString())
     }
 }

@@ -29,7 +29,7 @@ class AgxSyncActivityTest {
 
     @Test
     fun syncMarksNotReadyOperationsReadyAndHomeUploadsThem() {
-        account.signIn().syncRefData().useWorkManager()
+        account.signIn().syncRefTables(CROPPING_SEASON).useWorkManager()
         // the user keeps scoutings from 2025 on (a sync prunes older ones), and saved one of 2025 without letting it sync yet
         account.prefs.setScoutingSeasonId(SEASON_2025)
         val scouting = Operation(operationId = "op1", fieldId = "fi-1001-1", boundaryId = "b-1001-1", type = OperationType.SCOUTING,
@@ -62,6 +62,9 @@ class AgxSyncActivityTest {
     }
 
     private companion object {
+        /** The reference attribute of the seasons. */
+        const val CROPPING_SEASON = 17
+
         /** The 2025 cropping season of the server's reference data. */
         const val SEASON_2025 = 1725
     }

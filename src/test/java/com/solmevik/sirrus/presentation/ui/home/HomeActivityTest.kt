@@ -4,12 +4,10 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.work.WorkManager
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.solmevik.sirrus.R
-import com.solmevik.sirrus.presentation.sync.workers.FullSyncWorker
 import java.time.Duration
 import com.solmevik.sirrus.testing.TestAccount
 import com.solmevik.sirrus.testing.Screens

@@ -1,6 +1,5 @@
 package com.solmevik.sirrus.presentation.ui.seasonfilter
 
-import android.view.View
 import android.widget.TextView
 import com.solmevik.commonlibrary.DateUtils
 import com.solmevik.sirrus.R

@@ -1,11 +1,8 @@
 package com.solmevik.sirrus.presentation.ui.settings.seasons
 
-import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.workDataOf
 import com.solmevik.commonlibrary.DateUtils
-import com.solmevik.sirrus.presentation.sync.workers.ReconcileSyncWorker
 import com.solmevik.sirrus.presentation.ui.home.HomeData
 import com.solmevik.sirrus.testing.TestAccount
 import com.solmevik.sirrus.testing.Screens

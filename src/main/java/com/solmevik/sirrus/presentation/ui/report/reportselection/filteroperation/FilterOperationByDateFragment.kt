@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.solmevik.commonlibrary.DateUtils
 import com.solmevik.commonlibrary.dateToLocalDate
@@ -18,6 +19,7 @@ import com.solmevik.sirrus.presentation.ext.collect
 import com.solmevik.sirrus.presentation.ui.base.BaseFragment
 import com.solmevik.sirrus.presentation.ui.calendar.ChooseDateRangeActivity
 import com.solmevik.sirrus.presentation.ui.report.reportselection.ReportSelectionActivity
+import com.solmevik.sirrus.presentation.ui.report.reportselection.ReportSelectionViewModel
 import com.solmevik.sirrus.presentation.utils.Helper
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalTime
@@ -32,6 +34,8 @@ class FilterOperationByDateFragment : Hilt_FilterOperationByDateFragment() {
     private val binding get() = _binding!!
 
     private val viewModel: FilterOperationByDateViewModel by viewModels()
+    // The report options screen creates the PDF from the activity's operation list.
+    private val reportViewModel: ReportSelectionViewModel by activityViewModels()
 
     /**
      * This runs as a property initializer, so the launcher is registered when the fragment is
@@ -162,6 +166,7 @@ class FilterOperationByDateFragment : Hilt_FilterOperationByDateFragment() {
             FilterOperationByDateViewState.Idle -> Unit
             is FilterOperationByDateViewState.UpdateOpList -> {
                 viewModel.setOperationList(viewState.opList)
+                reportViewModel.setOperationList(viewState.opList)
 
                 // An empty result keeps the user on this screen and shows an alert instead of
                 // moving on.

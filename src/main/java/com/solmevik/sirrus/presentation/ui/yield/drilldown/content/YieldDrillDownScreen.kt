@@ -154,6 +154,9 @@ fun YieldDrillDownContent(
                 ),
             )
         } else if (idToDelete != null) {
+            // SirrusDialog runs shouldClose, which clears idToDelete, before a button's action, so
+            // the id to delete is the one the dialog was shown for.
+            val shownId = idToDelete
             SirrusDialog(
                 title = stringResource(R.string.dialog_delete_operation_title),
                 message = stringResource(R.string.dialog_delete_operation_message),
@@ -161,9 +164,7 @@ fun YieldDrillDownContent(
                 alertButtons =
                 listOf(
                     AlertButton(stringResource(id = R.string.delete_str)) {
-                        // The delete callback runs before idToDelete is cleared. Clearing it first
-                        // would leave nothing to pass.
-                        idToDelete?.let { deleteOperation(it) }
+                        shownId?.let { deleteOperation(it) }
                         idToDelete = null
                     },
                     AlertButton(stringResource(id = R.string.alert_dialog_cancel_button)) {

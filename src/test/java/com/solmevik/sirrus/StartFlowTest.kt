@@ -1,0 +1,100 @@
+package com.solmevik.sirrus
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.solmevik.host.Host
+import com.solmevik.host.HostWebView
+import com.solmevik.sirrus.testing.Screens
+import java.io.File
+import java.net.URL
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** J0-J4: the start of the real App through its own screens, against the stub server's data. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = Host.DEVICE, shadows = [HostWebView::class])
+class StartFlowTest {
+
+    private lateinit var host: Host
+
+    private val prefs: SharedPreferences
+        get() = RuntimeEnvironment.getApplication().getSharedPreferences("appPref", Context.MODE_PRIVATE)
+
+    @After
+    fun stop() {
+        if (::host.isInitialized) host.stop()
+    }
+
+    private fun assertScreen(name: String) = assertEquals(name, host.activity?.javaClass?.simpleName)
+
+    private fun stubAccounts(): JSONObject =
+        JSONObject(URL(host.server.url() + "admin/state").readText()).getJSONObject("accounts")
+
+    /** A fresh install, from the splash to Home; returns the account chosen. */
+    private fun startToHome(name: String): Int {
+        host = Host(screensDir = File("target/screens/StartFlowTest-$name"), quiet = true).start()
+        host.step("wait")
+        assertScreen("EulaActivity")
+
+        host.step("tap:I accept the terms").step("wait")
+        assertTrue(prefs.getBoolean("IsEulaAccepted", false))
+        assertScreen("LoginActivity")
+
+        // the sign-in page's redirect carries the code that LoginWebViewModel trades for tokens
+        host.step("tap:Sign in").step("wait")
+        assertEquals(3, prefs.getString("token", "")!!.split('.').size)
+        assertTrue(prefs.getString("refresh_token", "")!!.isNotEmpty())
+
+        // the stub's user has two accounts, so the app asks which one
+        assertScreen("SyncIdsActivity")
+        val accounts = stubAccounts()
+        val listed = host.texts().mapNotNull { Regex("^(\\d+) - ").find(it)?.groupValues?.get(1)?.toInt() }
+        assertTrue("accounts listed: $listed", listed.isNotEmpty() && listed.all { accounts.has(it.toString()) })
+        val syncId = listed.first()
+
+        host.step("tap:$syncId - ").step("wait")
+        assertEquals(syncId, prefs.getInt("SyncId", 0))
+        assertScreen("GrowersActivity")
+        val growers = accounts.getJSONObject(syncId.toString()).getJSONArray("growers")
+        val names = (0 until growers.length()).map { growers.getJSONObject(it).getString("Name") }
+        assertEquals(names.sorted(), host.texts().filter { it in names }.sorted())
+
+        // the done mark in the top bar is an icon without a label: the last item that takes a tap;
+        // Home's first syncs go on in the background (reference data takes long): wait for its bar
+        host.step("tap:${names.first()}").step("tap:#-1").step("wait:syncButton")
+        assertScreen("HomeActivity")
+        assertTrue(Screens.waitFor { prefs.getBoolean("IsLogged", false) })
+        return syncId
+    }
+
+    @Test
+    fun freshInstallGoesFromEulaThroughSignInAccountAndGrowersToHome() {
+        val syncId = startToHome("fresh")
+        // Home's first sync has brought the chosen grower's farms: the menu drills down to them
+        val account = stubAccounts().getJSONObject(syncId.toString())
+        val grower = account.getJSONArray("growers").getJSONObject(0)
+        val farms = account.getJSONArray("farms").let { all -> (0 until all.length()).map { all.getJSONObject(it) } }
+            .filter { it.getString("GrowerID") == grower.getString("ID") }.map { it.getString("Name") }
+        val name = grower.getString("Name")
+        host.step("wait").step("tap:Navigate up").step("wait:$name").step("tap:$name").step("wait:${farms.first()}")
+        assertTrue("farms shown: ${host.texts()}", farms.isNotEmpty() && host.texts().containsAll(farms))
+    }
+
+    @Test
+    fun signedInUserStartsAtHome() {
+        val syncId = startToHome("again")
+        host.activity!!.finishAffinity()
+        host.launch().step("wait:syncButton")
+        assertScreen("HomeActivity")
+        assertEquals(syncId, prefs.getInt("SyncId", 0))
+    }
+}

@@ -1,0 +1,108 @@
+package com.solmevik.sirrus.presentation.ui.cei.datadrilldown.view
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.solmevik.commonlibrary.CollectionBaseType
+import com.solmevik.commonlibrary.CollectionMode
+import com.solmevik.commonlibrary.DrillDownType
+import com.solmevik.sirrus.R
+import com.solmevik.sirrus.presentation.ui.OperationRecords.FARM_ID
+import com.solmevik.sirrus.presentation.ui.OperationRecords.GROWER_ID
+import com.solmevik.sirrus.presentation.ui.OperationRecords.FIELD_ID
+import com.solmevik.sirrus.presentation.ui.OperationRecords.records
+import com.solmevik.sirrus.presentation.ui.OperationRecords.date
+import com.solmevik.sirrus.presentation.ui.OperationRecords.operation
+import com.solmevik.sirrus.presentation.ui.OperationRecords.scouting
+import com.solmevik.sirrus.presentation.ui.collection.base.view.CollectionBaseActivity
+import com.solmevik.sirrus.testing.Screens
+import com.solmevik.sirrus.testing.TestAccount
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class CEIDrilldownActivityTest {
+
+    private lateinit var account: TestAccount
+
+    @After
+    fun stop() {
+        Screens.settle()
+        account.close()
+    }
+
+    private fun signedIn(collections: String) {
+        account = TestAccount().load(records(collections)).syncRefData().signIn()
+        // the field chosen on Home
+        account.prefs.setSelectedGFF(GROWER_ID, FARM_ID, FIELD_ID)
+    }
+
+    /** The drill-down as a dashboard tile opens it. */
+    private fun open(type: DrillDownType, position: Int): CEIDrilldownActivity =
+        Screens.open(Intent(account.app, CEIDrilldownActivity::class.java).putExtra("ceiType", type.id).putExtra("ceiPosition", position))
+
+    private fun TabLayout.count(i: Int) = getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.count).text.toString()
+
+    private fun list(activity: CEIDrilldownActivity): RecyclerView = activity.supportFragmentManager.fragments
+        .first { it.isResumed && it.view?.findViewById<View>(R.id.recyclerView) != null }
+        .requireView().findViewById(R.id.recyclerView)
+
+    private fun RecyclerView.rows(): Map<String, View> = (0 until childCount).associate {
+        getChildAt(it).findViewById<TextView>(R.id.operationNameLabel).text.toString() to getChildAt(it)
+    }
+
+    // J27: the recommendation tabs count the synced operations; deleting one from its swipe menu marks it deleted and
+    // removes it from the server
+    @Test
+    fun recommendationTabsListOperationsAndSwipeDeleteReachesTheServer() {
+        signedIn("""{"cei-recommendations": [${operation("cr-1", "Spring rec", date("05-01"))}],
+            "cei-plans": [${operation("cp-1", "Plan A", date("05-02"))}]}""")
+        account.useWorkManager()
+        val activity = open(DrillDownType.Recommendation, 1)
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
+        assertTrue(Screens.waitFor { tabs.count(1) == "1" })
+        assertEquals(listOf("0", "1", "0", "0"), (0..3).map { tabs.count(it) })
+        assertTrue(Screens.waitFor { list(activity).childCount == 1 })
+        val row = list(activity).rows().getValue("Spring rec")
+
+        row.findViewById<View>(R.id.delete_txt).performClick()
+        Screens.dialog().findViewById<View>(R.id.add_ok).performClick()
+        assertTrue(Screens.waitFor { account.rows("SELECT isDeleted FROM Operation WHERE operationId = 'cr-1'") == listOf(listOf("1")) })
+        assertTrue(account.finished("DELETE_SYNC_UNIQUE_WORKER_cr-1").single().state.isFinished)
+        assertEquals(listOf("cr-1"), account.deleted("cei-recommendations"))
+    }
+
+    // J27: a completed scouting job's swipe button re-scouts it; an operation the user may not edit keeps its rows
+    @Test
+    fun swipeButtonsFollowTheJobStateAndEditRights() {
+        signedIn("""{"scouting-applications": [${operation("sa-1", "June scout", date("06-01"), scouting())}],
+            "cei-applications": [${operation("ca-1", "Sprayed", date("06-02"))}],
+            "extras": {"cei-applications": {"ca-1": {"editable": false}}}}""")
+        val activity = open(DrillDownType.Job, 2)
+        assertTrue(Screens.waitFor { list(activity).childCount == 2 })
+        val rows = list(activity).rows()
+
+        rows.getValue("Sprayed").findViewById<View>(R.id.delete_txt).performClick()
+        assertEquals(activity.getString(R.string.activity_list_edit_without_edit_rights),
+            Screens.dialog().findViewById<TextView>(R.id.mes_txt).text.toString())
+        assertEquals(listOf(listOf("0")), account.rows("SELECT isDeleted FROM Operation WHERE operationId = 'ca-1'"))
+
+        val rescout = rows.getValue("June scout").findViewById<TextView>(R.id.fulfill_txt)
+        assertEquals(activity.getString(R.string.re_scout_str), rescout.text.toString())
+        rescout.performClick()
+        val next = Screens.nextStarted(activity)
+        assertEquals(CollectionBaseActivity::class.java.name, next.component!!.className)
+        assertEquals(CollectionBaseType.Scouting, next.getSerializableExtra("baseCollectionType"))
+        assertEquals(CollectionMode.RESCOUT, next.getSerializableExtra("collectionMode"))
+        assertEquals("sa-1", next.getStringExtra("OperationId"))
+        assertTrue(activity.isFinishing)
+    }
+}

@@ -1,0 +1,80 @@
+package com.solmevik.sirrus.presentation.ui.imagery
+
+import android.content.Intent
+import com.solmevik.sirrus.R
+import com.solmevik.sirrus.presentation.ui.GeoData
+import com.solmevik.sirrus.presentation.ui.GeoData.onNorth40
+import com.solmevik.sirrus.presentation.ui.imagery.datadrilldown.view.ImageryDataDrilldownActivity
+import com.solmevik.sirrus.presentation.ui.imagery.enroll.ImageryEnrollActivity
+import com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.ImageryFieldSettingsActivity
+import com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.yearmonth.YearMonthActivity
+import com.solmevik.sirrus.testing.Screens
+import com.solmevik.sirrus.testing.TestAccount
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ImageryEnrollmentJobTest {
+
+    private lateinit var account: TestAccount
+
+    @Before
+    fun setUp() {
+        account = TestAccount().signIn(listOf(GeoData.GROWER)).onNorth40()
+    }
+
+    @After
+    fun tearDown() = account.close()
+
+    private fun enrolment(): JSONObject? =
+        account.state().getJSONObject("accounts").getJSONObject("1001").getJSONObject("extras")
+            .optJSONObject("fields")?.optJSONObject(GeoData.FIELD)?.optJSONObject("enrollment")
+
+    // J40: the months chosen on the enrol screen enrol the field on the server
+    @Test
+    fun chosenMonthsEnrolTheFieldOnTheServer() {
+        val controller = Robolectric.buildActivity(ImageryEnrollActivity::class.java, Intent(account.app, ImageryEnrollActivity::class.java))
+        val enrol = Screens.show(controller)
+        Screens.tap(enrol, enrol.getString(R.string.may_abbr).uppercase())
+        Screens.tap(enrol, enrol.getString(R.string.june_abbr).uppercase())
+        // the loader shown while the server answers animates without end
+        assertTrue(Screens.tapAndStep(enrol, enrol.getString(R.string.enroll_now)) { enrol.isFinishing })
+        // the finished screen goes, with its loader
+        controller.pause().stop().destroy()
+
+        assertEquals(ImageryDataDrilldownActivity::class.java.name, shadowOf(enrol).nextStartedActivity?.component?.className)
+        assertTrue(enrolment()!!.getBoolean("IsEnrolled"))
+        // the enrolment starts on the first day of the first chosen month
+        assertTrue(enrolment()!!.getString("EnrollmentTime"), enrolment()!!.getString("EnrollmentTime").contains("-05-01"))
+    }
+
+    // J41: the download year is picked from the year list, then the field is unenrolled from its imagery settings
+    @Test
+    fun unenrolFromTheFieldSettingsAndPickADownloadYear() {
+        account.load(GeoData.ENROLLED)
+        val controller = Robolectric.buildActivity(ImageryFieldSettingsActivity::class.java, Intent(account.app, ImageryFieldSettingsActivity::class.java))
+        val settings = Screens.show(controller)
+
+        Screens.tap(settings, settings.getString(R.string.select_imagery_download_year))
+        val years = Screens.open<YearMonthActivity>(Screens.nextStarted(settings))
+        val thisYear = java.time.Year.now().value.toString()
+        Screens.tap(years, thisYear)
+        Screens.returnResult(settings, years)
+        assertTrue(Screens.waitFor { Screens.shows(settings, thisYear) })
+
+        Screens.tap(settings, settings.getString(R.string.un_enroll_field))
+        assertTrue(Screens.tapAndStep(settings, settings.getString(R.string.alert_dialog_continue_button)) { settings.isFinishing })
+        controller.pause().stop().destroy()
+        assertEquals(ImageryDataDrilldownActivity::class.java.name, shadowOf(settings).nextStartedActivity?.component?.className)
+        assertNull(enrolment())
+    }
+}

@@ -1,0 +1,51 @@
+package com.solmevik.sirrus.presentation.ui.yield
+
+import android.content.Intent
+import com.solmevik.sirrus.R
+import com.solmevik.sirrus.presentation.ui.GeoData
+import com.solmevik.sirrus.presentation.ui.GeoData.onNorth40
+import com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownActivity
+import com.solmevik.sirrus.testing.Screens
+import com.solmevik.sirrus.testing.TestAccount
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SurfaceLayerDeleteJobTest {
+
+    private lateinit var account: TestAccount
+
+    @Before
+    fun setUp() {
+        account = TestAccount().load(GeoData.LAYER).syncRefData()
+        // the surface-analysis season chosen in the seasons settings: 2025 on (the example
+        // reference data has no season four years back, the default)
+        account.prefs.setSurfaceAnalysisSeasonId(1725)
+        account.signIn(listOf(GeoData.GROWER)).onNorth40().useWorkManager()
+    }
+
+    @After
+    fun tearDown() = account.close()
+
+    // J37: a synced surface-analysis layer is deleted from the field's layer list, on the device and the server
+    @Test
+    fun deletedLayerLeavesTheListAndTheServer() {
+        val drillDown = Screens.show(Robolectric.buildActivity(YieldDrillDownActivity::class.java, Intent(account.app, YieldDrillDownActivity::class.java)))
+        Screens.tap(drillDown, drillDown.getString(R.string.Layers))
+        assertTrue(Screens.waitFor { Screens.shows(drillDown, "Dry yield 2025") })
+        // the row's swipe action, then the confirmation
+        Screens.tap(drillDown, drillDown.getString(R.string.delete_str).uppercase())
+        Screens.tap(drillDown, drillDown.getString(R.string.delete_str))
+
+        assertTrue(Screens.waitFor { account.rows("SELECT isDeleted FROM SurfaceAnalysis WHERE surfaceAnalysisId = ?", "sa-1") == listOf(listOf("1")) })
+        assertTrue(account.finished("DELETE_SYNC_UNIQUE_WORKER_sa-1").single().state.isFinished)
+        assertEquals(listOf("sa-1"), account.deleted("surface-analyses"))
+        assertTrue(Screens.waitFor { !Screens.shows(drillDown, "Dry yield 2025") })
+    }
+}
