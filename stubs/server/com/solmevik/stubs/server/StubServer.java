@@ -69,6 +69,9 @@ public final class StubServer {
         "surface-analyses", "management-zones", "surfaces");
     private static final DateTimeFormatter TIME =
         DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
+    /** The yield tiles' processing times: UTC without the zone letter, which the app adds before parsing. */
+    private static final DateTimeFormatter TILE_TIME =
+        DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS").withZone(ZoneOffset.UTC);
     private static final Pattern RING = Pattern.compile("\\(([^()]*)\\)");
 
     private final HttpServer http;
@@ -969,7 +972,7 @@ public final class StubServer {
         }
         if (is(method, "POST", s, "yield-tiles", "processing")) {
             // nothing to process here, so a run finishes as it starts
-            yieldTilesStarted = TIME.format(now());
+            yieldTilesStarted = TILE_TIME.format(now());
             yieldTilesCompleted = yieldTilesStarted;
             return json(200, map("IsSyncing", false, "LastSyncStarted", yieldTilesStarted, "LastSyncCompleted", yieldTilesCompleted));
         }

@@ -1,5 +1,6 @@
 package com.solmevik.sirrus.presentation.ui
 
+import com.solmevik.sirrus.testing.TestAccount
 import java.time.LocalDate
 
 /** Operation records of account 1001 on field North 40 of the example account, in the stub server's layout. */
@@ -13,6 +14,11 @@ object OperationRecords {
     val YEAR = LocalDate.now().year
     val SEASON = 20000 + YEAR
     const val ZONE = "POLYGON ((-93.6500 42.0300, -93.6420 42.0300, -93.6420 42.0360, -93.6500 42.0360, -93.6500 42.0300))"
+
+    /** Signed in to the example account holding collections as well, with North 40 chosen on Home. */
+    fun signedIn(collections: String, premium: Boolean = false): TestAccount =
+        TestAccount().load(records(collections)).apply { if (premium) premium() }.syncRefData().signIn()
+            .apply { prefs.setSelectedGFF(GROWER_ID, FARM_ID, FIELD_ID) }
 
     /** What TestAccount.load takes: account 1001's collections plus cropping seasons up to this year. */
     fun records(collections: String) = """{"accounts": {"1001": $collections}, "refdata": {"attributeData": {"17": [${seasons()}]}}}"""

@@ -141,8 +141,8 @@ class SyncRasterDataManager @Inject constructor(
                 return@forEach
             }
 
-            //Delete if no need for that one anymore
-            if (imageryStatus == ImagerySyncStatus.REJECTED) {
+            //Delete if no need for that one anymore, once the rejection is put to the server
+            if (imageryStatus == ImagerySyncStatus.REJECTED && it.syncState != SyncState.MODIFIED) {
                 deleteRaster(it)
                 return@forEach
             }

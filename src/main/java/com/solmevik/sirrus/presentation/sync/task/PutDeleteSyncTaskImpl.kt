@@ -293,14 +293,14 @@ class PutDeleteSyncTaskImpl @Inject constructor(
         }
 
 
-        // Only NEW rasters are queued; MODIFIED ones are not picked up here.
+        // A raster is never created here: an approved or rejected one (MODIFIED) has its status put.
         val rasterIds = scope.async {
             rasterRepository
-                .getRasterIdsByState(SyncState.NEW, true)
+                .getRasterIdsByState(SyncState.MODIFIED, true)
                 .map { it to ItemType.RASTER }
         }
 
-        // Only NEW custom fertilizers are queued, the same as rasters.
+        // Only NEW custom fertilizers are queued.
         val customFertilizerIds = scope.async {
             customFertilizerRepository
                 .getCustomFertilizersIdsByState(SyncState.NEW, true)

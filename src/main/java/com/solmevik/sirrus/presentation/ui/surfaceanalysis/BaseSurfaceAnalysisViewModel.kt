@@ -179,8 +179,8 @@ class BaseSurfaceAnalysisViewModel @Inject constructor(
             startY ?: return@getRasterWrapper null,
             cellWidth ?: return@getRasterWrapper null,
             cellHeight ?: return@getRasterWrapper null,
-            columnCount ?: return@getRasterWrapper null,
-            rowCount ?: return@getRasterWrapper null
+            rowCount ?: return@getRasterWrapper null,
+            columnCount ?: return@getRasterWrapper null
         )
     }
 

@@ -3,14 +3,18 @@ package com.solmevik.sirrus.presentation.ui.collection
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.ui.collection.base.view.CollectionBaseActivity
+import com.solmevik.sirrus.presentation.ui.collection.drilldown.view.CollectionDrilldownFragment
 import com.solmevik.sirrus.presentation.ui.collection.longlist.CollectionLongListActivity
+import com.solmevik.sirrus.presentation.ui.collection.workflow.CollectionWorkflowActivity
 import com.solmevik.sirrus.presentation.ui.jobselection.JobStateSelectionActivity
 import com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivity
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** The example account's first grower, farm and field (stubs/server/account.json). */
@@ -41,6 +45,14 @@ fun TestAccount.openCollection(operation: String, jobState: String?, plusIntent:
     val plus = Screens.open<PlusButtonActivity>(plusIntent)
     Screens.tap(plus, operation)
     var next = Screens.nextStarted(plus)
+    if (next.component?.className == CollectionWorkflowActivity::class.java.name) {
+        val workflow = Screens.open<CollectionWorkflowActivity>(next)
+        // it asks for the location permission first
+        shadowOf(workflow).nextStartedActivity
+        // the selected field, down from its grower and farm
+        listOf("North Ridge Farms", "Home Farm", "North 40").forEach { Screens.tap(workflow, it) }
+        next = Screens.nextStarted(workflow)
+    }
     if (next.component?.className == JobStateSelectionActivity::class.java.name) {
         val job = Screens.open<JobStateSelectionActivity>(next)
         Screens.tap(job, jobState!!)
@@ -54,16 +66,17 @@ fun TestAccount.openCollection(operation: String, jobState: String?, plusIntent:
 }
 
 /**
- * Opens a list property of the collection (typing value first when it takes one), adds option to
- * its short list on the long list screen, goes back, picks it and saves the property.
+ * Opens a list property of the screen (the collection or the tank mix editor; typing value first
+ * when it takes one), adds option to its short list on the long list screen, goes back, picks it
+ * and saves the property.
  */
-fun ActivityController<CollectionBaseActivity>.pickFromLongList(property: String, option: String, value: String? = null) {
-    val collection = get()
-    Screens.tap(collection, property)
-    val drilldown = collection.supportFragmentManager.findFragmentByTag("collection_drill_down_tag")!!.requireView()
+fun ActivityController<out FragmentActivity>.pickFromLongList(property: String, option: String, value: String? = null) {
+    val screen = get()
+    Screens.tap(screen, property)
+    val drilldown = screen.supportFragmentManager.fragments.filterIsInstance<CollectionDrilldownFragment>().last().requireView()
     value?.let { drilldown.findViewById<View>(R.id.value1).findViewById<EditText>(R.id.editTextValue).setText(it) }
     drilldown.findViewById<View>(R.id.long_list_button).performClick()
-    val next = Screens.nextStarted(collection)
+    val next = Screens.nextStarted(screen)
     pause().stop()
     val longList = Robolectric.buildActivity(CollectionLongListActivity::class.java, Screens.marshalled(next))
     Screens.show(longList)
@@ -72,6 +85,12 @@ fun ActivityController<CollectionBaseActivity>.pickFromLongList(property: String
     longList.get().onBackPressedDispatcher.onBackPressed()
     longList.pause().stop().destroy()
     restart().resume()
-    Screens.tap(collection, option)
-    Screens.tap(collection, R.id.save_btn)
+    Screens.tap(screen, option)
+    Screens.tap(screen, R.id.save_btn)
 }
+
+/** Reference agx ids of a crop protection product and the tank mix carrier, with their rate units. */
+const val HERBICIDE = 22
+const val HERBICIDE_UNITS = 24
+const val CARRIER = 208
+const val TOTAL_APP_UNITS = 210

@@ -68,7 +68,14 @@ class SurfaceAnalysisMapFragment : Hilt_SurfaceAnalysisMapFragment(), SSTOnMapRe
         collect(viewModel.mapFragmentViewState, ::onViewState)
     }
 
+    // The surface can finish loading before the map is ready; it is drawn once the map is.
+    private var pendingSurfaceMap: SurfaceAnalysisMapViewState.ShowSurfaceMap? = null
+
     private fun onViewState(viewState: SurfaceAnalysisMapViewState) {
+        if (!::googleMap.isInitialized) {
+            if (viewState is SurfaceAnalysisMapViewState.ShowSurfaceMap) pendingSurfaceMap = viewState
+            return
+        }
         when (viewState) {
             SurfaceAnalysisMapViewState.Idle -> {
             }
@@ -193,6 +200,7 @@ class SurfaceAnalysisMapFragment : Hilt_SurfaceAnalysisMapFragment(), SSTOnMapRe
         this.googleMap = googleMap
         // Host activity must be a BaseActivity, or this cast throws.
         this.googleMap.mapType = (activity as BaseActivity).getMapType()
+        pendingSurfaceMap?.let { pendingSurfaceMap = null; onViewState(it) }
     }
 
     override fun setupMagnifyingGlass(map: GoogleMap) {

@@ -6,6 +6,12 @@ import androidx.work.WorkInfo
 import androidx.work.ListenableWorker
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.sync.workers.TankMixSyncWorker
+import com.solmevik.sirrus.presentation.ui.collection.CARRIER
+import com.solmevik.sirrus.presentation.ui.collection.HERBICIDE
+import com.solmevik.sirrus.presentation.ui.collection.HERBICIDE_UNITS
+import com.solmevik.sirrus.presentation.ui.collection.TOTAL_APP_UNITS
+import com.solmevik.sirrus.presentation.ui.collection.pickFromLongList
+import com.solmevik.sirrus.presentation.ui.home.HomeActivity
 import com.solmevik.sirrus.presentation.ui.tankmix.edit.activity.TankMixEditActivity
 import com.solmevik.sirrus.presentation.ui.tankmix.view.TankMixActivity
 import com.solmevik.sirrus.testing.Screens
@@ -14,7 +20,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +73,46 @@ class TankMixListActivityTest {
             assertEquals(listOf(WorkInfo.State.SUCCEEDED), acc.finished("PUT_SYNC_UNIQUE_WORKER").map { it.state })
             assertEquals(listOf("Early burndown"), acc.rows("SELECT name FROM TankMix").map { it.single() })
             assertEquals("Early burndown", acc.records("tank-mixes").single { it.getString("ID") == "tm-1" }.getString("Name"))
+        }
+    }
+
+    // J19: a new tank mix: its name, a carrier with the total application rate (the unit picked on
+    // the long list is offered back for the carrier) and a herbicide with its rate, saved on the
+    // device and uploaded
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun newTankMixIsSavedAndUploaded() {
+        TestAccount().signIn(sync = false).syncRefTables(CARRIER, TOTAL_APP_UNITS, HERBICIDE, HERBICIDE_UNITS).use { acc ->
+            // the home screen sets the content region (the products' region) on its first start
+            Robolectric.buildActivity(HomeActivity::class.java).use { Screens.show(it) }
+            acc.useWorkManager()
+            val list = Screens.open<TankMixListActivity>(Screens.started { TankMixListActivity.getIntent(it) })
+            Screens.tap(list, "Add a tank mix")
+            val controller = Robolectric.buildActivity(TankMixEditActivity::class.java, Screens.marshalled(Screens.nextStarted(list)))
+            val edit = Screens.show(controller)
+            edit.findViewById<EditText>(R.id.name).setText("Spring burndown")
+            controller.pickFromLongList("Add carrier", "Water")
+            controller.pickFromLongList("Application rate", "gal/ac", "15")
+            Screens.tap(edit, "Add product")
+            Screens.tap(edit, "Product type")
+            Screens.tap(edit, "Herbicide")
+            Screens.tap(edit, R.id.save_btn)
+            controller.pickFromLongList("Product", "Atrazine 4L")
+            controller.pickFromLongList("Product rate", "pt/ac", "1.5")
+            Screens.tap(edit, R.id.save_btn)
+            assertTrue(Screens.texts(edit).toString(), Screens.shows(edit, "Water", "15 gal/ac", "Atrazine 4L"))
+            Screens.tap(edit, R.id.save_btn)
+            assertTrue(Screens.waitFor { edit.isFinishing })
+
+            assertEquals(listOf(WorkInfo.State.SUCCEEDED), acc.finished("PUT_SYNC_UNIQUE_WORKER").map { it.state })
+            assertEquals(listOf("Spring burndown"), acc.rows("SELECT name FROM TankMix").map { it.single() })
+            val uploaded = acc.records("tank-mixes").single()
+            val carrier = uploaded.getJSONObject("Carrier")
+            assertEquals(20811, carrier.getJSONObject("CarrierID").getInt("Value"))
+            assertEquals(21011, carrier.getJSONObject("TotalApplicationRate").getJSONObject("UnitID").getInt("Value"))
+            val herbicide = uploaded.getJSONArray("TankMixProducts").getJSONObject(0).getJSONObject("Herbicide")
+            assertEquals(22011, herbicide.getJSONObject("HerbicideID").getInt("Value"))
+            assertEquals(24011, herbicide.getJSONObject("HerbicideRate").getJSONObject("UnitID").getInt("Value"))
         }
     }
 }

@@ -317,6 +317,7 @@ class TankMixEditActivity : Hilt_TankMixEditActivity() {
                 // The loaded tank mix replaces any local edits, and the visible fragment is
                 // refreshed to show it.
                 this.tankMix = viewState.tankMix
+                viewModel.goIdle()
 
                 reload()
             }

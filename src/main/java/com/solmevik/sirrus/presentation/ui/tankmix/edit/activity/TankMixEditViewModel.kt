@@ -32,6 +32,14 @@ class TankMixEditViewModel @Inject constructor(
         _viewState.value = TankMixEditViewState.SetTankMix(tankMix)
     }
 
+    /**
+     * The screen's collector gets the current state again each time it starts; once a state is
+     * handled, Idle keeps a loaded mix from replacing the edits made since.
+     */
+    fun goIdle() {
+        _viewState.value = TankMixEditViewState.Idle
+    }
+
     fun saveTankMix(tankMix: TankMix): Job = viewModelScope.launch {
         // The saved mix carries the id the repository gives a new one.
         val savedTankMix = tankMixRepository.updateLocalTankMix(tankMix)

@@ -9,10 +9,7 @@ import com.solmevik.commonlibrary.CollectionBaseType
 import com.solmevik.commonlibrary.CollectionMode
 import com.solmevik.commonlibrary.DrillDownType
 import com.solmevik.sirrus.R
-import com.solmevik.sirrus.presentation.ui.OperationRecords.FARM_ID
-import com.solmevik.sirrus.presentation.ui.OperationRecords.GROWER_ID
-import com.solmevik.sirrus.presentation.ui.OperationRecords.FIELD_ID
-import com.solmevik.sirrus.presentation.ui.OperationRecords.records
+import com.solmevik.sirrus.presentation.ui.OperationRecords
 import com.solmevik.sirrus.presentation.ui.OperationRecords.date
 import com.solmevik.sirrus.presentation.ui.OperationRecords.operation
 import com.solmevik.sirrus.presentation.ui.OperationRecords.scouting
@@ -40,9 +37,7 @@ class CEIDrilldownActivityTest {
     }
 
     private fun signedIn(collections: String) {
-        account = TestAccount().load(records(collections)).syncRefData().signIn()
-        // the field chosen on Home
-        account.prefs.setSelectedGFF(GROWER_ID, FARM_ID, FIELD_ID)
+        account = OperationRecords.signedIn(collections)
     }
 
     /** The drill-down as a dashboard tile opens it. */

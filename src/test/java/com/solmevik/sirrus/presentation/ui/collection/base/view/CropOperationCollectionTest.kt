@@ -4,15 +4,19 @@ import android.view.View
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.sync.workers.PutSyncWorker
 import com.solmevik.sirrus.presentation.ui.collection.FIELD_ID
+import com.solmevik.sirrus.presentation.ui.collection.HERBICIDE
+import com.solmevik.sirrus.presentation.ui.collection.HERBICIDE_UNITS
 import com.solmevik.sirrus.presentation.ui.collection.inField
 import com.solmevik.sirrus.presentation.ui.collection.openCollection
 import com.solmevik.sirrus.presentation.ui.collection.pickFromLongList
+import com.solmevik.sirrus.presentation.ui.home.HomeActivity
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -55,6 +59,38 @@ class CropOperationCollectionTest {
             assertEquals(collection.getString(R.string.enter_crop_data_error), ShadowToast.getTextOfLatestToast())
             assertEquals(null, collection.supportFragmentManager.findFragmentByTag("save_scouting_collection_tag"))
             assertTrue(acc.rows("SELECT operationId FROM Operation").isEmpty())
+        }
+    }
+
+    // J18: a herbicide work record: product type, product and its rate with the unit picked on the
+    // long list (offered back in the product's short list), saved through saveCEI and uploaded
+    @Test
+    fun herbicideWorkRecordIsSavedAndUploaded() {
+        TestAccount().inField().syncRefTables(HERBICIDE, HERBICIDE_UNITS).use { acc ->
+            // the home screen sets the content region (the products' region) on its first start
+            Robolectric.buildActivity(HomeActivity::class.java).use { Screens.show(it) }
+            val controller = acc.openCollection("Crop protection / fertilizer", "Work record")
+            val collection = controller.get()
+            controller.pickFromLongList("Crop *", "Corn")
+            Screens.tap(collection, "Product type")
+            Screens.tap(collection, "Herbicide")
+            Screens.tap(collection, R.id.save_btn)
+            controller.pickFromLongList("Product", "Atrazine 4L")
+            controller.pickFromLongList("Product rate", "pt/ac", "1.5")
+            Screens.tap(collection, R.id.save_btn)
+            Screens.tap(collection, R.id.save_btn)
+            assertTrue(Screens.waitFor { collection.isFinishing })
+            val (operationId, collectionType) = acc.rows("SELECT operationId, collectionType FROM Operation").single()
+            assertEquals("APPLICATION", collectionType)
+
+            acc.runWorker(PutSyncWorker::class.java)
+            val record = acc.records("cei-applications").single()
+            assertEquals(operationId, record.getString("ID"))
+            val herbicide = record.getJSONArray("CEIRecords").getJSONObject(0).getJSONObject("CEIData").getJSONArray("Herbicide").getJSONObject(0)
+            assertEquals(22011, herbicide.getJSONObject("HerbicideID").getInt("Value"))
+            val rate = herbicide.getJSONObject("HerbicideRate")
+            assertEquals(1.5, rate.getJSONObject("Measure").getDouble("Value"), 0.0)
+            assertEquals(24011, rate.getJSONObject("UnitID").getInt("Value"))
         }
     }
 }

@@ -9,6 +9,7 @@ import com.solmevik.commonlibrary.CollectionBaseType
 import com.solmevik.commonlibrary.CollectionMode
 import com.solmevik.commonlibrary.OperationType
 import com.solmevik.sirrus.R
+import com.solmevik.sirrus.presentation.ui.OperationRecords
 import com.solmevik.sirrus.presentation.ui.OperationRecords.FARM_ID
 import com.solmevik.sirrus.presentation.ui.OperationRecords.GROWER_ID
 import com.solmevik.sirrus.presentation.ui.OperationRecords.FIELD_ID
@@ -47,9 +48,7 @@ class BaseOperationViewActivityTest {
     }
 
     private fun signedIn(collections: String, premium: Boolean = false) {
-        account = TestAccount().load(records(collections)).apply { if (premium) premium() }.syncRefData().signIn()
-        // the field chosen on Home
-        account.prefs.setSelectedGFF(GROWER_ID, FARM_ID, FIELD_ID)
+        account = OperationRecords.signedIn(collections, premium)
     }
 
     /** The operation's view as a list row opens it, once its record page is shown. */

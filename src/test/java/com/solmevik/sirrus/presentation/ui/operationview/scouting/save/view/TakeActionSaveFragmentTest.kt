@@ -8,9 +8,7 @@ import android.widget.TextView
 import com.google.android.material.navigation.NavigationView
 import com.solmevik.commonlibrary.OperationType
 import com.solmevik.sirrus.R
-import com.solmevik.sirrus.presentation.ui.OperationRecords.FARM_ID
-import com.solmevik.sirrus.presentation.ui.OperationRecords.GROWER_ID
-import com.solmevik.sirrus.presentation.ui.OperationRecords.FIELD_ID
+import com.solmevik.sirrus.presentation.ui.OperationRecords
 import com.solmevik.sirrus.presentation.ui.OperationRecords.date
 import com.solmevik.sirrus.presentation.ui.OperationRecords.operation
 import com.solmevik.sirrus.presentation.ui.OperationRecords.records
@@ -39,9 +37,7 @@ class TakeActionSaveFragmentTest {
     }
 
     private fun signedIn(collections: String) {
-        account = TestAccount().load(records(collections)).syncRefData().signIn()
-        // the field chosen on Home
-        account.prefs.setSelectedGFF(GROWER_ID, FARM_ID, FIELD_ID)
+        account = OperationRecords.signedIn(collections)
         account.useWorkManager()
         // as on a device where the user let the app use the location before
         shadowOf(account.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

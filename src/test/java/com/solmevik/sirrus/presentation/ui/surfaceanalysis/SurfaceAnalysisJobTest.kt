@@ -1,0 +1,60 @@
+package com.solmevik.sirrus.presentation.ui.surfaceanalysis
+
+import android.content.Intent
+import com.google.android.gms.maps.model.GroundOverlay
+import com.solmevik.sirrus.R
+import com.solmevik.sirrus.presentation.ui.GeoData
+import com.solmevik.sirrus.presentation.ui.surfaceanalysis.activitymore.SurfaceAnalysisMoreDetailsActivity
+import com.solmevik.sirrus.testing.Screens
+import com.solmevik.sirrus.testing.TestAccount
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SurfaceAnalysisJobTest {
+
+    private lateinit var account: TestAccount
+
+    @Before
+    fun setUp() {
+        account = TestAccount().load(SurfaceData.ANALYSIS).syncRefData()
+        account.prefs.setSurfaceAnalysisSeasonId(1725)
+        account.signIn(listOf(GeoData.GROWER))
+        // the analysis with its grid and four cell values, as the sync leaves them
+        assertTrue(Screens.waitFor { account.rows("SELECT COUNT(*) FROM Surface") == listOf(listOf("1")) &&
+            account.rows("SELECT COUNT(*) FROM SurfaceAnalysisValue") == listOf(listOf("4")) })
+    }
+
+    @After
+    fun tearDown() = account.close()
+
+    // J42: a synced surface analysis opens on its field's map with its data, then its details
+    @Test
+    fun analysisShowsItsMapAndDetails() {
+        // as the field's layer list (YieldDrillDownActivity) starts it
+        val screen = Screens.show(Robolectric.buildActivity(SurfaceAnalysisActivity::class.java,
+            Intent(account.app, SurfaceAnalysisActivity::class.java).putExtra("surfaceId", "sa-1")))
+        assertTrue(Screens.texts(screen).toString(), Screens.waitFor { Screens.shows(screen, "Dry yield 2025") })
+        // the classified grid lies over the field from its north-west corner, two cells (in metres) each way
+        val map = Screens.map(screen)
+        assertTrue(Screens.waitFor { Screens.drawn<GroundOverlay>(map).isNotEmpty() })
+        val overlay = Screens.drawn<GroundOverlay>(map).single()
+        assertEquals(42.036, overlay.position.latitude, 1e-6)
+        assertEquals(-93.65, overlay.position.longitude, 1e-6)
+        assertEquals(661.0, overlay.width.toDouble(), 1.0)
+        assertEquals(667.0, overlay.height.toDouble(), 1.0)
+
+        Screens.tap(screen, R.id.more_button)
+        val details = Screens.nextStarted(screen)
+        assertEquals(SurfaceAnalysisMoreDetailsActivity::class.java.name, details.component?.className)
+        val more = Screens.open<SurfaceAnalysisMoreDetailsActivity>(details)
+        assertTrue(Screens.texts(more).toString(), Screens.waitFor { Screens.shows(more, "2025") })
+    }
+}
+
