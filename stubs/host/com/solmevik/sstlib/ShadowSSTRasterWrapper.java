@@ -1,9 +1,11 @@
 // Stand-in for the company's native geometry library SSTLib (see ShadowSSTPolygonWrapper), as the
-// Robolectric shadow of SSTRasterWrapper's native raster natives. A raster file here is a GeoTIFF:
+// Robolectric shadow of SSTRasterWrapper's natives. A raster file here is a GeoTIFF:
 // the JDK's TIFF reader gives its bands and GeoTIFF tags, proj4j its projection and the corners in
 // WGS84. A surface grid (populateSurfaceData) is given by its projection ("EPSG:n", a proj4 string
 // or a WKT with an EPSG authority), its north-west corner and its cell size in that projection's
-// units; its rows run south. Cell sizes are in metres, startLat/startLng is the north-west corner.
+// units; its rows run south; nativeTransformCoordinate gives a point of such a grid (an offset
+// from its corner) as {latitude, longitude}. The wrapper's cell sizes are in metres, startLat/startLng
+// is the north-west corner.
 package com.solmevik.sstlib;
 
 import com.solmevik.sirrus.presentation.utils.sst.SSTRasterWrapper;

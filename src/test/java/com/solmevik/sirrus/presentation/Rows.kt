@@ -145,7 +145,7 @@ object Rows {
                 rasterLegendDao().insert(RasterLegendEntity(0, RASTER_ID, LegendClassificationMethod.EqualRecords, i, "", "$min", "$max",
                     16, min, max, 16 * (min + max) / 2, 20_000.0, (min + max) / 2, (min + max) / 2, NDVI_BAND))
             }
-            surfaceDao().insert(SurfaceEntity("surface-1", FIELD_ID, WEST, NORTH, "4326", 0.0001, 0.0001, 60, 80, now, now, USER_ID, USER_ID, syncId))
+            surfaceDao().insert(SurfaceEntity("surface-1", FIELD_ID, WEST, NORTH, "EPSG:4326", 0.0001, 0.0001, 60, 80, now, now, USER_ID, USER_ID, syncId))
             surfaceAnalysisDao().insert(SurfaceAnalysisEntity(SURFACE_ANALYSIS_ID, "Soil EC", FIELD_ID, "surface-1", SEASON, 1, "WGS84",
                 "POLYGON", listOf(FIELD_WKT), adminId = syncId, creatorId = USER_ID, editorId = USER_ID))
             tankMixDao().insert(TankMixEntity(TANK_MIX_ID, "Pre-emerge mix", carrierMixOrder = "1", isErrored = false,

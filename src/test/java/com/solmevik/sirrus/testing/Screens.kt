@@ -185,8 +185,11 @@ object Screens {
      */
     fun tap(activity: Activity, text: String) {
         val views = { windows(activity).firstNotNullOfOrNull { withText(it, text) } }
-        check(waitFor { views() != null || clickable(activity) { text in it.texts() } != null } ||
-            windows(activity).any { scrollTo(it, text) }) { "nothing shows \"$text\": ${texts(activity)}" }
+        val shown = { views() != null || clickable(activity) { text in it.texts() } != null }
+        // a row below the fold is scrolled to; one still loading shows later
+        check(waitFor(2_000, shown) || windows(activity).any { scrollTo(it, text) } || waitFor(done = shown)) {
+            "nothing shows \"$text\": ${texts(activity)}"
+        }
         val view = views()
         if (view == null) return tapNode(activity, text) { text in it.texts() }
         var target: View = view

@@ -29,6 +29,9 @@ object HomeData {
         val home = Screens.show(Robolectric.buildActivity(HomeActivity::class.java))
         if (path.isNotEmpty()) {
             shadowOf(home).clickMenuItem(android.R.id.home)
+            // the menu loads its first list twice at its first opening (initFlow and willShowMenu):
+            // a user reads the list before tapping, so the later load can't replace the next level
+            Screens.settle(3_000)
             path.forEach { Screens.tap(home, it) }
         }
         return home

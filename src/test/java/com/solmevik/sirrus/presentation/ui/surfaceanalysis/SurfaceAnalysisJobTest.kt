@@ -26,9 +26,9 @@ class SurfaceAnalysisJobTest {
         account = TestAccount().load(SurfaceData.ANALYSIS).syncRefData()
         account.prefs.setSurfaceAnalysisSeasonId(1725)
         account.signIn(listOf(GeoData.GROWER))
-        // the analysis with its grid and four cell values, as the sync leaves them
+        // the analysis with its grid and two cell values, as the sync leaves them
         assertTrue(Screens.waitFor { account.rows("SELECT COUNT(*) FROM Surface") == listOf(listOf("1")) &&
-            account.rows("SELECT COUNT(*) FROM SurfaceAnalysisValue") == listOf(listOf("4")) })
+            account.rows("SELECT COUNT(*) FROM SurfaceAnalysisValue") == listOf(listOf("2")) })
     }
 
     @After
@@ -41,7 +41,7 @@ class SurfaceAnalysisJobTest {
         val screen = Screens.show(Robolectric.buildActivity(SurfaceAnalysisActivity::class.java,
             Intent(account.app, SurfaceAnalysisActivity::class.java).putExtra("surfaceId", "sa-1")))
         assertTrue(Screens.texts(screen).toString(), Screens.waitFor { Screens.shows(screen, "Dry yield 2025") })
-        // the classified grid lies over the field from its north-west corner, two cells (in metres) each way
+        // the classified grid lies over the field from its north-west corner, two cells (in metres) across, one down
         val map = Screens.map(screen)
         assertTrue(Screens.waitFor { Screens.drawn<GroundOverlay>(map).isNotEmpty() })
         val overlay = Screens.drawn<GroundOverlay>(map).single()

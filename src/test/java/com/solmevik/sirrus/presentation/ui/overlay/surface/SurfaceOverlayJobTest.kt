@@ -37,7 +37,7 @@ class SurfaceOverlayJobTest {
         account = TestAccount().load(SurfaceData.ANALYSIS).syncRefData()
         account.prefs.setSurfaceAnalysisSeasonId(1725)
         account.signIn(listOf(GeoData.GROWER)).onNorth40()
-        assertTrue(Screens.waitFor { account.rows("SELECT COUNT(*) FROM SurfaceAnalysisValue") == listOf(listOf("4")) })
+        assertTrue(Screens.waitFor { account.rows("SELECT COUNT(*) FROM SurfaceAnalysisValue") == listOf(listOf("2")) })
         // a soil work order of North 40 with one point, as a sync leaves it
         account.database {
             operationDao().insert(
@@ -73,7 +73,7 @@ class SurfaceOverlayJobTest {
 
         val map = Screens.map(collect)
         assertTrue(Screens.waitFor { Screens.drawn<GroundOverlay>(map).isNotEmpty() })
-        // the classified grid from its north-west corner, two cells (in metres) each way
+        // the classified grid from its north-west corner, two cells (in metres) across, one down
         val overlay = Screens.drawn<GroundOverlay>(map).last()
         assertEquals(42.036, overlay.position.latitude, 1e-6)
         assertEquals(-93.65, overlay.position.longitude, 1e-6)

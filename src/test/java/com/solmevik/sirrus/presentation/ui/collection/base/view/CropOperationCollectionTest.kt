@@ -65,6 +65,8 @@ class CropOperationCollectionTest {
     // J18: a herbicide work record: product type, product and its rate with the unit picked on the
     // long list (offered back in the product's short list), saved through saveCEI and uploaded
     @Test
+    // tall enough to show the product rows without scrolling
+    @Config(qualifiers = "w360dp-h1400dp-xhdpi")
     fun herbicideWorkRecordIsSavedAndUploaded() {
         TestAccount().inField().syncRefTables(HERBICIDE, HERBICIDE_UNITS).use { acc ->
             // the home screen sets the content region (the products' region) on its first start
