@@ -245,7 +245,8 @@ class SoilSamplingSetGridActivity : Hilt_SoilSamplingSetGridActivity(), SSTOnMap
 
         viewModel.setTitle(operationId)
         viewModel.getNote(operationId)
-        fragment.getMapAsync(this.onMapReady())
+        // drawPolygons frames the field; a posted default centre could land after it and hide it.
+        fragment.getMapAsync(this.onMapReady(false))
 
         binding.btnDelete.visibleIf(isTargetPoint())
         binding.btnUndo.visibleIf(isTargetPoint())

@@ -29,7 +29,7 @@ class TargetPointTest {
             Screens.started { it.startActivity(SoilSamplingSetGridActivity.getIntent(it, "op1", SubOperationType.SSTargetPoint, listOf(recordId), MapOverlayType.NONE, "")) }
         )
         val map = Screens.map(grid)
-        assertTrue("field framed: zoom ${map.cameraPosition.zoom}", Screens.waitFor(40_000) { map.cameraPosition.zoom > 14 })
+        assertTrue("field framed: zoom ${map.cameraPosition.zoom}", Screens.waitFor { map.cameraPosition.zoom > 14 })
         val count = grid.findViewById<TextView>(R.id.point_count_label)
 
         val (a, b, c) = listOf(LatLng(41.5022, -93.6495), LatLng(41.5005, -93.6470), LatLng(41.5006, -93.6496))
