@@ -4,10 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.databinding.ActivityReportSelectionBinding
 import com.solmevik.sirrus.domain.entities.scouting.OperationList
-import com.solmevik.sirrus.presentation.ext.collect
 import com.solmevik.sirrus.presentation.ext.visibleIf
 import com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivity
 import com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderActivity
@@ -16,6 +16,7 @@ import com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions.PDF
 import com.solmevik.sirrus.presentation.ui.report.reportselection.selectoperation.SelectOperationFragment
 import com.solmevik.sirrus.presentation.utils.Helper
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ReportSelectionActivity : Hilt_ReportSelectionActivity() {
@@ -85,8 +86,9 @@ class ReportSelectionActivity : Hilt_ReportSelectionActivity() {
 
     fun init() {
         // Collection starts before the view model calls below, so the states they produce reach
-        // onViewState.
-        collect(viewModel.viewState, ::onViewState)
+        // onViewState. It starts now, not at START: both calls can set their state before START,
+        // and the state flow keeps only the last one.
+        lifecycleScope.launch { viewModel.viewState.collect { onViewState(it) } }
         intent.extras?.let {
             isReportWorkflow = it.getBoolean(IS_REPORT_WORKFLOW, false)
             viewModel.setFieldIdList(it.getStringArrayList(FIELD_IDS) ?: emptyList())

@@ -60,7 +60,7 @@ class ReportSelectionActivityTest {
         // as the plus menu's report entry starts it
         val activity = Screens.open<ReportSelectionActivity>(Screens.started { ReportSelectionActivity.getIntent(it, false) })
         val name = activity.findViewById<EditText>(R.id.pdf_name_et)
-        assertTrue(Screens.waitFor { name.text.startsWith("North Ridge Farms_") })
+        assertTrue("file name: ${name.text}", Screens.waitFor { name.text.startsWith("North Ridge Farms_") })
         name.setText("June report")
         Screens.tap(activity, R.id.select_activities_txt)
         val list = { activity.findViewById<RecyclerView>(R.id.recyclerView) }

@@ -7,15 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solmevik.sirrus.databinding.FragmentSelectOperationBinding
 import com.solmevik.sirrus.domain.entities.boundary.Polygon
 import com.solmevik.sirrus.domain.entities.scouting.OperationList
-import com.solmevik.sirrus.presentation.ext.collect
 import com.solmevik.sirrus.presentation.ui.report.reportselection.ReportSelectionActivity
 import com.solmevik.sirrus.presentation.utils.Helper
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SelectOperationFragment: Hilt_SelectOperationFragment(),
@@ -71,8 +72,9 @@ class SelectOperationFragment: Hilt_SelectOperationFragment(),
      */
     @Suppress("UNCHECKED_CAST")
     fun init() {
-        // Subscribe before initFlow and getPdfInfo so the states they produce reach onViewState.
-        collect(viewModel.viewState, ::onViewState)
+        // Subscribe before initFlow and getPdfInfo so the states they produce reach onViewState:
+        // now, not at START, as both can set their state before it and the flow keeps the last.
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.viewState.collect { onViewState(it) } }
         val mAdapter = SelectOperationAdapter(this@SelectOperationFragment)
         val layoutManager = LinearLayoutManager(requireActivity())
         binding.recyclerView.apply {
