@@ -50,7 +50,8 @@ class MainSettingsActivityTest {
 
         assertTrue(Screens.waitFor { shadowOf(settings).peekNextStartedActivity() != null })
         assertEquals(LoginWebActivity::class.java.name, shadowOf(settings).nextStartedActivity.component?.className)
-        assertTrue(settings.isFinishing)
+        // the presenter starts sign-in and then closes the task from its background thread
+        assertTrue(Screens.waitFor { settings.isFinishing })
         assertEquals(mapOf("IsEulaAccepted" to true), account.app.getSharedPreferences("appPref", 0).all)
         assertFalse(saved.exists())
         assertEquals(0, account.database { growerDao().findSelectedGrowers().size })
