@@ -91,7 +91,7 @@ object Screens {
     /** The screen intent names, built from the intent as another screen passes it and shown. */
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> open(intent: Intent, mapOrder: List<Int> = emptyList()): T =
-        show(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, marshalled(intent)), mapOrder)
+        show(Robolectric.buildActivity(Class.forName(checkNotNull(intent.component) { "not a screen: $intent ${intent.extras?.keySet()}" }.className) as Class<T>, marshalled(intent)), mapOrder)
 
     /** The intent as it reaches another screen: written to a parcel and read back. */
     fun marshalled(intent: Intent): Intent {
@@ -109,10 +109,11 @@ object Screens {
     fun started(start: (Activity) -> Unit): Intent =
         Robolectric.buildActivity(Activity::class.java).setup().get().let { start(it); shadowOf(it).nextStartedActivity }
 
-    /** The next screen activity started, once it has started one. */
+    /** The next screen activity started, once it has started one (the system's permission dialogs are passed over). */
     fun nextStarted(activity: Activity): Intent {
         var next: Intent? = null
-        check(waitFor { shadowOf(activity).nextStartedActivity?.also { next = it } != null }) { "no screen started from ${activity.javaClass.simpleName}: ${texts(activity)}" }
+        val screens = { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" } }
+        check(waitFor { screens()?.also { next = it } != null }) { "no screen started from ${activity.javaClass.simpleName}: ${texts(activity)}" }
         return next!!
     }
 
