@@ -30,10 +30,7 @@ class CEIFilterActivityTest {
     private lateinit var account: TestAccount
 
     @After
-    fun stop() {
-        Screens.settle()
-        account.close()
-    }
+    fun stop() = account.close()
 
     private fun TabLayout.count(i: Int) = getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.count).text.toString()
 

@@ -22,10 +22,7 @@ class PdfRenderActivityTest {
     private lateinit var account: TestAccount
 
     @After
-    fun stop() {
-        Screens.settle()
-        account.close()
-    }
+    fun stop() = account.close()
 
     // J47: a premium user's quick report of a field, from the field's settings, asks for a name and opens the PDF screen on the field
     @Test

@@ -49,10 +49,7 @@ class ReportSelectionActivityTest {
     }
 
     @After
-    fun stop() {
-        Screens.settle()
-        account.close()
-    }
+    fun stop() = account.close()
 
     // J45: choosing a scouting operation and the page option hands the PDF screen the report to render
     @Test

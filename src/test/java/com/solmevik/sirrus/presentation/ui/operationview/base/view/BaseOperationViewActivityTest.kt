@@ -42,10 +42,7 @@ class BaseOperationViewActivityTest {
     private lateinit var account: TestAccount
 
     @After
-    fun stop() {
-        Screens.settle()
-        account.close()
-    }
+    fun stop() = account.close()
 
     private fun signedIn(collections: String, premium: Boolean = false) {
         account = OperationRecords.signedIn(collections, premium)

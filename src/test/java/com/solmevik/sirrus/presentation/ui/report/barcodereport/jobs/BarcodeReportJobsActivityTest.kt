@@ -25,10 +25,7 @@ class BarcodeReportJobsActivityTest {
     private lateinit var account: TestAccount
 
     @After
-    fun stop() {
-        Screens.settle()
-        account.close()
-    }
+    fun stop() = account.close()
 
     // J46: the field's sampling jobs are listed; the chosen one goes on to the report's customize screen
     @Test

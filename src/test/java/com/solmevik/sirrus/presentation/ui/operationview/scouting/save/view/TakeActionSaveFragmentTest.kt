@@ -31,10 +31,7 @@ class TakeActionSaveFragmentTest {
     private lateinit var account: TestAccount
 
     @After
-    fun stop() {
-        Screens.settle()
-        account.close()
-    }
+    fun stop() = account.close()
 
     private fun signedIn(collections: String) {
         account = OperationRecords.signedIn(collections)
