@@ -26,6 +26,7 @@ import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.dataobject
 import com.solmevik.sirrus.presentation.ui.operationview.takeactiondialog.TakeActionOptions
 import com.solmevik.sirrus.presentation.utils.Helper
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -72,7 +73,9 @@ class SoilSamplingOperationViewViewModel @Inject constructor(
     lateinit var operationId: String
     private var isPolygon: Boolean = false
 
-    fun load(opId: String) = viewModelScope.launch {
+    // Dispatched, not run at once from the caller: PopulateData is followed by Idle in the same
+    // step, so the screen's collector must be running, and not queued behind this, to see it.
+    fun load(opId: String) = viewModelScope.launch(Dispatchers.Main) {
         operationId = opId
         _viewState.value = SoilSamplingOperationViewViewState.Loading
         soilSampleList = soilSamplingRepository.getSoilSampleList(operationId)
