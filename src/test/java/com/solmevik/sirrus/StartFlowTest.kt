@@ -85,7 +85,8 @@ class StartFlowTest {
         val farms = account.getJSONArray("farms").let { all -> (0 until all.length()).map { all.getJSONObject(it) } }
             .filter { it.getString("GrowerID") == grower.getString("ID") }.map { it.getString("Name") }
         val name = grower.getString("Name")
-        host.step("wait").step("tap:Navigate up").step("wait:$name").step("tap:$name").step("wait:${farms.first()}")
+        // the menu loads its list again as it opens: the grower is tapped once that has settled
+        host.step("wait").step("tap:Navigate up").step("wait").step("tap:$name").step("wait:${farms.first()}")
         assertTrue("farms shown: ${host.texts()}", farms.isNotEmpty() && host.texts().containsAll(farms))
     }
 
