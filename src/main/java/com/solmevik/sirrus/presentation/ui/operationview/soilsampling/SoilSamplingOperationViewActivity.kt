@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.core.app.ActivityOptionsCompat
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.LatLng
@@ -45,14 +46,14 @@ class SoilSamplingOperationViewActivity : Hilt_SoilSamplingOperationViewActivity
      * stores the mode so that labels drawn afterwards pick their anchor from it.
      */
     fun drawFields(isPolygon: Boolean = !isPoint) {
-        // With no map yet, nothing is cleared, drawn or requested.
+        this.isPoint = !isPolygon
+        // With no map yet, nothing is cleared, drawn or requested: setupMap draws once it comes.
         if (!googleMapIsInitialized) return
         val strokColor = getColorCompat(R.color.colorAccent)
         val fillColor = getColorCompat(R.color.transparent)
         // Removes every marker, circle and polygon already on the map, so labels and points must
         // be added again after this.
         googleMap.clear()
-        this.isPoint = !isPolygon
 
         if (isPolygon) {
             viewModel.getSoilSampleList().forEach { soilSample ->
@@ -174,6 +175,15 @@ class SoilSamplingOperationViewActivity : Hilt_SoilSamplingOperationViewActivity
                 }
             }
 
+        }
+    }
+
+    override fun setupMap(googleMap: GoogleMap) {
+        super.setupMap(googleMap)
+        // Samples that came before the map are drawn now, in the mode the screen asked for.
+        if (viewModel.getSoilSampleList().isNotEmpty()) {
+            drawFields()
+            viewModel.getSamplingPointDraw()
         }
     }
 

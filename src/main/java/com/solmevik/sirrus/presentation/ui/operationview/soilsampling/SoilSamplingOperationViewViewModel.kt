@@ -289,7 +289,8 @@ class SoilSamplingOperationViewViewModel @Inject constructor(
         }
     }
 
-    fun getFieldBoundary() = viewModelScope.launch {
+    // Dispatched as load is: it is asked for beside the point draw, whose LoadPoints would replace it.
+    fun getFieldBoundary() = viewModelScope.launch(Dispatchers.Main) {
         val list = operationRepository.getPolygonWKTsForOperationId(operationId)
         _viewState.value = SoilSamplingOperationViewViewState.LoadFieldPolys(list.filterNotNull())
     }

@@ -1,5 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.operationview.soilsampling
 
+import android.graphics.Point
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -34,6 +35,13 @@ class SoilLabResultsJobTest {
         assertTrue("sample points on the map", Screens.waitFor {
             Screens.drawn<Circle>(map).map { it.center }.toSet() == SoilJobData.SAMPLE_POINTS.toSet()
         })
+        // the map frames the field and shrinks to the sheet's edge: the user taps once it is at rest
+        var last: Point? = null
+        val rest = Screens.waitFor {
+            val at = map.projection.toScreenLocation(SoilJobData.SAMPLE_POINTS[1])
+            (map.cameraPosition.zoom > 14 && at == last).also { last = at }
+        }
+        assertTrue("the field framed: zoom ${map.cameraPosition.zoom}, point at $last", rest)
         Screens.tapMap(view, SoilJobData.SAMPLE_POINTS[1])
 
         val analysis = Screens.open<SoilAnalysisActivity>(Screens.nextStarted(view))

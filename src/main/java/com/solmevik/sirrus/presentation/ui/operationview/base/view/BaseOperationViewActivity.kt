@@ -181,7 +181,8 @@ open class BaseOperationViewActivity : Hilt_BaseOperationViewActivity(),
                         .replace(R.id.map, mapFragment!!)
                         .commit()
                 }
-                mapFragment?.getMapAsync(onMapReady())
+                // setZoomLocation frames the field; a posted default centre could land after it and hide it.
+                mapFragment?.getMapAsync(onMapReady(false))
 
         binding.followMeButton.setOnCheckedChangeListener { _, isChecked ->
             followMe = isChecked
