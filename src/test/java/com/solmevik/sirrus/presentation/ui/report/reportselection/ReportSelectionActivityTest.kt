@@ -1,9 +1,13 @@
 package com.solmevik.sirrus.presentation.ui.report.reportselection
 
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.github.barteksc.pdfviewer.PDFView
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.sync.cardpojo.report.ScoutingType
 import com.solmevik.sirrus.presentation.ui.OperationRecords.FARM_ID
@@ -21,6 +25,8 @@ import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.text.PDFTextStripper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // a phone's height: the default 470dp screen leaves the operation list no room below the report options
@@ -51,9 +58,9 @@ class ReportSelectionActivityTest {
     @After
     fun stop() = account.close()
 
-    // J45: choosing a scouting operation and the page option hands the PDF screen the report to render
+    // J45: the chosen scouting operations and page option go to the PDF screen, which writes the report, shows it and shares the file
     @Test
-    fun selectedScoutingOperationGoesToThePdfScreen() {
+    fun selectedScoutingOperationsMakeTheSharedPdfReport() {
         // as the plus menu's report entry starts it
         val activity = Screens.open<ReportSelectionActivity>(Screens.started { ReportSelectionActivity.getIntent(it, false) })
         val name = activity.findViewById<EditText>(R.id.pdf_name_et)
@@ -63,6 +70,7 @@ class ReportSelectionActivityTest {
         val list = { activity.findViewById<RecyclerView>(R.id.recyclerView) }
         assertTrue("operations listed: ${list()?.adapter?.itemCount}", Screens.waitFor { list()?.adapter?.itemCount == 2 })
         Screens.tap(activity, "June scout")
+        Screens.tap(activity, "Recent scout")
         Screens.tap(activity, R.id.select_btn)
         Screens.tap(activity, R.id.multi_field_txt)
         Screens.tap(activity, R.id.select_btn)
@@ -70,8 +78,21 @@ class ReportSelectionActivityTest {
         assertEquals(PdfRenderActivity::class.java.name, render.component!!.className)
         assertEquals("June report", render.getStringExtra("reportName"))
         assertEquals("Scouting", render.getStringExtra("reportType"))
-        assertEquals(listOf("sa-1"), render.getStringArrayListExtra("operationIds"))
+        assertEquals(setOf("sa-1", "sa-2"), render.getStringArrayListExtra("operationIds")!!.toSet())
         assertEquals(false, render.getBooleanExtra("oneOperationOnePage", true))
+
+        // the report asks for the pictures permission, granted as in the system settings
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val pdf = Screens.open<PdfRenderActivity>(render)
+        val share = pdf.findViewById<View>(R.id.share_btn)
+        assertTrue(Screens.waitFor(60_000) { share.isEnabled })
+        assertTrue(pdf.findViewById<PDFView>(R.id.pdfView).pageCount > 0)
+        share.performClick()
+        val sent = shadowOf(pdf).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val file = sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertTrue("$file", file.path!!.endsWith("/June report.pdf"))
+        val text = Loader.loadPDF(pdf.contentResolver.openInputStream(file)!!.readBytes()).use { PDFTextStripper().getText(it) }
+        assertTrue(text, text.contains("North 40") && text.contains("6/1/$YEAR") && text.contains("Waterhemp"))
     }
 
     // J45: a date range picks the field's scouting operations of that range for the report
@@ -90,7 +111,7 @@ class ReportSelectionActivityTest {
     // J45: each scouted zone of an operation becomes one report entry with its field, season, date and findings
     @Test
     fun scoutingReportEntriesCarryTheOperationsFindings() {
-        // opened without a report to render: PdfDocument cannot run under Robolectric
+        // opened without a report to render
         Robolectric.buildActivity(PdfRenderActivity::class.java).setup().use { controller ->
             val activity = controller.get()
             val viewModel = ViewModelProvider(activity)[PdfRenderViewModel::class.java]

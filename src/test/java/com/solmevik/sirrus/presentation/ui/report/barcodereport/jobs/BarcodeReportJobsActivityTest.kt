@@ -1,5 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.report.barcodereport.jobs
 
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.github.barteksc.pdfviewer.PDFView
+import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.ui.OperationRecords.FARM_ID
 import com.solmevik.sirrus.presentation.ui.OperationRecords.GROWER_ID
 import com.solmevik.sirrus.presentation.ui.OperationRecords.FIELD_ID
@@ -8,14 +13,18 @@ import com.solmevik.sirrus.presentation.ui.OperationRecords.operation
 import com.solmevik.sirrus.presentation.ui.OperationRecords.records
 import com.solmevik.sirrus.presentation.ui.OperationRecords.samples
 import com.solmevik.sirrus.presentation.ui.report.barcodereport.customize.BarcodeReportCustomizeActivity
+import com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderActivity
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.text.PDFTextStripper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @Config(qualifiers = "w411dp-h891dp")
@@ -27,9 +36,9 @@ class BarcodeReportJobsActivityTest {
     @After
     fun stop() = account.close()
 
-    // J46: the field's sampling jobs are listed; the chosen one goes on to the report's customize screen
+    // J46: the field's sampling jobs are listed; the chosen one, customized, makes the barcode report shown and shared on the PDF screen
     @Test
-    fun chosenSamplingJobGoesToCustomizeTheBarcodeReport() {
+    fun chosenSamplingJobMakesTheSharedBarcodeReport() {
         account = TestAccount().load(records("""{"soil-sampling-applications": [${operation("ss-1", "Fall grid", date("09-01"), samples())}]}"""))
             .syncRefData().signIn()
         // the field chosen on Home
@@ -49,5 +58,17 @@ class BarcodeReportJobsActivityTest {
         assertTrue(Screens.waitFor { Screens.texts(customize).any { it.startsWith("North Ridge Farms_") } })
         val texts = Screens.nodes(customize).flatMap { n -> n.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { it.text } }
         assertEquals("1", texts[texts.indexOf("Included fields") + 1])
+
+        Screens.tap(customize, "Create report")
+        val render = Screens.nextStarted(customize)
+        assertEquals("SoilSamplingBarcodeReport", render.getStringExtra("reportType"))
+        val pdf = Screens.open<PdfRenderActivity>(render)
+        assertTrue(pdf.findViewById<PDFView>(R.id.pdfView).pageCount > 0)
+        pdf.findViewById<View>(R.id.share_btn).performClick()
+        val sent = shadowOf(pdf).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val file = sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertTrue("$file", file.path!!.endsWith("/${render.getStringExtra("reportName")}.pdf"))
+        val text = Loader.loadPDF(pdf.contentResolver.openInputStream(file)!!.readBytes()).use { PDFTextStripper().getText(it) }
+        assertTrue(text, text.contains("North 40") && text.contains("Fall grid"))
     }
 }
