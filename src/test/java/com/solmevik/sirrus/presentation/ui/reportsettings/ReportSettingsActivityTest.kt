@@ -63,7 +63,7 @@ class ReportSettingsActivityTest {
             shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
             Screens.settle()
         }
-        // opened without a report to render: PdfDocument cannot run under Robolectric
+        // opened without a report to render
         Robolectric.buildActivity(PdfRenderActivity::class.java).setup().use { controller ->
             val report = ViewModelProvider(controller.get())[PdfRenderViewModel::class.java]
             assertEquals("Dana Reyes", report.getJobTitleName())

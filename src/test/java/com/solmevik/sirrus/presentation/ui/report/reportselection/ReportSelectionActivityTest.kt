@@ -92,7 +92,9 @@ class ReportSelectionActivityTest {
         val file = sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertTrue("$file", file.path!!.endsWith("/June report.pdf"))
         val text = Loader.loadPDF(pdf.contentResolver.openInputStream(file)!!.readBytes()).use { PDFTextStripper().getText(it) }
-        assertTrue(text, text.contains("North 40") && text.contains("6/1/$YEAR") && text.contains("Waterhemp"))
+        // each operation's entry: its field, date and findings
+        val recent = LocalDate.now().minusDays(2).let { "${it.monthValue}/${it.dayOfMonth}/${it.year}" }
+        assertTrue(text, text.contains("North 40") && text.contains("6/1/$YEAR") && text.contains(recent) && text.contains("Waterhemp"))
     }
 
     // J45: a date range picks the field's scouting operations of that range for the report
