@@ -2,6 +2,7 @@ package com.solmevik.sirrus
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.solmevik.commonlibrary.DateUtils
 import com.solmevik.host.Host
 import com.solmevik.host.HostWebView
 import com.solmevik.sirrus.testing.Screens
@@ -73,6 +74,13 @@ class StartFlowTest {
         host.step("tap:${names.first()}").step("tap:#-1").step("wait:syncButton")
         assertScreen("HomeActivity")
         assertTrue(Screens.waitFor { prefs.getBoolean("IsLogged", false) })
+        // the default seasons are chosen from the server's reference seasons: scouting this
+        // year's, planting last year's, yield the one before
+        val seasons = JSONObject(URL(host.server.url() + "admin/state").readText()).getJSONObject("refdata")
+            .getJSONObject("attributeData").getJSONArray("17").let { all -> (0 until all.length()).map { all.getJSONObject(it) } }
+        val expected = (0..2).map { back -> seasons.firstOrNull { it.getInt("Year") == DateUtils.currentYear - back }
+            ?.getJSONArray("Translations")?.getJSONObject(0)?.getInt("ID") ?: 0 }
+        assertEquals(expected, listOf("sync_settings_scouting", "sync_settings_PLANTING", "sync_settings_yield").map { prefs.getInt(it, 0) })
         return syncId
     }
 

@@ -76,6 +76,9 @@ class GrowersViewModel @Inject constructor(
      * back, soil and surface four back.
      */
     private suspend fun saveDefaultSeasons() {
+        // A new install holds no seasons yet: the reference sync is first queued at Home, beside
+        // the first full sync, which keeps only the records of the seasons chosen here.
+        withContext(Dispatchers.IO) { refSeasonRepository.getRemoteData() }
         val scoutingSeason = refSeasonRepository.getSeasonForYear(DateUtils.currentYear)
         val plantingSeason = refSeasonRepository.getSeasonForYear(DateUtils.currentYear - 1)
         val yeildSeason = refSeasonRepository.getSeasonForYear(DateUtils.currentYear - 2)
