@@ -1,5 +1,6 @@
 package com.solmevik.sirrus.presentation.ui
 
+import com.solmevik.sirrus.presentation.ui.home.HomeData
 import com.solmevik.sirrus.testing.TestAccount
 
 /** What the boundary, yield and imagery tests add to the example account, and the field they work on. */
@@ -55,7 +56,7 @@ object GeoData {
           "Projection": "EPSG:4326", "CellHeight": 10.0, "CellWidth": 10.0, "RowCount": 1, "ColumnCount": 1,
           "CreatedOn": "2025-10-02T00:00:00.000Z", "ModifiedOn": "2025-10-02T00:00:00.000Z", "CreatorID": 501, "EditorID": 501}],
          "surface-analyses": [{"ID": "sa-1", "Name": "Dry yield 2025", "FieldID": "$FIELD",
-          "SurfaceID": "s-1", "SeasonID": {"Value": 1725, "AgXAttID": 17}, "AgXAttID": 909,
+          "SurfaceID": "s-1", "SeasonID": {"Value": ${HomeData.seasonId(2025)}, "AgXAttID": 17}, "AgXAttID": 909,
           "WKTProjection": "EPSG:4326", "WKTTypeID": "POLYGON",
           "WKT": ["POLYGON ((-93.6500 42.0300, -93.6420 42.0300, -93.6420 42.0360, -93.6500 42.0360, -93.6500 42.0300))"],
           "CreatedOn": "2025-10-02T00:00:00.000Z", "ModifiedOn": "2025-10-02T00:00:00.000Z", "CreatorID": 501,

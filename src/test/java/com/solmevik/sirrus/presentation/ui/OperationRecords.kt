@@ -17,7 +17,7 @@ object OperationRecords {
 
     /** Signed in to the example account holding collections as well, with North 40 chosen on Home. */
     fun signedIn(collections: String, premium: Boolean = false): TestAccount =
-        TestAccount().load(records(collections)).apply { if (premium) premium() }.syncRefData().signIn()
+        TestAccount().load(records(collections)).apply { if (premium) premium() }.signIn().syncRefData()
             .apply { prefs.setSelectedGFF(GROWER_ID, FARM_ID, FIELD_ID) }
 
     /** What TestAccount.load takes: account 1001's collections plus cropping seasons up to this year. */

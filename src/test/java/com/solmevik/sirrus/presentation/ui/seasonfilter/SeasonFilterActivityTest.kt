@@ -27,7 +27,7 @@ class SeasonFilterActivityTest {
     @Test
     fun choosingASeasonSetsTheFilterYear() {
         val year = DateUtils.currentYear
-        HomeData.seasons(account, listOf(year - 2, year - 1, year)).syncRefData().signIn()
+        HomeData.seasons(account, listOf(year - 2, year - 1, year)).signIn()
         val homeController = Robolectric.buildActivity(com.solmevik.sirrus.presentation.ui.home.HomeActivity::class.java).setup()
         val home = homeController.get()
         val button = home.findViewById<TextView>(R.id.seasonFilterButton)

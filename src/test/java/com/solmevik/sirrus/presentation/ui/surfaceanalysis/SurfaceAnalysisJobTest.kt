@@ -2,8 +2,10 @@ package com.solmevik.sirrus.presentation.ui.surfaceanalysis
 
 import android.content.Intent
 import com.google.android.gms.maps.model.GroundOverlay
+import com.solmevik.commonlibrary.DateUtils
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.ui.GeoData
+import com.solmevik.sirrus.presentation.ui.home.HomeData
 import com.solmevik.sirrus.presentation.ui.surfaceanalysis.activitymore.SurfaceAnalysisMoreDetailsActivity
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
@@ -23,9 +25,9 @@ class SurfaceAnalysisJobTest {
 
     @Before
     fun setUp() {
-        account = TestAccount().load(SurfaceData.ANALYSIS).syncRefData()
-        account.prefs.setSurfaceAnalysisSeasonId(1725)
-        account.signIn(listOf(GeoData.GROWER))
+        // the server's seasons: the layer's (2025) and the default, four years back
+        account = HomeData.seasons(TestAccount().load(SurfaceData.ANALYSIS), listOf(DateUtils.currentYear - 4, 2025))
+        account.signIn(listOf(GeoData.GROWER)).syncRefData()
         // the analysis with its grid and two cell values, as the sync leaves them
         assertTrue(Screens.waitFor { account.rows("SELECT COUNT(*) FROM Surface") == listOf(listOf("1")) &&
             account.rows("SELECT COUNT(*) FROM SurfaceAnalysisValue") == listOf(listOf("2")) })

@@ -2,6 +2,7 @@ package com.solmevik.sirrus.presentation.ui.surfaceanalysis
 
 import com.solmevik.commonlibrary.Constants
 import com.solmevik.sirrus.presentation.ui.GeoData.FIELD
+import com.solmevik.sirrus.presentation.ui.home.HomeData
 
 /** A dry-yield surface analysis of North 40 on a grid of one row of two cells (0.004° x 0.006°) over the field, in WGS 84 as the
  * app writes its projections (WKT). */
@@ -11,7 +12,7 @@ object SurfaceData {
           "Projection": "${Constants.WKT_PROJECTION.replace("\"", "\\\"")}", "CellHeight": 0.006, "CellWidth": 0.004, "RowCount": 1, "ColumnCount": 2,
           "CreatedOn": "2025-10-02T00:00:00.000Z", "ModifiedOn": "2025-10-02T00:00:00.000Z", "CreatorID": 501, "EditorID": 501}],
          "surface-analyses": [{"ID": "sa-1", "Name": "Dry yield 2025", "FieldID": "$FIELD",
-          "SurfaceID": "s-1", "SeasonID": {"Value": 1725, "AgXAttID": 17}, "AgXAttID": 909,
+          "SurfaceID": "s-1", "SeasonID": {"Value": ${HomeData.seasonId(2025)}, "AgXAttID": 17}, "AgXAttID": 909,
           "WKTProjection": "EPSG:4326", "WKTTypeID": "POLYGON",
           "WKT": ["POLYGON ((-93.6500 42.0300, -93.6420 42.0300, -93.6420 42.0360, -93.6500 42.0360, -93.6500 42.0300))"],
           "CreatedOn": "2025-10-02T00:00:00.000Z", "ModifiedOn": "2025-10-02T00:00:00.000Z", "CreatorID": 501,

@@ -1,9 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.yield
 
 import android.content.Intent
+import com.solmevik.commonlibrary.DateUtils
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.ui.GeoData
 import com.solmevik.sirrus.presentation.ui.GeoData.onNorth40
+import com.solmevik.sirrus.presentation.ui.home.HomeData
 import com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownActivity
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
@@ -23,11 +25,9 @@ class SurfaceLayerDeleteJobTest {
 
     @Before
     fun setUp() {
-        account = TestAccount().load(GeoData.LAYER).syncRefData()
-        // the surface-analysis season chosen in the seasons settings: 2025 on (the example
-        // reference data has no season four years back, the default)
-        account.prefs.setSurfaceAnalysisSeasonId(1725)
-        account.signIn(listOf(GeoData.GROWER)).onNorth40().useWorkManager()
+        // the server's seasons: the layer's (2025) and the default, four years back
+        account = HomeData.seasons(TestAccount().load(GeoData.LAYER), listOf(DateUtils.currentYear - 4, 2025))
+        account.signIn(listOf(GeoData.GROWER)).syncRefData().onNorth40().useWorkManager()
     }
 
     @After

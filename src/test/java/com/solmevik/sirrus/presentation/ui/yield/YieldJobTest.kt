@@ -27,7 +27,7 @@ class YieldJobTest {
 
     @Before
     fun setUp() {
-        account = TestAccount().load(GeoData.YIELD).syncRefData().signIn(listOf(GeoData.GROWER)).onNorth40()
+        account = TestAccount().load(GeoData.YIELD).signIn(listOf(GeoData.GROWER)).syncRefData().onNorth40()
     }
 
     @After

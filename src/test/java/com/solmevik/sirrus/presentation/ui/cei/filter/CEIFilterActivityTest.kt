@@ -38,7 +38,7 @@ class CEIFilterActivityTest {
     @Test
     fun pickedActivityTypeNarrowsTheJobTabs() {
         account = TestAccount().load(records("""{"scouting-applications": [${operation("sa-1", "June scout", date("06-01"), scouting())}],
-            "cei-applications": [${operation("ca-1", "Sprayed", date("06-02"))}]}""")).syncRefData().signIn()
+            "cei-applications": [${operation("ca-1", "Sprayed", date("06-02"))}]}""")).signIn().syncRefData()
         // the field chosen on Home
         account.prefs.setSelectedGFF(GROWER_ID, FARM_ID, FIELD_ID)
         val jobs = Intent(account.app, CEIDrilldownActivity::class.java).putExtra("ceiType", DrillDownType.Job.id).putExtra("ceiPosition", 2)

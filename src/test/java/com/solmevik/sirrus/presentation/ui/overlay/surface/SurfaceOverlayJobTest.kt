@@ -1,6 +1,7 @@
 package com.solmevik.sirrus.presentation.ui.overlay.surface
 
 import com.google.android.gms.maps.model.GroundOverlay
+import com.solmevik.commonlibrary.DateUtils
 import com.solmevik.commonlibrary.OperationCollectionType
 import com.solmevik.commonlibrary.OperationType
 import com.solmevik.commonlibrary.SpacialRecordType
@@ -14,6 +15,7 @@ import com.solmevik.sirrus.domain.entities.scouting.SpacialRecord
 import com.solmevik.sirrus.presentation.ui.GeoData
 import com.solmevik.sirrus.presentation.ui.GeoData.onNorth40
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionActivity
+import com.solmevik.sirrus.presentation.ui.home.HomeData
 import com.solmevik.sirrus.presentation.ui.surfaceanalysis.SurfaceData
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
@@ -34,16 +36,16 @@ class SurfaceOverlayJobTest {
 
     @Before
     fun setUp() {
-        account = TestAccount().load(SurfaceData.ANALYSIS).syncRefData()
-        account.prefs.setSurfaceAnalysisSeasonId(1725)
-        account.signIn(listOf(GeoData.GROWER)).onNorth40()
+        // the server's seasons: the layer's (2025) and the default, four years back
+        account = HomeData.seasons(TestAccount().load(SurfaceData.ANALYSIS), listOf(DateUtils.currentYear - 4, 2025))
+        account.signIn(listOf(GeoData.GROWER)).syncRefData().onNorth40()
         assertTrue(Screens.waitFor { account.rows("SELECT COUNT(*) FROM SurfaceAnalysisValue") == listOf(listOf("2")) })
         // a soil work order of North 40 with one point, as a sync leaves it
         account.database {
             operationDao().insert(
                 Operation(
                     operationId = "op1", fieldId = GeoData.FIELD, boundaryId = "b-1001-1", type = OperationType.SOIL_SAMPLE,
-                    name = "Spring grid", season = 1725, collectionType = OperationCollectionType.WORK_ORDER,
+                    name = "Spring grid", season = HomeData.seasonId(2025), collectionType = OperationCollectionType.WORK_ORDER,
                     eventDate = Date(1_700_000_000_000), fromDate = Date(1_700_000_000_000), toDate = Date(1_700_600_000_000)
                 ).toOperationEntity()
             )

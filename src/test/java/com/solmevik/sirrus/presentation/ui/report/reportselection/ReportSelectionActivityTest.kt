@@ -43,7 +43,7 @@ class ReportSelectionActivityTest {
         val recent = "${LocalDate.now().minusDays(2)}T10:00:00.000Z"
         account = TestAccount().load(records("""{"scouting-applications": [${operation("sa-1", "June scout", date("06-01"), scouting())},
             ${operation("sa-2", "Recent scout", recent, scouting())}]}"""))
-            .syncRefData().signIn()
+            .signIn().syncRefData()
         // the field chosen on Home
         account.prefs.setSelectedGFF(GROWER_ID, FARM_ID, FIELD_ID)
     }

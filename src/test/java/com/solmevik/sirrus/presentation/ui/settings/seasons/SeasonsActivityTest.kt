@@ -40,7 +40,7 @@ class SeasonsActivityTest {
     // J50: an earlier first season to download is stored, and leaving reconciles scouting and the zones of every field
     @Test
     fun earlierSeasonIsStoredAndReconciled() {
-        HomeData.seasons(account, listOf(year - 2, year - 1, year)).syncRefData().useWorkManager().signIn()
+        HomeData.seasons(account, listOf(year - 2, year - 1, year)).useWorkManager().signIn()
         val seasons = openScoutingSeasons("$year")
         assertTrue(Screens.waitFor { Screens.shows(seasons, "Scouting", "$year", "${year - 2}") })
 
@@ -58,7 +58,7 @@ class SeasonsActivityTest {
     // J50: a later first season reconciles only the zones; switching downloading off stores no season, which Sync setup shows as None
     @Test
     fun laterSeasonReconcilesOnlyTheZonesAndSwitchOffStoresNone() {
-        HomeData.seasons(account, listOf(year - 2, year - 1, year)).syncRefData().signIn()
+        HomeData.seasons(account, listOf(year - 2, year - 1, year)).signIn()
         account.prefs.setScoutingSeasonId(HomeData.seasonId(year - 1)) // chosen before
         val seasons = openScoutingSeasons("${year - 1}")
         Screens.tap(seasons, "$year")

@@ -86,7 +86,7 @@ class BaseOperationViewActivityTest {
         val weed = scouting().replace(""""AgXAttID": 58}""", """"AgXAttID": 58, "Pictures": [{"PictureID": "ph-1", "ZOrder": 0}]}""")
         account = TestAccount().load(records("""{"scouting-applications": [${operation("sa-1", "June scout", date("06-01"), weed)}]}"""))
             .load("""{"pictures": {"ph-1": "${Base64.getEncoder().encodeToString(jpeg.toByteArray())}"}}""")
-            .syncRefData().signIn()
+            .signIn().syncRefData()
         // the field chosen on Home
         account.prefs.setSelectedGFF(GROWER_ID, FARM_ID, FIELD_ID)
         val activity = open("sa-1", OperationType.SCOUTING)

@@ -31,7 +31,7 @@ class BarcodeReportJobsActivityTest {
     @Test
     fun chosenSamplingJobGoesToCustomizeTheBarcodeReport() {
         account = TestAccount().load(records("""{"soil-sampling-applications": [${operation("ss-1", "Fall grid", date("09-01"), samples())}]}"""))
-            .syncRefData().signIn()
+            .signIn().syncRefData()
         // the field chosen on Home
         account.prefs.setSelectedGFF(GROWER_ID, FARM_ID, FIELD_ID)
         // as the plus button starts it with a field selected

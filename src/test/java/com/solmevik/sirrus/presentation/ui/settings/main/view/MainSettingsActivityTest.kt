@@ -106,7 +106,7 @@ class MainSettingsActivityTest {
         account.http("POST", "admin/subscriptions", """[{"SubscriptionType":"Premium","AutoRenew":true,"EndDate":"2099-01-01T00:00:00.000Z",
             "PurchasedThrough":1,"SubscriptionDuration":12,"ActivationDate":"2020-01-01T00:00:00.000Z","StartDate":"2020-01-01T00:00:00.000Z"}]""")
         val year = com.solmevik.commonlibrary.DateUtils.currentYear
-        HomeData.seasons(account, listOf(year - 1, year)).syncRefData().signIn()
+        HomeData.seasons(account, listOf(year - 1, year)).signIn().syncRefData()
         assertTrue(account.prefs.isPremium())
         val settings = openSettings()
         Screens.tap(settings, "Sync setup")
