@@ -2,23 +2,32 @@
 // it, gives the device an unrooted build's tags, starts the launcher activity of the real App and
 // then does what the system and a user do: builds and resumes each activity the app starts and
 // destroys those it finishes, loads the web view's pages (Robolectric's WebView loads nothing),
-// taps, types, presses back and lets background work run. After each step it prints what the
-// screen shows (view tree, or Compose semantics) and saves a PNG of it.
+// taps, types, presses back and lets background work run; a finger's other gestures (map taps,
+// swipes, drags, scrolls), the device's GPS, and the system's answers to what the app started
+// outside itself (permission dialog, picture picker and camera). After each step it prints what
+// the screen shows (view tree, or Compose semantics) and saves a PNG of it; an uncaught exception
+// is printed before the process ends.
 package com.solmevik.host
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.RectF
+import android.location.Location
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -34,6 +43,10 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.work.impl.WorkManagerImpl
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.SphericalUtil
 import com.solmevik.stubs.server.StubServer
 import com.solmevik.syncframework.api.GetOkHttpClient
 import java.awt.image.BufferedImage
@@ -77,6 +90,8 @@ class Host(
     private var shots = 0
     private val notes = mutableListOf<String>()
     private var lastToast: CharSequence? = null
+    /** What the app started outside itself (permission dialog, picker), with who started it. */
+    private val outside = mutableListOf<Pair<ActivityController<out Activity>, Intent>>()
 
     val activity: Activity? get() = stack.lastOrNull()?.get()
 
@@ -107,6 +122,13 @@ class Host(
         // and the app's OkHttp clients, built once a process with that run's App in their interceptors
         ReflectionHelpers.setField(GetOkHttpClient, "client", null)
         ReflectionHelpers.setField(GetOkHttpClient, "refClient", null)
+        // the device's location is on, its GPS among the providers
+        val location = app.getSystemService(LocationManager::class.java)!!
+        shadowOf(location).setLocationEnabled(true)
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        // a crash is printed, then goes on to the handler the app set (AppCenter's, which ends the process)
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        if (handler?.javaClass?.name != PrintCrash::class.java.name) Thread.setDefaultUncaughtExceptionHandler(PrintCrash(handler))
         // frames come when the host moves the clock on, not each time one is asked for: a screen
         // that redraws at every frame (the splash held on screen) would otherwise never let the
         // looper rest
@@ -140,7 +162,7 @@ class Host(
         if (::server.isInitialized) server.stop()
     }
 
-    /** Runs steps separated by ';': tap:X, type:X=TEXT, back, wait, wait:MS, wait:X (see AppHost). */
+    /** Runs steps separated by ';': tap:X, type:X=TEXT, back, wait, wait:MS, wait:X and the others of step (see README). */
     fun run(steps: String): Host {
         steps.split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step(it) }
         return this
@@ -154,7 +176,16 @@ class Host(
             "type" -> type(arg.substringBefore('='), arg.substringAfter('=', ""))
             "back" -> back()
             "wait" -> if (arg.isEmpty() || arg.toLongOrNull() != null) waitIdle(arg.toLongOrNull() ?: 60_000) else waitFor(arg)
-            else -> throw IllegalArgumentException("unknown step '$step' (tap:X, type:X=TEXT, back, wait, wait:MS, wait:X)")
+            "map", "maphold" -> tapMap(latLng(arg), verb == "maphold")
+            "swipe" -> swipe(arg.substringBefore('='), arg.substringAfter('=', "left"))
+            "drag" -> drag(arg.substringBefore('='), arg.substringAfter('='))
+            "scroll" -> scroll(arg)
+            "fix" -> fix(latLng(arg))
+            "walk" -> walk(arg.split('/').map { latLng(it) })
+            "allow", "deny" -> answerPermission(verb == "allow")
+            "grant" -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(arg)
+            "pick", "camera" -> answerPicture(File(arg), verb == "camera")
+            else -> throw IllegalArgumentException("unknown step '$step' (see the README's Run the program)")
         }
         if (verb != "wait") settle()
         show(step)
@@ -171,11 +202,13 @@ class Host(
         val parent: Item?,
         val root: View,
         val click: (() -> Unit)?,
-        val center: () -> FloatArray,
+        val bounds: () -> RectF,
         val setText: ((String) -> Unit)?,
         val extra: String = ""
     ) {
         var number = 0
+        fun center(): FloatArray = bounds().let { floatArrayOf(it.centerX(), it.centerY()) }
+
         override fun toString(): String {
             val tag = if (number > 0) "#$number " else ""
             val text = labels.joinToString(" | ") { "\"${brief(it)}\"" }
@@ -218,6 +251,11 @@ class Host(
         if (v.id == View.NO_ID || v.id < 0x01000000) null
         else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
+    private fun bounds(v: View): RectF {
+        val loc = IntArray(2).also { v.getLocationInWindow(it) }
+        return RectF(loc[0].toFloat(), loc[1].toFloat(), loc[0] + v.width.toFloat(), loc[1] + v.height.toFloat())
+    }
+
     private fun walkView(v: View, depth: Int, parent: Item?, out: MutableList<Item>) {
         if (v.visibility != View.VISIBLE) return
         if (v is ViewRootForTest) {
@@ -245,10 +283,7 @@ class Host(
         val item = Item(
             depth, kind, labels, parent, v.rootView,
             click = if (clickable) ({ v.performClick() }) else null,
-            center = {
-                val loc = IntArray(2).also { v.getLocationInWindow(it) }
-                floatArrayOf(loc[0] + v.width / 2f, loc[1] + v.height / 2f)
-            },
+            bounds = { bounds(v) },
             setText = field?.let { f -> { s: String -> f.requestFocus(); f.setText(s) } },
             extra = hint + checked + web
         )
@@ -279,10 +314,7 @@ class Host(
         val item = Item(
             depth, kind, labels + listOfNotNull(edit?.takeIf { it.isNotEmpty() }), parent, root.rootView,
             click = if (onClick != null && !disabled) ({ onClick() }) else null,
-            center = {
-                val b = node.boundsInWindow
-                floatArrayOf((b.left + b.right) / 2, (b.top + b.bottom) / 2)
-            },
+            bounds = { node.boundsInWindow.let { RectF(it.left, it.top, it.right, it.bottom) } },
             setText = setText?.let { f -> { s: String -> f(AnnotatedString(s)) } },
             extra = state + (if (disabled) " (disabled)" else "")
         )
@@ -454,6 +486,157 @@ class Host(
             t.name != "OkHttp TaskRunner" && !t.name.startsWith("OkHttp ConnectionPool")
     }
 
+    /** A finger on a window: down at the first point, held holdMs, moved through the others a frame apart, up at the last. */
+    private fun finger(root: View, points: List<FloatArray>, holdMs: Long = 50) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, p: FloatArray) =
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, p[0], p[1], 0))
+        send(MotionEvent.ACTION_DOWN, points.first())
+        looper.idleFor(Duration.ofMillis(holdMs))
+        points.drop(1).forEach { send(MotionEvent.ACTION_MOVE, it); looper.idleFor(FRAME) }
+        send(MotionEvent.ACTION_UP, points.last())
+        looper.idle()
+    }
+
+    /** n points from a (left out) to b, then b held a while, so the finger stops before it lifts. */
+    private fun line(a: FloatArray, b: FloatArray, n: Int = 12, still: Int = 0): List<FloatArray> =
+        (1..n).map { i -> floatArrayOf(a[0] + (b[0] - a[0]) * i / n, a[1] + (b[1] - a[1]) * i / n) } + List(still) { b }
+
+    private fun latLng(s: String) = s.split(',').map { it.trim().toDouble() }.let { LatLng(it[0], it[1]) }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    /** A tap (or long press) on the shown map where the map's projection puts LAT,LNG. */
+    fun tapMap(at: LatLng, hold: Boolean) {
+        // the screen's map, not a magnifier's
+        val view = roots().flatMap { views(it) }.filter { it is MapView && it.isShown && it.isLaidOut }.maxByOrNull { it.width * it.height }
+            ?: throw IllegalStateException("no map on the screen")
+        var map: GoogleMap? = null
+        (view as MapView).getMapAsync { map = it }
+        shadowOf(Looper.getMainLooper()).idle()
+        val p = (map ?: throw IllegalStateException("the map is not ready")).projection.toScreenLocation(at)
+        if (p.x !in 0 until view.width || p.y !in 0 until view.height) throw IllegalStateException("$at is off the map's view")
+        val b = bounds(view)
+        finger(view.rootView, listOf(floatArrayOf(b.left + p.x, b.top + p.y)), if (hold) ViewConfiguration.getLongPressTimeout() + 100L else 50)
+        // a next tap at once would be a double tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 50L))
+    }
+
+    /** What a finger takes hold of for X: X, or the row or button around it. */
+    private fun held(target: String): Item {
+        val found = find(target)
+        return generateSequence(found) { it.parent }.firstOrNull { it.click != null } ?: found
+    }
+
+    /** A finger swept across X's row toward left, right, up or down. */
+    fun swipe(target: String, direction: String) {
+        val item = held(target)
+        val b = item.bounds()
+        val (x0, x1, y0, y1) = listOf(b.left + b.width() * 0.9f, b.left + b.width() * 0.1f, b.top + b.height() * 0.9f, b.top + b.height() * 0.1f)
+        val (from, to) = when (direction) {
+            "left" -> floatArrayOf(x0, b.centerY()) to floatArrayOf(x1, b.centerY())
+            "right" -> floatArrayOf(x1, b.centerY()) to floatArrayOf(x0, b.centerY())
+            "up" -> floatArrayOf(b.centerX(), y0) to floatArrayOf(b.centerX(), y1)
+            "down" -> floatArrayOf(b.centerX(), y1) to floatArrayOf(b.centerX(), y0)
+            else -> throw IllegalArgumentException("swipe:X=left, right, up or down")
+        }
+        finger(item.root, listOf(from) + line(from, to))
+    }
+
+    /** A long press on X, then the finger moves to Y and lifts there (a tile dragged to another's place). */
+    fun drag(target: String, to: String) {
+        val item = held(target)
+        val from = item.center()
+        finger(item.root, listOf(from) + line(from, find(to).center(), 20, 6), ViewConfiguration.getLongPressTimeout() + 100L)
+    }
+
+    /** The finger drags the screen's list up, a screenful at a time, until X shows (rows below the fold). */
+    fun scroll(target: String) {
+        repeat(30) {
+            if (runCatching { find(target) }.isSuccess) return
+            val root = roots().last { it.visibility == View.VISIBLE }
+            val lists = views(root).filter { it.isShown && it.canScrollVertically(1) }.map { bounds(it) } +
+                views(root).filterIsInstance<ViewRootForTest>().flatMap { scrollers(it.semanticsOwner.unmergedRootSemanticsNode) }
+            val b = lists.maxByOrNull { it.width() * it.height() } ?: throw NoSuchElementException("nothing scrolls on to '$target'")
+            finger(root, listOf(floatArrayOf(b.centerX(), b.top + b.height() * 0.8f)) +
+                line(floatArrayOf(b.centerX(), b.top + b.height() * 0.8f), floatArrayOf(b.centerX(), b.top + b.height() * 0.2f), 20, 6))
+            settle()
+        }
+        find(target)
+    }
+
+    private fun scrollers(node: SemanticsNode): List<RectF> {
+        val range = node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+        val here = if (range != null && range.value() < range.maxValue()) listOf(node.boundsInWindow.let { RectF(it.left, it.top, it.right, it.bottom) }) else emptyList()
+        return here + node.children.flatMap { scrollers(it) }
+    }
+
+    /** The device's GPS reports a fix at a place. */
+    fun fix(at: LatLng) {
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = at.latitude
+            longitude = at.longitude
+            accuracy = 3f
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(location)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The user walks through the places at a walking pace (1.4 m/s), the GPS reporting a fix each second. */
+    fun walk(path: List<LatLng>) {
+        fix(path.first())
+        path.zipWithNext { a, b ->
+            val n = Math.ceil(SphericalUtil.computeDistanceBetween(a, b) / 1.4).toInt().coerceAtLeast(1)
+            for (i in 1..n) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                fix(SphericalUtil.interpolate(a, b, i.toDouble() / n))
+                settle()
+            }
+        }
+    }
+
+    /** The system's permission dialog answered: allow grants what it asks for, deny refuses it. */
+    fun answerPermission(allow: Boolean) {
+        val asked = outside.lastOrNull { it.second.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
+            ?: throw IllegalStateException("the system asks for no permission")
+        outside -= asked
+        val (caller, request) = asked
+        val names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES") ?: emptyArray()
+        val app = RuntimeEnvironment.getApplication()
+        if (allow) shadowOf(app).grantPermissions(*names) else shadowOf(app).denyPermissions(*names)
+        // once refused, the system has the app show why it asks before asking again
+        if (!allow) names.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, true) }
+        val results = IntArray(names.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results)
+        shadowOf(caller.get()).receiveResult(request, Activity.RESULT_OK, answer)
+    }
+
+    /** The picker answered with a picture file: picked from the gallery, or taken by the camera into the file it was given. */
+    fun answerPicture(file: File, camera: Boolean) {
+        if (!file.isFile) throw IllegalArgumentException("no picture file $file")
+        val pictures = listOf(Intent.ACTION_CHOOSER, Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, MediaStore.ACTION_IMAGE_CAPTURE)
+        val asked = outside.lastOrNull { it.second.action in pictures } ?: throw IllegalStateException("no picker is open")
+        outside -= asked
+        val (caller, request) = asked
+        @Suppress("DEPRECATION")
+        val offered = listOf(request) + (request.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)?.map { it as Intent } ?: emptyList())
+        val answer = if (camera) {
+            val capture = offered.firstOrNull { it.action == MediaStore.ACTION_IMAGE_CAPTURE } ?: throw IllegalStateException("the picker offers no camera")
+            @Suppress("DEPRECATION")
+            val output = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+            caller.get().contentResolver.openOutputStream(output)!!.use { out -> file.inputStream().use { it.copyTo(out) } }
+            null
+        } else {
+            Intent().setData(Uri.fromFile(file.absoluteFile))
+        }
+        shadowOf(caller.get()).receiveResult(request, Activity.RESULT_OK, answer)
+    }
+
     // endregion
 
     // region system: activities and pages
@@ -467,6 +650,7 @@ class Host(
             var changed = loadPages()
             val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (started != null) {
+                if (started.component == null) stack.lastOrNull()?.let { outside += it to started }
                 open(started)
                 changed = true
             }
@@ -568,6 +752,16 @@ class Host(
     }
 
     // endregion
+}
+
+/** Prints an uncaught exception and its stack, then hands it on (to the handler that ends the process). */
+private class PrintCrash(private val next: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
+    override fun uncaughtException(thread: Thread, e: Throwable) {
+        System.out.println("  (the app crashed: uncaught in thread \"${thread.name}\")")
+        e.printStackTrace(System.out)
+        System.out.flush()
+        next?.uncaughtException(thread, e)
+    }
 }
 
 /** Robolectric's WebView with each loadUrl kept for the host to load. */
