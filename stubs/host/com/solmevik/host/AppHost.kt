@@ -21,6 +21,10 @@ class AppHost {
         val host = Host().start()
         try {
             host.run(System.getProperty("steps", "wait"))
+        } catch (e: Throwable) {
+            // printed here, as an error while the host stops would take its place
+            e.printStackTrace(System.out)
+            throw e
         } finally {
             host.stop()
         }

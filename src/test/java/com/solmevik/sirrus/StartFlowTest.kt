@@ -90,6 +90,19 @@ class StartFlowTest {
         assertTrue("farms shown: ${host.texts()}", farms.isNotEmpty() && host.texts().containsAll(farms))
     }
 
+    // J8: a field tapped on Home's map is selected; the drawer's field row swiped open offers its delete
+    @Test
+    fun fieldTappedOnTheMapIsSelectedAndItsDrawerRowSwipesOpen() {
+        startToHome("gestures")
+        host.step("wait").step("allow").step("tap:Navigate up").step("wait").step("tap:North Ridge Farms").step("wait")
+            .step("tap:Home Farm").step("wait").step("back").step("wait")
+        host.step("map:42.033,-93.646").step("wait")
+        assertEquals("fi-1001-1", prefs.getString("FieldId", null))
+        // the delete button lies under the row until the row is swiped aside
+        host.step("tap:Navigate up").step("wait").step("swipe:North 40=left").step("tap:DELETE").step("wait")
+        assertTrue(host.texts().toString(), "Delete the field North 40?" in host.texts())
+    }
+
     @Test
     fun signedInUserStartsAtHome() {
         val syncId = startToHome("again")
