@@ -513,10 +513,8 @@ class Host(
         // the screen's map, not a magnifier's
         val view = roots().flatMap { views(it) }.filter { it is MapView && it.isShown && it.isLaidOut }.maxByOrNull { it.width * it.height }
             ?: throw IllegalStateException("no map on the screen")
-        var map: GoogleMap? = null
-        (view as MapView).getMapAsync { map = it }
-        shadowOf(Looper.getMainLooper()).idle()
-        val p = (map ?: throw IllegalStateException("the map is not ready")).projection.toScreenLocation(at)
+        // the finger lands where the map draws the place, whether or not the app has its map yet
+        val p = ReflectionHelpers.getField<GoogleMap>(view, "map").projection.toScreenLocation(at)
         if (p.x !in 0 until view.width || p.y !in 0 until view.height) throw IllegalStateException("$at is off the map's view")
         val b = bounds(view)
         finger(view.rootView, listOf(floatArrayOf(b.left + p.x, b.top + p.y)), if (hold) ViewConfiguration.getLongPressTimeout() + 100L else 50)
