@@ -8,6 +8,9 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.solmevik.sirrus.R
+import com.solmevik.sirrus.presentation.ui.collection.inField
+import com.solmevik.sirrus.presentation.ui.collection.openCollection
+import com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivity
 import java.time.Duration
 import com.solmevik.sirrus.testing.TestAccount
 import com.solmevik.sirrus.testing.Screens
@@ -90,5 +93,17 @@ class HomeActivityTest {
         assertTrue(Screens.waitFor { Screens.shows(home, "North Ridge Farms") && !Screens.shows(home, "Willow Creek Ag") })
         assertEquals(listOf("g-1001-1"), account.database { growerDao().findSelectedGrowers().map { it.growerId } })
         assertEquals(listOf("fa-1001-1", "fa-1001-2"), account.database { farmDao().getFarms().map { it.farmId }.sorted() })
+    }
+
+    // J16 from Home: at a field, the plus button opens the plus menu, whose scouting leads through the job state to the collection
+    @Test
+    fun plusButtonOpensThePlusMenuOnToACollection() {
+        account.inField()
+        val home = HomeData.openHome("North Ridge Farms", "Home Farm", "North 40")
+        Screens.tap(home, R.id.plusButtonFloating)
+        val plus = Screens.nextStarted(home)
+        assertEquals(PlusButtonActivity::class.java.name, plus.component?.className)
+        val collection = account.openCollection("Scouting", "Recommendation", plus).get()
+        assertTrue(Screens.texts(collection).toString(), Screens.shows(collection, "North 40", "Scouting"))
     }
 }
