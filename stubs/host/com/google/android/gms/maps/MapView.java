@@ -1,6 +1,7 @@
 // Stand-in for play-services-maps' MapView: the real view hosts Google Play services' renderer,
 // which Robolectric does not have, so its getMapAsync never answers. This view owns a stand-in
-// GoogleMap, answers getMapAsync once it has been laid out, draws the map's shapes and markers,
+// GoogleMap, answers getMapAsync once it has been laid out (or, when it is not shown and so gets no
+// layout, once it is attached, as the real map is ready whether shown or not), draws the map's shapes and markers,
 // and hands taps, long presses (marker drags) and pans to the map. SupportMapFragment shows it and
 // maps-compose creates it.
 package com.google.android.gms.maps;
@@ -55,17 +56,28 @@ public class MapView extends FrameLayout {
         });
     }
 
-    // The map is ready once the view has been laid out, so the camera and projection know its size.
+    // The map is ready once the view has been laid out, so the camera and projection know its size;
+    // a view that is not shown (in a GONE container) is never laid out: its map is ready once attached.
     public void getMapAsync(OnMapReadyCallback callback) {
-        if (isLaidOut()) main.post(() -> callback.onMapReady(map));
+        if (isLaidOut() || isAttachedToWindow() && !isShown()) main.post(() -> callback.onMapReady(map));
         else waiting.add(callback);
+    }
+
+    private void ready() {
+        for (OnMapReadyCallback callback : waiting) main.post(() -> callback.onMapReady(map));
+        waiting.clear();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!isShown()) ready();
     }
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        for (OnMapReadyCallback callback : waiting) main.post(() -> callback.onMapReady(map));
-        waiting.clear();
+        ready();
         map.onLaidOut();
     }
 
