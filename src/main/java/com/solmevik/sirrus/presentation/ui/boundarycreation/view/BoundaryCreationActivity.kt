@@ -373,11 +373,6 @@ class BoundaryCreationActivity : Hilt_BoundaryCreationActivity(), BoundaryCreati
             bottomSheet?.show(supportFragmentManager, "BoundaryCreationBottomDialogFragment")
         }
 
-        //update map padding, map will set in margin of top padding dynamically based on the Selected area height
-        binding.selectedAreaTextView.post {
-            googleMap.setPadding(0, binding.selectedAreaTextView.measuredHeight, 0, 0)
-        }
-
         binding.followMeButton.setOnCheckedChangeListener { _, isChecked ->
             followMe = isChecked
             if (isChecked) {
@@ -557,6 +552,11 @@ class BoundaryCreationActivity : Hilt_BoundaryCreationActivity(), BoundaryCreati
     override fun setupMap(googleMap: GoogleMap) {
         this.googleMap = googleMap
         this.googleMap.mapType = getMapType()
+
+        //update map padding, map will set in margin of top padding dynamically based on the Selected area height
+        binding.selectedAreaTextView.post {
+            googleMap.setPadding(0, binding.selectedAreaTextView.measuredHeight, 0, 0)
+        }
 
         // Location updates are set up only inside the permission callback.
         requestLocationPermission {
