@@ -3,6 +3,7 @@ package com.solmevik.sirrus.presentation.ui.boundarycreation
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.preference.PreferenceManager
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -40,26 +41,26 @@ class BoundaryCreationSettingsJobTest {
     @After
     fun tearDown() = account.close()
 
-    // J35: a GPS offset set in the boundary screen's settings (entered in the user's units) moves
-    // the vertices the GPS tool drops by that distance
+    // J35: a GPS offset set in the boundary screen's settings (entered in the user's units, a
+    // non-number refused) is stored in feet, moves the vertices the GPS tool drops by that distance
+    // and is shown again on its side's row
     @Test
     fun offsetToTheRightMovesTheDroppedVertex() {
-        PreferenceManager.getDefaultSharedPreferences(account.app).edit().putString("units_setting", "Metric").commit()
+        PreferenceManager.getDefaultSharedPreferences(account.app).edit().putString("units_setting", "English").commit()
         val screen = Screens.show(Robolectric.buildActivity(BoundaryCreationActivity::class.java, Intent(account.app, BoundaryCreationActivity::class.java)))
         screen.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(42.10, -93.60), 16f))
         (screen.supportFragmentManager.findFragmentByTag(BoundaryCreationActivity.TOOL_OPTIONS_FRAGMENT_TAG) as DialogFragment).dismiss()
         Screens.settle()
         assertEquals(View.GONE, screen.findViewById<View>(R.id.offset_icon).visibility)
 
-        // settings -> GPS offset: on, 10 m to the right
-        Screens.tap(screen, R.id.setting_btn)
-        val settings = screen.supportFragmentManager.fragments.filterIsInstance<BoundaryCreationSettingsFragment>().single()
-        settings.findPreference<DefaultPreference>("gpsOffset")!!.performClick()
-        Screens.settle()
-        val offset = screen.supportFragmentManager.fragments.filterIsInstance<GPSOffsetFragment>().single()
+        // settings -> GPS offset: on, 10 ft to the right ("." refused)
+        val offset = openOffset(screen)
         offset.requireView().findViewById<View>(R.id.offset_switch).performClick()
         offset.requireView().findViewById<View>(R.id.location_right).performClick()
         val dialog = Screens.dialog()
+        dialog.findViewById<EditText>(R.id.edit_text).setText(".")
+        dialog.findViewById<View>(R.id.add_ok).performClick()
+        assertTrue(dialog.isShowing)
         dialog.findViewById<EditText>(R.id.edit_text).setText("10")
         dialog.findViewById<View>(R.id.add_ok).performClick()
         Screens.settle()
@@ -69,8 +70,9 @@ class BoundaryCreationSettingsJobTest {
         Screens.settle()
         assertTrue(screen.supportFragmentManager.fragments.none { it is BoundaryCreationSettingsFragment || it is GPSOffsetFragment })
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.offset_icon).visibility)
+        assertEquals(10f, account.prefs.gpsOffsetRight())
 
-        // GPS tool, heading north: the vertex lands 10 m east of the receiver
+        // GPS tool, heading north: the vertex lands 10 ft east of the receiver
         val here = LatLng(42.10, -93.60)
         Screens.fix(here)
         Screens.tap(screen, R.id.boundary_create_floating)
@@ -81,7 +83,24 @@ class BoundaryCreationSettingsJobTest {
         Screens.tap(screen, R.id.firstButton) // drop vertex
 
         val vertex = screen.workflow.boundaryBuilder.openPolygon.firstPoint!!
-        assertEquals(10.0, SphericalUtil.computeDistanceBetween(here, vertex), 0.2)
+        assertEquals(3.048, SphericalUtil.computeDistanceBetween(here, vertex), 0.2)
         assertEquals(90.0, SphericalUtil.computeHeading(here, vertex), 1.0)
+
+        // the offset screen again: right kept; 5 ft back shows on the back row, 0 on the front
+        val again = openOffset(screen)
+        val row = { id: Int -> again.requireView().findViewById<View>(id).findViewById<TextView>(android.R.id.summary).text.toString() }
+        assertEquals("10.0 ft", row(R.id.location_right))
+        again.requireView().findViewById<View>(R.id.location_back).performClick()
+        Screens.dialog().apply { findViewById<EditText>(R.id.edit_text).setText("5"); findViewById<View>(R.id.add_ok).performClick() }
+        assertEquals(listOf("5.0 ft", "0.0 ft"), listOf(row(R.id.location_back), row(R.id.location_front)))
+        assertEquals(-5f, account.prefs.gpsOffsetForward())
+    }
+
+    private fun openOffset(screen: BoundaryCreationActivity): GPSOffsetFragment {
+        Screens.tap(screen, R.id.setting_btn)
+        val settings = screen.supportFragmentManager.fragments.filterIsInstance<BoundaryCreationSettingsFragment>().single()
+        settings.findPreference<DefaultPreference>("gpsOffset")!!.performClick()
+        Screens.settle()
+        return screen.supportFragmentManager.fragments.filterIsInstance<GPSOffsetFragment>().single()
     }
 }

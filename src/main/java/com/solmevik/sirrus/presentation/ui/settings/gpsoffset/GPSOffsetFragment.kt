@@ -466,8 +466,8 @@ class GPSOffsetFragment : Hilt_GPSOffsetFragment(),
             leftVal = offsetFront.valueAsUnit(localDimension)
             rightVal = SSTValue(0.0, localDimension)
         } else {
-            rightVal = SSTValue(0.0, localDimension)
-            leftVal = offsetFront.magnitudeAsUnit(localDimension)
+            leftVal = SSTValue(0.0, localDimension)
+            rightVal = offsetFront.magnitudeAsUnit(localDimension)
         }
         backTextView.text = rightVal.toAbbrevString(requireContext(), 2)
         frontTextView.text = leftVal.toAbbrevString(requireContext(), 2)
