@@ -1,5 +1,7 @@
 package com.solmevik.sirrus.presentation.ui.boundarycreation
 
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.work.ListenableWorker
@@ -11,10 +13,11 @@ import com.solmevik.commonlibrary.CreateBoundaryTool
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.sync.workers.PutSyncWorker
 import com.solmevik.sirrus.presentation.ui.GeoData
-import com.solmevik.sirrus.presentation.ui.GeoData.onNorth40
 import com.solmevik.sirrus.presentation.ui.boundarycreation.save.view.SaveBoundaryActivity
 import com.solmevik.sirrus.presentation.ui.boundarycreation.view.BoundaryCreationActivity
 import com.solmevik.sirrus.presentation.ui.home.HomeActivity
+import com.solmevik.sirrus.presentation.ui.home.HomeData
+import com.solmevik.sirrus.presentation.ui.settings.fieldsetting.FieldSettingActivity
 import com.solmevik.sirrus.presentation.utils.sst.SSTPolygonWrapper
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
@@ -33,18 +36,22 @@ class EditBoundaryJobTest {
 
     @Before
     fun setUp() {
-        account = TestAccount().signIn(listOf(GeoData.GROWER)).onNorth40()
+        account = TestAccount().signIn(listOf(GeoData.GROWER))
         Screens.enableGps()
     }
 
     @After
     fun tearDown() = account.close()
 
-    // J32: a vertex of a synced field's boundary is dragged; the edited boundary is saved and uploaded
+    // J32: Home's field settings › Edit field boundary: a vertex of the synced field's boundary is
+    // dragged; the edit is refused under an existing field's name, saved under a new one and uploaded
     @Test
-    fun draggedVertexIsSavedOnTheFieldAndUploaded() {
-        // the field settings' edit boundary
-        val screen = Screens.open<BoundaryCreationActivity>(Screens.started { it.startActivity(BoundaryCreationActivity.getIntent(it, GeoData.FIELD)) })
+    fun draggedVertexIsSavedUnderANewNameAndUploaded() {
+        val home = HomeData.openHome("North Ridge Farms", "Home Farm", "North 40")
+        Screens.tap(home, R.id.fieldSettingButton)
+        val settings = Screens.open<FieldSettingActivity>(Screens.nextStarted(home))
+        Screens.tap(settings, "Edit field boundary")
+        val screen = Screens.open<BoundaryCreationActivity>(Screens.nextStarted(settings))
         val workflow = screen.workflow
         assertTrue(Screens.waitFor { workflow.boundaryBuilder.closedPolygons.size == 1 })
         Screens.settle(500)
@@ -65,12 +72,21 @@ class EditBoundaryJobTest {
         assertEquals(GeoData.FIELD, saveIntent.getStringExtra(SaveBoundaryActivity.STR_FieldId))
         val save = Screens.open<SaveBoundaryActivity>(saveIntent)
         assertTrue(Screens.waitFor { save.findViewById<TextView>(R.id.field_name_txt).text.toString() == "North 40" })
+        Screens.tap(save, R.id.save_farm_con)
+        val dialog = Screens.dialog()
+        dialog.findViewById<EditText>(R.id.edit_text).setText("North 40")
+        dialog.findViewById<View>(R.id.add_ok).performClick()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<EditText>(R.id.edit_text).setText("North 40 East")
+        dialog.findViewById<View>(R.id.add_ok).performClick()
+        assertEquals("North 40 East", save.findViewById<TextView>(R.id.field_name_txt).text.toString())
         Screens.tap(save, R.id.save_btn)
-        assertEquals(HomeActivity::class.java.name, Screens.nextStarted(save).component?.className)
+        val homeIntent = Screens.nextStarted(save)
+        assertEquals(HomeActivity::class.java.name, homeIntent.component?.className)
 
         assertEquals(ListenableWorker.Result.success(), account.runWorker(PutSyncWorker::class.java))
         val field = account.records("fields").single { it.getString("ID") == GeoData.FIELD }
-        assertEquals("North 40", field.getString("Name"))
+        assertEquals("North 40 East", field.getString("Name"))
         val wkt = field.getJSONObject("CurrentBoundary").getJSONArray("Records").getJSONObject(0).getString("WKT")
         val corners = SSTPolygonWrapper(true, wkt).exteriorRing.latLongs.toList()
         assertTrue(wkt, corners.none { SphericalUtil.computeDistanceBetween(it, LatLng(42.0360, -93.6420)) < 1 })
