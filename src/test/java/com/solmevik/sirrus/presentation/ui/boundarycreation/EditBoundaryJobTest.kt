@@ -18,9 +18,11 @@ import com.solmevik.sirrus.presentation.ui.boundarycreation.view.BoundaryCreatio
 import com.solmevik.sirrus.presentation.ui.home.HomeActivity
 import com.solmevik.sirrus.presentation.ui.home.HomeData
 import com.solmevik.sirrus.presentation.ui.settings.fieldsetting.FieldSettingActivity
+import com.solmevik.sirrus.presentation.utils.SSTDimension
 import com.solmevik.sirrus.presentation.utils.sst.SSTPolygonWrapper
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
+import kotlin.math.abs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,5 +93,12 @@ class EditBoundaryJobTest {
         val corners = SSTPolygonWrapper(true, wkt).exteriorRing.latLongs.toList()
         assertTrue(wkt, corners.none { SphericalUtil.computeDistanceBetween(it, LatLng(42.0360, -93.6420)) < 1 })
         assertTrue(wkt, corners.any { SphericalUtil.computeDistanceBetween(it, LatLng(42.0367, -93.6410)) < 20 })
+
+        // Home's field list shows the field under its new name with the edited outline's area
+        val acres = SSTPolygonWrapper(true, wkt).area.valueInDimension(SSTDimension.acres)
+        val list = HomeData.openHome("North Ridge Farms", "Home Farm")
+        assertTrue(Screens.texts(list).toString(), Screens.waitFor {
+            Screens.texts(list).any { it.startsWith("North 40 East | ") && it.substringAfter(" | ").substringBefore(" ac").toDoubleOrNull()?.let { shown -> abs(shown - acres) < 0.01 } == true }
+        })
     }
 }
