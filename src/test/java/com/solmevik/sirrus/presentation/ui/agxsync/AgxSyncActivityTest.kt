@@ -1,6 +1,5 @@
 package com.solmevik.sirrus.presentation.ui.agxsync
 
-import android.content.Intent
 import androidx.work.WorkInfo
 import com.solmevik.commonlibrary.OperationCollectionType
 import com.solmevik.commonlibrary.OperationType
@@ -8,6 +7,7 @@ import com.solmevik.commonlibrary.SyncState
 import com.solmevik.sirrus.data.mappers.toOperationEntity
 import com.solmevik.sirrus.domain.entities.scouting.Operation
 import com.solmevik.sirrus.presentation.ui.home.HomeActivity
+import com.solmevik.sirrus.presentation.ui.settings.main.view.MainSettingsActivity
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
 import org.junit.After
@@ -39,10 +39,10 @@ class AgxSyncActivityTest {
 
         Robolectric.buildActivity(HomeActivity::class.java).use { homeController ->
             Screens.show(homeController)
-            // settings opens the screen with a plain intent
-            val intent = Intent(account.app, AgxSyncActivity::class.java)
-            Robolectric.buildActivity(AgxSyncActivity::class.java, intent).use { controller ->
-                val screen = Screens.show(controller)
+            // Settings › Sync opens the screen once it has read the stored credentials flag
+            val settings = Screens.show(Robolectric.buildActivity(MainSettingsActivity::class.java))
+            Screens.tap(settings, "Sync")
+            Screens.open<AgxSyncActivity>(Screens.nextStarted(settings)).let { screen ->
                 assertTrue(Screens.texts(screen).toString(), Screens.waitFor { Screens.shows(screen, "Not ready to sync", "1", "Ready to sync", "0") })
                 Screens.tap(screen, "Not ready to sync")
                 assertTrue(Screens.texts(screen).toString(), Screens.waitFor { Screens.shows(screen, "North 40") })

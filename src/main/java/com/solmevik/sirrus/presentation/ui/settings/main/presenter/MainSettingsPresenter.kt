@@ -26,8 +26,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.last
 
 /**
  * Settings screen presenter. Each query runs on the IO dispatcher and hands its result to the
@@ -126,10 +124,8 @@ class MainSettingsPresenter<V : MainSettingsContract.IView> @Inject constructor(
 
     override fun hasCredentialsError(callback: (Boolean) -> Unit) {
         CoroutineScope(ioDispatcher).launch {
-            // last() waits for the flow to complete, so the callback fires only then. debounce
-            // drops values replaced within two seconds but still passes on the final one at
-            // completion. An empty flow makes last() throw, and the callback is not called.
-            val value = credentialsManager.credentials.asFlow.debounce(2_000L).last()
+            // The flag as stored now: the DataStore flow never completes, so its end can't be awaited.
+            val value = credentialsManager.credentials.last()
             withContext(mainDispatcher) {
                 callback(value)
             }
