@@ -63,12 +63,12 @@ class SeasonsActivity : Hilt_SeasonsActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        // Reconcile the changed seasons, and always the management zones, before leaving
+        // Reconcile the changed seasons, and always the management zones, then leave: leaving
+        // first would cancel the view model's scope before the work is queued
         viewModel.runReconcile { app, field ->
             ReconcileSyncWorker.startUniqueWork(this, if (app) null else field, type)
             ReconcileSyncWorker.startUniqueWork(this, field, SeasonsTypes.ManagementZone)
-        }
-        onBackPressedDispatcher.onBackPressed()
+        }.invokeOnCompletion { onBackPressedDispatcher.onBackPressed() }
         return true
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,28 +28,33 @@ class SeasonsActivityTest {
     fun stop() = account.close()
 
     /** Sync setup, its Scouting row tapped: the seasons screen started with the intent it passes. */
-    private fun openScoutingSeasons(shown: String): SeasonsActivity {
+    private fun openScoutingSeasons(shown: String): ActivityController<SeasonsActivity> {
         val settings = Robolectric.buildActivity(MainSettingsActivity::class.java).setup().get()
         Screens.tap(settings, "Sync setup")
         assertEquals(listOf("Scouting", shown), Screens.row(settings, "Scouting"))
         // without premium there is no imagery row
         assertFalse(Screens.texts(settings).contains("Imagery"))
         Screens.tap(settings, "Scouting")
-        return Screens.open(shadowOf(settings).nextStartedActivity)
+        val intent = shadowOf(settings).nextStartedActivity
+        assertEquals(SeasonsActivity::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(SeasonsActivity::class.java, Screens.marshalled(intent)).also { Screens.show(it) }
     }
 
-    // J50: an earlier first season to download is stored, and leaving reconciles scouting and the zones of every field
+    // J50: an earlier first season to download is stored, and leaving reconciles scouting and the
+    // zones of every field, even as the system destroys the screen once it finishes
     @Test
     fun earlierSeasonIsStoredAndReconciled() {
         HomeData.seasons(account, listOf(year - 2, year - 1, year)).syncRefData().useWorkManager().signIn()
-        val seasons = openScoutingSeasons("$year")
+        val controller = openScoutingSeasons("$year")
+        val seasons = controller.get()
         assertTrue(Screens.waitFor { Screens.shows(seasons, "Scouting", "$year", "${year - 2}") })
 
         Screens.tap(seasons, "${year - 2}")
         assertEquals(HomeData.seasonId(year - 2), account.prefs.getScoutingSeasonId())
         seasons.onBackPressed()
 
-        assertTrue(seasons.isFinishing)
+        assertTrue(Screens.waitFor { seasons.isFinishing })
+        controller.pause().stop().destroy()
         for (type in listOf("Scouting", "ManagementZone")) {
             val work = account.finished("FULL_RECONCILE_SYNC_UNIQUE_WORKER_$type")
             assertEquals(type, listOf(WorkInfo.State.SUCCEEDED), work.map { it.state }.distinct())
@@ -60,7 +66,7 @@ class SeasonsActivityTest {
     fun laterSeasonReconcilesOnlyTheZonesAndSwitchOffStoresNone() {
         HomeData.seasons(account, listOf(year - 2, year - 1, year)).syncRefData().signIn()
         account.prefs.setScoutingSeasonId(HomeData.seasonId(year - 1)) // chosen before
-        val seasons = openScoutingSeasons("${year - 1}")
+        val seasons = openScoutingSeasons("${year - 1}").get()
         Screens.tap(seasons, "$year")
         seasons.onBackPressed()
         val manager = WorkManager.getInstance(seasons)
