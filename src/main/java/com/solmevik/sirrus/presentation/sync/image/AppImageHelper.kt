@@ -78,7 +78,7 @@ class AppImageHelper @Inject constructor(@ApplicationContext internal val contex
 
     override fun removeAllImages() {
         try {
-            context.deleteFile(boundarySnapshotDirName)
+            boundaryDir.deleteRecursively()
         } catch (e: IOException) {
             Timber.e(e)
         }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.preference.PreferenceManager
 import androidx.work.WorkManager
+import com.solmevik.sirrus.BuildConfig
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.ui.home.HomeData
 import com.solmevik.sirrus.testing.TestAccount
@@ -33,8 +34,8 @@ class MainSettingsActivityTest {
 
     private val settingsPrefs get() = PreferenceManager.getDefaultSharedPreferences(account.app)
 
-    // J6: log out: the open upload transaction is closed on the server; account files, database and
-    // preferences go (the EULA stays accepted); sign-in opens in a new task
+    // J6: log out: the open upload transaction is closed on the server; account files, boundary
+    // snapshots, database and preferences go (the EULA stays accepted); sign-in opens in a new task
     @Test
     fun logOutClearsTheDeviceAndOpensSignIn() {
         account.signIn()
@@ -42,10 +43,13 @@ class MainSettingsActivityTest {
         val transaction = account.http("POST", "records/accounts/1001/transactions").second.trim('"')
         account.prefs.setTransactionId(transaction)
         val saved = File(account.app.filesDir, "account/DataBase-1002").apply { parentFile!!.mkdirs(); writeText("saved account") }
+        val snapshot = File(account.app.getDir("BoundarySnapshot", 0), "b-1001-1.png").apply { writeText("png") }
         val settings = openSettings()
+        assertEquals(listOf("About", "Version ${BuildConfig.VERSION_NAME}"), Screens.row(settings, "About"))
         Screens.tap(settings, "Setup")
         assertTrue(Screens.waitFor { settings.findViewById<View>(R.id.logout_button).isShown })
         settings.findViewById<View>(R.id.logout_button).performClick()
+        assertFalse(Screens.dialog().findViewById<View>(R.id.unitTextView).isShown) // a confirmation has no value, nor its unit
         Screens.tap(settings, "Continue")
 
         assertTrue(Screens.waitFor { shadowOf(settings).peekNextStartedActivity() != null })
@@ -54,6 +58,7 @@ class MainSettingsActivityTest {
         assertTrue(Screens.waitFor { settings.isFinishing })
         assertEquals(mapOf("IsEulaAccepted" to true), account.app.getSharedPreferences("appPref", 0).all)
         assertFalse(saved.exists())
+        assertFalse(snapshot.exists())
         assertEquals(0, account.database { growerDao().findSelectedGrowers().size })
         val transactions = account.state().getJSONObject("accounts").getJSONObject("1001").getJSONObject("transactions")
         assertEquals(JSONArray(listOf(transaction)).toString(), transactions.getJSONArray("closed").toString())
