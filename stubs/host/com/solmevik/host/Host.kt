@@ -8,6 +8,7 @@ package com.solmevik.host
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -506,6 +507,23 @@ class Host(
         val cls = Class.forName(component.className) as Class<Activity>
         if ((intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) stack.forEach { it.get().finish() }
         if (caller != null && state(caller) == Lifecycle.State.RESUMED) caller.pause()
+        // launch modes and CLEAR_TOP / SINGLE_TOP as the system takes them in the one task: the
+        // running activity gets the intent through onNewIntent and those above it finish
+        val mode = runCatching { RuntimeEnvironment.getApplication().packageManager.getActivityInfo(component, 0).launchMode }
+            .getOrDefault(ActivityInfo.LAUNCH_MULTIPLE)
+        val clearTop = (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 ||
+            mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
+        val alive = stack.filter { !it.get().isFinishing }
+        val running = if (clearTop) alive.lastOrNull { it.get().javaClass == cls } else alive.lastOrNull()?.takeIf { it.get().javaClass == cls }
+        if (running != null) {
+            if (clearTop) stack.drop(stack.indexOf(running) + 1).forEach { it.get().finish() }
+            if ((intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || mode != ActivityInfo.LAUNCH_MULTIPLE) {
+                running.newIntent(intent)
+                if (state(running) == Lifecycle.State.STARTED) running.resume()
+                return
+            }
+            running.get().finish()
+        }
         val controller = Robolectric.buildActivity(cls, intent).setup()
         stack += controller
         if (caller != null) {

@@ -90,6 +90,25 @@ class StartFlowTest {
         assertTrue("farms shown: ${host.texts()}", farms.isNotEmpty() && host.texts().containsAll(farms))
     }
 
+    // J5: the running Home takes each account change (its launch mode): it syncs the other
+    // account's fields, so its grower shows their area without a manual sync, and back again
+    @Test
+    fun switchingAccountShowsEachAccountsFieldsAtHome() {
+        val syncId = startToHome("switch")
+        val accounts = stubAccounts()
+        val other = accounts.keys().asSequence().first { it != "$syncId" }
+        val switchTo = { id: Any -> host.run("tap:Navigate up;wait;tap:#-1;wait;tap:Setup;wait;tap:Switch account;wait;tap:$id - ;tap:#-1;wait;tap:Continue;wait") }
+        val grower = { id: Any -> accounts.getJSONObject("$id").getJSONArray("growers").getJSONObject(0).getString("Name") }
+        val area = { id: Any -> host.texts().let { it.getOrNull(it.indexOf(grower(id)) + 1) } }
+        switchTo(other)
+        host.run("tap:${grower(other)};tap:#-1;wait") // the new account's grower choice
+        assertScreen("HomeActivity")
+        assertTrue("${host.texts()}", area(other)?.matches(Regex("[1-9][0-9.]* ac")) == true)
+        switchTo(syncId)
+        assertScreen("HomeActivity")
+        assertTrue("${host.texts()}", area(syncId)?.matches(Regex("[1-9][0-9.]* ac")) == true)
+    }
+
     @Test
     fun signedInUserStartsAtHome() {
         val syncId = startToHome("again")
