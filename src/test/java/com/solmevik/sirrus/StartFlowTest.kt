@@ -101,10 +101,11 @@ class StartFlowTest {
         val grower = { id: Any -> accounts.getJSONObject("$id").getJSONArray("growers").getJSONObject(0).getString("Name") }
         val area = { id: Any -> host.texts().let { it.getOrNull(it.indexOf(grower(id)) + 1) } }
         switchTo(other)
-        host.run("tap:${grower(other)};tap:#-1;wait") // the new account's grower choice
+        host.run("tap:${grower(other)};tap:#-1;wait;tap:Navigate up;wait") // the new account's grower choice, then the menu
         assertScreen("HomeActivity")
         assertTrue("${host.texts()}", area(other)?.matches(Regex("[1-9][0-9.]* ac")) == true)
         switchTo(syncId)
+        host.run("tap:Navigate up;wait")
         assertScreen("HomeActivity")
         assertTrue("${host.texts()}", area(syncId)?.matches(Regex("[1-9][0-9.]* ac")) == true)
     }
