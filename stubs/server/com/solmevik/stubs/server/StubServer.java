@@ -789,6 +789,8 @@ public final class StubServer {
         r.body = body;
         r.extras = a.extras(coll, id);
         r.deleted = false;
+        // a yield server processes the tiles of each yield it takes by itself
+        if (coll.startsWith("yields")) yieldTilesStarted = yieldTilesCompleted = TILE_TIME.format(now());
         Object modified = body.get("ModifiedOn");
         r.modifiedOn = now();
         if (modified != null) {

@@ -1,11 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.yield
 
-import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.ui.GeoData
-import com.solmevik.sirrus.presentation.ui.GeoData.onNorth40
+import com.solmevik.sirrus.presentation.ui.home.HomeData
 import com.solmevik.sirrus.presentation.ui.yield.activityview.view.YieldActivityViewActivity
 import com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownActivity
 import com.solmevik.sirrus.presentation.ui.yield.moredetails.YieldMoreDetailsActivity
@@ -17,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,25 +25,23 @@ class YieldJobTest {
 
     @Before
     fun setUp() {
-        account = TestAccount().load(GeoData.YIELD).syncRefData().signIn(listOf(GeoData.GROWER)).onNorth40()
+        account = TestAccount().load(GeoData.YIELD).syncRefData().signIn(listOf(GeoData.GROWER))
     }
 
     @After
     fun tearDown() = account.close()
 
-    // J36: a field's harvest, synced from the server, is listed, opened with its figures, and its details shown
+    // J36: a field's harvest, synced from the server, is listed from the field's yield tile, opened with its figures, and its details shown
     @Test
     fun harvestOfTheFieldIsListedOpenedAndDetailed() {
-        // the field dashboard's yield tile
-        val drillDown = Screens.show(Robolectric.buildActivity(YieldDrillDownActivity::class.java, Intent(account.app, YieldDrillDownActivity::class.java)))
-        assertTrue(Screens.waitFor { Screens.shows(drillDown, "North 40") })
-        // The harvest is listed once the server reports its map tiles processed; the stand-in's
-        // tile status can't be read by the app yet, so the row's tap is made as the list makes it,
-        // with the harvest's id.
-        YieldActivityViewActivity.getIntent(drillDown, "y-1")
-        val yieldIntent = Screens.nextStarted(drillDown)
-        assertEquals(YieldActivityViewActivity::class.java.name, yieldIntent.component?.className)
-        val yieldView = Screens.open<YieldActivityViewActivity>(yieldIntent)
+        // the server has processed the harvest's map tiles, so the sync marks it processed
+        assertEquals(listOf(listOf("1")), account.rows("SELECT hasCompletedProcessing FROM Yield WHERE yieldId = 'y-1'"))
+        val home = HomeData.openHome("North Ridge Farms", "Home Farm", "North 40")
+        Screens.tap(home, "Yield")
+        val drillDown = Screens.open<YieldDrillDownActivity>(Screens.nextStarted(home))
+        assertTrue(Screens.texts(drillDown).toString(), Screens.waitFor { Screens.shows(drillDown, "North 40", "Corn") })
+        Screens.tap(drillDown, "Corn")
+        val yieldView = Screens.open<YieldActivityViewActivity>(Screens.nextStarted(drillDown))
         assertTrue(Screens.waitFor { yieldView.findViewById<TextView>(R.id.cropText).text.toString() == "Corn" })
         assertEquals("North 40", yieldView.findViewById<TextView>(R.id.activity_title).text.toString())
         val chart = yieldView.findViewById<TextView>(R.id.minMaxAvgYieldText).text.toString()
