@@ -305,8 +305,10 @@ class MenuViewModel @Inject constructor(
             if (resultGrowers.isError()) {
                 localGrowers = listOf()
             }else {
+                // Saved (not kept) so that keeping one finds its row; offered as fetched, since
+                // getLocalGrowers reads only kept growers
                 growersRepository.saveLocalGrowers(resultGrowers.getRequireResult())
-                localGrowers = growersRepository.getLocalGrowers()
+                localGrowers = resultGrowers.getRequireResult()
             }
         }
 

@@ -73,7 +73,7 @@ class HomeActivityTest {
         assertTrue(home.findViewById<View>(R.id.dashboardHolder).isShown)
     }
 
-    // J9: the drawer's EDIT lists the growers kept on the device; one unticked and saved is removed with its farms
+    // J9: the drawer's EDIT lists the growers kept on the device; one unticked and saved is removed with its farms, one ticked is synced
     @Test
     fun editingTheKeptGrowersRemovesOne() {
         account.signIn()
@@ -90,5 +90,18 @@ class HomeActivityTest {
         assertTrue(Screens.waitFor { Screens.shows(home, "North Ridge Farms") && !Screens.shows(home, "Willow Creek Ag") })
         assertEquals(listOf("g-1001-1"), account.database { growerDao().findSelectedGrowers().map { it.growerId } })
         assertEquals(listOf("fa-1001-1", "fa-1001-2"), account.database { farmDao().getFarms().map { it.farmId }.sorted() })
+
+        // the last one removed, EDIT offers the account's growers from the server; one kept again brings its farms
+        Screens.tap(home, "EDIT")
+        assertTrue(Screens.waitFor { Screens.shows(home, "All growers", "North Ridge Farms") })
+        Screens.tap(home, "North Ridge Farms")
+        Screens.tapBeside(home, "Growers")
+        assertTrue(Screens.waitFor { account.database { growerDao().findSelectedGrowers() }.isEmpty() })
+        Screens.tap(home, "EDIT")
+        assertTrue(Screens.texts(home).toString(), Screens.waitFor { Screens.shows(home, "All growers", "Willow Creek Ag") })
+        Screens.tap(home, "Willow Creek Ag")
+        account.useWorkManager()
+        Screens.tapBeside(home, "Growers")
+        assertTrue(Screens.waitFor(30_000) { account.database { farmDao().getFarms().map { it.farmId } } == listOf("fa-1001-3") })
     }
 }
