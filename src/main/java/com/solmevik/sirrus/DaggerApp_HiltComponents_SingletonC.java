@@ -3871,7 +3871,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private BaseCollectionFragmentPresenter<BaseCollectionFragmentContract.IView> baseCollectionFragmentPresenterOfIView(
         ) {
-      return new BaseCollectionFragmentPresenter<BaseCollectionFragmentContract.IView>(CoroutinesDispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(coroutinesDispatchersModule), CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(coroutinesDispatchersModule), appPreferencesHelper(), appImageHelper(), operationRepository(), polygonRepository(), rasterRepository());
+      return new BaseCollectionFragmentPresenter<BaseCollectionFragmentContract.IView>(CoroutinesDispatchersModule_ProvideMainDispatcherFactory.provideMainDispatcher(coroutinesDispatchersModule), CoroutinesDispatchersModule_ProvideIoDispatcherFactory.provideIoDispatcher(coroutinesDispatchersModule), appPreferencesHelper(), appImageHelper(), operationRepository(), polygonRepository(), rasterRepository(), new BaseSurfaceAnalysisViewModel(surfaceAnalysisRepository(), fieldsRepository(), polygonRepository(), appImageHelper()));
     }
 
     private BaseCollectionFragmentContract.IPresenter<BaseCollectionFragmentContract.IView> iPresenterOfIView17(

@@ -99,7 +99,10 @@ class SurfaceAnalysisActivity : Hilt_SurfaceAnalysisActivity() {
         when (viewState) {
             SurfaceAnalysisViewState.Idle -> Unit
             is SurfaceAnalysisViewState.ShowSurfaceAnalysisFieldInfo -> setActionBarTitle(viewState.fieldName)
-            is SurfaceAnalysisViewState.GoToScouting -> PlusButtonActivity.getIntent(this, viewState.surfaceAnalysisId)
+            is SurfaceAnalysisViewState.GoToScouting -> {
+                PlusButtonActivity.getIntent(this, viewState.surfaceAnalysisId)
+                viewModel.goIdle()
+            }
             is SurfaceAnalysisViewState.GoToMore -> {
                 SurfaceAnalysisMoreDetailsActivity.getIntent(this, viewState.surfaceAnalysisMoreObject)
                 viewModel.goIdle()

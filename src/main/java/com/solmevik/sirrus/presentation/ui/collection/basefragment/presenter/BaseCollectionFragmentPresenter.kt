@@ -1,6 +1,7 @@
 package com.solmevik.sirrus.presentation.ui.collection.basefragment.presenter
 
 import android.content.Intent
+import android.graphics.Color
 import com.solmevik.sirrus.domain.entities.boundary.Polygon
 import com.solmevik.sirrus.domain.entities.raster.Raster
 import com.solmevik.sirrus.domain.repositories.OperationRepository
@@ -15,6 +16,7 @@ import com.solmevik.sirrus.presentation.ui.collection.basefragment.NDVIImageData
 import com.solmevik.sirrus.presentation.ui.collection.basefragment.contract.BaseCollectionFragmentContract
 import com.solmevik.sirrus.presentation.ui.collection.basefragment.view.BaseCollectionFragment
 import com.solmevik.sirrus.presentation.ui.settings.main.view.MainSettingsActivity
+import com.solmevik.sirrus.presentation.ui.surfaceanalysis.BaseSurfaceAnalysisViewModel
 import com.solmevik.sirrus.presentation.utils.RasterUtils
 import com.solmevik.sirrus.presentation.utils.map.MapSnapshot
 import javax.inject.Inject
@@ -30,7 +32,8 @@ class BaseCollectionFragmentPresenter<V : BaseCollectionFragmentContract.IView> 
         private val appImageHelper: AppImageHelper,
         private val operationRepository: OperationRepository,
         private val polygonRepository: PolygonRepository,
-        private val rasterRepository: RasterRepository
+        private val rasterRepository: RasterRepository,
+        private val baseSurfaceAnalysisViewModel: BaseSurfaceAnalysisViewModel
 ) : BasePresenter<V>(), BaseCollectionFragmentContract.IPresenter<V> {
     override fun getFieldBoundary(isNewOperation: Boolean, fieldId: String, isPolygons: Boolean?) {
         CoroutineScope(ioDispatcher).launch {
@@ -88,9 +91,11 @@ class BaseCollectionFragmentPresenter<V : BaseCollectionFragmentContract.IView> 
 
     override fun drawRasterImage(rasterId: String) {
         CoroutineScope(ioDispatcher).launch {
-            // No local raster means no image is added.
-            val raster = rasterRepository.getLocalRasterById(rasterId)?: return@launch
-            val data = createNDVIImage(raster)
+            // Scouting from a surface-analysis layer hands on the analysis id: its layer is drawn
+            // as the surface screens draw it. Neither found means no image is added.
+            val data = rasterRepository.getLocalRasterById(rasterId)?.let { createNDVIImage(it) }
+                ?: baseSurfaceAnalysisViewModel.loadSurfaceAnalysisData(rasterId, Color.TRANSPARENT, true)
+                    ?.let { NDVIImageData(it.startLocation, it.bitmap, emptyList()) } ?: return@launch
             withContext(mainDispatcher){
                 view?.addRasterImage(data)
             }

@@ -6,6 +6,7 @@ import com.solmevik.sirrus.domain.repositories.RasterRepository;
 import com.solmevik.sirrus.presentation.sync.image.AppImageHelper;
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper;
 import com.solmevik.sirrus.presentation.ui.collection.basefragment.contract.BaseCollectionFragmentContract;
+import com.solmevik.sirrus.presentation.ui.surfaceanalysis.BaseSurfaceAnalysisViewModel;
 
 import dagger.internal.Factory;
 
@@ -32,6 +33,8 @@ public final class BaseCollectionFragmentPresenter_Factory<V extends BaseCollect
 
   private final Provider<RasterRepository> rasterRepositoryProvider;
 
+  private final Provider<BaseSurfaceAnalysisViewModel> baseSurfaceAnalysisViewModelProvider;
+
   // Only stores the providers. Nothing is resolved until get() is called.
   public BaseCollectionFragmentPresenter_Factory(
       Provider<CoroutineDispatcher> mainDispatcherProvider,
@@ -40,7 +43,8 @@ public final class BaseCollectionFragmentPresenter_Factory<V extends BaseCollect
       Provider<AppImageHelper> appImageHelperProvider,
       Provider<OperationRepository> operationRepositoryProvider,
       Provider<PolygonRepository> polygonRepositoryProvider,
-      Provider<RasterRepository> rasterRepositoryProvider) {
+      Provider<RasterRepository> rasterRepositoryProvider,
+      Provider<BaseSurfaceAnalysisViewModel> baseSurfaceAnalysisViewModelProvider) {
     this.mainDispatcherProvider = mainDispatcherProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.appPreferencesHelperProvider = appPreferencesHelperProvider;
@@ -48,6 +52,7 @@ public final class BaseCollectionFragmentPresenter_Factory<V extends BaseCollect
     this.operationRepositoryProvider = operationRepositoryProvider;
     this.polygonRepositoryProvider = polygonRepositoryProvider;
     this.rasterRepositoryProvider = rasterRepositoryProvider;
+    this.baseSurfaceAnalysisViewModelProvider = baseSurfaceAnalysisViewModelProvider;
   }
 
   @Override
@@ -56,7 +61,7 @@ public final class BaseCollectionFragmentPresenter_Factory<V extends BaseCollect
     // CoroutineDispatcher type, so swapping main and io would still compile but run work on the
     // wrong dispatcher. Swaps among the other arguments would fail to compile because their types
     // differ.
-    return newInstance(mainDispatcherProvider.get(), ioDispatcherProvider.get(), appPreferencesHelperProvider.get(), appImageHelperProvider.get(), operationRepositoryProvider.get(), polygonRepositoryProvider.get(), rasterRepositoryProvider.get());
+    return newInstance(mainDispatcherProvider.get(), ioDispatcherProvider.get(), appPreferencesHelperProvider.get(), appImageHelperProvider.get(), operationRepositoryProvider.get(), polygonRepositoryProvider.get(), rasterRepositoryProvider.get(), baseSurfaceAnalysisViewModelProvider.get());
   }
 
   // V is fixed only at the call site, so the same set of providers can back presenters for any
@@ -68,8 +73,9 @@ public final class BaseCollectionFragmentPresenter_Factory<V extends BaseCollect
       Provider<AppImageHelper> appImageHelperProvider,
       Provider<OperationRepository> operationRepositoryProvider,
       Provider<PolygonRepository> polygonRepositoryProvider,
-      Provider<RasterRepository> rasterRepositoryProvider) {
-    return new BaseCollectionFragmentPresenter_Factory<V>(mainDispatcherProvider, ioDispatcherProvider, appPreferencesHelperProvider, appImageHelperProvider, operationRepositoryProvider, polygonRepositoryProvider, rasterRepositoryProvider);
+      Provider<RasterRepository> rasterRepositoryProvider,
+      Provider<BaseSurfaceAnalysisViewModel> baseSurfaceAnalysisViewModelProvider) {
+    return new BaseCollectionFragmentPresenter_Factory<V>(mainDispatcherProvider, ioDispatcherProvider, appPreferencesHelperProvider, appImageHelperProvider, operationRepositoryProvider, polygonRepositoryProvider, rasterRepositoryProvider, baseSurfaceAnalysisViewModelProvider);
   }
 
   // Builds directly from ready dependencies for callers that already hold them and do not use
@@ -78,7 +84,8 @@ public final class BaseCollectionFragmentPresenter_Factory<V extends BaseCollect
       CoroutineDispatcher mainDispatcher, CoroutineDispatcher ioDispatcher,
       AppPreferencesHelper appPreferencesHelper, AppImageHelper appImageHelper,
       OperationRepository operationRepository, PolygonRepository polygonRepository,
-      RasterRepository rasterRepository) {
-    return new BaseCollectionFragmentPresenter<V>(mainDispatcher, ioDispatcher, appPreferencesHelper, appImageHelper, operationRepository, polygonRepository, rasterRepository);
+      RasterRepository rasterRepository,
+      BaseSurfaceAnalysisViewModel baseSurfaceAnalysisViewModel) {
+    return new BaseCollectionFragmentPresenter<V>(mainDispatcher, ioDispatcher, appPreferencesHelper, appImageHelper, operationRepository, polygonRepository, rasterRepository, baseSurfaceAnalysisViewModel);
   }
 }
