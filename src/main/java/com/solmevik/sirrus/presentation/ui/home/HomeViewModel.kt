@@ -299,6 +299,9 @@ class HomeViewModel @Inject constructor(
         val selectionLevel = appPreferencesHelper.getSelectionLevel()
         if (selectionLevel == SelectionLevel.Field) {
             setDashboardLevel(selectionLevel, getSelectedFieldId())
+        } else if (selectionLevel == SelectionLevel.Farm) {
+            // the field was left while Home was away (deleted from its settings): Home goes to its farm
+            setDashboardLevel(selectionLevel, appPreferencesHelper.getSelectedFarmId())
         }
     }
 

@@ -115,6 +115,8 @@ class FieldSettingViewModel  @Inject constructor(
     fun onOptionClick(field: Field) = viewModelScope.launch {
         // The delete sync removes only a field marked deleted, as the menu's delete marks it.
         fieldsRepository.markLocalFieldsAsDeleted(field.id)
+        // Home goes back to the field's farm, as after the menu's delete
+        appPreferencesHelper.setSelectedFieldId(null)
         navigationState.value = FieldSettingNavigationState.DeleteField(field.id)
     }
 

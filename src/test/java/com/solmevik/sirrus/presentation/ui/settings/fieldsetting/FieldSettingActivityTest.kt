@@ -3,6 +3,7 @@ package com.solmevik.sirrus.presentation.ui.settings.fieldsetting
 import android.view.View
 import androidx.work.WorkInfo
 import com.solmevik.sirrus.R
+import com.solmevik.sirrus.presentation.ui.home.HomeActivity
 import com.solmevik.sirrus.presentation.ui.home.HomeData
 import com.solmevik.sirrus.testing.TestAccount
 import com.solmevik.sirrus.testing.Screens
@@ -26,9 +27,11 @@ class FieldSettingActivityTest {
     @After
     fun stop() = account.close()
 
+    private lateinit var home: HomeActivity
+
     /** Home at the field, its field settings button tapped: the screen it starts, started. */
     private fun openFromHome(): FieldSettingActivity {
-        val home = HomeData.openHome("North Ridge Farms", "Home Farm", "North 40")
+        home = HomeData.openHome("North Ridge Farms", "Home Farm", "North 40")
         home.findViewById<View>(R.id.fieldSettingButton).performClick()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals("fi-1001-1", intent.getStringExtra("FiledId"))
@@ -55,7 +58,7 @@ class FieldSettingActivityTest {
         assertTrue(settings.isFinishing)
     }
 
-    // J12: delete field asks first; OK marks the field deleted, closes, and the delete sync removes it on the server and the device
+    // J12/J34: delete field asks first; OK marks the field deleted, closes to Home at its farm, and the delete sync removes it on the server and the device
     @Test
     fun deleteFieldAsksThenDeletesTheField() {
         account.useWorkManager().signIn()
@@ -69,6 +72,9 @@ class FieldSettingActivityTest {
         Screens.tap(settings, "Delete field")
         Screens.tap(settings, "OK")
         assertTrue(settings.isFinishing)
+        // Home is left at the field's farm
+        assertEquals(listOf("fa-1001-1", null), listOf(account.prefs.getSelectedFarmId(), account.prefs.getSelectedFieldId()))
+        assertTrue(Screens.waitFor { !home.findViewById<View>(R.id.dashboardHolder).isShown && home.supportActionBar?.title != "North 40" })
         val delete = account.finished("DELETE_SYNC_UNIQUE_WORKER_fi-1001-1")
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), delete.map { it.state })
         assertEquals(listOf("fi-1001-1"), account.deleted("fields"))
