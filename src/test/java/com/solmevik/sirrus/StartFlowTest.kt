@@ -40,8 +40,8 @@ class StartFlowTest {
     private fun stubAccounts(): JSONObject =
         JSONObject(URL(host.server.url() + "admin/state").readText()).getJSONObject("accounts")
 
-    /** A fresh install, from the splash to Home; returns the account chosen. */
-    private fun startToHome(name: String): Int {
+    /** A fresh install, from the splash to Home; returns the account chosen (the first listed, or pick). */
+    private fun startToHome(name: String, pick: Int? = null): Int {
         host = Host(screensDir = File("target/screens/StartFlowTest-$name"), quiet = true).start()
         host.step("wait")
         assertScreen("EulaActivity")
@@ -60,7 +60,7 @@ class StartFlowTest {
         val accounts = stubAccounts()
         val listed = host.texts().mapNotNull { Regex("^(\\d+) - ").find(it)?.groupValues?.get(1)?.toInt() }
         assertTrue("accounts listed: $listed", listed.isNotEmpty() && listed.all { accounts.has(it.toString()) })
-        val syncId = listed.first()
+        val syncId = pick ?: listed.first()
 
         host.step("tap:$syncId - ").step("wait")
         assertEquals(syncId, prefs.getInt("SyncId", 0))
@@ -101,7 +101,7 @@ class StartFlowTest {
     // J8: a field tapped on Home's map is selected; the drawer's field row swiped open offers its delete
     @Test
     fun fieldTappedOnTheMapIsSelectedAndItsDrawerRowSwipesOpen() {
-        startToHome("gestures")
+        startToHome("gestures", 1001)
         host.step("wait").step("allow").step("tap:Navigate up").step("wait").step("tap:North Ridge Farms").step("wait")
             .step("tap:Home Farm").step("wait").step("back").step("wait")
         host.step("map:42.033,-93.646").step("wait")
