@@ -59,7 +59,7 @@ public class MapView extends FrameLayout {
     // The map is ready once the view has been laid out, so the camera and projection know its size;
     // a view that is not shown (in a GONE container) is never laid out: its map is ready once attached.
     public void getMapAsync(OnMapReadyCallback callback) {
-        if (isLaidOut() || isAttachedToWindow() && !isShown()) main.post(() -> callback.onMapReady(map));
+        if (isLaidOut() || isAttachedToWindow() && inGone()) main.post(() -> callback.onMapReady(map));
         else waiting.add(callback);
     }
 
@@ -71,7 +71,16 @@ public class MapView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (!isShown()) ready();
+        if (inGone()) ready();
+    }
+
+    // In a GONE view or container: it gets no layout until that changes. (isShown is false too for
+    // a window not yet made visible, whose views are laid out soon.)
+    private boolean inGone() {
+        for (android.view.ViewParent v = this; v instanceof android.view.View; v = v.getParent()) {
+            if (((android.view.View) v).getVisibility() == GONE) return true;
+        }
+        return false;
     }
 
     @Override
