@@ -16,6 +16,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.RectF
 import android.location.Location
 import android.location.LocationManager
@@ -30,6 +31,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.Checkable
@@ -245,7 +247,11 @@ class Host(
             "mViews"
         ) as List<View>).toList()
         val top = activity?.window?.peekDecorView()
-        return views.drop(views.indexOf(top).coerceAtLeast(0))
+        val start = views.indexOf(top).coerceAtLeast(0)
+        // a dialog the activity showed in onCreate was added before the activity's own window
+        val token = (top?.layoutParams as? WindowManager.LayoutParams)?.token
+        val early = views.take(start).filter { token != null && (it.layoutParams as? WindowManager.LayoutParams)?.token == token }
+        return views.drop(start).take(1) + early + views.drop(start + 1)
     }
 
     private fun idName(v: View): String? =
@@ -253,6 +259,9 @@ class Host(
         else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
     private fun bounds(v: View): RectF {
+        // the part that shows, where a list clips a row
+        val shown = Rect()
+        if (v.getGlobalVisibleRect(shown)) return RectF(shown)
         val loc = IntArray(2).also { v.getLocationInWindow(it) }
         return RectF(loc[0].toFloat(), loc[1].toFloat(), loc[0] + v.width.toFloat(), loc[1] + v.height.toFloat())
     }
