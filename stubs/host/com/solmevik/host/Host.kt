@@ -361,6 +361,8 @@ class Host(
             val loc = IntArray(2).also { root.getLocationOnScreen(it) }
             canvas.save()
             canvas.translate(loc[0].toFloat(), loc[1].toFloat())
+            // the frame's time, as the view root sets it before it draws: view animations run on it
+            ReflectionHelpers.getField<Any?>(root, "mAttachInfo")?.let { ReflectionHelpers.setField(it, "mDrawingTime", SystemClock.uptimeMillis()) }
             root.draw(canvas)
             canvas.restore()
         }
@@ -436,7 +438,8 @@ class Host(
             top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
             top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        // the display's frames while what back started (a fragment's pop animation) runs its course
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); render() }
     }
 
     /**
