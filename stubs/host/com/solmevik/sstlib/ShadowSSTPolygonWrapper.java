@@ -183,6 +183,12 @@ public class ShadowSSTPolygonWrapper {
         }
     }
 
+    // This polygon as Base64 WKB, the form the app sends (as wktToWkb writes it).
+    @Implementation
+    protected String getWkb() {
+        return real.wktToWkb(real.getWKT(), true);
+    }
+
     @Implementation
     protected long initCObjectPolygon() {
         long handle = NEXT_HANDLE.getAndIncrement();
