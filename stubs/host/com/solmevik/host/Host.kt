@@ -10,6 +10,8 @@
 package com.solmevik.host
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
@@ -245,8 +247,14 @@ class Host(
             "mViews"
         ) as List<View>).toList()
         val top = activity?.window?.peekDecorView()
-        return views.drop(views.indexOf(top).coerceAtLeast(0))
+        val at = views.indexOf(top).coerceAtLeast(0)
+        // a dialog the activity showed before its own window was added (from onCreate or onStart)
+        // stands before that window, yet is the activity's and above it
+        return views.drop(at) + views.take(at).filter { owner(it.context) === activity }
     }
+
+    private fun owner(context: Context?): Context? =
+        if (context is Activity || context !is ContextWrapper) context else owner(context.baseContext)
 
     private fun idName(v: View): String? =
         if (v.id == View.NO_ID || v.id < 0x01000000) null
