@@ -31,11 +31,11 @@ class GridSamplingJobTest {
     @After
     fun close() = account.close()
 
-    // J23: a grid job on a one-boundary field, from polygon selection to the saved operation and its upload
+    // J23: a grid work order on a one-boundary field, from polygon selection (shapes kept as WKB) to the saved operation and its upload
     @Test
     fun gridJobIsLaidOutWalkedSavedAndUploaded() {
         account.signIn(sync = false)
-        SoilJobData.seedField(account, "APPLICATION")
+        SoilJobData.seedField(account, "WORK_ORDER")
         account.prefs.setAutomaticSoilSamplingCollectionMethod(true)
         Screens.enableGps()
 
