@@ -10,6 +10,8 @@
 package com.solmevik.host
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
@@ -31,7 +33,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
-import android.view.WindowManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.Checkable
@@ -248,11 +249,14 @@ class Host(
         ) as List<View>).toList()
         val top = activity?.window?.peekDecorView()
         val start = views.indexOf(top).coerceAtLeast(0)
-        // a dialog the activity showed in onCreate was added before the activity's own window
-        val token = (top?.layoutParams as? WindowManager.LayoutParams)?.token
-        val early = views.take(start).filter { token != null && (it.layoutParams as? WindowManager.LayoutParams)?.token == token }
+        // a dialog the activity showed before its own window was added (from onCreate or onStart)
+        // stands before that window, yet is the activity's and above it
+        val early = views.take(start).filter { owner(it.context) === activity }
         return views.drop(start).take(1) + early + views.drop(start + 1)
     }
+
+    private fun owner(context: Context?): Context? =
+        if (context is Activity || context !is ContextWrapper) context else owner(context.baseContext)
 
     private fun idName(v: View): String? =
         if (v.id == View.NO_ID || v.id < 0x01000000) null
