@@ -32,6 +32,7 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.AdapterView
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
@@ -271,7 +272,9 @@ class Host(
         val editable = field != null
         val hint = field?.hint?.takeIf { it.isNotEmpty() }?.let { " (hint \"$it\")" } ?: ""
         val checked = (v as? Checkable)?.let { if (it.isChecked) " [x]" else " [ ]" } ?: ""
-        val clickable = v.isClickable && v.isEnabled && !editable
+        // a list's row (a popup menu's item) takes a tap through its list
+        val row = (v.parent as? AdapterView<*>)?.takeIf { v.isEnabled }
+        val clickable = (v.isClickable && v.isEnabled && !editable) || row != null
         val kind = when {
             editable -> "field"
             clickable -> "button"
@@ -283,7 +286,8 @@ class Host(
         val web = (v as? WebView)?.let { " ${it.url ?: ""}" } ?: ""
         val item = Item(
             depth, kind, labels, parent, v.rootView,
-            click = if (clickable) ({ v.performClick() }) else null,
+            click = row?.let { l -> { l.getPositionForView(v).let { l.performItemClick(v, it, l.getItemIdAtPosition(it)) } } }
+                ?: if (clickable) ({ v.performClick() }) else null,
             bounds = { bounds(v) },
             setText = field?.let { f -> { s: String -> f.requestFocus(); f.setText(s) } },
             extra = hint + checked + web
