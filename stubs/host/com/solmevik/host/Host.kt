@@ -727,14 +727,6 @@ class Host(
             running.get().finish()
         }
         val controller = Robolectric.buildActivity(cls, intent).setup()
-        // the map stand-in answers once laid out; a device's map is ready before the window's first
-        // layout pass runs what the views posted, so its maps are laid out first (as Screens.show does)
-        val size = controller.get().resources.displayMetrics
-        generateSequence(listOf<View>(controller.get().window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
-            .flatten().filterIsInstance<com.google.android.gms.maps.MapView>().forEach {
-                it.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY))
-                it.layout(0, 0, size.widthPixels, size.heightPixels)
-            }
         stack += controller
         if (caller != null) {
             if (forResult) resultTo[controller] = caller

@@ -196,19 +196,6 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
     }
 
     fun init() {
-        binding.selectedAreaTextView.apply {
-            // Posted so measuredHeight is read after layout. The top padding equals the banner
-            // height and the bottom padding is 1.5× that, e.g. 40 and 60 px.
-            post {
-                googleMap.setPadding(
-                    0,
-                    binding.selectedAreaTextView.measuredHeight,
-                    0,
-                    (binding.selectedAreaTextView.measuredHeight * 1.5).toInt()
-                )
-            }
-        }
-
         iconSelected = MapHelper.bitmapDescriptorFromVector(requireContext(), R.drawable.ic_pin_green)
         iconUnselected = MapHelper.bitmapDescriptorFromVector(requireContext(), R.drawable.ic_pin_red)
 
@@ -589,6 +576,18 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
      */
     override fun setupMap(googleMap: GoogleMap) {
         this.googleMap = googleMap
+        binding.selectedAreaTextView.apply {
+            // Posted so measuredHeight is read after layout. The top padding equals the banner
+            // height and the bottom padding is 1.5× that, e.g. 40 and 60 px.
+            post {
+                googleMap.setPadding(
+                    0,
+                    binding.selectedAreaTextView.measuredHeight,
+                    0,
+                    (binding.selectedAreaTextView.measuredHeight * 1.5).toInt()
+                )
+            }
+        }
         with(collectionActivity) {
             this@BaseCollectionFragment.googleMap.mapType = getMapType()
 
