@@ -30,12 +30,7 @@ class SurfaceScoutingJobTest {
 
     @Before
     fun setUp() {
-        // the server's seasons: the layer's (2025) and the default, four years back
-        account = HomeData.seasons(TestAccount().load(SurfaceData.ANALYSIS), listOf(DateUtils.currentYear - 4, 2025))
-        account.signIn(listOf(GeoData.GROWER)).syncRefData()
-        // the analysis with its grid and two cell values, as the sync leaves them
-        assertTrue(Screens.waitFor(60_000) { account.rows("SELECT COUNT(*) FROM Surface") == listOf(listOf("1")) &&
-            account.rows("SELECT COUNT(*) FROM SurfaceAnalysisValue") == listOf(listOf("2")) })
+        account = SurfaceData.signedIn()
     }
 
     @After
