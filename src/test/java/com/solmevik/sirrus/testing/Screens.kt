@@ -303,7 +303,7 @@ object Screens {
         val view = all(activity.window.decorView).filterIsInstance<MapView>().first()
         val projection = map(activity).projection
         val a = projection.toScreenLocation(from).apply { offset(0, -5) }
-        val b = projection.toScreenLocation(to).apply { offset(0, -5) }
+        val b = projection.toScreenLocation(to)
         val down = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, a.x.toFloat(), a.y.toFloat(), 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))

@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.work.ListenableWorker
-import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.navigation.NavigationView
 import com.google.maps.android.SphericalUtil
@@ -57,8 +56,6 @@ class EditBoundaryJobTest {
         val workflow = screen.workflow
         assertTrue(Screens.waitFor { workflow.boundaryBuilder.closedPolygons.size == 1 })
         Screens.settle(500)
-        // the user zooms in on the north-east corner
-        screen.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(42.0355, -93.6425), 16f))
 
         val sheet = screen.supportFragmentManager.findFragmentByTag(BoundaryCreationActivity.TOOL_OPTIONS_FRAGMENT_TAG) as DialogFragment
         sheet.requireView().findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.editVertex, 0)

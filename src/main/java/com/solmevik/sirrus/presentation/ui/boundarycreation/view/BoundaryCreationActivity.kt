@@ -356,8 +356,10 @@ class BoundaryCreationActivity : Hilt_BoundaryCreationActivity(), BoundaryCreati
         ).apply {
             menuRes = R.menu.menu_create_boundary
         }
+        // An edited field's outline sets the camera (setupMap); the default centre, posted, could
+        // land after it.
         (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?)
-            ?.getMapAsync(onMapReady())
+            ?.getMapAsync(onMapReady(editedFieldId == null))
 
         // The tool menu opens on start only for a new boundary, not when editing an existing
         // field.
