@@ -182,6 +182,7 @@ class Host(
             "back" -> back()
             "wait" -> if (arg.isEmpty() || arg.toLongOrNull() != null) waitIdle(arg.toLongOrNull() ?: 60_000) else waitFor(arg)
             "map", "maphold" -> tapMap(latLng(arg), verb == "maphold")
+            "mapdrag" -> dragMap(latLng(arg.substringBefore('=')), latLng(arg.substringAfter('=')))
             "swipe" -> swipe(arg.substringBefore('='), arg.substringAfter('=', "left"))
             "drag" -> drag(arg.substringBefore('='), arg.substringAfter('='))
             "scroll" -> scroll(arg)
@@ -530,15 +531,29 @@ class Host(
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     /** A tap (or long press) on the shown map where the map's projection puts LAT,LNG. */
-    fun tapMap(at: LatLng, hold: Boolean) {
+    fun tapMap(at: LatLng, hold: Boolean) = onMap(listOf(at), if (hold) ViewConfiguration.getLongPressTimeout() + 100L else 50)
+
+    /** A long press on the map's marker at one place, moved to another and lifted there: the marker is dropped there. */
+    fun dragMap(from: LatLng, to: LatLng) = onMap(listOf(from, to), ViewConfiguration.getLongPressTimeout() + 100L)
+
+    private fun onMap(places: List<LatLng>, holdMs: Long) {
         // the screen's map, not a magnifier's
         val view = roots().flatMap { views(it) }.filter { it is MapView && it.isShown && it.isLaidOut }.maxByOrNull { it.width * it.height }
             ?: throw IllegalStateException("no map on the screen")
         // the finger lands where the map draws the place, whether or not the app has its map yet
-        val p = ReflectionHelpers.getField<GoogleMap>(view, "map").projection.toScreenLocation(at)
-        if (p.x !in 0 until view.width || p.y !in 0 until view.height) throw IllegalStateException("$at is off the map's view")
+        val projection = ReflectionHelpers.getField<GoogleMap>(view, "map").projection
         val b = bounds(view)
-        finger(view.rootView, listOf(floatArrayOf(b.left + p.x, b.top + p.y)), if (hold) ViewConfiguration.getLongPressTimeout() + 100L else 50)
+        val points = places.map { at ->
+            val p = projection.toScreenLocation(at)
+            if (p.x !in 0 until view.width || p.y !in 0 until view.height) throw IllegalStateException("$at is off the map's view")
+            floatArrayOf(b.left + p.x, b.top + p.y)
+        }
+        val path = if (points.size == 1) points else {
+            // a marker stands on its place (a pin on its tip): the finger takes it just above
+            val grip = floatArrayOf(points[0][0], points[0][1] - 3 * view.resources.displayMetrics.density)
+            listOf(grip) + line(grip, points[1], 20, 6)
+        }
+        finger(view.rootView, path, holdMs)
         // a next tap at once would be a double tap
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 50L))
     }
