@@ -2582,7 +2582,11 @@ class CEIRepositoryImpl @Inject constructor(
         // When execute returns null, the let block is skipped and the model passed in is returned
         // as it was.
         sstDaoUtil.execute {
-            ceiCropProtectionValueList(ceiApplicationId)
+            // custom blend rows are kept as sub values (getCEICPFProductValueSubList), under the
+            // same order scheme as the products
+            ceiCropProtectionValueList(ceiApplicationId) + ceiCropProtectionSubValueList(ceiApplicationId).map {
+                CEICropProtectionValueEntity(it.ceiCropProtectionSubValueId, it.ceiApplicationId, it.agxAttributeValue, it.agxAttributeId, it.order, it.type)
+            }
         }?.let { cropProtectionValueEntities ->
             // Start from the lists the model already holds
             val commercialFertilizerList:MutableList<CommercialFertilizerModel> =

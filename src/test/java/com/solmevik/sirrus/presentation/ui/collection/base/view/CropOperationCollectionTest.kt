@@ -1,6 +1,8 @@
 package com.solmevik.sirrus.presentation.ui.collection.base.view
 
 import android.view.View
+import android.widget.EditText
+import com.solmevik.commonlibrary.AgxAttribute
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.sync.workers.PutSyncWorker
 import com.solmevik.sirrus.presentation.ui.collection.FIELD_ID
@@ -9,6 +11,7 @@ import com.solmevik.sirrus.presentation.ui.collection.HERBICIDE_UNITS
 import com.solmevik.sirrus.presentation.ui.collection.inField
 import com.solmevik.sirrus.presentation.ui.collection.openCollection
 import com.solmevik.sirrus.presentation.ui.collection.pickFromLongList
+import com.solmevik.sirrus.presentation.ui.customfertilizer.CustomFertilizerActivity
 import com.solmevik.sirrus.presentation.ui.home.HomeActivity
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
@@ -93,6 +96,47 @@ class CropOperationCollectionTest {
             val rate = herbicide.getJSONObject("HerbicideRate")
             assertEquals(1.5, rate.getJSONObject("Measure").getDouble("Value"), 0.0)
             assertEquals(24011, rate.getJSONObject("UnitID").getInt("Value"))
+        }
+    }
+
+    // J20: a blend made from the product drilldown of a fertilizer recommendation is stored, offered
+    // back in the drilldown and saved as the product with a rate in a unit of its kind (dry); the
+    // upload sends the blend and the recommendation that names it
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp-xhdpi")
+    fun customFertilizerBlendIsMadeAndUsedInTheCollection() {
+        TestAccount().inField().syncRefTables(AgxAttribute.CUSTOM_FERTILIZER_RATE_UNITS.id).use { acc ->
+            val controller = acc.openCollection("Crop protection / fertilizer", "Recommendation")
+            val collection = controller.get()
+            Screens.tap(collection, "Elemental")
+            controller.pickFromLongList("Crop *", "Corn")
+            Screens.tap(collection, "Product type")
+            Screens.tap(collection, "Custom fertilizer")
+            Screens.tap(collection, R.id.save_btn)
+            Screens.tap(collection, "Product")
+            Screens.tap(collection, collection.getString(R.string.add_new_custom_fertilizer))
+            controller.pause().stop()
+            val blend = Screens.open<CustomFertilizerActivity>(Screens.nextStarted(collection))
+            blend.findViewById<EditText>(R.id.name_input_text).setText("Starter 10-34-0")
+            blend.findViewById<EditText>(R.id.p_input_text).setText("34")
+            Screens.tap(blend, R.id.save_btn)
+            assertTrue(Screens.waitFor { blend.isFinishing })
+            controller.restart().resume()
+            Screens.tap(collection, "Starter 10-34-0")
+            Screens.tap(collection, R.id.save_btn)
+            controller.pickFromLongList("Product rate", "lb/ac", "150")
+            Screens.tap(collection, R.id.save_btn)
+            Screens.tap(collection, R.id.save_btn)
+            assertTrue(Screens.waitFor { collection.isFinishing })
+
+            acc.runWorker(PutSyncWorker::class.java)
+            val blendId = acc.records("custom-fertilizers").single().getString("ID")
+            val product = acc.records("cei-recommendations").single().getJSONArray("CEIRecords").getJSONObject(0)
+                .getJSONObject("CEIData").getJSONArray("CustomBlendFertilizer").getJSONObject(0)
+            assertEquals(blendId, product.getJSONObject("CustomBlendFertilizerID").getString("Value"))
+            val rate = product.getJSONObject("CustomBlendFertilizerRate")
+            assertEquals(150.0, rate.getJSONObject("Measure").getDouble("Value"), 0.0)
+            assertEquals(28611, rate.getJSONObject("UnitID").getInt("Value"))
         }
     }
 }
