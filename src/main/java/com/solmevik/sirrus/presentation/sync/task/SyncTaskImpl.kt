@@ -548,8 +548,11 @@ class SyncTaskImpl @Inject constructor(
             scope.async { syncCEI(fieldId, fNeedsFarms, progress) },
             scope.async { syncSoilSampling(fieldId, fNeedsFarms, progress) },
             scope.async { syncSoilDataType(fieldId, fNeedsFarms, progress) },
-            scope.async { syncSurface(fieldId, fNeedsFarms, progress) },
-            scope.async { syncSurfaceAnalysis(fieldId, fNeedsFarms, progress) },
+            // an analysis is stored only after its surface (its foreign key), or it is lost
+            scope.async {
+                syncSurface(fieldId, fNeedsFarms, progress)
+                syncSurfaceAnalysis(fieldId, fNeedsFarms, progress)
+            },
             scope.async { syncRaster(fieldId, fNeedsFarms, progress) },
             scope.async { syncYields(fieldId, fNeedsFarms, progress) },
             scope.async { syncManagementZone(fieldId, fNeedsFarms, progress) }
