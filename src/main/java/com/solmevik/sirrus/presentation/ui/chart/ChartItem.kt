@@ -28,10 +28,11 @@ open class ChartItem(context: Context, @ColorInt var barColor: Int,
     protected lateinit var binding: ViewChartItemBinding
 
     /**
-     * Must be called before setup. Otherwise the lateinit binding throws.
+     * Must be called before setup. Otherwise the lateinit binding throws. An item shown again (a
+     * screen's state shown anew when it returns) keeps the layout it has.
      */
     fun init() {
-        binding = ViewChartItemBinding.inflate(LayoutInflater.from(context), this, true)
+        if (!::binding.isInitialized) binding = ViewChartItemBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     open fun setup() {
