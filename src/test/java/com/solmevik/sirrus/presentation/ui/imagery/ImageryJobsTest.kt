@@ -16,6 +16,7 @@ import com.solmevik.sirrus.presentation.ui.GeoData.onNorth40
 import com.solmevik.sirrus.presentation.ui.imagery.ImageryData.RASTER
 import com.solmevik.sirrus.presentation.ui.imagery.ImageryData.withImage
 import com.solmevik.sirrus.presentation.ui.collection.base.view.CollectionBaseActivity
+import com.solmevik.sirrus.presentation.ui.collection.openCollection
 import com.solmevik.sirrus.presentation.ui.imagery.datadrilldown.view.ImageryDataDrilldownActivity
 import com.solmevik.sirrus.presentation.ui.imagery.enroll.ImageryEnrollActivity
 import com.solmevik.sirrus.presentation.ui.imagery.moredetails.ImageryMoreDetailsActivity
@@ -76,6 +77,12 @@ class ImageryJobsTest {
         val more = Screens.open<ImageryMoreDetailsActivity>(Screens.nextStarted(image))
         // the NDVI legend's lowest and highest class bounds and the mean of its values
         assertTrue(Screens.texts(more).toString(), Screens.shows(more, "Sentinel-2", "0.2", "0.9", "0.52"))
+
+        // J17: scouting from the image's menu opens the collection over the image
+        account.prefs.setSettingsStringValue("scouting_type_setting", "Polygon")
+        shadowOf(image).clickMenuItem(R.id.scout_with_image)
+        val collection = account.openCollection("Scouting", null, Screens.nextStarted(image)).get()
+        assertTrue(Screens.waitFor { Screens.drawn<GroundOverlay>(Screens.map(collection)).isNotEmpty() })
     }
 
     /** The field's list of images once the sync has brought a pending image of the imagery service. */

@@ -1,14 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.surfaceanalysis
 
-import android.content.Intent
 import com.google.android.gms.maps.model.GroundOverlay
-import com.solmevik.commonlibrary.DateUtils
 import com.solmevik.sirrus.R
-import com.solmevik.sirrus.presentation.ui.GeoData
 import com.solmevik.sirrus.presentation.ui.home.HomeData
-import com.solmevik.sirrus.presentation.ui.GeoData.onNorth40
 import com.solmevik.sirrus.presentation.ui.collection.openCollection
 import com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivity
+import com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownActivity
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
 import org.junit.After
@@ -22,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J17, in a JVM of its own: a second sign-in in one test JVM did not see the analysis synced (cause not found yet). */
+/** J17: scouting from a surface-analysis layer. */
 @RunWith(RobolectricTestRunner::class)
 class SurfaceScoutingJobTest {
 
@@ -36,14 +33,19 @@ class SurfaceScoutingJobTest {
     @After
     fun tearDown() = account.close()
 
-    // J17: scouting from the analysis opens the collection over its layer; back on the analysis, the plus menu stays closed
+    // J17: the field's layer, from its yield tile, scouted from its menu: the collection opens over the layer; back on the layer, it shows as it did and the plus menu stays closed
     @Test
     fun scoutingFromTheAnalysisDrawsItsLayer() {
-        account.onNorth40().prefs.setSettingsStringValue("scouting_type_setting", "Polygon")
-        val controller = Robolectric.buildActivity(SurfaceAnalysisActivity::class.java,
-            Intent(account.app, SurfaceAnalysisActivity::class.java).putExtra("surfaceId", "sa-1"))
+        account.prefs.setSettingsStringValue("scouting_type_setting", "Polygon")
+        val home = HomeData.openHome("North Ridge Farms", "Home Farm", "North 40")
+        Screens.tap(home, "Yield")
+        val drillDown = Screens.open<YieldDrillDownActivity>(Screens.nextStarted(home))
+        Screens.tap(drillDown, drillDown.getString(R.string.Layers))
+        Screens.tap(drillDown, "Dry yield 2025")
+        val controller = Robolectric.buildActivity(SurfaceAnalysisActivity::class.java, Screens.marshalled(Screens.nextStarted(drillDown)))
         val screen = Screens.show(controller)
         assertTrue(Screens.waitFor { Screens.shows(screen, "Dry yield 2025") })
+        val shown = Screens.texts(screen)
         shadowOf(screen).clickMenuItem(R.id.scout_with_image)
         val collection = account.openCollection("Scouting", null, Screens.nextStarted(screen)).get()
         val map = Screens.map(collection)
@@ -52,6 +54,7 @@ class SurfaceScoutingJobTest {
 
         controller.pause().stop().restart().start().resume()
         Screens.settle()
+        assertEquals(shown, Screens.texts(screen))
         val started = generateSequence { shadowOf(screen).nextStartedActivity }.map { it.component?.className }.toList()
         assertFalse(started.toString(), PlusButtonActivity::class.java.name in started)
     }
