@@ -579,8 +579,12 @@ class Host(
             val lists = views(root).filter { it.isShown && it.canScrollVertically(1) }.map { bounds(it) } +
                 views(root).filterIsInstance<ViewRootForTest>().flatMap { scrollers(it.semanticsOwner.unmergedRootSemanticsNode) }
             val b = lists.maxByOrNull { it.width() * it.height() } ?: throw NoSuchElementException("nothing scrolls on to '$target'")
+            // held still longer than the velocity tracker looks back (200 ms), so the list does not fling on
+            // and take the next tap as a finger stopping it
             finger(root, listOf(floatArrayOf(b.centerX(), b.top + b.height() * 0.8f)) +
-                line(floatArrayOf(b.centerX(), b.top + b.height() * 0.8f), floatArrayOf(b.centerX(), b.top + b.height() * 0.2f), 20, 6))
+                line(floatArrayOf(b.centerX(), b.top + b.height() * 0.8f), floatArrayOf(b.centerX(), b.top + b.height() * 0.2f), 20, 13))
+            // the display's frames while what the finger set going (a bottom sheet settling) runs its course, as after back
+            repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); render() }
             settle()
         }
         find(target)
