@@ -71,15 +71,12 @@ object Screens {
 
     /**
      * Creates and shows the activity as the system does. The map stand-in answers getMapAsync once
-     * its view is laid out: the maps are laid out before the window is, those of mapOrder first
-     * (the order the screen asks for them), then in view order.
+     * its view is laid out: the maps are laid out before the window is.
      */
-    fun <T : Activity> show(controller: ActivityController<T>, mapOrder: List<Int> = emptyList()): T {
+    fun <T : Activity> show(controller: ActivityController<T>): T {
         controller.create().start().postCreate(null).resume()
         val activity = controller.get()
-        val maps = mapOrder.map { activity.findViewById<View>(it) }.toMutableList()
-        all(activity.window.decorView).filterIsInstance<MapView>().forEach { if (it !in maps) maps += it }
-        maps.forEach {
+        all(activity.window.decorView).filterIsInstance<MapView>().forEach {
             it.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
             it.layout(0, 0, 720, 1280)
         }
@@ -90,8 +87,8 @@ object Screens {
 
     /** The screen intent names, built from the intent as another screen passes it and shown. */
     @Suppress("UNCHECKED_CAST")
-    fun <T : Activity> open(intent: Intent, mapOrder: List<Int> = emptyList()): T =
-        show(Robolectric.buildActivity(Class.forName(checkNotNull(intent.component) { "not a screen: $intent ${intent.extras?.keySet()}" }.className) as Class<T>, marshalled(intent)), mapOrder)
+    fun <T : Activity> open(intent: Intent): T =
+        show(Robolectric.buildActivity(Class.forName(checkNotNull(intent.component) { "not a screen: $intent ${intent.extras?.keySet()}" }.className) as Class<T>, marshalled(intent)))
 
     /** The intent as it reaches another screen: written to a parcel and read back. */
     fun marshalled(intent: Intent): Intent {

@@ -1,7 +1,8 @@
 // Stand-in for play-services-maps' MapView: the real view hosts Google Play services' renderer,
 // which Robolectric does not have, so its getMapAsync never answers. This view owns a stand-in
 // GoogleMap, answers getMapAsync once it has been laid out (or, when it is not shown and so gets no
-// layout, once it is attached, as the real map is ready whether shown or not), draws the map's shapes and markers,
+// layout, once it is attached, as the real map is ready whether shown or not), the calls of one screen
+// in the order they were made, as a device's maps answer; it draws the map's shapes and markers,
 // and hands taps, long presses (marker drags) and pans to the map. SupportMapFragment shows it and
 // maps-compose creates it.
 package com.google.android.gms.maps;
@@ -17,15 +18,24 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.maps.model.Marker;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.WeakHashMap;
 
 public class MapView extends FrameLayout {
     private final GoogleMap map;
-    private final List<OnMapReadyCallback> waiting = new ArrayList<>();
+    // this map's getMapAsync calls not yet answered, by their number in the order of all maps' calls
+    private final TreeMap<Long, OnMapReadyCallback> waiting = new TreeMap<>();
+    private static long calls;
+    // the maps with calls not yet answered; held weakly, so a screen never shown goes with its maps
+    private static final Set<MapView> unanswered = Collections.newSetFromMap(new WeakHashMap<>());
     private final Handler main = new Handler(Looper.getMainLooper());
     private final GestureDetector gestures;
     private Marker dragging;
+    private boolean laidOut;
 
     public MapView(Context context, GoogleMapOptions options) {
         super(context);
@@ -56,22 +66,41 @@ public class MapView extends FrameLayout {
         });
     }
 
-    // The map is ready once the view has been laid out, so the camera and projection know its size;
-    // a view that is not shown (in a GONE container) is never laid out: its map is ready once attached.
     public void getMapAsync(OnMapReadyCallback callback) {
-        if (isLaidOut() || isAttachedToWindow() && inGone()) main.post(() -> callback.onMapReady(map));
-        else waiting.add(callback);
+        waiting.put(++calls, callback);
+        unanswered.add(this);
+        answer();
     }
 
-    private void ready() {
-        for (OnMapReadyCallback callback : waiting) main.post(() -> callback.onMapReady(map));
-        waiting.clear();
+    // The map is ready once the view has been laid out, so the camera and projection know its size;
+    // a view that is not shown (in a GONE container) is never laid out: its map is ready once attached.
+    private boolean ready() {
+        return laidOut || isAttachedToWindow() && inGone();
+    }
+
+    // Answers the calls whose maps are ready, in the order asked: a call whose map is not ready yet
+    // holds back the later calls of the same screen (context).
+    private static void answer() {
+        TreeMap<Long, MapView> order = new TreeMap<>();
+        for (MapView view : unanswered) for (Long call : view.waiting.keySet()) order.put(call, view);
+        Set<Context> held = new HashSet<>();
+        for (Map.Entry<Long, MapView> call : order.entrySet()) {
+            MapView view = call.getValue();
+            if (held.contains(view.getContext())) continue;
+            if (!view.ready()) {
+                held.add(view.getContext());
+                continue;
+            }
+            OnMapReadyCallback callback = view.waiting.remove(call.getKey());
+            if (view.waiting.isEmpty()) unanswered.remove(view);
+            view.main.post(() -> callback.onMapReady(view.map));
+        }
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (inGone()) ready();
+        if (inGone()) answer();
     }
 
     // In a GONE view or container: it gets no layout until that changes. (isShown is false too for
@@ -86,7 +115,8 @@ public class MapView extends FrameLayout {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        ready();
+        laidOut = true;
+        answer();
         map.onLaidOut();
     }
 

@@ -24,7 +24,7 @@ class PolygonSplitJobTest {
     /** The collection screen's draw split: type 0 with the operation's polygons. */
     private fun open(): PolygonSplitActivity {
         val intent = Screens.started { it.startActivity(PolygonSplitActivity.getIntent(it, 0, arrayListOf(square))) }
-        val split = Screens.open<PolygonSplitActivity>(intent, listOf(R.id.magnifyMap, R.id.split_map))
+        val split = Screens.open<PolygonSplitActivity>(intent)
         assertTrue(Screens.waitFor { split.workflow.boundaryBuilder.closedPolygons.size == 1 })
         return split
     }
