@@ -1,11 +1,14 @@
 package com.solmevik.sirrus.presentation.ui.collection.split
 
-import android.app.Activity
+import android.Manifest
 import com.google.android.gms.maps.model.LatLng
 import com.solmevik.sirrus.R
+import com.solmevik.sirrus.presentation.ui.collection.inField
+import com.solmevik.sirrus.presentation.ui.collection.openCollection
 import com.solmevik.sirrus.presentation.utils.SSTDimension
 import com.solmevik.sirrus.presentation.utils.sst.SSTPolygonWrapper
 import com.solmevik.sirrus.testing.Screens
+import com.solmevik.sirrus.testing.TestAccount
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +25,7 @@ class PolygonSplitJobTest {
     // about 330 m by 250 m: 20 acres
     private val square = "POLYGON ((-93.6030 42.1000, -93.6000 42.1000, -93.6000 42.1030, -93.6030 42.1030, -93.6030 42.1000))"
 
-    /** The collection screen's draw split: type 0 with the operation's polygons. */
+    /** The split screen as the collection's draw split opens it: type 0 with the operation's polygons. */
     private fun open(): PolygonSplitActivity {
         val intent = Screens.started { it.startActivity(PolygonSplitActivity.getIntent(it, 0, arrayListOf(square))) }
         val split = Screens.open<PolygonSplitActivity>(intent)
@@ -29,20 +33,27 @@ class PolygonSplitJobTest {
         return split
     }
 
-    // J33: a drawn line splits the operation's polygon in two, and the pieces go back to the caller
+    // J33: the scouting's More › Split › Draw split: a line drawn across the field splits it, and
+    // the two halves come back to the scouting as its records
     @Test
-    fun lineAcrossThePolygonReturnsTwoPieces() {
-        val split = open()
-        Screens.tapMap(split, R.id.split_map, LatLng(42.1015, -93.6035))
-        Screens.tapMap(split, R.id.split_map, LatLng(42.1015, -93.5995))
+    fun lineAcrossTheFieldSplitsTheScoutingInTwo() = TestAccount().inField("Polygon").use { acc ->
+        shadowOf(acc.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val collection = acc.openCollection("Scouting", "Recommendation").get()
+        Screens.tap(collection, R.id.more_btn)
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.draw_split))
+        val split = Screens.open<PolygonSplitActivity>(Screens.nextStarted(collection))
+        assertTrue(Screens.waitFor { split.workflow.boundaryBuilder.closedPolygons.size == 1 })
+        Screens.tapMap(split, R.id.split_map, LatLng(42.0330, -93.6504))
+        Screens.tapMap(split, R.id.split_map, LatLng(42.0330, -93.6416))
         Screens.tap(split, R.id.firstButton) // complete split
         assertTrue(Screens.waitFor { split.isFinishing })
 
-        assertEquals(Activity.RESULT_OK, shadowOf(split).resultCode)
-        val pieces = shadowOf(split).resultIntent.getStringArrayExtra("POLYGON")!!.map { SSTPolygonWrapper(true, it) }
+        Screens.returnResult(collection, split)
+        val pieces = collection.presenter.workflow.operationRecordToFieldMap.keys.map { SSTPolygonWrapper(true, it.wkt) }
         assertEquals(2, pieces.size)
-        // the two halves, of about 10 acres each
-        pieces.forEach { assertEquals(10.0, it.area.valueInDimension(SSTDimension.acres), 1.0) }
+        // the two halves of the field's 109 acres
+        pieces.forEach { assertEquals(54.5, it.area.valueInDimension(SSTDimension.acres), 1.0) }
     }
 
     @Test
