@@ -64,6 +64,7 @@ public class ShadowSSTLineStringWrapper {
         Set<Coordinate> points = new LinkedHashSet<>();
         for (int i = 0; i < meeting.getNumGeometries(); i++) {
             Geometry part = meeting.getGeometryN(i);
+            if (part.isEmpty()) continue; // lines that don't meet give an empty line
             if (part instanceof Point) {
                 points.add(part.getCoordinate());
             } else if (part instanceof LineString) {

@@ -138,9 +138,8 @@ class BoundaryCreationRulesTest {
     fun gpsWalkWithManualVerticesClosesOnStop() {
         account.prefs.gpsManualLogging(true)
         openScreen()
-        // three vertices: from the fourth on, the bowtie check of GPS tools meets a stand-in gap
-        // (the SSTLib line shadow fails on segments that do not meet)
-        val corners = listOf(LatLng(42.0992, -93.6010), LatLng(42.0992, -93.5990), LatLng(42.1008, -93.5990))
+        // from the fourth vertex on, each new segment is checked against the earlier ones (bowties)
+        val corners = listOf(LatLng(42.0992, -93.6010), LatLng(42.0992, -93.5990), LatLng(42.1008, -93.5990), LatLng(42.1008, -93.6010))
         Screens.fix(corners[0])
         pickTool(R.id.gps)
         assertEquals(screen.getString(R.string.boundary_creation_gps_drop_vertex), screen.findViewById<TextView>(R.id.firstButton).text.toString())
@@ -148,7 +147,7 @@ class BoundaryCreationRulesTest {
             Screens.fix(it)
             Screens.tap(screen, R.id.firstButton) // drop vertex
         }
-        assertEquals(3, workflow.boundaryBuilder.openPolygon.count)
+        assertEquals(4, workflow.boundaryBuilder.openPolygon.count)
         Screens.tap(screen, R.id.secondButton) // stop
         assertTrue(Screens.waitFor { closed.size == 1 })
 
