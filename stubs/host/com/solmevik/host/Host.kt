@@ -456,9 +456,12 @@ class Host(
             top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
             top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         }
-        // the display's frames while what back started (a fragment's pop animation) runs its course
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); render() }
+        // what back started (a fragment's pop animation) runs its course
+        frames()
     }
+
+    /** The display's frames for a while, drawn each: animations and settling views run their course. */
+    private fun frames() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); render() }
 
     /**
      * Lets the app run until it rests: the main looper (its clock moved on, so delayed posts and
@@ -598,8 +601,8 @@ class Host(
             // and take the next tap as a finger stopping it
             finger(root, listOf(floatArrayOf(b.centerX(), b.top + b.height() * 0.8f)) +
                 line(floatArrayOf(b.centerX(), b.top + b.height() * 0.8f), floatArrayOf(b.centerX(), b.top + b.height() * 0.2f), 20, 13))
-            // the display's frames while what the finger set going (a bottom sheet settling) runs its course, as after back
-            repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); render() }
+            // what the finger set going (a bottom sheet settling) runs its course, as after back
+            frames()
             settle()
         }
         find(target)
