@@ -37,9 +37,7 @@ class HomeActivityTest {
     @Test
     fun drawerMenuSelectsGrowerFarmAndField() {
         account.signIn()
-        val home = HomeData.openHome()
-        shadowOf(home).clickMenuItem(android.R.id.home)
-        Screens.tap(home, "North Ridge Farms")
+        val home = HomeData.openHome("North Ridge Farms")
         assertEquals(listOf("g-1001-1", null, null), selection())
         assertTrue(Screens.waitFor { Screens.shows(home, "East Place") })
         Screens.tap(home, "Home Farm")

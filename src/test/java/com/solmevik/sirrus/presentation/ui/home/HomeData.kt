@@ -31,6 +31,7 @@ object HomeData {
             shadowOf(home).clickMenuItem(android.R.id.home)
             // the menu loads its first list twice at its first opening (initFlow and willShowMenu):
             // a user reads the list before tapping, so the later load can't replace the next level
+            Screens.waitFor { Screens.shows(home, path[0]) }
             Screens.settle(3_000)
             path.forEach { Screens.tap(home, it) }
         }
