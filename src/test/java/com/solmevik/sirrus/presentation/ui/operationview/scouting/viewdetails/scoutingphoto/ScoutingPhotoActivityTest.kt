@@ -1,5 +1,9 @@
 package com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingphoto
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,8 +18,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScoutingPhotoActivityTest {
 
     private fun weed(name: String, photos: String) = OperationValueParcel("sc-1", "sr-1", "5801", 58, photos).apply {
@@ -41,5 +47,14 @@ class ScoutingPhotoActivityTest {
         assertEquals(1, detail.binding.scoutingPhotoDetailsViewPager.currentItem)
         assertTrue(Screens.shows(detail, "Weed", "Waterhemp"))
         assertEquals(View.GONE, detail.binding.editImageLn.visibility)
+
+        // the window, drawn as the display does, shows the page's photo (black) where its image is
+        val pager = detail.binding.scoutingPhotoDetailsViewPager
+        val image = Screens.all(pager).filterIsInstance<ImageView>().single { (it.parent as View).left == pager.scrollX }
+        check(Screens.waitFor { image.drawable is BitmapDrawable }) { "no photo loaded" }
+        val root = detail.window.decorView
+        val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = IntArray(2).also { image.getLocationInWindow(it) }
+        assertEquals(Color.BLACK, drawn.getPixel(at[0] + image.width / 2, at[1] + image.height / 2))
     }
 }
