@@ -602,6 +602,9 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
                     fieldId,
                     if (this !is ScoutingCollectionFragment) true else null
                 )
+            // the saved operation may have loaded before the map came
+            else if (collectionActivity.presenter.workflow.operationRecords.isNotEmpty())
+                setUpOperationView()
         }
 
         googleMap.setOnPolygonClickListener {
@@ -1028,6 +1031,8 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
      * their record id.
      */
     fun setUpOperationView() {
+        // setupMap draws it once the map comes
+        if (!::googleMap.isInitialized) return
         googleMap.clear()
         totalArea = 0.0
         collectionActivity.presenter.workflow.operationRecords.forEach { record ->

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.view.menu.MenuBuilder
+import com.google.android.gms.maps.model.Polygon
 import com.solmevik.commonlibrary.CollectionBaseType
 import com.solmevik.commonlibrary.CollectionMode
 import com.solmevik.commonlibrary.OperationType
@@ -33,6 +34,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -150,6 +152,16 @@ class BaseOperationViewActivityTest {
         val rescout = Screens.nextStarted(scout)
         assertEquals(CollectionBaseType.Scouting, rescout.getSerializableExtra("baseCollectionType"))
         assertEquals(CollectionMode.RESCOUT, rescout.getSerializableExtra("collectionMode"))
+
+        // the re-scout's saved record loads before the collection's map is handed over, as a device's
+        // map may come late: the map draws it once it comes
+        val controller = Robolectric.buildActivity(CollectionBaseActivity::class.java, Screens.marshalled(rescout)).create().start().postCreate(null).resume()
+        val collection = controller.get()
+        assertTrue(Screens.waitFor { collection.presenter.workflow.operationRecords.isNotEmpty() })
+        Screens.settle()
+        controller.visible()
+        val map = Screens.map(collection)
+        assertTrue(Screens.waitFor { Screens.drawn<Polygon>(map).isNotEmpty() })
     }
 
     // J30: edit opens collection in edit mode where the user has edit rights, and only tells the user so where not
