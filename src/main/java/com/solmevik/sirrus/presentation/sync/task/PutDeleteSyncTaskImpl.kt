@@ -289,6 +289,7 @@ class PutDeleteSyncTaskImpl @Inject constructor(
                     OperationType.CEI,
                 )
                 .orEmpty()
+                .plus(subStateChangedIds(OperationType.CEI)).distinct()
                 .map { it to ItemType.CEI }
         }
 
@@ -327,6 +328,7 @@ class PutDeleteSyncTaskImpl @Inject constructor(
                     OperationType.SOIL_SAMPLE
                 )
                 .orEmpty()
+                .plus(subStateChangedIds(OperationType.SOIL_SAMPLE)).distinct()
                 .map { it to ItemType.SOIL_SAMPLING }
         }
 
@@ -346,4 +348,11 @@ class PutDeleteSyncTaskImpl @Inject constructor(
             soilSamplingIds,
         ).flatten()
     }
+
+    // An accepted, rejected or completed recommendation, plan or work order marks its sub state, not
+    // its state; putSyncObject sends it and then its sub state.
+    private suspend fun subStateChangedIds(type: OperationType) =
+        operationRepository.getAllByOperationType(type)
+            .filter { !it.isDeleted && it.subStateSyncState == SyncState.MODIFIED }
+            .mapNotNull { it.operationId }
 }

@@ -55,6 +55,10 @@ class TakeActionSaveFragmentTest {
         return activity
     }
 
+    /** The data state of a recommendation on the server, as the upload put it. */
+    private fun recStateOnServer(id: String) = account.state().getJSONObject("accounts").getJSONObject("${account.syncId}")
+        .getJSONObject("extras").getJSONObject("cei-recommendations").getJSONObject(id).getJSONObject("data-state").getJSONObject("DataState").getInt("Value")
+
     private fun saveForm(activity: BaseOperationViewActivity): View {
         assertTrue(Screens.waitFor { activity.supportFragmentManager.findFragmentByTag("TakeActionSaveFragment")?.view != null })
         return activity.supportFragmentManager.findFragmentByTag("TakeActionSaveFragment")!!.requireView()
@@ -79,9 +83,10 @@ class TakeActionSaveFragmentTest {
         val uploaded = account.records("cei-applications")
         assertEquals(listOf("Sprayed"), uploaded.map { it.getString("Name") })
         assertEquals("cr-1", uploaded.single().getString("RecommendationID"))
+        assertEquals(6, recStateOnServer("cr-1")) // completed
     }
 
-    // J29: a rejected recommendation only changes its status; the screen closes without a new operation
+    // J29: a rejected recommendation only changes its status, which reaches the server; the screen closes without a new operation
     @Test
     fun rejectingAPendingRecommendationOnlyChangesItsStatus() {
         signedIn("""{"cei-recommendations": [${operation("cr-1", "Spring rec", date("05-01"))}]}""")
@@ -90,6 +95,9 @@ class TakeActionSaveFragmentTest {
         assertNull(activity.supportFragmentManager.findFragmentByTag("TakeActionSaveFragment"))
         assertEquals(listOf(listOf("Spring rec", "RECOMMENDATION", "REJECTED")),
             account.rows("SELECT name, collectionType, subStateType FROM Operation"))
+        // the upload sends the recommendation's new state
+        account.finished("PUT_SYNC_UNIQUE_WORKER")
+        assertEquals(2, recStateOnServer("cr-1")) // rejected
     }
 
     // J29: a planned job issued as a work order gets a new work order that is uploaded; the plan is marked as saved as one
