@@ -189,6 +189,7 @@ class Host(
             "fix" -> fix(latLng(arg))
             "walk" -> walk(arg.split('/').map { latLng(it) })
             "allow", "deny" -> answerPermission(verb == "allow")
+            "launch" -> launch()
             "grant" -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(arg)
             "pick", "camera" -> answerPicture(File(arg), verb == "camera")
             else -> throw IllegalArgumentException("unknown step '$step' (see the README's Run the program)")
@@ -418,6 +419,8 @@ class Host(
         var item: Item? = find(target)
         while (item != null && item.click == null) item = item.parent
         item ?: throw IllegalStateException("'$target' is not in anything that takes a tap")
+        // a finger reaches the top window only, not one behind a dialog
+        check(item.root === roots().lastOrNull { it.visibility == View.VISIBLE }) { "'$target' is behind another window" }
         val (x, y) = item.center().let { it[0] to it[1] }
         val root = item.root
         if (x < 0 || y < 0 || x >= root.width || y >= root.height) {

@@ -192,14 +192,19 @@ object Screens {
         if (view == null) return tapNode(activity, text) { text in it.texts() }
         var target: View = view
         while (!target.isClickable && target.parent is View && target.parent !is RecyclerView) target = target.parent as View
+        check(waitFor(1_000) { touchable(target) }) { "\"$text\" is not shown with a size: a finger can't touch it" }
         target.performClick()
         settle(100)
     }
 
+    private fun touchable(view: View) = view.isShown && view.width > 0 && view.height > 0
+
     /** Taps the view with the given id. */
     fun tap(activity: Activity, id: Int) {
         check(waitFor { activity.findViewById<View>(id)?.isShown == true }) { "no view ${activity.resources.getResourceEntryName(id)} shown" }
-        activity.findViewById<View>(id).performClick()
+        val view = activity.findViewById<View>(id)
+        check(waitFor(1_000) { touchable(view) }) { "${activity.resources.getResourceEntryName(id)} has no size: a finger can't touch it" }
+        view.performClick()
         settle(100)
     }
 

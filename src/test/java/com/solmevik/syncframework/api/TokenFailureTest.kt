@@ -47,7 +47,7 @@ class TokenFailureTest {
                 .all { it.state == WorkInfo.State.CANCELLED })
 
             val shown: Dialog = dialog()!!.requireDialog()
-            shown.findViewById<View>(R.id.add_ok).performClick()
+            Screens.tap(activity, "OK")
             // the flag goes down once the preferences are rebuilt, and Home drops the failed sync mark
             assertTrue(Screens.waitFor { activity.findViewById<View>(R.id.syncButtonFailed).visibility != View.VISIBLE })
             assertFalse(shown.isShowing)

@@ -1,6 +1,7 @@
 package com.solmevik.sirrus.presentation.ui.premiumad
 
 import android.view.View
+import android.widget.TextView
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.ui.splash.MainActivity
 import com.solmevik.sirrus.testing.Screens
@@ -34,6 +35,8 @@ class PremiumAdActivityTest {
     fun freeUserSeesThePlansAndThePurchaseButtons() {
         val screen = open()
         assertTrue(Screens.shows(screen, "General", "Free", "Premium", "Create boundaries", "Reports"))
+        // the table is drawn: its rows have a height
+        assertTrue(Screens.all(screen.window.decorView).filterIsInstance<TextView>().first { it.text == "Create boundaries" }.height > 0)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.purchaseButtonsContainer).visibility)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.subscriptionTypeTextView).visibility)
 
