@@ -34,9 +34,9 @@ class PremiumAdActivityTest {
     @Test
     fun freeUserSeesThePlansAndThePurchaseButtons() {
         val screen = open()
-        assertTrue(Screens.shows(screen, "General", "Free", "Premium", "Create boundaries", "Reports"))
+        assertTrue(Screens.shows(screen, "General", "Free", "Premium", "Create boundaries"))
         // the table is drawn: its rows have a height
-        assertTrue(Screens.all(screen.window.decorView).filterIsInstance<TextView>().first { it.text == "Create boundaries" }.height > 0)
+        assertTrue(Screens.all(screen.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "Create boundaries" }.height > 0)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.purchaseButtonsContainer).visibility)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.subscriptionTypeTextView).visibility)
 

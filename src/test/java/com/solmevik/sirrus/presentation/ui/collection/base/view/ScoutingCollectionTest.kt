@@ -16,6 +16,7 @@ import com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivity
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -116,13 +117,15 @@ class ScoutingCollectionTest {
             Screens.tap(point, R.id.save_btn)
             assertTrue(Screens.texts(point).toString(), Screens.shows(point, point.getString(R.string.drop_point_error)))
             assertNull(point.supportFragmentManager.findFragmentByTag("save_scouting_collection_tag"))
-            ShadowDialog.getLatestDialog()?.dismiss()
+            Screens.tap(point, "OK")
 
             acc.prefs.setSettingsStringValue("scouting_type_setting", "Polygon")
             val polygon = acc.openCollection("Scouting", "Recommendation").get()
             Screens.tap(polygon, R.id.save_btn)
             assertTrue(Screens.texts(polygon).toString(), Screens.shows(polygon, polygon.getString(R.string.enter_data_error)))
             assertNull(polygon.supportFragmentManager.findFragmentByTag("save_scouting_collection_tag"))
+            Screens.tap(polygon, "OK")
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
             assertTrue(acc.rows("SELECT operationId FROM Operation").isEmpty())
         }
     }
