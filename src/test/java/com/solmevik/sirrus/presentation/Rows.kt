@@ -185,7 +185,7 @@ object Rows {
 
     /**
      * The image's file as the sync unpacks it into the app's raster folder: a GeoTIFF over the
-     * field, 8 by 6 cells of reflectances and NDVI.
+     * field, 8 by 6 cells of reflectances and NDVI, this sensor's NDVI stored as its legend is (NDVI + 1 times 100).
      */
     private fun rasterImage() {
         val app = RuntimeEnvironment.getApplication()
@@ -193,7 +193,7 @@ object Rows {
         val (width, height, bands) = Triple(8, 6, 5)
         val raster = Raster.createWritableRaster(BandedSampleModel(DataBuffer.TYPE_FLOAT, width, height, bands), null)
         for (x in 0 until width) for (y in 0 until height) {
-            floatArrayOf(0.05f, 0.08f, 0.04f, 0.3f + 0.05f * x, 0.3f + 0.07f * x).forEachIndexed { band, v -> raster.setSample(x, y, band, v) }
+            floatArrayOf(0.05f, 0.08f, 0.04f, 0.3f + 0.05f * x, 130f + 7f * x).forEachIndexed { band, v -> raster.setSample(x, y, band, v) }
         }
         val space = object : ColorSpace(ColorSpace.TYPE_5CLR, bands) {
             override fun toRGB(value: FloatArray) = FloatArray(3)

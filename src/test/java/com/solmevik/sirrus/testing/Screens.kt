@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -243,6 +244,14 @@ object Screens {
         view.getMapAsync { map = it }
         check(waitFor { map != null }) { "the map of ${activity.javaClass.simpleName} never came" }
         return map!!
+    }
+
+    /** The map as it is drawn (its snapshot). */
+    fun snapshot(map: GoogleMap): Bitmap {
+        var shot: Bitmap? = null
+        map.snapshot { shot = it }
+        check(waitFor { shot != null })
+        return shot!!
     }
 
     /** What the map stand-in holds of type T (its shapes and markers), in the order they were added. */

@@ -27,12 +27,14 @@ import com.solmevik.sirrus.testing.TestAccount
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowPopupMenu
 
 /** The premium imagery jobs on an image the app's sync brings from the server. */
@@ -132,6 +134,7 @@ class ImageryJobsTest {
 
     // J44 (imagery): in a new scouting, the more menu's imagery lists the field's approved images; the one picked is drawn on the map
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun overlayAnImageInCollection() {
         synced(ImagerySyncStatus.APPROVED, "Sentinel-2")
         val caller = Screens.caller()
@@ -147,8 +150,12 @@ class ImageryJobsTest {
         assertTrue(Screens.waitFor { products.isFinishing })
         val map = Screens.map(collection)
         assertTrue(Screens.drawn<GroundOverlay>(map).isEmpty())
+        val before = Screens.snapshot(map)
         Screens.returnResult(collection, products)
         assertTrue(Screens.waitFor { Screens.drawn<GroundOverlay>(map).isNotEmpty() })
+        // the image's colours over the field on the map
+        val at = map.projection.toScreenLocation(Screens.drawn<GroundOverlay>(map).last().bounds.center)
+        assertNotEquals(before.getPixel(at.x, at.y), Screens.snapshot(map).getPixel(at.x, at.y))
     }
 
     // J39: the sync brings pending images of the enrolled months only
