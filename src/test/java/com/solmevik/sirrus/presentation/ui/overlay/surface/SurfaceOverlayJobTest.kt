@@ -59,7 +59,7 @@ class SurfaceOverlayJobTest {
     @After
     fun tearDown() = account.close()
 
-    // J44 (surface): in soil collection, the menu's surface option lists the field's surface analyses; the one picked is drawn on the map
+    // J44 (surface): in soil collection, the menu's surface option lists the field's surface analyses; the one picked is drawn on the map, and removed from it
     @Test
     fun overlayASurfaceInCollection() {
         // as the job list's fulfil swipe starts it
@@ -80,5 +80,8 @@ class SurfaceOverlayJobTest {
         assertEquals(42.036, overlay.position.latitude, 1e-6)
         assertEquals(-93.65, overlay.position.longitude, 1e-6)
         assertEquals(661.0, overlay.width.toDouble(), 1.0)
+        // "Remove overlay" takes it off the map
+        shadowOf(collect).clickMenuItem(R.id.removeOverlayOption)
+        assertTrue(Screens.waitFor { Screens.drawn<GroundOverlay>(map).isEmpty() })
     }
 }

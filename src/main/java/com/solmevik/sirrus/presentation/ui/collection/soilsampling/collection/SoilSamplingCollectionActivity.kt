@@ -4,10 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.view.Menu
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.maps.GoogleMap
@@ -23,6 +26,7 @@ import com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.da
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.data.MapOverlayType
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.OperationSaveActivity
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SoilSamplingCollectionActivity : Hilt_SoilSamplingCollectionActivity() {
@@ -174,6 +178,9 @@ class SoilSamplingCollectionActivity : Hilt_SoilSamplingCollectionActivity() {
         setupLocationCallback()
 
         collect(viewModel.viewState, ::onViewState)
+        // The overlay is the view model's, drawn by the Compose map: the menu is prepared again
+        // whenever one is drawn or removed.
+        lifecycleScope.launch { snapshotFlow { viewModel.overlay ?: viewModel.soilTypePolygons }.collect { invalidateOptionsMenu() } }
 
         // update notes for default
         viewModel.updateNotes(operationId)
@@ -202,6 +209,17 @@ class SoilSamplingCollectionActivity : Hilt_SoilSamplingCollectionActivity() {
     override fun onDestroy() {
         super.onDestroy()
         onBackPressedCallback.remove()
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu): Boolean {
+        super.onPrepareOptionsMenu(menu)
+        menu.findItem(R.id.removeOverlayOption)?.isVisible = viewModel.overlay != null || viewModel.soilTypePolygons != null
+        return true
+    }
+
+    override fun removeOverlay() {
+        super.removeOverlay()
+        viewModel.removeOverlay()
     }
 
     override fun setupMap(googleMap: GoogleMap) {
