@@ -355,9 +355,10 @@ class SoilSamplingRepositoryImpl(
     }
 
     override suspend fun getSoilSampleList(operationId: String): List<SoilSampleData> {
+        // The query also gives the records without a sample (a job's zone polygon): no samples.
         val samples = sstDaoUtil.execute {
             dataBase.sampleDao().getSoilSamplingByOperationId(operationId)
-        }.orEmpty().filterNotNull()
+        }.orEmpty().filterNotNull().filter { it.sampleId != null }
         return samples.map { sample ->
             val tests = sstDaoUtil.execute { SoilTestQuery(this, sample).load() }.orEmpty()
             SoilSampleData(
@@ -365,9 +366,13 @@ class SoilSamplingRepositoryImpl(
                 sampleId = sample.sampleId.orEmpty(),
                 userSampleId = sample.userSampleId?.toIntOrNull().orZero(),
                 zoneId = sample.zoneId,
-                unit = sample.unit.orEmpty(),
+                unit = sample.unit?.removePrefix("sampleDepth-")?.toIntOrNull()?.let { refUnitRepository.getAgxOption(it)?.name }.orEmpty(),
                 eventDate = sample.eventDate,
-                soilTestData = tests.map { soilSampleTestData(it) }
+                // A sample collected on the device has no tests until its lab results come: its depths are its levels.
+                soilTestData = tests.map { soilSampleTestData(it) }.ifEmpty {
+                    sample.samplingDepths.orEmpty().split(",").mapNotNull { it.toDoubleOrNull() }
+                        .map { SoilSampleTestData("", sample.userSampleId.orEmpty(), it, HashMap(), emptyList()) }
+                }
             )
         }
     }

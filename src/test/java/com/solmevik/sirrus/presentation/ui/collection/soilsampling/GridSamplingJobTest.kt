@@ -2,6 +2,8 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling
 
 import android.widget.TextView
 import androidx.work.ListenableWorker
+import com.solmevik.commonlibrary.OperationCollectionType
+import com.solmevik.commonlibrary.OperationType
 import com.solmevik.commonlibrary.SpacialRecordType
 import com.solmevik.commonlibrary.SubOperationType
 import com.solmevik.commonlibrary.SyncState
@@ -13,6 +15,8 @@ import com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.Operatio
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridActivity
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute.SoilSamplingSetRouteActivity
 import com.solmevik.sirrus.presentation.ui.home.HomeActivity
+import com.solmevik.sirrus.presentation.ui.operationview.base.view.BaseOperationViewActivity
+import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.SoilSamplingOperationViewActivity
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
 import org.junit.After
@@ -64,13 +68,20 @@ class GridSamplingJobTest {
         val save = Screens.open<OperationSaveActivity>(Screens.nextStarted(collect))
         assertTrue(Screens.waitFor { Screens.shows(save, "Back 40") })
         Screens.tap(save, save.getString(R.string.save))
-        assertEquals(HomeActivity::class.java.name, Screens.nextStarted(save).component!!.className)
+        val home = Screens.nextStarted(save)
+        assertEquals(HomeActivity::class.java.name, home.component!!.className)
 
+        // a collected work order is saved as its work record; Home opens the job's view, which counts its points
         val opId = collect.operationId
+        assertEquals(OperationType.SOIL_SAMPLE.name, home.getStringExtra("OPERATION_TYPE"))
+        val view = Screens.open<SoilSamplingOperationViewActivity>(Screens.started { it.startActivity(BaseOperationViewActivity.getIntent(it, opId, OperationType.SOIL_SAMPLE)) })
+        val count = view.findViewById<TextView>(R.id.count_tx)
+        assertTrue("sample count: ${count.text}", Screens.waitFor { count.text.toString() == "4" })
         account.database {
             val op = operationDao().findById(opId)
             assertFalse(op.isUnfinished)
             assertEquals(SyncState.NEW, op.state)
+            assertEquals(OperationCollectionType.APPLICATION, op.collectionType)
             val points = spacialRecordDao().getSpacialRecordListByOperationId(opId).filter { it.type == SpacialRecordType.SOIL_SAMPLE_POINT }
             assertEquals(4, points.size)
             val samples = sampleDao().getSampleListFromOperationId(opId).orEmpty()

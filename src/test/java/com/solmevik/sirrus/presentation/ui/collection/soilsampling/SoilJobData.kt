@@ -112,12 +112,14 @@ object SoilJobData {
     }
 
     /** The crop season 2024 in the reference data, as the reference sync leaves it. */
-    fun seedSeason(account: TestAccount) {
+    fun seedSeason(account: TestAccount) = seedRef(account,
+        "INSERT INTO Season (baseId, baseName, zOrder, isDeprecated, year) VALUES ($SEASON_ID, '2024', 0, 0, 2024)",
+        "INSERT INTO SeasonLang (id, baseId, langId, name, zOrder, isDeprecated) VALUES ($SEASON_ID, $SEASON_ID, 1, '2024', 0, 0)")
+
+    /** Rows of the reference data, as the reference sync leaves them. */
+    fun seedRef(account: TestAccount, vararg sql: String) {
         val ref = RefDataBase2Module().provideRefDataBase2(account.app)
-        ref.openHelper.writableDatabase.run {
-            execSQL("INSERT INTO Season (baseId, baseName, zOrder, isDeprecated, year) VALUES (?, ?, 0, 0, ?)", arrayOf<Any>(SEASON_ID, "2024", 2024))
-            execSQL("INSERT INTO SeasonLang (id, baseId, langId, name, zOrder, isDeprecated) VALUES (?, ?, 1, ?, 0, 0)", arrayOf<Any>(SEASON_ID, SEASON_ID, "2024"))
-        }
+        ref.openHelper.writableDatabase.run { sql.forEach { execSQL(it) } }
         ref.close()
     }
 }

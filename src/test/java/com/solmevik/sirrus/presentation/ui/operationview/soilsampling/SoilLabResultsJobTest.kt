@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.Circle
 import com.solmevik.commonlibrary.OperationCollectionType
 import com.solmevik.commonlibrary.OperationType
+import com.solmevik.commonlibrary.SpacialRecordType
+import com.solmevik.sirrus.data.mappers.scoutings.toSpacialRecordEntity
+import com.solmevik.sirrus.domain.entities.scouting.SpacialRecord
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.SoilJobData
 import com.solmevik.sirrus.presentation.ui.operationview.base.view.BaseOperationViewActivity
@@ -28,6 +31,10 @@ class SoilLabResultsJobTest {
     fun labResultsOpenFromTheMapPoint() = TestAccount(dataFile = null).use { account ->
         SoilJobData.seedField(account)
         SoilJobData.seedSoilJob(account, "op1", OperationCollectionType.APPLICATION, phs = listOf("6.1", "7.3"))
+        // the job's zone polygon, a record without a sample, and the samples' depth unit (52) as the syncs leave them
+        account.database { spacialRecordDao().insert(SpacialRecord("op1", SpacialRecordType.SOIL_SAMPLE_ZONE, 2, SoilJobData.FIELD_WKT).toSpacialRecordEntity()) }
+        SoilJobData.seedRef(account, "INSERT INTO Unit (baseId, baseName, unitClassId, zOrder, isDeprecated) VALUES (5, 'inch', 1, 0, 0)",
+            "INSERT INTO UnitLang (id, baseId, langId, name, zOrder, isDeprecated) VALUES (52, 5, 1, 'in', 0, 0)")
 
         val start = Screens.started { it.startActivity(BaseOperationViewActivity.getIntent(it, "op1", OperationType.SOIL_SAMPLE)) }
         val view = Screens.open<SoilSamplingOperationViewActivity>(start)
@@ -50,6 +57,7 @@ class SoilLabResultsJobTest {
         assertTrue("sample count: ${count.text}", Screens.waitFor { count.text.toString() == analysis.getString(R.string.sample_x_of_y, 2, 2) })
         val list = analysis.findViewById<RecyclerView>(R.id.soil_analysis_recyclerview)
         assertTrue("tests listed", Screens.waitFor { list.childCount > 0 })
+        assertEquals(analysis.getString(R.string.value_unit, "6", "in"), list.getChildAt(0).findViewById<TextView>(R.id.depth).text.toString())
         list.getChildAt(0).findViewById<View>(R.id.soil_level_container).performClick()
 
         val values = Screens.open<SoilAnalysisValueListActivity>(Screens.nextStarted(analysis))
