@@ -113,13 +113,13 @@ object SoilJobData {
 
     /** The crop season 2024 in the reference data, as the reference sync leaves it. */
     fun seedSeason(account: TestAccount) = seedRef(account,
-        "INSERT INTO Season (baseId, baseName, zOrder, isDeprecated, year) VALUES ($SEASON_ID, '2024', 0, 0, 2024)",
-        "INSERT INTO SeasonLang (id, baseId, langId, name, zOrder, isDeprecated) VALUES ($SEASON_ID, $SEASON_ID, 1, '2024', 0, 0)")
+        "INSERT INTO Season (baseId, baseName, zOrder, isDeprecated, year) VALUES (?, ?, 0, 0, ?)" to arrayOf<Any>(SEASON_ID, "2024", 2024),
+        "INSERT INTO SeasonLang (id, baseId, langId, name, zOrder, isDeprecated) VALUES (?, ?, 1, ?, 0, 0)" to arrayOf<Any>(SEASON_ID, SEASON_ID, "2024"))
 
-    /** Rows of the reference data, as the reference sync leaves them. */
-    fun seedRef(account: TestAccount, vararg sql: String) {
+    /** Rows of the reference data (each statement with its values), as the reference sync leaves them. */
+    fun seedRef(account: TestAccount, vararg rows: Pair<String, Array<Any>>) {
         val ref = RefDataBase2Module().provideRefDataBase2(account.app)
-        ref.openHelper.writableDatabase.run { sql.forEach { execSQL(it) } }
+        ref.openHelper.writableDatabase.run { rows.forEach { (sql, values) -> execSQL(sql, values) } }
         ref.close()
     }
 }

@@ -33,8 +33,9 @@ class SoilLabResultsJobTest {
         SoilJobData.seedSoilJob(account, "op1", OperationCollectionType.APPLICATION, phs = listOf("6.1", "7.3"))
         // the job's zone polygon, a record without a sample, and the samples' depth unit (52) as the syncs leave them
         account.database { spacialRecordDao().insert(SpacialRecord("op1", SpacialRecordType.SOIL_SAMPLE_ZONE, 2, SoilJobData.FIELD_WKT).toSpacialRecordEntity()) }
-        SoilJobData.seedRef(account, "INSERT INTO Unit (baseId, baseName, unitClassId, zOrder, isDeprecated) VALUES (5, 'inch', 1, 0, 0)",
-            "INSERT INTO UnitLang (id, baseId, langId, name, zOrder, isDeprecated) VALUES (52, 5, 1, 'in', 0, 0)")
+        SoilJobData.seedRef(account,
+            "INSERT INTO Unit (baseId, baseName, unitClassId, zOrder, isDeprecated) VALUES (?, ?, 1, 0, 0)" to arrayOf<Any>(5, "inch"),
+            "INSERT INTO UnitLang (id, baseId, langId, name, zOrder, isDeprecated) VALUES (?, ?, 1, ?, 0, 0)" to arrayOf<Any>(52, 5, "in"))
 
         val start = Screens.started { it.startActivity(BaseOperationViewActivity.getIntent(it, "op1", OperationType.SOIL_SAMPLE)) }
         val view = Screens.open<SoilSamplingOperationViewActivity>(start)
