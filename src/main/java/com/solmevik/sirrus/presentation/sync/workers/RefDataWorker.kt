@@ -1,6 +1,7 @@
 package com.solmevik.sirrus.presentation.sync.workers
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.hilt.work.HiltWorker
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
@@ -9,6 +10,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
@@ -65,7 +67,7 @@ class RefDataWorker @AssistedInject constructor(
 
         }
 
-        fun startUniqueWork(context: Context) {
+        fun startUniqueWork(context: Context): LiveData<WorkInfo> {
 
             val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -82,13 +84,15 @@ class RefDataWorker @AssistedInject constructor(
             // APPEND_OR_REPLACE queues this run after any pending one under the same name. If the
             // earlier run failed or was cancelled, the chain is replaced instead of inheriting
             // that failure.
-            WorkManager.getInstance(context)
+            val workManager = WorkManager.getInstance(context)
+            workManager
                 .beginUniqueWork(
                     UNIQUE_TAG,
                     ExistingWorkPolicy.APPEND_OR_REPLACE,
                     request
                 )
                 .enqueue()
+            return workManager.getWorkInfoByIdLiveData(request.id)
         }
     }
 

@@ -76,7 +76,7 @@ class GrowersViewModel @Inject constructor(
      * back, soil and surface four back.
      */
     private suspend fun saveDefaultSeasons() {
-        // A new install holds no seasons yet: the reference sync is first queued at Home, beside
+        // A new install holds no seasons yet: the reference sync is first run at Home, before
         // the first full sync, which keeps only the records of the seasons chosen here.
         withContext(Dispatchers.IO) { refSeasonRepository.getRemoteData() }
         val scoutingSeason = refSeasonRepository.getSeasonForYear(DateUtils.currentYear)

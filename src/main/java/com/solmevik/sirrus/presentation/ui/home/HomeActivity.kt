@@ -445,7 +445,13 @@ class HomeActivity : Hilt_HomeActivity(), BroadcastCenter.BroadcastObserver, SST
         setDashboardLevel(SelectionLevel.Account)
 
         DeleteLogsWorker.startWork(this)
-        FullSyncWorker.startPeriodicWork(this)
+        // The full sync fetches each image's legend by its sensor's bands from the reference data,
+        // so on a new install it starts once the forced reference sync has finished.
+        if (homeViewModel.isFirstSync()) {
+            RefDataWorker.startUniqueWork(this).observe(this) { info ->
+                if (info?.state?.isFinished == true) FullSyncWorker.startPeriodicWork(this)
+            }
+        } else FullSyncWorker.startPeriodicWork(this)
         CustomFertilizerSyncWorker.startPeriodicWork(this)
         TankMixSyncWorker.startPeriodicWork(this)
         RefDataWorker.startPeriodicWork(this)

@@ -309,6 +309,9 @@ class HomeViewModel @Inject constructor(
         return appPreferencesHelper.isPremium()
     }
 
+    /** True until the first full sync has finished. */
+    fun isFirstSync(): Boolean = appPreferencesHelper.getBooleanValue("firstTime", true)
+
     fun hasCredentialsError(callback: (Boolean) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
             val hasError = credentialsManager.credentials.last()
