@@ -158,11 +158,12 @@ object Rows {
 
     /**
      * What the yield and image screens read beyond the rows: the seasons and the image's sensor of
-     * the reference data, the yield's legend that its map downloads, and the image's file.
+     * the reference data (in the app's tables too unless refSynced is false: the app's own reference
+     * sync fetches them), the yield's legend that its map downloads, and the image's file.
      */
-    fun withDownloads(account: TestAccount): TestAccount = account.apply {
+    fun withDownloads(account: TestAccount, refSynced: Boolean = true): TestAccount = account.apply {
         load(YIELD_LEGEND).load(SENSOR)
-        syncRefTables(AgxAttribute.CROPPING_SEASON.id, AgxAttribute.IMAGERY_SENSOR.id)
+        if (refSynced) syncRefTables(AgxAttribute.CROPPING_SEASON.id, AgxAttribute.IMAGERY_SENSOR.id)
         rasterImage()
     }
 

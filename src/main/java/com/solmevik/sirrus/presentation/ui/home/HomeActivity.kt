@@ -446,10 +446,11 @@ class HomeActivity : Hilt_HomeActivity(), BroadcastCenter.BroadcastObserver, SST
 
         DeleteLogsWorker.startWork(this)
         // The full sync fetches each image's legend by its sensor's bands from the reference data,
-        // so on a new install it starts once the forced reference sync has finished.
+        // so on a new install it starts once the forced reference sync has finished; not when the
+        // app cancelled its work (a refused session, a sign-out).
         if (homeViewModel.isFirstSync()) {
             RefDataWorker.startUniqueWork(this).observe(this) { info ->
-                if (info?.state?.isFinished == true) FullSyncWorker.startPeriodicWork(this)
+                if (info?.state?.isFinished == true && info.state != WorkInfo.State.CANCELLED) FullSyncWorker.startPeriodicWork(this)
             }
         } else FullSyncWorker.startPeriodicWork(this)
         CustomFertilizerSyncWorker.startPeriodicWork(this)

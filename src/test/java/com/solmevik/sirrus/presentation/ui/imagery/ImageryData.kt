@@ -19,8 +19,9 @@ object ImageryData {
      * The image's record, status, NDVI legend and zipped GeoTIFF on the server (its sensor in the
      * reference data), as the app's sync fetches them. The GeoTIFF is the one of Rows.withDownloads.
      */
-    fun TestAccount.withImage(status: ImagerySyncStatus, source: String, acquired: String = "2026-05-20T16:00:00.000Z"): TestAccount = apply {
-        Rows.withDownloads(this)
+    fun TestAccount.withImage(status: ImagerySyncStatus, source: String, acquired: String = "2026-05-20T16:00:00.000Z",
+                              refSynced: Boolean = true): TestAccount = apply {
+        Rows.withDownloads(this, refSynced)
         val app = this.app
         val tif = File(app.filesDir, app.getString(R.string.app_name) + "RasterImages/${Rows.RASTER_ID}.tif").readBytes()
         val zip = ByteArrayOutputStream().also { out ->

@@ -1,6 +1,7 @@
 package com.solmevik.sirrus.presentation.ui.imagery
 
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import androidx.work.WorkInfo
 import androidx.work.ListenableWorker
@@ -17,6 +18,7 @@ import com.solmevik.sirrus.presentation.ui.imagery.ImageryData.RASTER
 import com.solmevik.sirrus.presentation.ui.imagery.ImageryData.withImage
 import com.solmevik.sirrus.presentation.ui.collection.base.view.CollectionBaseActivity
 import com.solmevik.sirrus.presentation.ui.collection.openCollection
+import com.solmevik.sirrus.presentation.ui.home.HomeData
 import com.solmevik.sirrus.presentation.ui.imagery.datadrilldown.view.ImageryDataDrilldownActivity
 import com.solmevik.sirrus.presentation.ui.imagery.enroll.ImageryEnrollActivity
 import com.solmevik.sirrus.presentation.ui.imagery.moredetails.ImageryMoreDetailsActivity
@@ -132,11 +134,16 @@ class ImageryJobsTest {
         assertEquals(ImagerySyncStatus.REJECTED.type, uploadedStatus())
     }
 
-    // J44 (imagery): in a new scouting, the more menu's imagery lists the field's approved images; the one picked is drawn on the map
+    // J44 (imagery): a new install's first syncs from Home bring the image and its legend; in a new scouting, the
+    // more menu's imagery lists the field's approved images; the one picked is drawn on the map in its legend's colours
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun overlayAnImageInCollection() {
-        synced(ImagerySyncStatus.APPROVED, "Sentinel-2")
+        account = TestAccount().premium().signIn(listOf(GeoData.GROWER), sync = false)
+            .withImage(ImagerySyncStatus.APPROVED, "Sentinel-2", refSynced = false).useWorkManager()
+        HomeData.openHome()
+        assertTrue(Screens.waitFor(120_000) { !account.prefs.getBooleanValue("firstTime", true) })
+        account.onNorth40()
         val caller = Screens.caller()
         val collection = Screens.open<CollectionBaseActivity>(CollectionBaseActivity.getIntent(caller, CollectionBaseType.Scouting, operationType = UIOperationType.Scouting))
         Screens.tap(collection, R.id.more_btn)
@@ -154,8 +161,11 @@ class ImageryJobsTest {
         Screens.returnResult(collection, products)
         assertTrue(Screens.waitFor { Screens.drawn<GroundOverlay>(map).isNotEmpty() })
         // the image's colours over the field on the map
-        val at = map.projection.toScreenLocation(Screens.drawn<GroundOverlay>(map).last().bounds.center)
+        val overlay = Screens.drawn<GroundOverlay>(map).last()
+        val at = map.projection.toScreenLocation(overlay.bounds.center)
         assertNotEquals(before.getPixel(at.x, at.y), Screens.snapshot(map).getPixel(at.x, at.y))
+        val image = overlay.image.bitmap
+        assertTrue((0 until image.width).any { x -> (0 until image.height).any { y -> Color.alpha(image.getPixel(x, y)) > 0 } })
     }
 
     // J39: the sync brings pending images of the enrolled months only
