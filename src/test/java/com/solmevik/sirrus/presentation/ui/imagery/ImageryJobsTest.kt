@@ -160,12 +160,12 @@ class ImageryJobsTest {
         val before = Screens.snapshot(map)
         Screens.returnResult(collection, products)
         assertTrue(Screens.waitFor { Screens.drawn<GroundOverlay>(map).isNotEmpty() })
-        // the image's colours over the field on the map
+        // the image in its legend's colours (transparent where the image has no legend), over the field on the map
         val overlay = Screens.drawn<GroundOverlay>(map).last()
-        val at = map.projection.toScreenLocation(overlay.bounds.center)
-        assertNotEquals(before.getPixel(at.x, at.y), Screens.snapshot(map).getPixel(at.x, at.y))
         val image = overlay.image.bitmap
         assertTrue((0 until image.width).any { x -> (0 until image.height).any { y -> Color.alpha(image.getPixel(x, y)) > 0 } })
+        val at = map.projection.toScreenLocation(overlay.bounds.center)
+        assertNotEquals(before.getPixel(at.x, at.y), Screens.snapshot(map).getPixel(at.x, at.y))
     }
 
     // J39: the sync brings pending images of the enrolled months only
