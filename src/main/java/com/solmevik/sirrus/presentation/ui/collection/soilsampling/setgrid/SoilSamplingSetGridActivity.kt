@@ -299,7 +299,6 @@ class SoilSamplingSetGridActivity : Hilt_SoilSamplingSetGridActivity(), SSTOnMap
             initAddPointsView()
             getSavedNotes()
         }
-        viewModel.addMapOverlay(mapOverlayType, mapOverlayId)
     }
 
     private fun initAddPointsView() {
@@ -378,11 +377,13 @@ class SoilSamplingSetGridActivity : Hilt_SoilSamplingSetGridActivity(), SSTOnMap
     }
 
     /**
-     * Records are requested only once the map exists, because drawPolygons draws on googleMap.
+     * The overlay and the records are requested only once the map exists, because drawing them
+     * uses googleMap.
      */
     override fun setupMap(googleMap: GoogleMap) {
         this.googleMap = googleMap
         this.googleMap.mapType = getMapType()
+        viewModel.addMapOverlay(mapOverlayType, mapOverlayId)
         viewModel.getRecords(operationId)
     }
 

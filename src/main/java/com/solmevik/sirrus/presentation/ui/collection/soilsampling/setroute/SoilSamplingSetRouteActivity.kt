@@ -337,7 +337,8 @@ class SoilSamplingSetRouteActivity : Hilt_SoilSamplingSetRouteActivity(),
         }
         collect(binding.routeOptions.overlayVisible) {
             if (it) {
-                viewModel.addMapOverlay(mapOverlayType, mapOverlayId)
+                // Before the map exists setupMap asks for the overlay, as drawing it uses googleMap.
+                if (googleMapIsInitialized) viewModel.addMapOverlay(mapOverlayType, mapOverlayId)
                 viewModel.setOverlayConfig(true)
             } else {
                 clearOverlay()
@@ -352,7 +353,6 @@ class SoilSamplingSetRouteActivity : Hilt_SoilSamplingSetRouteActivity(),
             viewModel.direction = it
             viewModel.getPoints()
         }
-        viewModel.addMapOverlay(mapOverlayType, mapOverlayId)
         binding.saveBtn.setOnClickListener {
             goToSave()
         }
@@ -448,7 +448,9 @@ class SoilSamplingSetRouteActivity : Hilt_SoilSamplingSetRouteActivity(),
             }
             true
         }
-        // Records are requested only once the map exists, because drawing them uses googleMap.
+        // The overlay and the records are requested only once the map exists, because drawing
+        // them uses googleMap.
+        if (binding.routeOptions.overlayVisible.value) viewModel.addMapOverlay(mapOverlayType, mapOverlayId)
         viewModel.getRecords(operationId)
     }
 

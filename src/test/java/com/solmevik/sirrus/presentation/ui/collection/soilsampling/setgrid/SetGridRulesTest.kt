@@ -1,20 +1,29 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid
 
+import android.view.View
 import android.widget.TextView
+import com.google.android.gms.maps.model.GroundOverlay
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.SphericalUtil
 import com.solmevik.commonlibrary.SubOperationType
 import com.solmevik.sirrus.R
+import com.solmevik.sirrus.presentation.ui.GeoData.onNorth40
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.SoilJobData
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.SoilSamplingPolygonSelectionActivity
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.data.MapOverlayType
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute.SoilSamplingSetRouteActivity
+import com.solmevik.sirrus.presentation.ui.overlay.surface.SurfaceProductsActivity
+import com.solmevik.sirrus.presentation.ui.surfaceanalysis.SurfaceData
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +61,28 @@ class SetGridRulesTest {
         // 0.25 ha makes square 50 m cells: six by six centres over the square, 27 of them in the L
         area.enter("0.25")
         assertTrue("regridded points: ${count.text}", Screens.waitFor { count.text.toString() == "27" })
+    }
+
+    // J44: a surface analysis picked on the grid set-up is drawn on its map and on the route
+    // set-up's, whose overlay is ready before its map is
+    @Test
+    fun surfaceOverlayGoesFromTheGridToTheRoute() = SurfaceData.signedIn().onNorth40().use { account ->
+        account.prefs.setJobStateSelected("WORK_ORDER")
+        val start = Screens.started { it.startActivity(SoilSamplingPolygonSelectionActivity.getIntent(it, subOperationType = SubOperationType.SSGrid)) }
+        val grid = Screens.open<SoilSamplingSetGridActivity>(Screens.nextStarted(Screens.open<SoilSamplingPolygonSelectionActivity>(start)))
+        shadowOf(grid).clickMenuItem(R.id.surfaceOption)
+        val products = Screens.open<SurfaceProductsActivity>(Screens.nextStarted(grid))
+        Screens.tap(products, "Dry yield 2025")
+        assertTrue(Screens.waitFor { products.isFinishing })
+        Screens.returnResult(grid, products)
+        assertTrue(Screens.waitFor { Screens.drawn<GroundOverlay>(Screens.map(grid)).isNotEmpty() })
+
+        assertTrue(Screens.waitFor { grid.findViewById<View>(R.id.next_btn).isEnabled })
+        Screens.tap(grid, R.id.next_btn)
+        // a device's map is ready well after its screen has started: here once the app has rested
+        val route = Robolectric.buildActivity(SoilSamplingSetRouteActivity::class.java, Screens.marshalled(Screens.nextStarted(grid)))
+            .create().start().postCreate(null).resume().also { Screens.settle() }.visible().get()
+        assertTrue(Screens.waitFor { Screens.drawn<GroundOverlay>(Screens.map(route)).isNotEmpty() })
     }
 
     // Centres run a cell apart along the grid's bearing; with square cells the grid's centre point
