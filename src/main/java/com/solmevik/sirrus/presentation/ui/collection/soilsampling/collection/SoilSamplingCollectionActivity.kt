@@ -178,6 +178,9 @@ class SoilSamplingCollectionActivity : Hilt_SoilSamplingCollectionActivity() {
         setupLocationCallback()
 
         collect(viewModel.viewState, ::onViewState)
+        // The overlay chosen before the collection (grid or route screen) is drawn as it opens,
+        // unless the user has hidden overlays; the toggle only redraws it on a change.
+        if (savedInstanceState == null && viewModel.isOverlaysVisible) viewModel.addMapOverlay(mapOverlayType, mapOverlayId)
         // The overlay is the view model's, drawn by the Compose map: the menu is prepared again
         // whenever one is drawn or removed.
         lifecycleScope.launch { snapshotFlow { viewModel.overlay ?: viewModel.soilTypePolygons }.collect { invalidateOptionsMenu() } }

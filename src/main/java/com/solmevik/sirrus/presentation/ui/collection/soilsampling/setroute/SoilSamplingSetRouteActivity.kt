@@ -335,15 +335,6 @@ class SoilSamplingSetRouteActivity : Hilt_SoilSamplingSetRouteActivity(),
             hideKeyboard()
             binding.undoContainer.visibleIf(!it)
         }
-        collect(binding.routeOptions.overlayVisible) {
-            if (it) {
-                viewModel.addMapOverlay(mapOverlayType, mapOverlayId)
-                viewModel.setOverlayConfig(true)
-            } else {
-                clearOverlay()
-                viewModel.setOverlayConfig(false)
-            }
-        }
         collect(binding.routeOptions.startingCorner) {
             viewModel.corner = it
             viewModel.getPoints()
@@ -352,7 +343,6 @@ class SoilSamplingSetRouteActivity : Hilt_SoilSamplingSetRouteActivity(),
             viewModel.direction = it
             viewModel.getPoints()
         }
-        viewModel.addMapOverlay(mapOverlayType, mapOverlayId)
         binding.saveBtn.setOnClickListener {
             goToSave()
         }
@@ -448,7 +438,17 @@ class SoilSamplingSetRouteActivity : Hilt_SoilSamplingSetRouteActivity(),
             }
             true
         }
-        // Records are requested only once the map exists, because drawing them uses googleMap.
+        collect(binding.routeOptions.overlayVisible) {
+            if (it) {
+                viewModel.addMapOverlay(mapOverlayType, mapOverlayId)
+                viewModel.setOverlayConfig(true)
+            } else {
+                clearOverlay()
+                viewModel.setOverlayConfig(false)
+            }
+        }
+        // Records and the overlay (requested by the toggle's first value) are requested only once
+        // the map exists, because drawing them uses googleMap.
         viewModel.getRecords(operationId)
     }
 
