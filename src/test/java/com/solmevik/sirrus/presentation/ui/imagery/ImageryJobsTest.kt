@@ -77,6 +77,9 @@ class ImageryJobsTest {
         val image = Screens.open<ImageryBaseActivity>(next)
         val map = Screens.map(image)
         assertTrue(Screens.waitFor { Screens.drawn<GroundOverlay>(map).isNotEmpty() })
+        // the map stays at the top, down to the sheet below it
+        val sheet = image.findViewById<View>(R.id.dashboard)
+        assertTrue(Screens.waitFor { image.findViewById<View>(R.id.map_container).let { it.top == 0 && it.bottom == sheet.top } })
         Screens.tap(image, R.id.more_button)
         val more = Screens.open<ImageryMoreDetailsActivity>(Screens.nextStarted(image))
         // the NDVI legend's lowest and highest class bounds and the mean of its values
@@ -160,6 +163,8 @@ class ImageryJobsTest {
         val before = Screens.snapshot(map)
         Screens.returnResult(collection, products)
         assertTrue(Screens.waitFor { Screens.drawn<GroundOverlay>(map).isNotEmpty() })
+        // each of the legend's three classes is shown beside the map
+        assertTrue(Screens.waitFor { collection.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.ndvi_recyclerView).childCount == 3 })
         // the image in its legend's colours (transparent where the image has no legend), over the field on the map
         val overlay = Screens.drawn<GroundOverlay>(map).last()
         val image = overlay.image.bitmap
