@@ -1,7 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.overlay.surface
 
 import com.google.android.gms.maps.model.GroundOverlay
-import com.google.android.gms.maps.model.LatLng
 import com.solmevik.commonlibrary.DateUtils
 import com.solmevik.commonlibrary.OperationCollectionType
 import com.solmevik.commonlibrary.OperationType
@@ -16,8 +15,6 @@ import com.solmevik.sirrus.domain.entities.scouting.SpacialRecord
 import com.solmevik.sirrus.presentation.ui.GeoData
 import com.solmevik.sirrus.presentation.ui.GeoData.onNorth40
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionActivity
-import com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.data.RoutePointData
-import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.data.MapOverlayType
 import com.solmevik.sirrus.presentation.ui.home.HomeData
 import com.solmevik.sirrus.presentation.ui.surfaceanalysis.SurfaceData
 import com.solmevik.sirrus.testing.Screens
@@ -86,17 +83,5 @@ class SurfaceOverlayJobTest {
         // "Remove overlay" takes it off the map
         shadowOf(collect).clickMenuItem(R.id.removeOverlayOption)
         assertTrue(Screens.waitFor { Screens.drawn<GroundOverlay>(map).isEmpty() })
-    }
-
-    // J44 (surface): the analysis chosen on the grid and route screens is drawn as the collection opens
-    @Test
-    fun surfaceChosenBeforeTheCollectionIsDrawn() {
-        // as the route screen's Next starts it
-        val collect = Screens.open<SoilSamplingCollectionActivity>(
-            Screens.started {
-                it.startActivity(SoilSamplingCollectionActivity.getIntent(it, "op1", listOf(RoutePointData(sampleId = 1, position = LatLng(42.033, -93.646))), MapOverlayType.SURFACE, "sa-1"))
-            }
-        )
-        assertTrue(Screens.waitFor { Screens.drawn<GroundOverlay>(Screens.map(collect)).isNotEmpty() })
     }
 }

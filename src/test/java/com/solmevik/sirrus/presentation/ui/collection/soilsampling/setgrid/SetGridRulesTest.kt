@@ -10,6 +10,7 @@ import com.solmevik.commonlibrary.SubOperationType
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.ui.GeoData.onNorth40
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.SoilJobData
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionActivity
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.SoilSamplingPolygonSelectionActivity
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.data.MapOverlayType
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute.SoilSamplingSetRouteActivity
@@ -63,10 +64,10 @@ class SetGridRulesTest {
         assertTrue("regridded points: ${count.text}", Screens.waitFor { count.text.toString() == "27" })
     }
 
-    // J44: a surface analysis picked on the grid set-up is drawn on its map and on the route
-    // set-up's, whose overlay is ready before its map is
+    // J44: a surface analysis picked on the grid set-up is drawn on its map, on the route set-up's,
+    // whose overlay is ready before its map is, and on the collection's
     @Test
-    fun surfaceOverlayGoesFromTheGridToTheRoute() = SurfaceData.signedIn().onNorth40().use { account ->
+    fun surfaceOverlayGoesFromTheGridToTheRouteAndTheCollection() = SurfaceData.signedIn().onNorth40().use { account ->
         account.prefs.setJobStateSelected("WORK_ORDER")
         val start = Screens.started { it.startActivity(SoilSamplingPolygonSelectionActivity.getIntent(it, subOperationType = SubOperationType.SSGrid)) }
         val grid = Screens.open<SoilSamplingSetGridActivity>(Screens.nextStarted(Screens.open<SoilSamplingPolygonSelectionActivity>(start)))
@@ -83,6 +84,12 @@ class SetGridRulesTest {
         val route = Robolectric.buildActivity(SoilSamplingSetRouteActivity::class.java, Screens.marshalled(Screens.nextStarted(grid)))
             .create().start().postCreate(null).resume().also { Screens.settle() }.visible().get()
         assertTrue(Screens.waitFor { Screens.drawn<GroundOverlay>(Screens.map(route)).isNotEmpty() })
+
+        // and on the collection's, which the route's Next opens
+        assertTrue(Screens.waitFor { route.findViewById<View>(R.id.next_btn).isEnabled })
+        Screens.tap(route, R.id.next_btn)
+        val collect = Screens.open<SoilSamplingCollectionActivity>(Screens.nextStarted(route))
+        assertTrue(Screens.waitFor { Screens.drawn<GroundOverlay>(Screens.map(collect)).isNotEmpty() })
     }
 
     // Centres run a cell apart along the grid's bearing; with square cells the grid's centre point
