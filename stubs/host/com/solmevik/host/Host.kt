@@ -258,6 +258,9 @@ class Host(
         return views.drop(start).take(1) + early + views.drop(start + 1)
     }
 
+    /** The window a finger and the back key reach: the last shown of [roots]. */
+    private fun topRoot(): View? = roots().lastOrNull { it.visibility == View.VISIBLE }
+
     private fun owner(context: Context?): Context? =
         if (context is Activity || context !is ContextWrapper) context else owner(context.baseContext)
 
@@ -420,7 +423,7 @@ class Host(
         while (item != null && item.click == null) item = item.parent
         item ?: throw IllegalStateException("'$target' is not in anything that takes a tap")
         // a finger reaches the top window only, not one behind a dialog
-        check(item.root === roots().lastOrNull { it.visibility == View.VISIBLE }) { "'$target' is behind another window" }
+        check(item.root === topRoot()) { "'$target' is behind another window" }
         val (x, y) = item.center().let { it[0] to it[1] }
         val root = item.root
         if (x < 0 || y < 0 || x >= root.width || y >= root.height) {
@@ -448,7 +451,7 @@ class Host(
     }
 
     fun back() {
-        val top = roots().lastOrNull { it.visibility == View.VISIBLE }
+        val top = topRoot()
         val current = activity
         if (current != null && top === current.window.decorView) {
             // the system's back key reaches the activity this way when no back callback is set
