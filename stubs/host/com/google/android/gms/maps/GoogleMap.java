@@ -236,26 +236,29 @@ public class GoogleMap implements MapObject.Owner {
         return add(new GroundOverlay(this, "go" + nextId++, options));
     }
 
+    // Each change is drawn on the next frame, as the real map renders on a surface of its own: an
+    // invalidate would put the window's traversal barrier in the main queue, where the app's posts
+    // (a screen's default centre) wait behind the coroutines' resumes until the next frame.
     private <T extends MapObject> T add(T object) {
         objects.add(object);
-        view.invalidate();
+        view.postInvalidateOnAnimation();
         return object;
     }
 
     public final void clear() {
         objects.clear();
-        view.invalidate();
+        view.postInvalidateOnAnimation();
     }
 
     @Override
     public void onChanged(MapObject object) {
-        view.invalidate();
+        view.postInvalidateOnAnimation();
     }
 
     @Override
     public void onRemoved(MapObject object) {
         objects.remove(object);
-        view.invalidate();
+        view.postInvalidateOnAnimation();
     }
 
     // --- camera
@@ -291,7 +294,7 @@ public class GoogleMap implements MapObject.Owner {
     private void moveTo(CameraPosition next, int reason, CancelableCallback callback) {
         if (cameraMoveStartedListener != null) cameraMoveStartedListener.onCameraMoveStarted(reason);
         camera = clamp(next);
-        view.invalidate();
+        view.postInvalidateOnAnimation();
         if (cameraMoveListener != null) cameraMoveListener.onCameraMove();
         if (reason == OnCameraMoveStartedListener.REASON_GESTURE) return;
         main.post(() -> {
@@ -336,7 +339,7 @@ public class GoogleMap implements MapObject.Owner {
         padding[1] = top;
         padding[2] = right;
         padding[3] = bottom;
-        view.invalidate();
+        view.postInvalidateOnAnimation();
     }
 
     int[] padding() {
@@ -372,7 +375,7 @@ public class GoogleMap implements MapObject.Owner {
 
     public final void setMapType(int type) {
         mapType = type;
-        view.invalidate();
+        view.postInvalidateOnAnimation();
     }
 
     public final boolean isMyLocationEnabled() {

@@ -2,6 +2,7 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling
 
 import android.widget.TextView
 import androidx.work.ListenableWorker
+import com.google.android.gms.maps.model.LatLng
 import com.solmevik.commonlibrary.OperationCollectionType
 import com.solmevik.commonlibrary.OperationType
 import com.solmevik.commonlibrary.SpacialRecordType
@@ -25,7 +26,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
 class GridSamplingJobTest {
@@ -53,9 +56,17 @@ class GridSamplingJobTest {
         assertTrue("grid points: ${gridCount.text}", Screens.waitFor { gridCount.text.toString() == "4" })
         Screens.tap(grid, R.id.next_btn)
 
-        val route = Screens.open<SoilSamplingSetRouteActivity>(Screens.nextStarted(grid))
+        // opened as the host opens a screen: frames at a display's pace, the map ready once the window
+        // lays it out, so the records may come back from the database between two frames
+        ShadowChoreographer.setPaused(true)
+        val route = Robolectric.buildActivity(SoilSamplingSetRouteActivity::class.java, Screens.marshalled(Screens.nextStarted(grid))).setup().get()
         val routeCount = route.findViewById<TextView>(R.id.point_count_label)
         assertTrue("route points: ${routeCount.text}", Screens.waitFor { routeCount.text.toString() == "4" })
+        // the route map frames the field after the map's default centre
+        val inView = Screens.map(route).projection.visibleRegion.latLngBounds
+        val middle = LatLng((SoilJobData.SOUTH + SoilJobData.NORTH) / 2, (SoilJobData.WEST + SoilJobData.EAST) / 2)
+        assertTrue("route map shows $inView", inView.contains(middle) && inView.northeast.longitude - inView.southwest.longitude < 2 * (SoilJobData.EAST - SoilJobData.WEST))
+        ShadowChoreographer.setPaused(false)
         Screens.tap(route, R.id.next_btn)
 
         val collect = Screens.open<SoilSamplingCollectionActivity>(Screens.nextStarted(route))
