@@ -7,6 +7,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.solmevik.commonlibrary.OperationCollectionType
 import com.solmevik.commonlibrary.dateTimeString
 import com.solmevik.commonlibrary.orZero
 import com.solmevik.sirrus.domain.entities.oauth.OAuthToken
@@ -59,14 +60,17 @@ class OperationViewMoreViewModel @Inject constructor(
         val operation = operationRepository.getOperationById(operationId) ?: return@launch
         val season = refSeasonRepository.getSeasonForId(operation.season.orZero())
         val admin = operation.admin
-        val adminProfile = admin?.let { userProfileRepository.getUserProfileInfo(it) }
+        // admin is the account's sync id: its profile comes as the account list reads it.
+        val adminProfile = admin?.let { userProfileRepository.getUserProfile(listOf(it))?.firstOrNull() }
         // "First Last (syncId)", as the other detail screens show an administrator.
         val adminName = "${adminProfile?.firstName.orEmpty()} ${adminProfile?.lastName.orEmpty()} (${admin?.toString().orEmpty()})"
+        // A completed operation has its event date only; a downloaded one's range is the download time.
+        val ranged = operation.collectionType != OperationCollectionType.APPLICATION
         _dataFlow.value = OperationViewMoreDataState(
             eventDate = operation.eventDate?.time?.dateTimeString().orEmpty(),
             season = season?.name.orEmpty(),
-            fromDate = operation.fromDate?.time?.dateTimeString(),
-            toDate = operation.toDate?.time?.dateTimeString(),
+            fromDate = operation.fromDate?.takeIf { ranged }?.time?.dateTimeString(),
+            toDate = operation.toDate?.takeIf { ranged }?.time?.dateTimeString(),
             name = adminName,
             editable = operation.editable,
             notes = operation.comments

@@ -16,6 +16,7 @@ import org.apache.pdfbox.Loader
 import org.apache.pdfbox.text.PDFTextStripper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +55,7 @@ class PdfRenderActivityTest {
         val share = pdf.findViewById<View>(R.id.share_btn)
         assertTrue(Screens.waitFor(60_000) { share.isEnabled })
         assertTrue(pdf.findViewById<PDFView>(R.id.pdfView).pageCount > 0)
+        assertFalse(Screens.shows(pdf, "Preparing report…"))
         share.performClick()
         val sent = shadowOf(pdf).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val file = sent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!

@@ -76,7 +76,9 @@ class BaseOperationViewActivityTest {
         Screens.tap(activity, R.id.more_button)
         val more = Screens.open<OperationViewMoreActivity>(Screens.nextStarted(activity))
         assertTrue(Screens.waitFor { Screens.shows(more, "$YEAR") })
-        assertTrue(Screens.shows(more, "Event date", "Season", "Read and write"))
+        // a completed operation has no range, and its administrator is the account by name
+        assertTrue(Screens.shows(more, "Event date", "Season", "Read and write", "Dana Reyes (1001)"))
+        assertFalse(Screens.shows(more, "Date range"))
         Screens.tap(more, "Notes")
         assertTrue(Screens.waitFor { Screens.shows(more, "Check the east edge") })
     }
