@@ -28,7 +28,7 @@ interface SurfaceAnalysisDao {
     suspend fun findSurfaceAnalysisById(surfaceAnalysisId: String): SurfaceAnalysisEntity?
 
     @Query("""
-        SELECT * FROM SurfaceAnalysis sa 
+        SELECT sa.* FROM SurfaceAnalysis sa 
         INNER JOIN Surface s ON sa.surfaceId = s.surfaceId 
         WHERE s.fieldId = :fieldId 
         AND sa.isDeleted = 0 
@@ -41,7 +41,7 @@ interface SurfaceAnalysisDao {
      * matches nothing.
      */
     @Query("""
-        SELECT * FROM SurfaceAnalysis sa 
+        SELECT sa.* FROM SurfaceAnalysis sa 
         INNER JOIN Surface s ON sa.surfaceId = s.surfaceId 
         WHERE s.fieldId = :fieldId 
         AND sa.surfaceAnalysisAgxId IN (:types)

@@ -935,7 +935,7 @@ public final class SurfaceAnalysisDao_DataBase_Impl implements SurfaceAnalysisDa
       final List<Integer> types, final Continuation<? super SurfaceAnalysisEntity> continuation) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("\n");
-    _stringBuilder.append("        SELECT * FROM SurfaceAnalysis sa ");
+    _stringBuilder.append("        SELECT sa.* FROM SurfaceAnalysis sa ");
     _stringBuilder.append("\n");
     _stringBuilder.append("        INNER JOIN Surface s ON sa.surfaceId = s.surfaceId ");
     _stringBuilder.append("\n");
@@ -1166,7 +1166,7 @@ public final class SurfaceAnalysisDao_DataBase_Impl implements SurfaceAnalysisDa
   public Object getSurfaceAnalysisRecords(final String fieldId,
       final Continuation<? super List<SurfaceAnalysisEntity>> continuation) {
     // Same join and filter as getLastSurfaceAnalysisRecord, but with no type filter and no LIMIT.
-    final String _sql = "\n        SELECT * FROM SurfaceAnalysis sa \n        INNER JOIN Surface s ON sa.surfaceId = s.surfaceId \n        WHERE s.fieldId = ? \n        AND sa.isDeleted = 0 \n        ORDER BY sa.createdOn DESC \n        ";
+    final String _sql = "\n        SELECT sa.* FROM SurfaceAnalysis sa \n        INNER JOIN Surface s ON sa.surfaceId = s.surfaceId \n        WHERE s.fieldId = ? \n        AND sa.isDeleted = 0 \n        ORDER BY sa.createdOn DESC \n        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (fieldId == null) {

@@ -926,7 +926,7 @@ public final class SurfaceAnalysisDao_ExportDataBase_Impl implements SurfaceAnal
       final Continuation<? super SurfaceAnalysisEntity> $completion) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("\n");
-    _stringBuilder.append("        SELECT * FROM SurfaceAnalysis sa ");
+    _stringBuilder.append("        SELECT sa.* FROM SurfaceAnalysis sa ");
     _stringBuilder.append("\n");
     _stringBuilder.append("        INNER JOIN Surface s ON sa.surfaceId = s.surfaceId ");
     _stringBuilder.append("\n");
@@ -1162,7 +1162,7 @@ public final class SurfaceAnalysisDao_ExportDataBase_Impl implements SurfaceAnal
   public Object getSurfaceAnalysisRecords(final String fieldId,
       final Continuation<? super List<SurfaceAnalysisEntity>> $completion) {
     // Same join and filters as getLastSurfaceAnalysisRecord, but with no type filter and no limit.
-    final String _sql = "\n        SELECT * FROM SurfaceAnalysis sa \n        INNER JOIN Surface s ON sa.surfaceId = s.surfaceId \n        WHERE s.fieldId = ? \n        AND sa.isDeleted = 0 \n        ORDER BY sa.createdOn DESC \n        ";
+    final String _sql = "\n        SELECT sa.* FROM SurfaceAnalysis sa \n        INNER JOIN Surface s ON sa.surfaceId = s.surfaceId \n        WHERE s.fieldId = ? \n        AND sa.isDeleted = 0 \n        ORDER BY sa.createdOn DESC \n        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (fieldId == null) {

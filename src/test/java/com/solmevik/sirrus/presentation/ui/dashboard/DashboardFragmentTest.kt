@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import androidx.recyclerview.widget.RecyclerView
+import com.solmevik.commonlibrary.DateUtils
 import com.solmevik.commonlibrary.DrillDownType
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.ui.home.HomeData
@@ -79,10 +80,35 @@ class DashboardFragmentTest {
         assertTrue(Screens.waitFor { again.tiles().order().take(2) == listOf("JobsDashboardTile", "RecommendationsDashboardTile") })
     }
 
+    private fun layer(id: String, name: String, agxId: Int, day: Int) = """{"ID": "$id", "Name": "$name", "FieldID": "fi-1001-1",
+        "SurfaceID": "s-1", "SeasonID": {"Value": ${HomeData.seasonId(2026)}, "AgXAttID": 17}, "AgXAttID": $agxId, "WKTProjection": "EPSG:4326", "WKTTypeID": "POLYGON",
+        "WKT": ["POLYGON ((-93.65 42.03, -93.642 42.03, -93.642 42.036, -93.65 42.036, -93.65 42.03))"], "CreatedOn": "2026-10-0${day}T12:00:00.000Z",
+        "ModifiedOn": "2026-10-0${day}T12:00:00.000Z", "CreatorID": 501, "SurfaceValues": [{"IDX": 0, "Columns": [{"IDX": 0, "Value": 1.1}]}]}"""
+
+    /** North 40's soil sampling event of Sep 1, a soil test (CEC) layer of Oct 4 on a surface of Oct 2, and an EC sensor layer. */
+    private val soil = """{"accounts": {"1001": {
+        "soil-sampling-applications": [{"ID": "ss-1", "SyncID": 1001, "SchemaVersion": "1.0", "Name": "Fall grid", "FieldID": "fi-1001-1",
+          "BoundaryID": "b-1001-1", "SeasonID": {"Value": ${HomeData.seasonId(2026)}, "AgXAttID": 17}, "EventDate": "2026-09-01T12:00:00.000Z",
+          "ApplicationDate": "2026-09-01T12:00:00.000Z", "RecommendationDate": "2026-09-01T12:00:00.000Z", "FromDate": "2026-09-01T12:00:00.000Z",
+          "ToDate": "2026-09-01T12:00:00.000Z", "DataStateID": "d-ss-1", "CreatedOn": "2026-09-01T12:00:00.000Z", "ModifiedOn": "2026-09-01T12:00:00.000Z",
+          "AdminID": 1001, "CreatorID": 501, "EditorID": 501, "WKTProjection": "WGS84", "SoilSamplingRecords": [{"WKTTypeID": "POINT",
+          "SpatialType": "POINT", "WKT": "POINT (-93.646 42.033)", "SoilSamplingData": {"SampleID": {"Value": 1, "AgXAttID": 700}}}]}],
+        "surfaces": [{"SyncID": 1001, "ID": "s-1", "FieldID": "fi-1001-1", "StartX": -93.65, "StartY": 42.03, "Projection": "EPSG:4326",
+          "CellHeight": 10.0, "CellWidth": 10.0, "RowCount": 1, "ColumnCount": 1, "CreatedOn": "2026-10-02T12:00:00.000Z",
+          "ModifiedOn": "2026-10-02T12:00:00.000Z", "CreatorID": 501, "EditorID": 501}],
+        "surface-analyses": [${layer("sa-1", "Soil CEC 2026", 766, 4)}, ${layer("sa-2", "EC shallow 2026", 765, 5)}]}}}"""
+
+    private fun HomeActivity.drilledDownTo(type: DrillDownType, position: Int) = shadowOf(this).nextStartedActivity.let {
+        assertEquals(CEIDrilldownActivity::class.java.name, it.component?.className)
+        assertEquals(type.id, it.getIntExtra("ceiType", -1))
+        assertEquals(position, it.getIntExtra("ceiPosition", -1))
+    }
+
     // J10: tapping a tile's figure drills down into that list; the yield tile opens the yield drill-down
     @Test
     fun tappingATileDrillsDown() {
-        account.signIn()
+        // the seasons the sync keeps analyses of: the layers' and the default, four years back
+        HomeData.seasons(account.load(soil), listOf(DateUtils.currentYear - 4, 2026)).signIn()
         val home = HomeData.openHome("North Ridge Farms", "Home Farm", "North 40")
         val tiles = home.tiles()
         assertTrue(Screens.waitFor { tiles.order() == defaultOrder })
@@ -100,5 +126,13 @@ class DashboardFragmentTest {
 
         Screens.tap(home, "Yield")
         assertEquals(YieldDrillDownActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+
+        // each soil tile's row as drawn: the last sampling event, the soil test layer (the analysis's date), the sensor layer
+        Screens.tap(home, "Sep 1")
+        home.drilledDownTo(DrillDownType.Sampling, 0)
+        Screens.tap(home, "Oct 4")
+        home.drilledDownTo(DrillDownType.Sampling, 1)
+        Screens.tap(home, "EC shallow 2026")
+        home.drilledDownTo(DrillDownType.SoilSensor, 1)
     }
 }

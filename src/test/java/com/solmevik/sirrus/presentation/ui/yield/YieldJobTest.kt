@@ -37,6 +37,8 @@ class YieldJobTest {
         // the server has processed the harvest's map tiles, so the sync marks it processed
         assertEquals(listOf(listOf("1")), account.rows("SELECT hasCompletedProcessing FROM Yield WHERE yieldId = 'y-1'"))
         val home = HomeData.openHome("North Ridge Farms", "Home Farm", "North 40")
+        // the tile shows the 2025 harvest's figures (its crop shows only with them)
+        assertTrue(Screens.waitFor { Screens.row(home, "Yield").containsAll(listOf("2025", "Corn")) })
         Screens.tap(home, "Yield")
         val drillDown = Screens.open<YieldDrillDownActivity>(Screens.nextStarted(home))
         assertTrue(Screens.texts(drillDown).toString(), Screens.waitFor { Screens.shows(drillDown, "North 40", "Corn") })

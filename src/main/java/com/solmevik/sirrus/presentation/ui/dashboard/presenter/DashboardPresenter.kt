@@ -296,8 +296,8 @@ class DashboardPresenter<V : DashboardContract.IView> @Inject constructor(
 
     internal suspend fun populateYieldDashboard(yieldDashboardList: List<YieldDashboard>): List<YieldDashboard> {
         // Loaded once per emission; an item whose seasonId is not in the dictionary gets a null
-        // season.
-        val seasons = seasonRepository.getSeasonDictionary()
+        // season. With the year: the tile places each record by its season's year.
+        val seasons = seasonRepository.getSeasonDictionary(true)
         // Fills in crop, season and test weight on the given items in place and returns the same
         // list.
         yieldDashboardList.forEach {
