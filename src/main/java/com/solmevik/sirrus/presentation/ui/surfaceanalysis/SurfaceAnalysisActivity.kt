@@ -98,7 +98,10 @@ class SurfaceAnalysisActivity : Hilt_SurfaceAnalysisActivity() {
     private fun onViewState(viewState: SurfaceAnalysisViewState) {
         when (viewState) {
             SurfaceAnalysisViewState.Idle -> Unit
-            is SurfaceAnalysisViewState.ShowSurfaceAnalysisFieldInfo -> setActionBarTitle(viewState.fieldName)
+            is SurfaceAnalysisViewState.ShowSurfaceAnalysisFieldInfo -> {
+                hideLoader()
+                setActionBarTitle(viewState.fieldName)
+            }
             is SurfaceAnalysisViewState.GoToScouting -> {
                 PlusButtonActivity.getIntent(this, viewState.surfaceAnalysisId)
                 viewModel.goIdle()

@@ -533,9 +533,6 @@ open class SurfaceAnalysisViewModel @Inject constructor(
                 convert(SSTDimension.getDimension(SSTDimension.Purpose.Area, appPreferencesHelper.getIsMetric()))
             }
 
-            // Update field Name
-            _activityViewState.value = SurfaceAnalysisViewState.ShowSurfaceAnalysisFieldInfo(fieldName = data.field.name)
-
             // Show the surface map
             _mapFragmentViewState.value = SurfaceAnalysisMapViewState.ShowSurfaceMap(
                 polygons = data.polygonList,
@@ -556,8 +553,9 @@ open class SurfaceAnalysisViewModel @Inject constructor(
                 )
             }
 
-            // Hide loader
-            _activityViewState.value = SurfaceAnalysisViewState.HideLoader
+            // Update field Name, and hide the loader with it: the state flow keeps only its last value,
+            // so a field info followed by HideLoader never reached the activity
+            _activityViewState.value = SurfaceAnalysisViewState.ShowSurfaceAnalysisFieldInfo(fieldName = data.field.name)
         }
 
     fun zoomMap(padding: Int, animated: Boolean = false) = viewModelScope.launch {

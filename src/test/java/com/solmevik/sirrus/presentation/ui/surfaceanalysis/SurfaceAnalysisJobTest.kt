@@ -1,6 +1,7 @@
 package com.solmevik.sirrus.presentation.ui.surfaceanalysis
 
 import android.content.Intent
+import android.view.View
 import com.google.android.gms.maps.model.GroundOverlay
 import com.solmevik.commonlibrary.DateUtils
 import com.solmevik.sirrus.R
@@ -38,6 +39,10 @@ class SurfaceAnalysisJobTest {
         val screen = Screens.show(Robolectric.buildActivity(SurfaceAnalysisActivity::class.java,
             Intent(account.app, SurfaceAnalysisActivity::class.java).putExtra("surfaceId", "sa-1")))
         assertTrue(Screens.texts(screen).toString(), Screens.waitFor { Screens.shows(screen, "Dry yield 2025") })
+        // titled with its field's name; its map starts under the toolbar, down to the sheet
+        assertTrue(Screens.waitFor { screen.supportActionBar?.title == "North 40" })
+        val sheet = screen.findViewById<View>(R.id.dashboard)
+        assertTrue(Screens.waitFor { screen.findViewById<View>(R.id.map_container).let { it.top == 0 && it.bottom == sheet.top } })
         // the classified grid lies over the field from its north-west corner, two cells (in metres) across, one down
         val map = Screens.map(screen)
         assertTrue(Screens.waitFor { Screens.drawn<GroundOverlay>(map).isNotEmpty() })
@@ -52,5 +57,8 @@ class SurfaceAnalysisJobTest {
         assertEquals(SurfaceAnalysisMoreDetailsActivity::class.java.name, details.component?.className)
         val more = Screens.open<SurfaceAnalysisMoreDetailsActivity>(details)
         assertTrue(Screens.texts(more).toString(), Screens.waitFor { Screens.shows(more, "2025") })
+        // each row shows its label and value only
+        assertEquals(listOf("Season", "2025"), Screens.row(more, "Season"))
+        assertTrue(Screens.all(more.window.decorView).none { it.id == R.id.button_clear && it.isShown })
     }
 }
