@@ -272,8 +272,9 @@ class Host(
         // the part that shows, where a list clips a row
         val shown = Rect()
         if (v.getGlobalVisibleRect(shown)) return RectF(shown)
+        // none of it shows (clipped away by its list, below the window, no size): nothing a finger can touch
         val loc = IntArray(2).also { v.getLocationInWindow(it) }
-        return RectF(loc[0].toFloat(), loc[1].toFloat(), loc[0] + v.width.toFloat(), loc[1] + v.height.toFloat())
+        return RectF(loc[0].toFloat(), loc[1].toFloat(), loc[0].toFloat(), loc[1].toFloat())
     }
 
     private fun walkView(v: View, depth: Int, parent: Item?, out: MutableList<Item>) {
@@ -424,18 +425,21 @@ class Host(
         item ?: throw IllegalStateException("'$target' is not in anything that takes a tap")
         // a finger reaches the top window only, not one behind a dialog
         check(item.root === topRoot()) { "'$target' is behind another window" }
+        // a finger touches what shows inside the window, not a row laid out below it (scroll to it first)
+        check(reachable(item)) { "'$target' does not show inside the window" }
         val (x, y) = item.center().let { it[0] to it[1] }
         val root = item.root
-        if (x < 0 || y < 0 || x >= root.width || y >= root.height) {
-            // off the window: the accessibility click, as a scrolled-to view would get it
-            item.click!!()
-            return
-        }
         val down = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Some of the item shows, with a size, inside its window: its shown part's centre is on the window. */
+    private fun reachable(item: Item): Boolean {
+        val b = item.bounds()
+        return !b.isEmpty && b.centerX() >= 0 && b.centerY() >= 0 && b.centerX() < item.root.width && b.centerY() < item.root.height
     }
 
     fun type(target: String, text: String) {
@@ -467,7 +471,7 @@ class Host(
     }
 
     /** The display's frames for a while, drawn each: animations and settling views run their course. */
-    private fun frames() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); render() }
+    private fun frames(n: Int = 20) = repeat(n) { shadowOf(Looper.getMainLooper()).idleFor(FRAME); render() }
 
     /**
      * Lets the app run until it rests: the main looper (its clock moved on, so delayed posts and
@@ -570,22 +574,29 @@ class Host(
     /** What a finger takes hold of for X: X, or the row or button around it. */
     private fun held(target: String): Item {
         val found = find(target)
-        return generateSequence(found) { it.parent }.firstOrNull { it.click != null } ?: found
+        val held = generateSequence(found) { it.parent }.firstOrNull { it.click != null } ?: found
+        check(reachable(held)) { "'$target' does not show inside the window" }
+        return held
     }
 
     /** A finger swept across X's row toward left, right, up or down. */
     fun swipe(target: String, direction: String) {
         val item = held(target)
         val b = item.bounds()
-        val (x0, x1, y0, y1) = listOf(b.left + b.width() * 0.9f, b.left + b.width() * 0.1f, b.top + b.height() * 0.9f, b.top + b.height() * 0.1f)
+        val (x0, x1) = b.left + b.width() * 0.9f to b.left + b.width() * 0.1f
+        // up or down, the finger sweeps from X a third of the window, not X's own few dp (a sheet's handle, a tile's title)
+        val reach = item.root.height / 3f
+        val (y0, y1) = (b.centerY() - reach).coerceAtLeast(0f) to (b.centerY() + reach).coerceAtMost(item.root.height - 1f)
         val (from, to) = when (direction) {
             "left" -> floatArrayOf(x0, b.centerY()) to floatArrayOf(x1, b.centerY())
             "right" -> floatArrayOf(x1, b.centerY()) to floatArrayOf(x0, b.centerY())
-            "up" -> floatArrayOf(b.centerX(), y0) to floatArrayOf(b.centerX(), y1)
-            "down" -> floatArrayOf(b.centerX(), y1) to floatArrayOf(b.centerX(), y0)
+            "up" -> floatArrayOf(b.centerX(), b.centerY()) to floatArrayOf(b.centerX(), y0)
+            "down" -> floatArrayOf(b.centerX(), b.centerY()) to floatArrayOf(b.centerX(), y1)
             else -> throw IllegalArgumentException("swipe:X=left, right, up or down")
         }
         finger(item.root, listOf(from) + line(from, to))
+        // what the finger flung (a list snapping to a tile, a sheet settling) comes to rest, as a user waits to see it
+        frames(60)
     }
 
     /** A long press on X, then the finger moves to Y and lifts there (a tile dragged to another's place). */
@@ -595,10 +606,10 @@ class Host(
         finger(item.root, listOf(from) + line(from, find(to).center(), 20, 6), ViewConfiguration.getLongPressTimeout() + 100L)
     }
 
-    /** The finger drags the screen's list up, a screenful at a time, until X shows (rows below the fold). */
+    /** The finger drags the screen's list up, a screenful at a time, until X shows inside the window (rows below the fold). */
     fun scroll(target: String) {
         repeat(30) {
-            if (runCatching { find(target) }.isSuccess) return
+            if (runCatching { find(target) }.getOrNull()?.let { reachable(it) } == true) return
             val root = roots().last { it.visibility == View.VISIBLE }
             val lists = views(root).filter { it.isShown && it.canScrollVertically(1) }.map { bounds(it) } +
                 views(root).filterIsInstance<ViewRootForTest>().flatMap { scrollers(it.semanticsOwner.unmergedRootSemanticsNode) }
@@ -611,7 +622,7 @@ class Host(
             frames()
             settle()
         }
-        find(target)
+        check(reachable(find(target))) { "'$target' stays outside the window" }
     }
 
     private fun scrollers(node: SemanticsNode): List<RectF> {

@@ -11,6 +11,7 @@ import java.net.URL
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,6 +107,13 @@ class StartFlowTest {
             .step("tap:Home Farm").step("wait").step("back").step("wait")
         host.step("map:42.033,-93.646").step("wait")
         assertEquals("fi-1001-1", prefs.getString("FieldId", null))
+        // J10: the field's dashboard sheet swiped down leaves its lower tiles below the window, out of a
+        // finger's reach; swiped up again, its list scrolled to the yield tile opens it
+        host.step("swipe:Image view drag=down")
+        assertThrows(IllegalStateException::class.java) { host.step("tap:Completed jobs") }
+        host.step("swipe:Recommendations=up").step("scroll:Yield").step("tap:Yield").step("wait")
+        assertScreen("YieldDrillDownActivity")
+        host.step("back").step("wait")
         // the delete button lies under the row until the row is swiped aside
         host.step("tap:Navigate up").step("wait").step("swipe:North 40=left").step("tap:DELETE").step("wait")
         assertTrue(host.texts().toString(), "Delete the field North 40?" in host.texts())
