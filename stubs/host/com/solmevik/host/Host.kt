@@ -613,7 +613,9 @@ class Host(
             val root = roots().last { it.visibility == View.VISIBLE }
             val lists = views(root).filter { it.isShown && it.canScrollVertically(1) }.map { bounds(it) } +
                 views(root).filterIsInstance<ViewRootForTest>().flatMap { scrollers(it.semanticsOwner.unmergedRootSemanticsNode) }
-            val b = lists.maxByOrNull { it.width() * it.height() } ?: throw NoSuchElementException("nothing scrolls on to '$target'")
+            // a list at its end whose bottom lies below the window (in a bottom sheet) is still dragged, as a finger would
+            val ended = views(root).filter { it.isShown && it.canScrollVertically(-1) }.map { bounds(it) }
+            val b = (lists.ifEmpty { ended }).maxByOrNull { it.width() * it.height() } ?: throw NoSuchElementException("nothing scrolls on to '$target'")
             // held still longer than the velocity tracker looks back (200 ms), so the list does not fling on
             // and take the next tap as a finger stopping it
             finger(root, listOf(floatArrayOf(b.centerX(), b.top + b.height() * 0.8f)) +
