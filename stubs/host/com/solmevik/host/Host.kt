@@ -413,7 +413,8 @@ class Host(
             val numbered = items.filter { it.number > 0 }
             return if (n > 0) numbered[n - 1] else numbered[numbered.size + n]
         }
-        val candidates = items.asReversed()
+        // of several matches, one that shows inside the window, as the one a user sees
+        val candidates = items.asReversed().sortedBy { !reachable(it) }
         return candidates.firstOrNull { i -> i.labels.any { it.equals(target, true) || it == "id/$target" || it == "tag/$target" } }
             ?: candidates.firstOrNull { i -> i.labels.any { it.contains(target, true) } }
             ?: throw NoSuchElementException("nothing on the screen matches '$target'")
