@@ -413,10 +413,11 @@ class Host(
             val numbered = items.filter { it.number > 0 }
             return if (n > 0) numbered[n - 1] else numbered[numbered.size + n]
         }
+        val candidates = items.asReversed()
+        val matches = candidates.filter { i -> i.labels.any { it.equals(target, true) || it == "id/$target" || it == "tag/$target" } }
+            .ifEmpty { candidates.filter { i -> i.labels.any { it.contains(target, true) } } }
         // of several matches, one that shows inside the window, as the one a user sees
-        val candidates = items.asReversed().sortedBy { !reachable(it) }
-        return candidates.firstOrNull { i -> i.labels.any { it.equals(target, true) || it == "id/$target" || it == "tag/$target" } }
-            ?: candidates.firstOrNull { i -> i.labels.any { it.contains(target, true) } }
+        return matches.firstOrNull { reachable(it) } ?: matches.firstOrNull()
             ?: throw NoSuchElementException("nothing on the screen matches '$target'")
     }
 
@@ -611,7 +612,7 @@ class Host(
     fun scroll(target: String) {
         repeat(30) {
             if (runCatching { find(target) }.getOrNull()?.let { reachable(it) } == true) return
-            val root = roots().last { it.visibility == View.VISIBLE }
+            val root = topRoot() ?: throw NoSuchElementException("no window shows")
             val lists = views(root).filter { it.isShown && it.canScrollVertically(1) }.map { bounds(it) } +
                 views(root).filterIsInstance<ViewRootForTest>().flatMap { scrollers(it.semanticsOwner.unmergedRootSemanticsNode) }
             // a list at its end whose bottom lies below the window (in a bottom sheet) is still dragged, as a finger would
