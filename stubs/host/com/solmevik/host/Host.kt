@@ -1,7 +1,7 @@
 // The program's host under Robolectric: starts the stub server (stubs/server) and points the app at
 // it, gives the device an unrooted build's tags, starts the launcher activity of the real App and
 // then does what the system and a user do: builds and resumes each activity the app starts and
-// destroys those it finishes, loads the web view's pages (Robolectric's WebView loads nothing),
+// destroys those it finishes, gives the top window the window focus, loads the web view's pages (Robolectric's WebView loads nothing),
 // taps, types, presses back and lets background work run; a finger's other gestures (map taps,
 // swipes, drags, scrolls), the device's GPS, and the system's answers to what the app started
 // outside itself (permission dialog, picture picker and camera). After each step it prints what
@@ -33,6 +33,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.AdapterView
@@ -708,6 +709,7 @@ class Host(
         var moved = false
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+            focus()
             render()
             var changed = loadPages()
             val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -737,6 +739,28 @@ class Host(
             moved = true
         }
         return moved
+    }
+
+    /** The window that has the window focus. */
+    private var focused: View? = null
+
+    /**
+     * As the window manager does: the top window that takes focus (the top activity's, or a dialog
+     * or popup over it) gets the window focus, and the one that had it loses it.
+     */
+    private fun focus() {
+        val top = roots().lastOrNull { it.visibility == View.VISIBLE && it.isAttachedToWindow &&
+            (((it.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0 }
+        if (top === focused) return
+        focused?.takeIf { it.isAttachedToWindow }?.let { windowFocus(it, false) }
+        top?.let { windowFocus(it, true) }
+        focused = top
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The window's view root told of its focus, as the window manager tells it; the activity hears it in onWindowFocusChanged. */
+    private fun windowFocus(root: View, has: Boolean) {
+        ReflectionHelpers.callInstanceMethod<Any>(root.parent, "windowFocusChanged", ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, has))
     }
 
     private fun open(intent: Intent) {

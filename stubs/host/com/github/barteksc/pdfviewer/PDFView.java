@@ -1,11 +1,14 @@
 // Stand-in for android-pdf-viewer's PDFView: the real view draws its pages with PdfiumAndroid's
 // native library, which can't load on the JVM. This one reads the file with Apache PDFBox on load()
-// and shows each page as a picture the width of the screen, one below the other, spacing dp apart;
-// the other options the app sets are taken and left unused.
+// and shows each page as a picture the width of the screen, one below the other, spacing dp apart,
+// over its whole area painted first as the library's view does (its background, or white where none
+// is set); the other options the app sets are taken and left unused.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.ImageView;
@@ -28,6 +31,12 @@ public class PDFView extends ScrollView {
         pages = new LinearLayout(context);
         pages.setOrientation(LinearLayout.VERTICAL);
         addView(pages);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (getBackground() == null) canvas.drawColor(Color.WHITE);
+        super.onDraw(canvas);
     }
 
     public Configurator fromFile(File file) {

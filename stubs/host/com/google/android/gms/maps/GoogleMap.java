@@ -56,6 +56,8 @@ public class GoogleMap implements MapObject.Owner {
     // Size of the default marker pin, in dp.
     private static final float PIN_WIDTH = 20;
     private static final float PIN_HEIGHT = 30;
+    // A display frame (60 Hz), the time the map takes to render.
+    private static final long FRAME_MS = 16;
 
     public interface OnMapClickListener {
         void onMapClick(LatLng point);
@@ -498,7 +500,8 @@ public class GoogleMap implements MapObject.Owner {
         indoorStateChangeListener = listener;
     }
 
-    // Called once the map has drawn; with nothing to load that is after its view's first layout.
+    // Called once the map has rendered: with nothing to load, a frame after its view's first layout,
+    // so never before what the app posted when the map was handed over (a screen's default centre).
     public void setOnMapLoadedCallback(OnMapLoadedCallback callback) {
         mapLoadedCallback = callback;
         if (view.isLaidOut()) onLaidOut();
@@ -507,7 +510,7 @@ public class GoogleMap implements MapObject.Owner {
     void onLaidOut() {
         OnMapLoadedCallback callback = mapLoadedCallback;
         mapLoadedCallback = null;
-        if (callback != null) main.post(callback::onMapLoaded);
+        if (callback != null) main.postDelayed(callback::onMapLoaded, FRAME_MS);
     }
 
     // --- snapshot and drawing

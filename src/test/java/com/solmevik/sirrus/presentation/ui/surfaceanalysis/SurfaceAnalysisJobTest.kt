@@ -3,11 +3,13 @@ package com.solmevik.sirrus.presentation.ui.surfaceanalysis
 import android.content.Intent
 import android.view.View
 import com.google.android.gms.maps.model.GroundOverlay
+import com.google.android.gms.maps.model.Polygon
 import com.solmevik.commonlibrary.DateUtils
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.ui.GeoData
 import com.solmevik.sirrus.presentation.ui.home.HomeData
 import com.solmevik.sirrus.presentation.ui.surfaceanalysis.activitymore.SurfaceAnalysisMoreDetailsActivity
+import com.solmevik.sirrus.presentation.utils.SSTOnMapReadyCallback
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
 import org.junit.After
@@ -51,6 +53,9 @@ class SurfaceAnalysisJobTest {
         assertEquals(-93.65, overlay.position.longitude, 1e-6)
         assertEquals(661.0, overlay.width.toDouble(), 1.0)
         assertEquals(667.0, overlay.height.toDouble(), 1.0)
+        // the map is framed on the field: its boundary in the map's view, at a field's scale (not the default centre's)
+        assertTrue(Screens.waitFor { map.cameraPosition.zoom > SSTOnMapReadyCallback.MIN_ZOOM_LEVEL })
+        assertTrue(Screens.drawn<Polygon>(map).flatMap { it.points }.all { map.projection.visibleRegion.latLngBounds.contains(it) })
 
         Screens.tap(screen, R.id.more_button)
         val details = Screens.nextStarted(screen)
