@@ -1,8 +1,9 @@
 // The program's host under Robolectric: starts the stub server (stubs/server) and points the app at
 // it, gives the device an unrooted build's tags, starts the launcher activity of the real App and
 // then does what the system and a user do: builds and resumes each activity the app starts and
-// destroys those it finishes, gives the top window the window focus, loads the web view's pages (Robolectric's WebView loads nothing),
-// taps, types, presses back and lets background work run; a finger's other gestures (map taps,
+// destroys those it finishes, gives the top window the window focus, loads the web view's pages
+// (Robolectric's WebView loads nothing), taps, types, presses back and lets background work run;
+// a finger's other gestures (map taps,
 // swipes, drags, scrolls), the device's GPS, and the system's answers to what the app started
 // outside itself (permission dialog, picture picker and camera). After each step it prints what
 // the screen shows (view tree, or Compose semantics) and saves a PNG of it; an uncaught exception
