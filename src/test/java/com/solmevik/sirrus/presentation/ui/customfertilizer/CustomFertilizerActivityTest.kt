@@ -29,6 +29,7 @@ class CustomFertilizerActivityTest {
     fun savedBlendIsStoredAndUploaded() {
         TestAccount().signIn(sync = false).useWorkManager().use { acc ->
             val activity = open(acc)
+            assertTrue(Screens.texts(activity).toString(), Screens.shows(activity, "Density (lb/gal)"))
             activity.type(R.id.name_input_text, "Starter 10-34-0")
             activity.type(R.id.n_input_text, "10")
             activity.type(R.id.p_input_text, "34")

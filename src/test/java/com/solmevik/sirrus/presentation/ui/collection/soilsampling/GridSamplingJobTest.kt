@@ -23,6 +23,7 @@ import com.solmevik.sirrus.testing.TestAccount
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,7 @@ class GridSamplingJobTest {
         // as the job-state screen starts it
         val start = Screens.started { it.startActivity(SoilSamplingPolygonSelectionActivity.getIntent(it, subOperationType = SubOperationType.SSGrid)) }
         val select = Screens.open<SoilSamplingPolygonSelectionActivity>(start)
+        assertNull(select.supportActionBar)
 
         // one boundary: selection is skipped and the grid is laid over it
         val grid = Screens.open<SoilSamplingSetGridActivity>(Screens.nextStarted(select))
@@ -71,6 +73,9 @@ class GridSamplingJobTest {
 
         val collect = Screens.open<SoilSamplingCollectionActivity>(Screens.nextStarted(route))
         assertTrue(Screens.waitFor { collect.viewModel.routePoints.size == 4 })
+        // the screen's own app bar alone, and the counter reads "0 of 4"
+        assertNull(collect.supportActionBar)
+        assertTrue(Screens.texts(collect).toString(), Screens.shows(collect, " of "))
         // walk the route; automatic collection takes each point the user stands on
         collect.viewModel.routePoints.map { it.position }.forEach { Screens.fix(it) }
         assertTrue(Screens.waitFor { collect.viewModel.routePoints.all { it.isCollected } })

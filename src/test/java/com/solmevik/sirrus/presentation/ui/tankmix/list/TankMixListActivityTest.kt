@@ -17,6 +17,7 @@ import com.solmevik.sirrus.presentation.ui.tankmix.view.TankMixActivity
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,8 @@ class TankMixListActivityTest {
             Screens.tap(list, "Pre-emerge mix")
             val view = Screens.open<TankMixActivity>(Screens.nextStarted(list))
             assertTrue(Screens.texts(view).toString(), Screens.shows(view, "Pre-emerge mix", "Burndown before planting"))
+            // no mix order is set, so none shows in the product table
+            assertFalse(Screens.texts(view).toString(), Screens.shows(view, "1"))
             Screens.tap(view, R.id.save_btn)
             assertTrue(view.isFinishing)
 

@@ -37,6 +37,7 @@ class AgxContentLanguageRegionActivityTest {
             assertTrue(Screens.texts(activity).toString(), Screens.shows(activity, "Deutsch", "United States"))
 
             Screens.tap(activity, "United States")
+            assertTrue(Screens.shows(activity, "If your region is not listed, send a Content request from Settings."))
             Screens.tap(activity, "Canada")
             Screens.tap(activity, R.id.back_btn)
             assertEquals(listOf(39), acc.prefs.getAgxContentRegions())
