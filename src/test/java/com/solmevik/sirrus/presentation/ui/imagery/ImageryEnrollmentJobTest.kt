@@ -55,6 +55,9 @@ class ImageryEnrollmentJobTest {
         assertTrue(enrolment()!!.getBoolean("IsEnrolled"))
         // the enrolment starts on the first day of the first chosen month
         assertTrue(enrolment()!!.getString("EnrollmentTime"), enrolment()!!.getString("EnrollmentTime").contains("-05-01"))
+        // opened again, the screen shows the saved months with the start date of the first
+        val again = Screens.show(Robolectric.buildActivity(ImageryEnrollActivity::class.java, Intent(account.app, ImageryEnrollActivity::class.java)))
+        assertTrue(Screens.texts(again).toString(), Screens.waitFor { Screens.shows(again, "5/1/${java.time.Year.now().value}") })
     }
 
     // J41: the download year is picked from the year list, then the field is unenrolled from its imagery settings

@@ -48,6 +48,8 @@ class SeasonsActivityTest {
         val controller = openScoutingSeasons("$year")
         val seasons = controller.get()
         assertTrue(Screens.waitFor { Screens.shows(seasons, "Scouting", "$year", "${year - 2}") })
+        // the app bar names the screen, the switch what it turns on and off
+        assertTrue(Screens.texts(seasons).toString(), Screens.shows(seasons, "Seasons downloaded", "Download this data type"))
 
         Screens.tap(seasons, "${year - 2}")
         assertEquals(HomeData.seasonId(year - 2), account.prefs.getScoutingSeasonId())
@@ -74,7 +76,7 @@ class SeasonsActivityTest {
         assertTrue(manager.getWorkInfosForUniqueWork("FULL_RECONCILE_SYNC_UNIQUE_WORKER_Scouting").get().isEmpty())
 
         val again = Screens.open<SeasonsActivity>(seasons.intent)
-        Screens.tapBeside(again, "Sync all seasons") // its switch
+        Screens.tapBeside(again, "Download this data type") // its switch
         assertEquals(0, account.prefs.getScoutingSeasonId())
         assertFalse(Screens.shows(again, "$year"))
         Screens.show(Robolectric.buildActivity(MainSettingsActivity::class.java)).let {

@@ -52,10 +52,10 @@ fun ImageryEnrollScreen(
     onStartDate: () -> Unit
 ) {
     // The constant key makes this run once per entry into composition, not on every recomposition.
-    // setDate follows the load, just as bitCodeChanged calls it after each change to
+    // setDate follows the load (its Job joined), just as bitCodeChanged calls it after each change to
     // selectedMonths.
     LaunchedEffect(true) {
-        model.getImageryDownloadMonths()
+        model.getImageryDownloadMonths().join()
         model.setDate()
     }
     ImageryEnrollContent(

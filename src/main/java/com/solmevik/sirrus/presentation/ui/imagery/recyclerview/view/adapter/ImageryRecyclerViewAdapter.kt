@@ -165,7 +165,7 @@ class ImageryRecyclerViewAdapter (val activity: BaseActivity, val listener: Upda
     /**
      * The raster's own "<rasterId>.png" is tried first and shown without the tint. If it is
      * missing, the boundary's "<boundaryId>.png" is used and keeps the tint. If neither exists,
-     * the boundary image is saved and the raster key is read again.
+     * the boundary image is saved and read back under the boundary's key.
      */
     private fun setMapImage(imageryCell: ImageryCell, holder: ViewHolder) {
         val boundaryId = imageryCell.boundaryId
@@ -181,7 +181,7 @@ class ImageryRecyclerViewAdapter (val activity: BaseActivity, val listener: Upda
 
         if (savedImage == null) {
             presenter.saveBoundaryImage(boundaryId, imageryCell.polygons)
-            savedImage = presenter.getBoundaryImage(boundaryKey)
+            savedImage = presenter.getBoundaryImage(boundaryImageKey)
         }
 
         holder.mapImage.setImageBitmap(savedImage)
