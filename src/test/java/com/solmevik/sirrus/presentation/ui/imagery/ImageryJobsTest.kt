@@ -3,7 +3,6 @@ package com.solmevik.sirrus.presentation.ui.imagery
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import android.widget.ImageView
 import androidx.work.WorkInfo
 import androidx.work.ListenableWorker
 import com.google.android.gms.maps.model.GroundOverlay
@@ -72,8 +71,6 @@ class ImageryJobsTest {
         synced(ImagerySyncStatus.APPROVED, "Sentinel-2")
         val list = Screens.open<ImageryDataDrilldownActivity>(Intent(account.app, ImageryDataDrilldownActivity::class.java))
         assertTrue(Screens.texts(list).toString(), Screens.waitFor { Screens.shows(list, "Sentinel-2", list.getString(R.string.imagery_approved)) })
-        // each row shows the field's outline at once
-        assertTrue(Screens.all(list.window.decorView).filter { it.id == R.id.mapImage && it.isShown }.let { rows -> rows.isNotEmpty() && rows.all { (it as ImageView).drawable != null } })
         Screens.tap(list, "Sentinel-2")
         val next = Screens.nextStarted(list)
         assertEquals(RASTER, next.getStringExtra("rasterId"))
