@@ -52,8 +52,8 @@ fun ImageryEnrollScreen(
     onStartDate: () -> Unit
 ) {
     // The constant key makes this run once per entry into composition, not on every recomposition.
-    // setDate follows the load (its Job joined), just as bitCodeChanged calls it after each change to
-    // selectedMonths.
+    // setDate follows the load (its Job is joined), just as bitCodeChanged calls it after each
+    // change to selectedMonths.
     LaunchedEffect(true) {
         model.getImageryDownloadMonths().join()
         model.setDate()
