@@ -1,6 +1,9 @@
 package com.solmevik.sirrus.presentation.ui.cei.datadrilldown.view
 
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +25,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -51,9 +57,25 @@ class CEIDrilldownActivityTest {
         getChildAt(it).findViewById<TextView>(R.id.operationNameLabel).text.toString() to getChildAt(it)
     }
 
-    // J27: the recommendation tabs count the synced operations; deleting one from its swipe menu marks it deleted and
-    // removes it from the server
+    /** A finger swept left across the row, from near its end to near its start. */
+    private fun View.swipeLeft() {
+        val down = SystemClock.uptimeMillis()
+        val y = height / 2f
+        var x = width * 0.9f
+        dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        while (x > width * 0.1f) {
+            x -= 20f
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0))
+        }
+        dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        Screens.settle()
+    }
+
+    // J27: the recommendation tabs count the synced operations and read whole; a row swiped left slides by its buttons,
+    // and deleting it from its swipe menu marks it deleted and removes it from the server
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // tab titles wrap as the text measures
     fun recommendationTabsListOperationsAndSwipeDeleteReachesTheServer() {
         signedIn("""{"cei-recommendations": [${operation("cr-1", "Spring rec", date("05-01"))}],
             "cei-plans": [${operation("cp-1", "Plan A", date("05-02"))}]}""")
@@ -62,8 +84,13 @@ class CEIDrilldownActivityTest {
         val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
         assertTrue(Screens.waitFor { tabs.count(1) == "1" })
         assertEquals(listOf("0", "1", "0", "0"), (0..3).map { tabs.count(it) })
+        assertEquals(listOf(1, 1, 1, 1), (0..3).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.title).lineCount })
         assertTrue(Screens.waitFor { list(activity).childCount == 1 })
         val row = list(activity).rows().getValue("Spring rec")
+        row.swipeLeft()
+        val buttons = row.findViewById<View>(R.id.delete_txt).parent as View
+        val front = row.findViewById<View>(R.id.front_layout)
+        assertTrue(front.right > 0 && front.right == buttons.left && buttons.right == row.width)
 
         row.findViewById<View>(R.id.delete_txt).performClick()
         Screens.dialog().findViewById<View>(R.id.add_ok).performClick()

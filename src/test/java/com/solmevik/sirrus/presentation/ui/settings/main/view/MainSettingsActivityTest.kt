@@ -2,6 +2,7 @@ package com.solmevik.sirrus.presentation.ui.settings.main.view
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.work.WorkManager
 import com.solmevik.sirrus.BuildConfig
@@ -46,6 +47,8 @@ class MainSettingsActivityTest {
         val snapshot = File(account.app.getDir("BoundarySnapshot", 0), "b-1001-1.png").apply { writeText("png") }
         val settings = openSettings()
         assertEquals(listOf("About", "Version ${BuildConfig.VERSION_NAME}"), Screens.row(settings, "About"))
+        val header = Screens.all(settings.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "About" }.parent as View
+        assertTrue(header.findViewById<View>(android.R.id.summary).top >= header.findViewById<View>(android.R.id.title).bottom)
         Screens.tap(settings, "Setup")
         assertTrue(Screens.waitFor { settings.findViewById<View>(R.id.logout_button).isShown })
         settings.findViewById<View>(R.id.logout_button).performClick()
