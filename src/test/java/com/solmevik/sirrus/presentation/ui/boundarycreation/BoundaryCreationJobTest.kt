@@ -1,8 +1,12 @@
 package com.solmevik.sirrus.presentation.ui.boundarycreation
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import androidx.work.ListenableWorker
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -18,6 +22,7 @@ import com.solmevik.sirrus.testing.TestAccount
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,14 +57,21 @@ class BoundaryCreationJobTest {
         // Home's plus button starts the screen with no extras
         val creation = Screens.show(Robolectric.buildActivity(BoundaryCreationActivity::class.java, Intent(account.app, BoundaryCreationActivity::class.java)))
         creation.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(42.10, -93.60), 16f))
+        // no tool chosen yet: no tool's buttons show
+        assertFalse(listOf(R.id.firstButton, R.id.secondButton, R.id.thirdButton).any { creation.findViewById<View>(it).isShown })
 
         val sheet = creation.supportFragmentManager.findFragmentByTag(BoundaryCreationActivity.TOOL_OPTIONS_FRAGMENT_TAG) as DialogFragment
         sheet.requireView().findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.draw, 0)
         Screens.settle()
         listOf(LatLng(42.0992, -93.6010), LatLng(42.0992, -93.5990), LatLng(42.1008, -93.5990), LatLng(42.1008, -93.6010))
             .forEach { Screens.tapMap(creation, it) }
+        // Undo and Clear, once of use, read on their bar
+        val bar = (creation.findViewById<View>(R.id.button_layout).background as? ColorDrawable)?.color ?: Color.WHITE
+        val readable = { id: Int -> creation.findViewById<TextView>(id).let { it.isShown && it.isEnabled && ColorUtils.calculateContrast(it.currentTextColor, bar) >= 3.0 } }
+        assertTrue(readable(R.id.undoButton))
         Screens.tap(creation, R.id.firstButton) // close the polygon
         assertTrue(Screens.waitFor { creation.workflow.boundaryBuilder.closedPolygons.size == 1 })
+        assertTrue(readable(R.id.clearButton))
 
         Screens.tap(creation, R.id.save_btn)
         val save = Screens.open<SaveBoundaryActivity>(Screens.nextStarted(creation))

@@ -3,7 +3,11 @@ package com.solmevik.sirrus.presentation.ui.home
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -45,6 +49,10 @@ class HomeActivityTest {
 
         assertEquals(listOf("g-1001-1", "fa-1001-1", "fi-1001-1"), selection())
         assertTrue(Screens.waitFor { home.supportActionBar?.title == "North 40" })
+        // and reads on the toolbar's green
+        val toolbar = home.findViewById<Toolbar>(R.id.toolbar)
+        val title = Screens.all(toolbar).filterIsInstance<TextView>().first { it.text == "North 40" }
+        assertTrue(ColorUtils.calculateContrast(title.currentTextColor, (toolbar.background as ColorDrawable).color) >= 3.0)
         assertTrue(home.findViewById<View>(R.id.dashboardHolder).isShown)
         assertTrue(home.findViewById<View>(R.id.fieldSettingButton).isShown)
         // the menu closed on the field, and the back arrow in it leads from the fields back to the farms

@@ -119,9 +119,13 @@ class ImageryJobsTest {
         val image = Screens.open<ImageryBaseActivity>(Screens.nextStarted(list))
         val approve = image.findViewById<View>(R.id.approve_txt)
         assertTrue(Screens.waitFor { approve.isShown && approve.isEnabled })
+        // the NDVI sheet waits for the review: it does not cover Approve and Reject
+        val sheet = image.findViewById<View>(R.id.dashboard)
+        assertFalse(sheet.isShown)
         approve.performClick()
         // the image is mostly dark: the app asks before it approves an image with cloud or white coverage
         Screens.tap(image, image.getString(R.string.alert_dialog_continue_button))
+        assertTrue(Screens.waitFor { sheet.isShown && !approve.isShown })
         assertTrue(Screens.waitFor { account.rows("SELECT imageryStatus FROM Raster WHERE rasterId = ?", RASTER) != listOf(listOf(ImagerySyncStatus.PENDING.name)) })
         assertEquals(ImagerySyncStatus.APPROVED.type, uploadedStatus())
         assertEquals(listOf(listOf(SyncState.UPLOADED.name)), account.rows("SELECT syncState FROM Raster WHERE rasterId = ?", RASTER))

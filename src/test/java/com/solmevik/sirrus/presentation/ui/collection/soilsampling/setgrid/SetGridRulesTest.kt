@@ -1,5 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid
 
+import android.graphics.PixelFormat
 import android.view.View
 import android.widget.TextView
 import com.google.android.gms.maps.model.GroundOverlay
@@ -71,7 +72,13 @@ class SetGridRulesTest {
         account.prefs.setJobStateSelected("WORK_ORDER")
         val start = Screens.started { it.startActivity(SoilSamplingPolygonSelectionActivity.getIntent(it, subOperationType = SubOperationType.SSGrid)) }
         val grid = Screens.open<SoilSamplingSetGridActivity>(Screens.nextStarted(Screens.open<SoilSamplingPolygonSelectionActivity>(start)))
-        shadowOf(grid).clickMenuItem(R.id.surfaceOption)
+        // the Overlays popup: its rows lie on its own ground over the grid's screen
+        Screens.tap(grid, R.id.quickOverlayButton)
+        val windows = org.robolectric.util.ReflectionHelpers.getField<List<View>>(
+            org.robolectric.util.ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews")
+        val surface = windows.last().findViewById<View>(R.id.menuOptionsSurface)
+        assertTrue(generateSequence(surface) { it.parent as? View }.any { it.background?.opacity == PixelFormat.OPAQUE })
+        surface.performClick()
         val products = Screens.open<SurfaceProductsActivity>(Screens.nextStarted(grid))
         Screens.tap(products, "Dry yield 2025")
         assertTrue(Screens.waitFor { products.isFinishing })

@@ -1,5 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.settings.main.view
 
+import android.graphics.PixelFormat
 import android.view.View
 import android.widget.EditText
 import androidx.preference.PreferenceManager
@@ -119,7 +120,10 @@ class MainSettingsActivityTest {
         assertTrue(Screens.waitFor { Screens.texts(settings).contains("Download imagery") })
 
         settings.onBackPressed()
-        Screens.dialog().dismiss() // months are required while downloading is on
+        val required = Screens.dialog() // months are required while downloading is on
+        // the dialog has a ground of its own: its texts do not print over the settings
+        assertTrue(generateSequence(required.findViewById<View>(R.id.alert_title)) { it.parent as? View }.any { it.background?.opacity == PixelFormat.OPAQUE })
+        required.dismiss()
         assertTrue(Screens.texts(settings).contains("Download imagery"))
 
         Screens.tap(settings, "Mar")
