@@ -50,7 +50,6 @@ class SeasonsActivity : Hilt_SeasonsActivity() {
             SettingsSeasonScreen(viewModel, type)
         }
 
-        setTitle(R.string.seasons_activity_title)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_nav_back)
     }
