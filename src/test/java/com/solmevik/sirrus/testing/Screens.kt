@@ -209,6 +209,17 @@ object Screens {
         settle(100)
     }
 
+    /** A finger down and up on the middle of view, handed to the window: whatever shows on top there takes it. */
+    fun touch(activity: Activity, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
+        settle(100)
+    }
+
     /** Taps the Compose icon button described by description. */
     fun tapIcon(activity: Activity, description: String) = tapNode(activity, "icon \"$description\"") { description in it.descriptions() }
 

@@ -1,8 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.collection
 
 import android.content.Intent
+import android.graphics.PixelFormat
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.ui.collection.base.view.CollectionBaseActivity
@@ -44,6 +46,8 @@ fun TestAccount.openCollection(operation: String, jobState: String?, plusIntent:
     ActivityController<CollectionBaseActivity> {
     val plus = Screens.open<PlusButtonActivity>(plusIntent)
     Screens.tap(plus, operation)
+    // the operation's row reads its title
+    check(Screens.all(plus.window.decorView).any { it is TextView && it.text.toString() == operation && it.height > 0 }) { "\"$operation\" has no height on its row" }
     var next = Screens.nextStarted(plus)
     if (next.component?.className == CollectionWorkflowActivity::class.java.name) {
         val workflow = Screens.open<CollectionWorkflowActivity>(next)
@@ -74,6 +78,8 @@ fun ActivityController<out FragmentActivity>.pickFromLongList(property: String, 
     val screen = get()
     Screens.tap(screen, property)
     val drilldown = screen.supportFragmentManager.fragments.filterIsInstance<CollectionDrilldownFragment>().last().requireView()
+    // the list covers the screen under it
+    check(drilldown.background?.opacity == PixelFormat.OPAQUE) { "$property's list shows what lies under it" }
     value?.let { drilldown.findViewById<View>(R.id.value1).findViewById<EditText>(R.id.editTextValue).setText(it) }
     drilldown.findViewById<View>(R.id.long_list_button).performClick()
     val next = Screens.nextStarted(screen)

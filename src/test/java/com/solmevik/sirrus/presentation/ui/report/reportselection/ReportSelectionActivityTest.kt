@@ -2,6 +2,7 @@ package com.solmevik.sirrus.presentation.ui.report.reportselection
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.PixelFormat
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -21,6 +22,7 @@ import com.solmevik.sirrus.presentation.ui.OperationRecords.records
 import com.solmevik.sirrus.presentation.ui.OperationRecords.scouting
 import com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderActivity
 import com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderViewModel
+import com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions.PDFOptionFragment
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
 import java.time.LocalDate
@@ -72,6 +74,9 @@ class ReportSelectionActivityTest {
         Screens.tap(activity, "June scout")
         Screens.tap(activity, "Recent scout")
         Screens.tap(activity, R.id.select_btn)
+        // the options cover the list: it doesn't show through them
+        val options = activity.supportFragmentManager.fragments.filterIsInstance<PDFOptionFragment>().single().requireView()
+        assertEquals(PixelFormat.OPAQUE, options.background?.opacity)
         Screens.tap(activity, R.id.multi_field_txt)
         Screens.tap(activity, R.id.select_btn)
         val render = Screens.nextStarted(activity)

@@ -2,11 +2,14 @@ package com.solmevik.sirrus.presentation.ui.collection.base.view
 
 import android.Manifest
 import android.content.Context
+import android.graphics.PixelFormat
 import android.location.Location
 import android.location.LocationManager
+import android.widget.TextView
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.sync.workers.PutSyncWorker
 import com.solmevik.sirrus.presentation.ui.collection.FIELD_ID
+import com.solmevik.sirrus.presentation.ui.collection.drilldown.view.CollectionDrilldownFragment
 import com.solmevik.sirrus.presentation.ui.collection.inField
 import com.solmevik.sirrus.presentation.ui.collection.openCollection
 import com.solmevik.sirrus.presentation.ui.collection.pickFromLongList
@@ -40,6 +43,11 @@ class ScoutingCollectionTest {
             controller.pickFromLongList("Crop *", "Corn")
             Screens.tap(collection, R.id.save_btn)
             assertTrue(collection.supportFragmentManager.findFragmentByTag("save_scouting_collection_tag") is SaveScoutingFragment)
+            // the save form covers the collection: it doesn't show through, and a finger on a row under it opens nothing
+            val save = collection.supportFragmentManager.findFragmentByTag("save_scouting_collection_tag")!!.requireView()
+            assertEquals(PixelFormat.OPAQUE, save.background?.opacity)
+            Screens.touch(collection, Screens.all(collection.window.decorView).first { it is TextView && it.text.toString() == "Crop *" })
+            assertTrue(collection.supportFragmentManager.fragments.none { it is CollectionDrilldownFragment })
             Screens.tap(collection, R.id.save_btn)
             Screens.waitFor { collection.isFinishing }
 

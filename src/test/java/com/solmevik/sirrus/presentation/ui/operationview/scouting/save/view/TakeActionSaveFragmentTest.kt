@@ -1,6 +1,7 @@
 package com.solmevik.sirrus.presentation.ui.operationview.scouting.save.view
 
 import android.Manifest
+import android.graphics.PixelFormat
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -70,6 +71,8 @@ class TakeActionSaveFragmentTest {
         signedIn("""{"cei-recommendations": [${operation("cr-1", "Spring rec", date("05-01"))}]}""")
         val activity = takeAction("cr-1", R.string.str_mark_completed)
         val save = saveForm(activity)
+        // the form covers the details: they don't show through it
+        assertEquals(PixelFormat.OPAQUE, save.background?.opacity)
         save.findViewById<EditText>(R.id.scouting_name).setText("Sprayed")
         save.findViewById<CompoundButton>(R.id.ready_sync_switch).isChecked = true
         assertTrue(shadowOf(activity).clickMenuItem(R.id.action_done))
