@@ -74,9 +74,7 @@ class SetGridRulesTest {
         val grid = Screens.open<SoilSamplingSetGridActivity>(Screens.nextStarted(Screens.open<SoilSamplingPolygonSelectionActivity>(start)))
         // the Overlays popup: its rows lie on its own ground over the grid's screen
         Screens.tap(grid, R.id.quickOverlayButton)
-        val windows = org.robolectric.util.ReflectionHelpers.getField<List<View>>(
-            org.robolectric.util.ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews")
-        val surface = windows.last().findViewById<View>(R.id.menuOptionsSurface)
+        val surface = shadowOf(grid.application).latestPopupWindow.contentView.findViewById<View>(R.id.menuOptionsSurface)
         assertTrue(generateSequence(surface) { it.parent as? View }.any { it.background?.opacity == PixelFormat.OPAQUE })
         surface.performClick()
         val products = Screens.open<SurfaceProductsActivity>(Screens.nextStarted(grid))
