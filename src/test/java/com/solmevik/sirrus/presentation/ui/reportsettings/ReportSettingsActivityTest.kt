@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -48,6 +49,10 @@ class ReportSettingsActivityTest {
             settings.findPreference<Preference>("reportSettingsDisclaimer")!!.performClick()
             assertTrue(Screens.waitFor { activity.findViewById<EditText>(R.id.disclaimerEditText) != null })
             activity.findViewById<EditText>(R.id.disclaimerEditText).setText("Rates are advisory.")
+            Screens.settle()
+            // the text starts at the field's top, not in the middle of the tall field
+            val disclaimer = activity.findViewById<EditText>(R.id.disclaimerEditText)
+            assertEquals(disclaimer.extendedPaddingTop, Rect().also { disclaimer.getLineBounds(0, it) }.top)
             activity.onBackPressedDispatcher.onBackPressed()
             assertTrue(Screens.waitFor { activity.findViewById<EditText>(R.id.disclaimerEditText) == null })
 

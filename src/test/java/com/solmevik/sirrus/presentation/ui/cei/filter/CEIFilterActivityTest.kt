@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class CEIFilterActivityTest {
@@ -36,6 +37,7 @@ class CEIFilterActivityTest {
 
     // J27: an activity type picked on the filter screen is kept and narrows the job tabs to that type
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the label wraps as the text measures
     fun pickedActivityTypeNarrowsTheJobTabs() {
         account = TestAccount().load(records("""{"scouting-applications": [${operation("sa-1", "June scout", date("06-01"), scouting())}],
             "cei-applications": [${operation("ca-1", "Sprayed", date("06-02"))}]}""")).signIn().syncRefData()
@@ -57,6 +59,9 @@ class CEIFilterActivityTest {
 
         controller.pause().resume()
         assertTrue(Screens.waitFor { tabs.count(2) == "1" })
-        assertEquals("Only showing Scouting", activity.findViewById<TextView>(R.id.filter_text_view).text.toString().trim())
+        val label = activity.findViewById<TextView>(R.id.filter_text_view)
+        assertEquals("Only showing Scouting", label.text.toString().trim())
+        // it reads whole: all its lines fit in its box
+        assertTrue(label.layout.height + label.compoundPaddingTop + label.compoundPaddingBottom <= label.height)
     }
 }

@@ -22,6 +22,7 @@ import com.solmevik.sirrus.presentation.ui.OperationRecords.records
 import com.solmevik.sirrus.presentation.ui.OperationRecords.scouting
 import com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderActivity
 import com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderViewModel
+import com.solmevik.sirrus.presentation.ui.report.reportselection.filteroperation.FilterOperationByDateFragment
 import com.solmevik.sirrus.presentation.ui.report.reportselection.pdfoptions.PDFOptionFragment
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
@@ -107,6 +108,11 @@ class ReportSelectionActivityTest {
     fun dateRangePicksTheOperationsOfThatRange() {
         val activity = Screens.open<ReportSelectionActivity>(Screens.started { ReportSelectionActivity.getIntent(it, false) })
         Screens.tap(activity, R.id.filter_date_txt)
+        // the date page takes the options' place: from their top, covering them
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<FilterOperationByDateFragment>().single().requireView()
+        val options = activity.findViewById<View>(R.id.viewPdfName)
+        assertEquals(IntArray(2).also { options.getLocationInWindow(it) }.toList(), IntArray(2).also { page.getLocationInWindow(it) }.toList())
+        assertEquals(PixelFormat.OPAQUE, page.background?.opacity)
         Screens.tap(activity, R.id.past_7_day_txt)
         Screens.tap(activity, R.id.multi_field_txt)
         Screens.tap(activity, R.id.select_btn)
