@@ -37,6 +37,7 @@ class CollectionNotesActivityTest {
             CollectionBaseActivity.getIntent(Screens.caller(), CollectionBaseType.Scouting, operationType = UIOperationType.Scouting)
         )
         val notes = collection.notesFromTheMenu()
+        assertEquals("Notes", notes.supportActionBar?.title)
         notes.findViewById<EditText>(R.id.lined_ed_note).setText("Aphids on the east edge")
         notes.onBackPressedDispatcher.onBackPressed()
 
