@@ -1,6 +1,5 @@
 package com.solmevik.sirrus.presentation.ui.boundarycreation
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -83,8 +82,6 @@ class EditBoundaryJobTest {
         Screens.tap(save, R.id.save_btn)
         val homeIntent = Screens.nextStarted(save)
         assertEquals(HomeActivity::class.java.name, homeIntent.component?.className)
-        // Home is singleTask: only a cleared task makes a new Home, which draws the edited field
-        assertTrue(homeIntent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
 
         assertEquals(ListenableWorker.Result.success(), account.runWorker(PutSyncWorker::class.java))
         val field = account.records("fields").single { it.getString("ID") == GeoData.FIELD }

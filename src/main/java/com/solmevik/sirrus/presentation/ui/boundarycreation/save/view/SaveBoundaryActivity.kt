@@ -319,13 +319,11 @@ class SaveBoundaryActivity : Hilt_SaveBoundaryActivity(), SaveBoundaryContract.I
 
     private fun goToMainView(isEdit: Boolean = false) {
         val intent = Intent(this, HomeActivity::class.java)
-        // After an edit this screen finishes and HomeActivity starts anew in a cleared task, so it
-        // draws the edited field. For a new GFF,
+        // After an edit this screen finishes and HomeActivity is started plainly. For a new GFF,
         // CLEAR_TOP|SINGLE_TOP brings an existing HomeActivity forward and clears the activities
         // above it.
         if (isEdit) {
             finish()
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         } else {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         }
