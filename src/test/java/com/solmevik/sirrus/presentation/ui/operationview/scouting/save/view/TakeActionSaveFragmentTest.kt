@@ -19,6 +19,7 @@ import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -73,6 +74,10 @@ class TakeActionSaveFragmentTest {
         val save = saveForm(activity)
         // the form covers the details: they don't show through it
         assertEquals(PixelFormat.OPAQUE, save.background?.opacity)
+        // it covers the page dots and Follow me too: a finger there reaches the form, not the checkbox
+        val followMe = activity.findViewById<CompoundButton>(R.id.followMeButton)
+        Screens.touch(activity, followMe)
+        assertFalse(followMe.isChecked)
         save.findViewById<EditText>(R.id.scouting_name).setText("Sprayed")
         save.findViewById<CompoundButton>(R.id.ready_sync_switch).isChecked = true
         assertTrue(shadowOf(activity).clickMenuItem(R.id.action_done))

@@ -56,5 +56,9 @@ class ScoutingPhotoActivityTest {
         val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
         val at = IntArray(2).also { image.getLocationInWindow(it) }
         assertEquals(Color.BLACK, drawn.getPixel(at[0] + image.width / 2, at[1] + image.height / 2))
+        // a dot for each photo, the shown one (the second) told apart by its colour
+        val dots = detail.binding.dotsPhotoIndicator
+        val dot = { i: Int -> dots.getTabAt(i)!!.view.let { v -> v.getLocationInWindow(at); drawn.getPixel(at[0] + v.width / 2, at[1] + v.height / 2) } }
+        assertEquals(listOf(R.color.colorLightGray, R.color.colorMain).map { detail.getColor(it) }, listOf(dot(0), dot(1)))
     }
 }
