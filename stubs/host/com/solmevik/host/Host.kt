@@ -140,6 +140,9 @@ class Host(
         // that redraws at every frame (the splash held on screen) would otherwise never let the
         // looper rest
         ShadowChoreographer.setPaused(true)
+        // as the window manager does, each window has the size it asks for (a dialog its content's) and
+        // stands where its gravity and x, y place it on the screen (a dialog in the middle)
+        System.setProperty("robolectric.windowManager.useRequestedSize", "true")
         HostWebView.pending.clear()
         screensDir.mkdirs()
         screensDir.listFiles()?.filter { it.name.endsWith(".png") || it.name == "screens.txt" }?.forEach { it.delete() }
@@ -383,6 +386,9 @@ class Host(
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.BLACK)
         for (root in roots) {
+            // what lies behind a window that dims behind it shows dimmed by its dim amount
+            (root.layoutParams as? WindowManager.LayoutParams)?.takeIf { (it.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0 }
+                ?.let { canvas.drawColor(Color.argb((it.dimAmount * 255).toInt(), 0, 0, 0)) }
             val loc = IntArray(2).also { root.getLocationOnScreen(it) }
             canvas.save()
             canvas.translate(loc[0].toFloat(), loc[1].toFloat())
@@ -434,9 +440,9 @@ class Host(
         val (x, y) = item.center().let { it[0] to it[1] }
         val root = item.root
         val down = SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        root.dispatchTouchEvent(touch(root, down, MotionEvent.ACTION_DOWN, x, y))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        root.dispatchTouchEvent(touch(root, down, MotionEvent.ACTION_UP, x, y))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -529,13 +535,19 @@ class Host(
     private fun finger(root: View, points: List<FloatArray>, holdMs: Long = 50) {
         val looper = shadowOf(Looper.getMainLooper())
         val down = SystemClock.uptimeMillis()
-        fun send(action: Int, p: FloatArray) =
-            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, p[0], p[1], 0))
+        fun send(action: Int, p: FloatArray) = root.dispatchTouchEvent(touch(root, down, action, p[0], p[1]))
         send(MotionEvent.ACTION_DOWN, points.first())
         looper.idleFor(Duration.ofMillis(holdMs))
         points.drop(1).forEach { send(MotionEvent.ACTION_MOVE, it); looper.idleFor(FRAME) }
         send(MotionEvent.ACTION_UP, points.last())
         looper.idle()
+    }
+
+    /** A finger's event as its window gets it: at x, y in the window, its raw point on the screen where the window is placed. */
+    private fun touch(root: View, down: Long, action: Int, x: Float, y: Float): MotionEvent {
+        val at = IntArray(2).also { root.getLocationOnScreen(it) }
+        return MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x + at[0], y + at[1], 0)
+            .apply { offsetLocation(-at[0].toFloat(), -at[1].toFloat()) }
     }
 
     /** n points from a (left out) to b, then b held a while, so the finger stops before it lifts. */

@@ -117,6 +117,10 @@ class StartFlowTest {
         // the delete button lies under the row until the row is swiped aside
         host.step("tap:Navigate up").step("wait").step("swipe:North 40=left").step("tap:DELETE").step("wait")
         assertTrue(host.texts().toString(), "Delete the field North 40?" in host.texts())
+        // its dialog's window stands in the middle of the screen, as the window manager places it
+        val dialog = host.find("Delete the field North 40?").root
+        val at = IntArray(2).also { dialog.getLocationOnScreen(it) }
+        assertEquals(dialog.resources.displayMetrics.heightPixels / 2f, at[1] + dialog.height / 2f, 1f)
     }
 
     // J5: the running Home takes each account change (its launch mode): it syncs the other
