@@ -4,6 +4,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewConfiguration
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solmevik.commonlibrary.DateUtils
 import com.solmevik.commonlibrary.DrillDownType
@@ -69,6 +70,10 @@ class DashboardFragmentTest {
         val tiles = home.tiles()
         assertTrue(Screens.waitFor { tiles.order() == defaultOrder })
         assertTrue(Screens.texts(home).containsAll(listOf("Recommendations", "Pending recommendations")))
+        // the label breaks between words only
+        val label = Screens.all(home.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "Pending recommendations" }
+        val lines = (0 until label.lineCount).map { label.text.substring(label.layout.getLineStart(it), label.layout.getLineEnd(it)).trim() }
+        assertEquals(listOf("Pending", "recommendations"), lines.flatMap { it.split(" ") })
 
         tiles.drag(from = 0, to = 1)
 

@@ -1,5 +1,7 @@
 package com.solmevik.sirrus.presentation.ui.yield
 
+import android.graphics.Rect
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solmevik.sirrus.R
@@ -17,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class YieldJobTest {
@@ -33,6 +36,7 @@ class YieldJobTest {
 
     // J36: a field's harvest, synced from the server, is listed from the field's yield tile, opened with its figures, and its details shown
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the run's device: the sheet's header and legend as a user sees them
     fun harvestOfTheFieldIsListedOpenedAndDetailed() {
         // the server has processed the harvest's map tiles, so the sync marks it processed
         assertEquals(listOf(listOf("1")), account.rows("SELECT hasCompletedProcessing FROM Yield WHERE yieldId = 'y-1'"))
@@ -48,6 +52,20 @@ class YieldJobTest {
         assertEquals("North 40", yieldView.findViewById<TextView>(R.id.activity_title).text.toString())
         val chart = yieldView.findViewById<TextView>(R.id.minMaxAvgYieldText).text.toString()
         assertTrue(chart, chart.isNotBlank())
+        // the header's title shows whole; the More button's text keeps the room its background gives
+        val title = yieldView.findViewById<TextView>(R.id.title_button)
+        assertTrue(title.layout.height <= title.height - title.totalPaddingTop - title.totalPaddingBottom)
+        val more = yieldView.findViewById<TextView>(R.id.more_button)
+        assertTrue(Rect().also { more.background.getPadding(it) }.let { more.paddingLeft >= it.left && more.paddingRight >= it.right })
+        // the legend: each range's area shows whole inside the window, right under its bar
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        val areas = { Screens.all(yieldView.window.decorView).filter { it.id == R.id.areaLabel && (it as TextView).text.isNotEmpty() } }
+        assertTrue(Screens.waitFor { areas().isNotEmpty() })
+        for (area in areas()) {
+            val bar = (area.parent as View).findViewById<View>(R.id.bar)
+            assertTrue(Rect().let { area.getGlobalVisibleRect(it) && it.height() == area.height })
+            assertEquals(top(area), top(bar) + bar.height)
+        }
 
         Screens.tap(yieldView, R.id.more_button)
         val details = Screens.open<YieldMoreDetailsActivity>(Screens.nextStarted(yieldView))

@@ -99,6 +99,8 @@ class ScoutingCollectionTest {
             locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
             val controller = acc.openCollection("Scouting", "Work record")
             val collection = controller.get()
+            // the multi-select button reads whole, on one line
+            assertEquals(1, collection.findViewById<TextView>(R.id.button_multiselect_tab).lineCount)
             locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
                 latitude = 42.0331; longitude = -93.6462; accuracy = 3f; time = System.currentTimeMillis()
             })
