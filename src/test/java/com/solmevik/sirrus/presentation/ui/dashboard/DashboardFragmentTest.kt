@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardFragmentTest {
@@ -64,6 +65,7 @@ class DashboardFragmentTest {
     // J10: a field's dashboard shows its tiles (no imagery without premium); a drag reorders them, and the order is kept
     @Test
     @Config(qualifiers = "w411dp-h1400dp") // a tall screen shows two tiles to drag between
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // labels wrap as they measure
     fun tilesReorderByDragAndKeepTheirOrder() {
         account.signIn()
         val home = HomeData.openHome("North Ridge Farms", "Home Farm", "North 40")

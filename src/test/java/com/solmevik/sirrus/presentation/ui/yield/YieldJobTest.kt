@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class YieldJobTest {
@@ -37,6 +38,7 @@ class YieldJobTest {
     // J36: a field's harvest, synced from the server, is listed from the field's yield tile, opened with its figures, and its details shown
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi") // the run's device: the sheet's header and legend as a user sees them
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts wrap as they measure
     fun harvestOfTheFieldIsListedOpenedAndDetailed() {
         // the server has processed the harvest's map tiles, so the sync marks it processed
         assertEquals(listOf(listOf("1")), account.rows("SELECT hasCompletedProcessing FROM Yield WHERE yieldId = 'y-1'"))

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +92,7 @@ class ScoutingCollectionTest {
 
     // J16 in point mode: the point dropped at the GPS position is the record saved as a work record
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tools' texts wrap as they measure
     fun droppedGpsPointIsTheSavedRecord() {
         TestAccount().inField("Point").use { acc ->
             shadowOf(acc.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
