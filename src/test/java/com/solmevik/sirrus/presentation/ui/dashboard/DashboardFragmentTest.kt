@@ -4,6 +4,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewConfiguration
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solmevik.commonlibrary.DateUtils
 import com.solmevik.commonlibrary.DrillDownType
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardFragmentTest {
@@ -63,12 +65,17 @@ class DashboardFragmentTest {
     // J10: a field's dashboard shows its tiles (no imagery without premium); a drag reorders them, and the order is kept
     @Test
     @Config(qualifiers = "w411dp-h1400dp") // a tall screen shows two tiles to drag between
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // labels wrap as they measure
     fun tilesReorderByDragAndKeepTheirOrder() {
         account.signIn()
         val home = HomeData.openHome("North Ridge Farms", "Home Farm", "North 40")
         val tiles = home.tiles()
         assertTrue(Screens.waitFor { tiles.order() == defaultOrder })
         assertTrue(Screens.texts(home).containsAll(listOf("Recommendations", "Pending recommendations")))
+        // the label breaks between words only
+        val label = Screens.all(home.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "Pending recommendations" }
+        val lines = (0 until label.lineCount).map { label.text.substring(label.layout.getLineStart(it), label.layout.getLineEnd(it)).trim() }
+        assertEquals(listOf("Pending", "recommendations"), lines.flatMap { it.split(" ") })
 
         tiles.drag(from = 0, to = 1)
 
