@@ -112,6 +112,14 @@ public class MapView extends FrameLayout {
         return false;
     }
 
+    // The real view's map surface fills the room it is offered, as maps-compose offers it (at most the
+    // screen's width); with no child of its own this view would measure 0 wide there.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
@@ -123,6 +131,8 @@ public class MapView extends FrameLayout {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        // The map fills its canvas: kept within this view, as the holder maps-compose puts it in does not clip it.
+        canvas.clipRect(0, 0, getWidth(), getHeight());
         map.draw(canvas);
     }
 

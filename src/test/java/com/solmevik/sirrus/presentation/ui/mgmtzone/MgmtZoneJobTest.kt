@@ -1,6 +1,9 @@
 package com.solmevik.sirrus.presentation.ui.mgmtzone
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.maps.MapView
 import com.solmevik.sirrus.presentation.ui.GeoData
 import com.solmevik.sirrus.presentation.ui.GeoData.onNorth40
 import com.solmevik.sirrus.presentation.utils.SSTDimension
@@ -8,11 +11,13 @@ import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class MgmtZoneJobTest {
@@ -29,6 +34,7 @@ class MgmtZoneJobTest {
 
     // J43: a field's management zones, synced from the server, are listed and opened zone by zone
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun zonesOfTheFieldAreListedAndShown() {
         val list = Screens.open<MgmtZoneListActivity>(Screens.started { it.startActivity(MgmtZoneListActivity.getIntent(it, false)) })
         Screens.tap(list, "Fertility zones")
@@ -43,5 +49,11 @@ class MgmtZoneJobTest {
         assertEquals(1, zones.fieldPolygons.size)
         // each half of the 109-acre field
         zones.mgmtZonesList.forEach { assertEquals(54.5, zones.getArea(it.squareMeters).valueInDimension(SSTDimension.acres), 1.0) }
+        // the map is drawn only where the screen puts it: the zone rows below it keep the screen's background
+        val root = detail.window.decorView
+        val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val map = Screens.all(root).filterIsInstance<MapView>().single()
+        val at = IntArray(2).also { map.getLocationInWindow(it) }
+        assertNotEquals(drawn.getPixel(at[0] + 2, at[1] + 2), drawn.getPixel(2, (at[1] + map.height + root.height) / 2))
     }
 }

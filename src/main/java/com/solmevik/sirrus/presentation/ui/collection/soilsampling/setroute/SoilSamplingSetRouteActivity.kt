@@ -867,7 +867,9 @@ class SoilSamplingSetRouteActivity : Hilt_SoilSamplingSetRouteActivity(),
             is SoilSamplingSetRouteViewState.SetTitle -> {
                 supportActionBar?.title = viewState.title
             }
-            is SoilSamplingSetRouteViewState.SetRecords -> drawPolygons(viewState.records)
+            // Posted twice: the records can come back while setupMap runs, before onMapReady posts its
+            // default centre, so one post from there would still frame the field before that centre.
+            is SoilSamplingSetRouteViewState.SetRecords -> Handler(Looper.getMainLooper()).post { Handler(Looper.getMainLooper()).post { drawPolygons(viewState.records) } }
             is SoilSamplingSetRouteViewState.SetPoints -> {
                 routePoints.forEach { it.marker?.remove() }
                 routePoints.clear()
