@@ -1,6 +1,12 @@
 package com.solmevik.sirrus.presentation.ui.imagery
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.ui.GeoData
 import com.solmevik.sirrus.presentation.ui.GeoData.onNorth40
@@ -21,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class ImageryEnrollmentJobTest {
@@ -39,13 +46,31 @@ class ImageryEnrollmentJobTest {
         account.state().getJSONObject("accounts").getJSONObject("1001").getJSONObject("extras")
             .optJSONObject("fields")?.optJSONObject(GeoData.FIELD)?.optJSONObject("enrollment")
 
+    /** The Enroll now button as drawn: its corner's colour and how many of its pixels are dark (a word's strokes). */
+    private fun enrolButton(enrol: Activity): Pair<Int, Int> {
+        // scrolled down to it as a finger does (it is the form's last row)
+        Screens.nodes(enrol).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, 10_000f)
+        Screens.settle()
+        val root = enrol.window.decorView
+        val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = Screens.nodes(enrol).first { enrol.getString(R.string.enroll_now) in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }.boundsInWindow
+        val pixels = (at.left.toInt() until at.right.toInt()).flatMap { x -> (at.top.toInt() until at.bottom.toInt()).map { y -> drawn.getPixel(x, y) } }
+        return drawn.getPixel(at.left.toInt() + 2, at.top.toInt() + 2) to pixels.count { maxOf(Color.red(it), Color.green(it), Color.blue(it)) < 0x50 }
+    }
+
     // J40: the months chosen on the enrol screen enrol the field on the server
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun chosenMonthsEnrolTheFieldOnTheServer() {
         val controller = Robolectric.buildActivity(ImageryEnrollActivity::class.java, Intent(account.app, ImageryEnrollActivity::class.java))
         val enrol = Screens.show(controller)
+        // the button reads its word (dark on the placeholder), on grey while no month is chosen, on green after
+        val (disabled, disabledWord) = enrolButton(enrol)
         Screens.tap(enrol, enrol.getString(R.string.may_abbr).uppercase())
         Screens.tap(enrol, enrol.getString(R.string.june_abbr).uppercase())
+        val (enabled, enabledWord) = enrolButton(enrol)
+        assertEquals(listOf(enrol.getColor(R.color.colorMediumGray), enrol.getColor(R.color.colorMain)), listOf(disabled, enabled))
+        assertTrue("$disabledWord $enabledWord", disabledWord > 30 && enabledWord > 30)
         // the loader shown while the server answers animates without end
         assertTrue(Screens.tapAndStep(enrol, enrol.getString(R.string.enroll_now)) { enrol.isFinishing })
         // the finished screen goes, with its loader
