@@ -1,6 +1,10 @@
 package com.solmevik.sirrus.presentation.ui.collection.base.view
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import android.widget.EditText
 import com.solmevik.commonlibrary.AgxAttribute
 import com.solmevik.sirrus.R
@@ -28,6 +32,17 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CropOperationCollectionTest {
 
+    // each operation tab's label reads on its tab's colour; the selected tab's label has a colour of its own
+    private fun assertTabLabelsRead(collection: CollectionBaseActivity) {
+        val strip = collection.findViewById<ViewGroup>(R.id.tabLayout_collection).getChildAt(0) as ViewGroup
+        val (selected, others) = (0 until strip.childCount).map { strip.getChildAt(it) }.map { tab ->
+            val label = Screens.all(tab).filterIsInstance<TextView>().first { it.text.isNotEmpty() }
+            assertTrue("${label.text}", ColorUtils.calculateContrast(label.currentTextColor, (tab.background as ColorDrawable).color) >= 3.0)
+            tab.isSelected to label.currentTextColor
+        }.partition { it.first }
+        assertTrue(others.isNotEmpty() && others.none { it.second == selected.single().second })
+    }
+
     // J18: a planting recommendation (crop chosen, a tillage tab added beside it) is saved through
     // saveCEI into Room and uploaded
     @Test
@@ -40,6 +55,7 @@ class CropOperationCollectionTest {
             Screens.tap(collection, R.id.addCollectionButton)
             assertTrue(Screens.texts(collection).toString(), Screens.shows(collection, "Crop protection", "Tillage"))
             Screens.tap(collection, "Tillage")
+            assertTabLabelsRead(collection)
             controller.pickFromLongList("Crop *", "Corn")
             Screens.tap(collection, R.id.save_btn)
             Screens.tap(collection, R.id.save_btn)
@@ -76,6 +92,7 @@ class CropOperationCollectionTest {
             Robolectric.buildActivity(HomeActivity::class.java).use { Screens.show(it) }
             val controller = acc.openCollection("Crop protection / fertilizer", "Work record")
             val collection = controller.get()
+            assertTabLabelsRead(collection)
             controller.pickFromLongList("Crop *", "Corn")
             Screens.tap(collection, "Product type")
             Screens.tap(collection, "Herbicide")

@@ -126,6 +126,10 @@ class MainSettingsActivityTest {
         val required = Screens.dialog() // months are required while downloading is on
         // the dialog has a ground of its own: its texts do not print over the settings
         assertTrue(generateSequence(required.findViewById<View>(R.id.alert_title)) { it.parent as? View }.any { it.background?.opacity == PixelFormat.OPAQUE })
+        // OK has room inside that ground, right of it and below it
+        val ok = required.findViewById<View>(R.id.alert_ok_button)
+        val ground = ok.parent as View
+        assertTrue(minOf(ground.width - ok.right, ground.height - ok.bottom) >= 8 * ok.resources.displayMetrics.density)
         required.dismiss()
         assertTrue(Screens.texts(settings).contains("Download imagery"))
 
