@@ -1,9 +1,11 @@
 package com.solmevik.sirrus.presentation.ui.boundarycreation
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import androidx.preference.PreferenceManager
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -55,7 +57,18 @@ class BoundaryCreationSettingsJobTest {
 
         // settings -> GPS offset: on, 10 ft to the right ("." refused)
         val offset = openOffset(screen)
+        // the header reads on its band off (grey) and on (green); the diagram shows whole
+        val header = offset.requireView().findViewById<View>(R.id.location_header)
+        val readable = { ColorUtils.calculateContrast(header.findViewById<TextView>(android.R.id.title).currentTextColor, (header.background as ColorDrawable).color) >= 3.0 }
+        assertTrue(readable())
         offset.requireView().findViewById<View>(R.id.offset_switch).performClick()
+        assertTrue(readable())
+        val frame = offset.requireView().findViewById<View>(R.id.gps_offset_frame)
+        val marker = offset.requireView().findViewById<View>(R.id.offset_marker)
+        val inFrame = { v: View -> v.left >= 0 && v.top >= 0 && v.right <= frame.width && v.bottom <= frame.height }
+        val crosshairs = offset.requireView().findViewById<View>(R.id.crosshairs)
+        assertTrue(inFrame(crosshairs) && crosshairs.height > 2 * crosshairs.paddingTop && inFrame(marker))
+        val before = Pair(marker.left, marker.top)
         offset.requireView().findViewById<View>(R.id.location_right).performClick()
         val dialog = Screens.dialog()
         dialog.findViewById<EditText>(R.id.edit_text).setText(".")
@@ -64,6 +77,7 @@ class BoundaryCreationSettingsJobTest {
         dialog.findViewById<EditText>(R.id.edit_text).setText("10")
         dialog.findViewById<View>(R.id.add_ok).performClick()
         Screens.settle()
+        assertTrue(marker.left > before.first && marker.top == before.second && inFrame(marker)) // 10 ft right
         screen.onBackPressedDispatcher.onBackPressed()
         Screens.settle()
         screen.onBackPressedDispatcher.onBackPressed()
