@@ -2,7 +2,9 @@ package com.solmevik.sirrus.presentation.ui.boundarycreation
 
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
@@ -108,6 +110,21 @@ class BoundaryCreationSettingsJobTest {
         Screens.dialog().apply { findViewById<EditText>(R.id.edit_text).setText("5"); findViewById<View>(R.id.add_ok).performClick() }
         assertEquals(listOf("5.0 ft", "0.0 ft"), listOf(row(R.id.location_back), row(R.id.location_front)))
         assertEquals(-5f, account.prefs.gpsOffsetForward())
+
+        // a finger dragged up the diagram moves the marker, not the page around it
+        val root = again.requireView()
+        val mark = root.findViewById<View>(R.id.offset_marker)
+        (root as ViewGroup).getChildAt(0).scrollTo(0, root.findViewById<View>(R.id.gps_offset_frame).top)
+        val top = mark.top
+        val at = IntArray(2).also(mark::getLocationInWindow)
+        val origin = IntArray(2).also(root::getLocationInWindow)
+        val x = (at[0] - origin[0] + mark.width / 2).toFloat()
+        val y = (at[1] - origin[1] + mark.height / 2).toFloat()
+        listOf(MotionEvent.ACTION_DOWN to 0, MotionEvent.ACTION_MOVE to 20, MotionEvent.ACTION_MOVE to 40).forEach { (action, up) ->
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y - up, 0))
+        }
+        Screens.settle()
+        assertTrue(mark.top < top - 20)
     }
 
     private fun openOffset(screen: BoundaryCreationActivity): GPSOffsetFragment {
