@@ -3,6 +3,9 @@ package com.solmevik.sirrus.presentation.ui.home
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
@@ -11,10 +14,12 @@ import androidx.core.graphics.ColorUtils
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.ui.collection.inField
 import com.solmevik.sirrus.presentation.ui.collection.openCollection
 import com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivity
+import com.solmevik.sirrus.presentation.ui.reportsettings.ReportSettingsActivity
 import java.time.Duration
 import com.solmevik.sirrus.testing.TestAccount
 import com.solmevik.sirrus.testing.Screens
@@ -26,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
@@ -116,12 +122,28 @@ class HomeActivityTest {
 
     // J16 from Home: at a field, the plus button opens the plus menu, whose scouting leads through the job state to the collection
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the bar's icons drawn
     fun plusButtonOpensThePlusMenuOnToACollection() {
         account.inField()
         val home = HomeData.openHome("North Ridge Farms", "Home Farm", "North 40")
         Screens.tap(home, R.id.plusButtonFloating)
         val plus = Screens.nextStarted(home)
         assertEquals(PlusButtonActivity::class.java.name, plus.component?.className)
+        // its close button: the whole circle inside the window, in from the edges as far as Home's plus button is from the right
+        val menu = Screens.open<PlusButtonActivity>(plus)
+        val inset = { fab: FloatingActionButton -> val circle = Rect().also { fab.getContentRect(it) }
+            val at = IntArray(2).also { (fab.parent as View).getLocationInWindow(it) }
+            listOf(fab.rootView.width - at[0] - fab.left - circle.right, fab.rootView.height - at[1] - fab.top - circle.bottom) }
+        val right = inset(home.findViewById(R.id.plusButtonFloating))[0]
+        assertEquals(listOf(right, right), inset(menu.findViewById(R.id.closeButtonFloating)))
+        // its Reports: the bar's settings icon reads on the bar, and opens Report settings
+        Screens.tap(menu, R.id.button_report)
+        val settings = menu.findViewById<View>(R.id.action_settings)
+        val at = IntArray(2).also { settings.getLocationInWindow(it) }
+        val drawn = menu.window.decorView.let { root -> Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) } }
+        assertTrue(ColorUtils.calculateContrast(drawn.getPixel(at[0] + settings.width / 2, at[1] + settings.height / 2), drawn.getPixel(at[0] + 1, at[1] + 1)) >= 3.0)
+        Screens.tap(menu, R.id.action_settings)
+        assertEquals(ReportSettingsActivity::class.java.name, Screens.nextStarted(menu).component?.className)
         val collection = account.openCollection("Scouting", "Recommendation", plus).get()
         assertTrue(Screens.texts(collection).toString(), Screens.shows(collection, "North 40", "Scouting"))
     }
