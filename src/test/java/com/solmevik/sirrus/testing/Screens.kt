@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -261,6 +262,10 @@ object Screens {
         check(waitFor { map != null }) { "the map of ${activity.javaClass.simpleName} never came" }
         return map!!
     }
+
+    /** The activity's window as the display draws it. */
+    fun drawnWindow(activity: Activity): Bitmap =
+        activity.window.decorView.let { root -> Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) } }
 
     /** The map as it is drawn (its snapshot). */
     fun snapshot(map: GoogleMap): Bitmap {

@@ -3,8 +3,6 @@ package com.solmevik.sirrus.presentation.ui.home
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -140,7 +138,7 @@ class HomeActivityTest {
         Screens.tap(menu, R.id.button_report)
         val settings = menu.findViewById<View>(R.id.action_settings)
         val at = IntArray(2).also { settings.getLocationInWindow(it) }
-        val drawn = menu.window.decorView.let { root -> Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) } }
+        val drawn = Screens.drawnWindow(menu)
         assertTrue(ColorUtils.calculateContrast(drawn.getPixel(at[0] + settings.width / 2, at[1] + settings.height / 2), drawn.getPixel(at[0] + 1, at[1] + 1)) >= 3.0)
         Screens.tap(menu, R.id.action_settings)
         assertEquals(ReportSettingsActivity::class.java.name, Screens.nextStarted(menu).component?.className)

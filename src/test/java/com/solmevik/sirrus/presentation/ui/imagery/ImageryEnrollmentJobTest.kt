@@ -2,8 +2,6 @@ package com.solmevik.sirrus.presentation.ui.imagery
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -51,8 +49,7 @@ class ImageryEnrollmentJobTest {
         // scrolled down to it as a finger does (it is the form's last row)
         Screens.nodes(enrol).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, 10_000f)
         Screens.settle()
-        val root = enrol.window.decorView
-        val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val drawn = Screens.drawnWindow(enrol)
         val at = Screens.nodes(enrol).first { enrol.getString(R.string.enroll_now) in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }.boundsInWindow
         val pixels = (at.left.toInt() until at.right.toInt()).flatMap { x -> (at.top.toInt() until at.bottom.toInt()).map { y -> drawn.getPixel(x, y) } }
         return drawn.getPixel(at.left.toInt() + 2, at.top.toInt() + 2) to pixels.count { maxOf(Color.red(it), Color.green(it), Color.blue(it)) < 0x50 }

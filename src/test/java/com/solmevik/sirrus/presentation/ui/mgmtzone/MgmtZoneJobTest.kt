@@ -1,7 +1,5 @@
 package com.solmevik.sirrus.presentation.ui.mgmtzone
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.maps.MapView
 import com.solmevik.sirrus.presentation.ui.GeoData
@@ -51,7 +49,7 @@ class MgmtZoneJobTest {
         zones.mgmtZonesList.forEach { assertEquals(54.5, zones.getArea(it.squareMeters).valueInDimension(SSTDimension.acres), 1.0) }
         // the map is drawn only where the screen puts it: the zone rows below it keep the screen's background
         val root = detail.window.decorView
-        val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val drawn = Screens.drawnWindow(detail)
         val map = Screens.all(root).filterIsInstance<MapView>().single()
         val at = IntArray(2).also { map.getLocationInWindow(it) }
         assertNotEquals(drawn.getPixel(at[0] + 2, at[1] + 2), drawn.getPixel(2, (at[1] + map.height + root.height) / 2))

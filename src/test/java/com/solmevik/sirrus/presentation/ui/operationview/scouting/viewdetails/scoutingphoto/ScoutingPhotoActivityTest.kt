@@ -1,7 +1,5 @@
 package com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingphoto
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
@@ -52,8 +50,7 @@ class ScoutingPhotoActivityTest {
         val pager = detail.binding.scoutingPhotoDetailsViewPager
         val image = Screens.all(pager).filterIsInstance<ImageView>().single { (it.parent as View).left == pager.scrollX }
         check(Screens.waitFor { image.drawable is BitmapDrawable }) { "no photo loaded" }
-        val root = detail.window.decorView
-        val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val drawn = Screens.drawnWindow(detail)
         val at = IntArray(2).also { image.getLocationInWindow(it) }
         assertEquals(Color.BLACK, drawn.getPixel(at[0] + image.width / 2, at[1] + image.height / 2))
         // a dot for each photo, the shown one (the second) told apart by its colour
