@@ -2,6 +2,7 @@ package com.solmevik.common.network
 
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -64,7 +65,7 @@ class NetworkInteractorForTest : NetworkInteractor {
     private fun parseErrorBody(bodyResponse: String?): APIError? {
         return bodyResponse?.let {
             try {
-                Moshi.Builder().build().adapter(APIError::class.java).fromJson(it)
+                Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(APIError::class.java).fromJson(it)
             } catch (e: Exception) {
                 null
             }
