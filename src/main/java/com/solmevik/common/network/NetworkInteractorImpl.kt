@@ -57,14 +57,14 @@ class NetworkInteractorImpl : NetworkInteractor {
                 )
 
                 is HttpException -> {
-                    val bodyString = throwable.response()?.errorBody()?.string()
+                    val bodyString = throwable.response()?.errorBody()?.source()?.peek()?.readUtf8()
                     val apiError = parseErrorBody(throwable)
                     // errorCode is the first API error's code when there is one, otherwise the
                     // HTTP status as text, e.g. "404".
                     NetworkError(
                         type = NetworkErrorType.API_ERROR,
                         rawError = bodyString,
-                        errorCode = apiError?.errors?.first()?.code ?: throwable.code().toString(),
+                        errorCode = apiError?.errors?.firstOrNull()?.code ?: throwable.code().toString(),
                         apiError = apiError
                     )
                 }
