@@ -12,6 +12,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeFormatterBuilder
 import java.time.format.DateTimeParseException
 import java.time.format.FormatStyle
+import java.time.temporal.TemporalQueries
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -212,7 +213,7 @@ fun String.isISO8601Date(): Boolean {
  */
 fun String.mapToISO8601Date(): Date {
 
-    return if (isISO8601Date()) {
+    return if (isISO8601Date() && DateTimeFormatter.ISO_DATE_TIME.parse(this).query(TemporalQueries.offset()) != null) {
         this.dateFromISO8601()
     } else {
         val isoString = this
