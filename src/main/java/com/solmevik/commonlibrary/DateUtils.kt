@@ -10,9 +10,9 @@ import java.util.Date
 object DateUtils {
 
     /**
-     * 120 days × 86,400,000 ms per day = 10,281,600,000.
+     * 120 days × 86,400,000 ms per day = 10,368,000,000.
      */
-    private const val MILLIS_IN_120_DAYS = 10_281_600_000L
+    private const val MILLIS_IN_120_DAYS = 10_368_000_000L
 
     val currentYear: Int
         get() = ZonedDateTime.now(ZoneId.systemDefault()).year
