@@ -14,17 +14,22 @@ object FileUtils {
     @Throws(IOException::class)
     fun copyFile(dbPath: File, dbToCopyPath: File) {
         val fileInputStream = FileInputStream(dbPath)
-        val outputStream = FileOutputStream(dbToCopyPath)
-
-        val buffer = ByteArray(8 * 1024)
-        var bytesRead = fileInputStream.read(buffer, 0, 8 * 1024)
-        // read returns -1 at end of file, which ends the loop.
-        while (bytesRead > 0) {
-            outputStream.write(buffer, 0, bytesRead)
-            bytesRead = fileInputStream.read(buffer, 0, 8 * 1024)
+        try {
+            val outputStream = FileOutputStream(dbToCopyPath)
+            try {
+                val buffer = ByteArray(8 * 1024)
+                var bytesRead = fileInputStream.read(buffer, 0, 8 * 1024)
+                // read returns -1 at end of file, which ends the loop.
+                while (bytesRead > 0) {
+                    outputStream.write(buffer, 0, bytesRead)
+                    bytesRead = fileInputStream.read(buffer, 0, 8 * 1024)
+                }
+                outputStream.flush()
+            } finally {
+                outputStream.close()
+            }
+        } finally {
+            fileInputStream.close()
         }
-        outputStream.flush()
-        outputStream.close()
-        fileInputStream.close()
     }
 }
