@@ -35,6 +35,7 @@ fun Double.stripTrailingZeros(): String {
  * "1.500" gives "1.5" and "2.0" gives "2"; text with no '.' or ',' is returned unchanged.
  */
 fun String.stripTrailingZeros(): String {
+    if (this.contains("E", ignoreCase = true)) return this
     if (this.contains(".")) {
         return this.replace("\\.?0+$".toRegex(), "")
     } else if (this.contains(",")) {
