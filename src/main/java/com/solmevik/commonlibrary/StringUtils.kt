@@ -3,6 +3,7 @@ package com.solmevik.commonlibrary
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 class StringUtils {
@@ -50,7 +51,7 @@ class StringUtils {
         private val logFormat: ThreadLocal<SimpleDateFormat> =
             ThreadLocal.withInitial { SimpleDateFormat(LOG_DATE_FORMAT, Locale.getDefault()) }
         private val apiFormat: ThreadLocal<SimpleDateFormat> =
-            ThreadLocal.withInitial { SimpleDateFormat(API_DATE_FORMAT, Locale.getDefault()) }
+            ThreadLocal.withInitial { SimpleDateFormat(API_DATE_FORMAT, Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") } }
 
     }
 }
