@@ -127,7 +127,7 @@ fun String.alphanumericCompare(other: String, caseSensitive: Boolean = false): I
 /**
  * handles parsing a string with multiple characters
  */
-fun CharSequence.parseDouble() = """-?\d*[.,]?\d*""".toRegex().find(this)?.value?.replace(",", ".")?.toDoubleOrNull()
+fun CharSequence.parseDouble() = """-?\d*[.,]?\d+""".toRegex().find(this)?.value?.replace(",", ".")?.toDoubleOrNull()
 
 /**
  * Returns a Double, or null if parsing fails. In a locale using ',' as separator, "3,5" gives 3.5.
