@@ -29,6 +29,7 @@ import com.solmevik.sirrus.domain.repositories.ref.SSTRefBaseRepository
 
 import java.util.Calendar
 import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -57,7 +58,7 @@ class AdamaPhenologicalStageRepositoryImpl(
     /**
      * Keyed by (stage, syncId, fieldId).
      */
-    private val stagesCache: MutableMap<Triple<String, Int, String>, CacheStageItem> = mutableMapOf()
+    private val stagesCache: MutableMap<Triple<String, Int, String>, CacheStageItem> = ConcurrentHashMap()
     private val mutex = Mutex()
 
     override suspend fun phenologicalDataForFields(
@@ -131,6 +132,12 @@ class AdamaPhenologicalStageRepositoryImpl(
 
         if (allGrowthStageIDs.isNotEmpty()) {
             val allRefValues: List<SSTRefBaseObject> = mapGrowthStageIDsToRefValues(allGrowthStageIDs, refDataRepository)
+            if (allRefValues.isEmpty()) {
+                return AdamaPhenologicalStageGrowerFarmEntity(
+                    "Insufficient Data",
+                    emptyList()
+                )
+            }
             val text = if (allGrowthStageIDs.count() == 1) {
                 allRefValues.first().name
             } else {
