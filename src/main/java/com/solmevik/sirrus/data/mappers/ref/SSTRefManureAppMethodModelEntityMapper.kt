@@ -13,9 +13,9 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
 fun SSTRefAgxModel.toSSTRefManureAppMethodEntity(): SSTRefAgxEntity<SSTRefManureAppMethodEntity, SSTRefManureAppMethodLangEntity> =
     SSTRefAgxEntity(
         base = SSTRefManureAppMethodEntity(
-            baseId = displayOrder,
+            baseId = baseGroupId,
             isDeprecated = isDeprecated.toInt(),
-            zOrder = baseGroupId,
+            zOrder = displayOrder,
             baseName = baseGroupName
         ),
         translations = translations.map {
