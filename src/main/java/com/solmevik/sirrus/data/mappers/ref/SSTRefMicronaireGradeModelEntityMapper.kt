@@ -13,9 +13,9 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
 fun SSTRefAgxModel.toSSTRefMicronaireGradeEntity(): SSTRefAgxEntity<SSTRefMicronaireGradeEntity, SSTRefMicronaireGradeLangEntity> =
     SSTRefAgxEntity(
         base = SSTRefMicronaireGradeEntity(
-            baseId = displayOrder,
+            baseId = baseGroupId,
             isDeprecated = isDeprecated.toInt(),
-            zOrder = baseGroupId,
+            zOrder = displayOrder,
             baseName = baseGroupName
         ),
         translations = translations.map {
