@@ -13,9 +13,9 @@ import com.solmevik.syncframework.model.ref.SSTRefAgxModel
 fun SSTRefAgxModel.toSSTRefMoistConditionEntity(): SSTRefAgxEntity<SSTRefMoistConditionEntity, SSTRefMoistConditionLangEntity> =
     SSTRefAgxEntity(
         base = SSTRefMoistConditionEntity(
-            baseId = displayOrder,
+            baseId = baseGroupId,
             isDeprecated = isDeprecated.toInt(),
-            zOrder = baseGroupId,
+            zOrder = displayOrder,
             baseName = baseGroupName
         ),
         translations = translations.map {
