@@ -36,6 +36,6 @@ fun SampleEntity.toSample() =
         userSampleId = userSampleId,
         zoneId = zoneId,
         unitId = unit.replace("sampleDepth-", "").toIntOrNull().orZero(),
-        samplingDepths = samplingDepths.split(",").toList().map { it.parseDouble().orZero() },
+        samplingDepths = samplingDepths.split(",").toList().filter { it.isNotEmpty() }.map { it.parseDouble().orZero() },
         wkt = wkt
     )
