@@ -9,6 +9,6 @@ fun TankMixAdditive.toTankMixConstituentEntity(): TankMixConstituentEntity {
     // measure is stored as text.
     return TankMixConstituentEntity(
         "", "", CeiProductType.ADDITIVE,
-        additiveId?.value, additiveRate?.measure?.value.toString(), additiveRate?.unitId?.value,
-        null, null, mixOrder?.value.toString())
+        additiveId?.value, additiveRate?.measure?.value?.toString(), additiveRate?.unitId?.value,
+        null, null, mixOrder?.value?.toString())
 }
