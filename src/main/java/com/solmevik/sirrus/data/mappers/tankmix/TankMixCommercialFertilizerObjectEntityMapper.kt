@@ -10,7 +10,7 @@ fun TankMixCommercialFertilizer.toTankMixConstituentEntity(): TankMixConstituent
     return TankMixConstituentEntity(
             "", "", CeiProductType.COMMERCIAL_FERTILIZER,
             commercialFertilizerId?.value,
-            commercialFertilizerRate?.measure?.value.toString(),
+            commercialFertilizerRate?.measure?.value?.toString(),
             commercialFertilizerRate?.unitId?.value,
-            null, null, mixOrder?.value.toString())
+            null, null, mixOrder?.value?.toString())
 }
