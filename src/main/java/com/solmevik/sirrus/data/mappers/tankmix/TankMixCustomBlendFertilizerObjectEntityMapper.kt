@@ -9,6 +9,6 @@ fun TankMixCustomBlendFertilizer.toTankMixCustomFertilizerConstituentEntity(): T
     // orZero. The measure is stored as text.
     return TankMixCustomFertilizerConstituentEntity(
             "", customBlendFertilizerId?.value ?: "",
-            "", customBlendFertilizerRate?.measure?.value.toString(),
-            customBlendFertilizerRate?.unitId?.value.orZero(), null, mixOrder?.value.toString())
+            "", customBlendFertilizerRate?.measure?.value?.toString() ?: "",
+            customBlendFertilizerRate?.unitId?.value.orZero(), null, mixOrder?.value?.toString())
 }
