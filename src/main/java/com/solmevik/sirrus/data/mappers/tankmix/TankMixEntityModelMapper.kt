@@ -112,7 +112,7 @@ private fun getTankMixProduct(
         // A null or unparsable rate string becomes zero here.
         val productRate = ValueDoubleAgXAttIdModel(
             agXAttId = AgxAttribute.CUSTOM_FERTILIZER_RATE.id,
-            value = it.productRate?.toDoubleOrNull().orZero(),
+            value = it.productRate?.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
         )
         val units = ValueAgXAttIdModel(
             agXAttId = AgxAttribute.CUSTOM_FERTILIZER_RATE_UNITS.id,
