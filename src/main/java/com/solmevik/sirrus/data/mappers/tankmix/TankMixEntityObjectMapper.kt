@@ -77,7 +77,7 @@ private fun getTankMixProduct(
             constituentId = tankMixData.tankMixCustomFertilizerConstituentId,
             type = TankMixProductType.CustomFert,
             customFertilizerId = tankMixData.customFertilizerId,
-            rateMeasure = tankMixData.productRate?.toDoubleOrNull().orZero(),
+            rateMeasure = tankMixData.productRate?.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
             rateUnit = tankMixData.productRateUnitId,
             mixOrder = tankMixData.mixOrder?.toIntOrNull()
         )
