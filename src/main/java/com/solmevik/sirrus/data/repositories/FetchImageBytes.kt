@@ -11,7 +11,7 @@ suspend fun fetchImageBytes(
     imageData: Ref.ObjectRef<Pair<ByteArray?, String?>?>,
     id: String,
 ) {
-    client.newCall(request).execute().also {
+    client.newCall(request).execute().use {
         if (it.isSuccessful) {
             // A 2xx response can still have no body, so the bytes can be null even on success; the
             // id is stored either way.
