@@ -348,7 +348,8 @@ class GrowersRepositoryImpl(
         dataBase.growerDao()
             .renameGrower(
                 growerId = growerId, name = growerName, modifiedOn = Date(),
-                creatorId = syncId, editorId = syncId, state = state
+                creatorId = dataBase.growerDao().findById(growerId = growerId)?.creatorId ?: syncId,
+                editorId = syncId, state = state
             )
     }
 
