@@ -595,7 +595,7 @@ class ManagementZoneRepositoryImpl(
         // over 3 polygons give 1-A the fraction 0.5 (yellow) and 2-B the fraction 1.0 (green).
         val classColorMap = classRange.mapIndexed { index, range ->
             range to ColorUtils.interpolateColor(
-                index.toFloat() / (mgmtPolygons.size - 1),
+                index.toFloat() / (mgmtPolygons.size - 1).coerceAtLeast(1),
                 startColor,
                 middleColor,
                 endColor
