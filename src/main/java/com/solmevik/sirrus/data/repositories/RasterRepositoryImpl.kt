@@ -287,7 +287,7 @@ class RasterRepositoryImpl(
             withContext(Dispatchers.IO) {
                 val response = client.newCall(request).execute()
                 val bodyString = response.body?.string().orEmpty()
-                val image = Base64.getDecoder().decode(bodyString)
+                val image = if (response.isSuccessful) Base64.getDecoder().decode(bodyString) else null
                 imageByteArray = Pair(image, id)
             }
         } catch (ex: Exception) {
