@@ -2593,9 +2593,12 @@ class ScoutingRepositoryImpl(
         val parsedValue = when (value) {
             is Double -> {
                 // NumberFormat with Locale.ENGLISH gives a dot as decimal separator whatever the
-                // device locale, but it also inserts grouping commas and rounds to three fraction
-                // digits, so 1234.5678 is stored as "1,234.568".
-                NumberFormat.getInstance(Locale.ENGLISH).format(value)
+                // device locale. Grouping is off and fraction digits are not cut short, so
+                // 1234.5678 is stored as "1234.5678".
+                NumberFormat.getInstance(Locale.ENGLISH).apply {
+                    isGroupingUsed = false
+                    maximumFractionDigits = 340
+                }.format(value)
             }
             else -> value.toString()
         }
