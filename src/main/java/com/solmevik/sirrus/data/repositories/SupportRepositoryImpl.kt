@@ -51,8 +51,8 @@ class SupportRepositoryImpl(
             // The copy's name contains "ExportDataBase", which is the text getLogFiles filters on
             // to leave the database out of the zip.
             val backupDB = File(logsFolder, "ExportDataBase.db")
-            val src = FileInputStream(currentDB)
-            val dst = FileOutputStream(backupDB)
+            FileInputStream(currentDB).use { src ->
+            FileOutputStream(backupDB).use { dst ->
             val buffer = ByteArray(8192)
             // read returns -1 at end of stream, which ends the loop.
             var len = src.read(buffer, 0, buffer.size)
@@ -63,6 +63,8 @@ class SupportRepositoryImpl(
             dst.flush()
             dst.close()
             src.close()
+            }
+            }
         }
     }
 
