@@ -225,9 +225,9 @@ class SyncIdRepositoryImpl(
             FileUtils.copyFile(databaseFile, currentSyncFile)
         }
         catch (ioEx: IOException) {
-            // A failed copy is only logged, not rethrown, so the tables below are cleared either
-            // way.
+            // A failed copy is logged and rethrown, so the tables below are left untouched.
             Timber.e(ioEx.localizedMessage ?: "Failed to open file")
+            throw ioEx
         }
         dataBase.clearAllTables()
         // Checkpoints again so the emptied tables also reach the main database file instead of
@@ -242,6 +242,7 @@ class SyncIdRepositoryImpl(
 
         // Inside apply the receiver is the export database, so unqualified DAO calls read from the
         // file, while calls on dataBase write to the local database.
+        try {
         ExportDataBase.getExportDataBaseFromFile(context, savedSyncFile).apply {
             dataBase.growerDao().insertAll(growerDao().getGrowers())
             dataBase.farmDao().insertFarms(farmDao().getFarms())
@@ -313,11 +314,12 @@ class SyncIdRepositoryImpl(
                 dataBase.surfaceAnalysisValueDao().insertAll(surfaceAnalysisValue)
 
         }
-
-        // Reached only after every table above has been copied. Each insert runs as its own call
+        } finally {
+        // Runs whether or not every table above was copied. Each insert runs as its own call
         // with no enclosing transaction here, so an exception part way leaves the earlier tables
-        // already copied and skips this line.
+        // already copied.
         ExportDataBase.destroyInstance()
+        }
     }
 
     // Keeps sync ids and imagery download settings in the database: copies the sync id
