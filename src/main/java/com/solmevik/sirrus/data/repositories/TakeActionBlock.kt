@@ -72,7 +72,7 @@ internal class TakeActionBlock(
             createdOn = now,
             eventDate = now,
             fromDate = Date(takeActionOp.startDate),
-            eventEndDate = Date(takeActionOp.startDate),
+            eventEndDate = Date(takeActionOp.endDate),
             toDate = Date(takeActionOp.endDate),
             state = SyncState.NEW,
             isDeleted = false,
