@@ -78,7 +78,7 @@ class SSTRefAdditiveRepositoryImpl(
         // the current langId and regionIds.
         val sqlStatement = LongListSqlStatement(SSTRefUnitEntity, langId, regionIds).apply {
             sqlJoin += "INNER JOIN ${SSTRefAdditiveUnitClassEntity.databaseTableName} auc ON b.unitClassId = auc.unitClassId " +
-                    "INNER JOIN ${SSTRefAdditiveLangEntity.databaseTableName} al ON al.baseId = a.additiveId "
+                    "INNER JOIN ${SSTRefAdditiveLangEntity.databaseTableName} al ON al.baseId = auc.additiveId "
             // The id is bound as a query argument and is never spliced into the SQL text.
             addWhere("al.id", additiveId)
         }
