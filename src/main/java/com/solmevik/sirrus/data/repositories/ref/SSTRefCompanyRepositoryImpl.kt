@@ -175,7 +175,7 @@ class SSTRefCompanyRepositoryImpl(
         val companyForPesticideSql = LongListSqlStatement(clazz.companion, langId, regionIds).apply {
             sqlJoin += "INNER JOIN ${SSTRefPesticideRegCodeEntity.databaseTableName} prc ON prc.companyId = b.baseId " +
                     "INNER JOIN ${SSTRefPesticideRegCodeLangEntity.databaseTableName} prcl ON prcl.baseId = prc.baseId " +
-                    "INNER JOIN ${SSTRefPesticideLangEntity.databaseTableName} pl ON pl.baseId = b.pesticideId "
+                    "INNER JOIN ${SSTRefPesticideLangEntity.databaseTableName} pl ON pl.baseId = prc.pesticideId "
             addWhere("pl.id", id)
             addWhere("prcl.id", registrationCode ?: "")
         }
