@@ -10,6 +10,7 @@ import com.solmevik.syncframework.api.Api
 import com.solmevik.syncframework.dbref2.RefDataBase2
 import com.solmevik.syncframework.dbref2.dao.SSTDaoUtil
 import java.util.Locale
+import java.util.MissingResourceException
 
 class SSTRefRegionRepositoryImpl(
     private val refApi: Api,
@@ -41,10 +42,16 @@ class SSTRefRegionRepositoryImpl(
         // Uppercasing with Locale.US keeps the ISO3 code free of locale-specific case rules, such
         // as Turkish dotted i. isO3Country throws MissingResourceException when the country has no
         // three-letter code.
-        val isoCode = Locale.getDefault().isO3Country.uppercase(Locale.US)
+        val isoCode = try {
+            Locale.getDefault().isO3Country.uppercase(Locale.US)
+        } catch (e: MissingResourceException) {
+            null
+        }
         //prefer by native country, fallback to US if not
-        return (sstDaoUtil.execute {
-            refDataBase2.refRegionDao().getByIsoCode(isoCode)
+        return (isoCode?.let { code ->
+            sstDaoUtil.execute {
+                refDataBase2.refRegionDao().getByIsoCode(code)
+            }
         } ?: sstDaoUtil.execute {
             refDataBase2.refRegionDao().getUSRegion()
         })?.toSSTRefRegionObject()
