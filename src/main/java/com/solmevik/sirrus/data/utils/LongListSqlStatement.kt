@@ -74,7 +74,7 @@ class LongListSqlStatement(baseDao: SSTRefBaseCompanionEntity, langId: Int, regi
         }
         // Other is not filtered by language, so each base entry joins once per language row;
         // grouping collapses those copies.
-        this.sqlGroupBy = "GROUP BY idGrouping "
+        this.sqlGroupBy = "GROUP BY b.baseId "
         this.arguments = arguments.toTypedArray()
     }
 
