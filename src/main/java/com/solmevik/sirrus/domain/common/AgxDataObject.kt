@@ -44,7 +44,7 @@ open class AgxDataObject {
         val result = attributeValues[agxId]
         return if (result is T) {
             if (result is String && isNumeric) {
-                result.replacePointWithLocalizedDecimalSeparator()
+                return (result.replacePointWithLocalizedDecimalSeparator()?.toString() ?: result) as T
             }
             result
 
