@@ -98,7 +98,7 @@ open class LegendSetting(
                             smoothColors = false
                                     val colors1 = mutableListOf<Long>()
                                 (0 until numberOfClasses).forEach { i ->
-                                    val ratio = 1f / (numberOfClasses - 1) * i
+                                    val ratio = if (numberOfClasses > 1) 1f / (numberOfClasses - 1) * i else 0f
                                     colors1.add(
                                         ColorUtils.interpolateColor(ratio, 4285417512, 4282490691, 4278223020)
                                     )
@@ -125,7 +125,7 @@ open class LegendSetting(
                     smoothColors = false
                     val colors1 = mutableListOf<Long>()
                     (0 until numberOfClasses).forEach { i ->
-                        val ratio = 1f / (numberOfClasses - 1) * i
+                        val ratio = if (numberOfClasses > 1) 1f / (numberOfClasses - 1) * i else 0f
                         colors1.add(
                             ColorUtils.interpolateColor(ratio, colors[0], colors[1], colors[2])
                         )
@@ -141,7 +141,7 @@ open class LegendSetting(
                             smoothColors = false
                             val colors1 = mutableListOf<Long>()
                             (0 until numberOfClasses).forEach { i ->
-                                val ratio = 1f / (numberOfClasses - 1) * i
+                                val ratio = if (numberOfClasses > 1) 1f / (numberOfClasses - 1) * i else 0f
                                 colors1.add(
                                     ColorUtils.interpolateColor(ratio, 4294901760, 4294967040, 4278227525)
                                 )
