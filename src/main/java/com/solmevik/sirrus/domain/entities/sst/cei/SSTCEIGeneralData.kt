@@ -496,7 +496,7 @@ class SSTCEIGeneralData : AgxDataObject(), CEIApplicationDataObject {
         get() {
             val value = attributeValues[soilTemperatureId]
             if (value is String) {
-                value.replacePointWithLocalizedDecimalSeparator()
+                return value.replacePointWithLocalizedDecimalSeparator()
             }
             return value as? String
         }
@@ -578,7 +578,7 @@ class SSTCEIGeneralData : AgxDataObject(), CEIApplicationDataObject {
         get() {
             val value = attributeValues[closestSurfaceWaterDistanceId]
             if (value is String) {
-                value.replacePointWithLocalizedDecimalSeparator()
+                return value.replacePointWithLocalizedDecimalSeparator()
             }
             return value as? String
         }
