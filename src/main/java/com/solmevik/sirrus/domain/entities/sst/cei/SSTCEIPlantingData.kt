@@ -151,7 +151,7 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
     var seedingRateValue: String?
         get() {
             val v: Any? = attributeValues[seedingRateId]
-            if (v is String) v.replacePointWithLocalizedDecimalSeparator()
+            if (v is String) return v.replacePointWithLocalizedDecimalSeparator()?.toString()
             // A non-String entry reads as null.
             return v as? String
         }
@@ -278,7 +278,7 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
     var yieldGoalValue: String?
         get() {
             val v: Any? = attributeValues[yieldGoalId]
-            if (v is String) v.replacePointWithLocalizedDecimalSeparator()
+            if (v is String) return v.replacePointWithLocalizedDecimalSeparator()?.toString()
             return v as? String
         }
         set(value: String?) {
@@ -331,7 +331,7 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
     var plantingDepthValue: String?
         get() {
             val v: Any? = attributeValues[plantingDepthId]
-            if (v is String) v.replacePointWithLocalizedDecimalSeparator()
+            if (v is String) return v.replacePointWithLocalizedDecimalSeparator()?.toString()
             return v as? String
         }
         set(value: String?) {
@@ -382,7 +382,7 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
     var rowSpacingValue: String?
         get() {
             val v: Any? = attributeValues[rowSpacingId]
-            if (v is String) v.replacePointWithLocalizedDecimalSeparator()
+            if (v is String) return v.replacePointWithLocalizedDecimalSeparator()?.toString()
             return v as? String
         }
         set(value: String?) {
@@ -433,7 +433,7 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
     var plantSpacingValue: String?
         get() {
             val v: Any? = attributeValues[plantSpacingId]
-            if (v is String) v.replacePointWithLocalizedDecimalSeparator()
+            if (v is String) return v.replacePointWithLocalizedDecimalSeparator()?.toString()
             return v as? String
         }
         set(value: String?) {
@@ -527,7 +527,7 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
     var seedTreatmentRateValue: String?
         get() {
             val v: Any? = attributeValues[seedTreatmentRateId]
-            if (v is String) v.replacePointWithLocalizedDecimalSeparator()
+            if (v is String) return v.replacePointWithLocalizedDecimalSeparator()?.toString()
             return v as? String
         }
         set(value: String?) {
