@@ -129,8 +129,7 @@ class SSTCEITillageData : AgxDataObject(), CEIApplicationDataObject {
     var tillageDepthValue: String?
         get() = when (val v = attributeValues[tillageDepthId]) {
             is String -> {
-                v.replacePointWithLocalizedDecimalSeparator()
-                v
+                v.replacePointWithLocalizedDecimalSeparator()?.toString()
             }
             else -> null
         }
@@ -197,8 +196,7 @@ class SSTCEITillageData : AgxDataObject(), CEIApplicationDataObject {
     var implementWidthValue: String?
         get() = when (val v = attributeValues[implementWidthId]) {
             is String -> {
-                v.replacePointWithLocalizedDecimalSeparator()
-                v
+                v.replacePointWithLocalizedDecimalSeparator()?.toString()
             }
             else -> null
         }
