@@ -122,11 +122,11 @@ open class SSTCeiProduct : AgxDataObject() {
         }
 
     /**
-     * This maps productId to a rate attribute. Since productId holds an attribute id after
-     * assignment, the result depends on what productId currently contains.
+     * This maps productTypeId to a rate attribute, since productId holds an attribute id after
+     * assignment rather than a product type.
      */
     @JvmName("getProductRateAttribute")
-    fun getProductRateValue(): AgxAttribute = when (productId) {
+    fun getProductRateValue(): AgxAttribute = when (productTypeId) {
         UICeiProductType.Insecticide.type -> AgxAttribute.INSECTICIDE_RATE
         UICeiProductType.Herbicide.type -> AgxAttribute.HERBICIDE_RATE
         UICeiProductType.Fungicide.type -> AgxAttribute.FUNGICIDE_RATE
@@ -142,7 +142,7 @@ open class SSTCeiProduct : AgxDataObject() {
         get() {
             val value = attributeValues[productRateId]
             if (value is String) {
-                value.replacePointWithLocalizedDecimalSeparator()
+                return value.replacePointWithLocalizedDecimalSeparator()?.toString()
             }
             // Only a String is returned. Any other stored type reads as null.
             return value as? String
