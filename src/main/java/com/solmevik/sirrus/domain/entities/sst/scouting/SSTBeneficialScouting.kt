@@ -179,7 +179,7 @@ class SSTBeneficialScouting : AgxDataObject(), SubScoutingDataObject {
         get() {
             val value = attributeValues[beneficialCountAvgId]
             if (value is String) {
-                value.replacePointWithLocalizedDecimalSeparator()
+                return value.replacePointWithLocalizedDecimalSeparator()?.toString()
             }
             return value as? String
         }
