@@ -137,7 +137,7 @@ class SSTDiseaseScouting : AgxDataObject(), SubScoutingDataObject {
         // A non-String value reads as null instead of throwing.
         if (value != null && value !is String) return null
         if (localized && value is String) {
-            value.replacePointWithLocalizedDecimalSeparator()
+            return value.replacePointWithLocalizedDecimalSeparator()?.toString()
         }
         return value as String?
     }
