@@ -139,11 +139,10 @@ class SSTInsectScouting: AgxDataObject(), SubScoutingDataObject {
     val insectCountAvgId = AgxAttribute.INSECT_COUNT_AVERAGE.id
     var insectCountAvgValue: String?
         get() {
-            // The getter returns what is stored, with the point as decimal separator.
+            // The getter returns the stored text with the localized decimal separator.
             val stored = attributeValues[insectCountAvgId] as? String
-            // the stored value is returned unchanged
-            stored?.replacePointWithLocalizedDecimalSeparator()
-            return stored
+            // the stored value is returned in localized form
+            return stored?.replacePointWithLocalizedDecimalSeparator()?.toString()
         }
         set(value) {
             if (value == null) {
@@ -221,9 +220,8 @@ class SSTInsectScouting: AgxDataObject(), SubScoutingDataObject {
     var insectThresholdValue: String?
         get() {
             val stored = attributeValues[insectThresholdId] as? String
-            // the stored value is returned unchanged
-            stored?.replacePointWithLocalizedDecimalSeparator()
-            return stored
+            // the stored value is returned in localized form
+            return stored?.replacePointWithLocalizedDecimalSeparator()?.toString()
         }
         set(value) {
             // Same rules as insectCountAvgValue: null removes the entry, and other text is stored
