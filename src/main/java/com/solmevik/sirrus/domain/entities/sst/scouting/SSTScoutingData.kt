@@ -178,7 +178,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
     var cropHeightValue: String?
         get() {
             val value = attributeValues[cropHeightId]
-            if (value is String) { value.replacePointWithLocalizedDecimalSeparator() }
+            if (value is String) { return value.replacePointWithLocalizedDecimalSeparator()?.toString() }
             return value as? String
         }
         set(value) {
@@ -233,7 +233,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
     var yieldEstimateValue: String?
         get() {
             val value = attributeValues[yieldEstimateId]
-            if (value is String) { value.replacePointWithLocalizedDecimalSeparator() }
+            if (value is String) { return value.replacePointWithLocalizedDecimalSeparator()?.toString() }
             return value as? String
         }
         set(value) {
@@ -283,7 +283,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
     var totalGrowingDegreeDaysValue: String?
         get() {
             val value = attributeValues[totalGrowingDegreeDaysId]
-            if (value is String) { value.replacePointWithLocalizedDecimalSeparator() }
+            if (value is String) { return value.replacePointWithLocalizedDecimalSeparator()?.toString() }
             return value as? String
         }
         set(value) {
@@ -329,7 +329,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
     var soilTemperatureValue: String?
         get() {
             val value = attributeValues[soilTemperatureId]
-            if (value is String) { value.replacePointWithLocalizedDecimalSeparator() }
+            if (value is String) { return value.replacePointWithLocalizedDecimalSeparator()?.toString() }
             return value as? String
         }
         set(value) {
@@ -375,7 +375,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
     var rootDepthValue: String?
         get() {
             val value = attributeValues[rootDepthId]
-            if (value is String) { value.replacePointWithLocalizedDecimalSeparator() }
+            if (value is String) { return value.replacePointWithLocalizedDecimalSeparator()?.toString() }
             return value as? String
         }
         set(value) {
@@ -421,7 +421,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
     var seedDepthValue: String?
         get() {
             val value = attributeValues[seedDepthId]
-            if (value is String) { value.replacePointWithLocalizedDecimalSeparator() }
+            if (value is String) { return value.replacePointWithLocalizedDecimalSeparator()?.toString() }
             return value as? String
         }
         set(value) {
@@ -467,7 +467,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
     var cropAgeValue: String?
         get() {
             val value = attributeValues[cropAgeId]
-            if (value is String) { value.replacePointWithLocalizedDecimalSeparator() }
+            if (value is String) { return value.replacePointWithLocalizedDecimalSeparator()?.toString() }
             return value as? String
         }
         set(value) {
@@ -651,7 +651,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
     var windSpeedValue: String?
         get() {
             val value = attributeValues[windSpeedId]
-            if (value is String) { value.replacePointWithLocalizedDecimalSeparator() }
+            if (value is String) { return value.replacePointWithLocalizedDecimalSeparator()?.toString() }
             return value as? String
         }
         set(value) {
@@ -694,7 +694,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
     var airTemperatureValue: String?
         get() {
             val value = attributeValues[airTemperatureId]
-            if (value is String) { value.replacePointWithLocalizedDecimalSeparator() }
+            if (value is String) { return value.replacePointWithLocalizedDecimalSeparator()?.toString() }
             return value as? String
         }
         set(value) {
@@ -716,7 +716,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
     var canopyAirTemperatureValue: String?
         get() {
             val value = attributeValues[canopyAirTemperatureId]
-            if (value is String) { value.replacePointWithLocalizedDecimalSeparator() }
+            if (value is String) { return value.replacePointWithLocalizedDecimalSeparator()?.toString() }
             return value as? String
         }
         set(value) {
@@ -789,7 +789,7 @@ class SSTScoutingData : AgxDataObject(), ScoutingDataObject {
     var percentRelativeHumidityInCanopyValue: String?
         get() {
             val value = attributeValues[percentRelativeHumidityInCanopyId]
-            if (value is String) { value.replacePointWithLocalizedDecimalSeparator() }
+            if (value is String) { return value.replacePointWithLocalizedDecimalSeparator()?.toString() }
             return value as? String
         }
         set(value) {
