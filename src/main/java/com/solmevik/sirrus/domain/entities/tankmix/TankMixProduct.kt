@@ -226,6 +226,9 @@ class TankMixProduct(
             // Type must be set before the map is copied, since the type setter removes keys and
             // would delete copied values.
             this.type = this@TankMixProduct.type
+            // customFertilizerId is held in a field and its setter clears the rate values, so it
+            // is copied first.
+            this.customFertilizerId = this@TankMixProduct.customFertilizerId
             // rateMeasure is held in a field, not the attribute map, so it has to be copied by
             // hand.
             this.rateMeasure = this@TankMixProduct.rateMeasure
