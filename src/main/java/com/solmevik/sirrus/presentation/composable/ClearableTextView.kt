@@ -68,10 +68,22 @@ fun ClearableTextView(
 	val focusRequester = FocusRequester()
 	val coroutineScope = rememberCoroutineScope()
 	
-	// Keyed on value, so any outside change to value, including a clear, rebuilds this state with
-	// the cursor at the end. For example, value "12.5" gives selection TextRange(4).
-	var textFieldValue by remember(value) {
+	// Rebuilt only when value changes to something other than the shown text, for example after a
+	// clear, with the cursor at the end. For example, value "12.5" gives selection TextRange(4).
+	var textFieldValue by remember {
 		mutableStateOf(TextFieldValue(text = value, selection = TextRange(value.length)))
+	}
+	var lastValue by remember {
+		mutableStateOf(value)
+	}
+	if (lastValue != value) {
+		lastValue = value
+		if (textFieldValue.text != value) {
+			textFieldValue = TextFieldValue(text = value, selection = TextRange(value.length))
+		}
+	}
+	var hasFocus by remember {
+		mutableStateOf(false)
 	}
 	// Not keyed on value, so it survives edits and holds the value captured when focus was last
 	// gained.
@@ -109,6 +121,7 @@ fun ClearableTextView(
 				modifier = Modifier
 					.weight(1f)
 					.onFocusChanged {
+						hasFocus = it.isFocused
 						if (it.isFocused) {
 							// Snapshot at focus time; losing focus compares against it so
 							// saveValue fires only for a real change.
@@ -150,9 +163,12 @@ fun ClearableTextView(
 			}
 
 			if (value.isNotEmpty() && canClear) {
-				// Clearing only reports "" through onValueChange; the save happens later, on focus
-				// loss, if the value then differs.
-				IconButton(onClick = { onValueChange("") },
+				// Clearing reports "" through onValueChange; when focused, the save happens later, on
+				// focus loss, if the value then differs, otherwise it is saved right away.
+				IconButton(onClick = {
+					onValueChange("")
+					if (!hasFocus) saveValue("")
+				},
 				                    Modifier
 					                    .sizeIn(
 						                    minWidth = 10.dp,
