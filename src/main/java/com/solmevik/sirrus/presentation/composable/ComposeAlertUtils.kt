@@ -14,7 +14,7 @@ object ComposeAlertUtils {
         // to run during composition.
         showDialog(title, message, shouldClose, listOf(
                 AlertButton(
-                        stringResource(R.id.alert_ok_button),
+                        stringResource(R.string.OK),
                         { })
         ))
     }
