@@ -63,7 +63,7 @@ fun Dashboard(
     val headerHeightPx = density.run { headerHeight.toPx() }
 
     // When closed, only the header stays visible at the bottom of the screen
-    val anchors = remember {
+    val anchors = remember(canFullExpand, screenHeightPx, headerHeightPx) {
         DraggableAnchors {
             // Without this anchor, Open is the highest point the panel can be dragged to.
             if (canFullExpand)
