@@ -159,8 +159,8 @@ fun DraggableCard(
             .fillMaxWidth()
             .fillMaxHeight()
             .offset(x = offsetX, y = 0.dp)
-            // constant key; the remembered dragHandler is re-created only when its keys change
-            .pointerInput(key1 = Unit, block = dragHandler),
+            // keyed on dragHandler, so pointer input restarts whenever the remembered handler is re-created
+            .pointerInput(key1 = dragHandler, block = dragHandler),
         shape = remember { RoundedCornerShape(0.dp) },
         elevation = 2.dp,
         content = content
