@@ -88,12 +88,12 @@ fun SSTPolygonWrapper.draw(
 
 // Bounds cover the outer ring of every polygon among the shapes.
 fun getLatLngBounds(shapes: List<SSTShape>): LatLngBounds? = when {
-    shapes.isEmpty() -> null
+    shapes.none { it is SSTPolygonWrapper } -> null
     else -> LatLngBounds.builder()
         .apply {
             // Non-polygon shapes are skipped, and only the first ring of each polygon counts.
-            // build() throws if no point was included, so a non-empty list needs at least one
-            // polygon with coordinates.
+            // build() throws if no point was included, so a list without polygons yields null
+            // and the polygons present need coordinates.
             shapes.filterIsInstance<SSTPolygonWrapper>().forEach { shape ->
                 shape.rings.first().coordinates.forEach { ds -> include(LatLng(ds[1], ds[0])) }
             }
