@@ -113,6 +113,10 @@ class BoundaryBuilderLogic (private val preferencesHelper: AppPreferencesHelper)
         for (polygon in byproductPolygons) {
             if (polygon.isEqual(byproduct)) indexesToRemove.add(polygon)
         }
+
+        byproductPolygons = byproductPolygons.filterNot { polygon ->
+            indexesToRemove.any { it === polygon }
+        }.toMutableList()
     }
 
     fun addClosedPolygonApplyingClipping(originalPolygon: SSTPolygonWrapper) {
