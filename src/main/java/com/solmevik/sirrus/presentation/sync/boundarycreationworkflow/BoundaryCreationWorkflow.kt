@@ -1215,9 +1215,9 @@ class BoundaryCreationWorkflow @Inject constructor(
     }
 
     /**
-     * Returns false only when a shared vertex forced a union that replaced the selected polygon. A
-     * triangular hole (4 entries with the closing point) is filled by unioning it back into the
-     * polygon and returns true.
+     * Returns false when a union replaced the selected polygon, either because a shared vertex
+     * forced it or because a triangular hole (4 entries with the closing point) was filled by
+     * unioning it back into the polygon.
      */
     private fun deletePointInInnerRing(ringIndex: Int, vertex: Int): Boolean {
         selectedPolygonIndex?.let {
@@ -1274,7 +1274,7 @@ class BoundaryCreationWorkflow @Inject constructor(
                     boundaryBuilder.addClosedPolygons(listOf(union))
                     selectedPolygonIndex = boundaryBuilder.closedPolygons.size - 1
                     getActivity()?.showMessage(R.string.boundary_creation_too_few_points)
-                    return true
+                    return false
                 }
             }
             polygon.removeVertex(ringIndex, vertex)
@@ -1691,7 +1691,10 @@ class BoundaryCreationWorkflow @Inject constructor(
             return
         }
 
-        val location = getUserLocation() ?: return
+        val location = getUserLocation() ?: run {
+            startAutoLoggingPointsTimer()
+            return
+        }
 
         if (!validateGPSAccuracy(location)) {
             startAutoLoggingPointsTimer()
@@ -1738,6 +1741,7 @@ class BoundaryCreationWorkflow @Inject constructor(
         }
 
         if (!validateIsLocationOutsideMinDistanceAuto(offsetLocation)) {
+            startAutoLoggingPointsTimer()
             return
         }
 
@@ -1984,6 +1988,7 @@ class BoundaryCreationWorkflow @Inject constructor(
                                 "Attempt to union polygons failed! PolyOne: %s PolyTwo: %s",
                                 smallPoly.wktString, polyToUnion.wktString
                             )
+                            filteredSmallPolys.add(smallPoly)
                         }
                     }
                 }
