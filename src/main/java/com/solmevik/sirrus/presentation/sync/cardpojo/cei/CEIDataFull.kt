@@ -692,20 +692,19 @@ data class CEIDataFull(
         // Grouping values by order id
         val groupedByOrder: Map<Int?, List<CEIValue>> = plantingValues.groupBy { ceiValue -> ceiValue.order }
 
+        val seedTreatmentTempList: MutableMap<Int, CardSeedTreatmentInfo> = mutableMapOf()
+
         // Adding empty seed treatment list
-        groupedByOrder.keys.forEach { _ ->
-            seedTreatment.add(CardSeedTreatmentInfo())
+        groupedByOrder.keys.forEach { orderNumber ->
+            seedTreatmentTempList[orderNumber.orZero()] = CardSeedTreatmentInfo()
         }
 
         // Updating the seed treatment of each order
         for ((orderNumber, ceiValueOfOrder) in groupedByOrder) {
             for (value in ceiValueOfOrder) {
-                // orderNumber.orZero() is used here as a list position, not a map key. One empty
-                // entry was appended per distinct order, counted from the start of seedTreatment,
-                // so the orders must run 0 to n-1 for n orders. For example, orders 0 and 1 fill
-                // both entries, while orders 1 and 2 reach one past the end and get throws
-                // IndexOutOfBoundsException.
-                val seedTreatmentCardInstance = seedTreatment[orderNumber.orZero()]
+                // The entries are keyed by order, so any order values work; a placeholder exists
+                // for every order key.
+                val seedTreatmentCardInstance = seedTreatmentTempList.getValue(orderNumber.orZero())
                 // Set seed treatment attribute option name if exist in dictionary map
                 val operationCardValue = OperationValueParcel(value)
                 operationCardValue.value = getAgxOptionName(
@@ -737,6 +736,9 @@ data class CEIDataFull(
                 }
             }
         }
+
+        // Adding seed treatments sorted by order Id
+        seedTreatment.addAll(seedTreatmentTempList.toSortedMap().values)
     }
 
     // Fills the variety, seed placement and planting equipment sections from one list. No type or
