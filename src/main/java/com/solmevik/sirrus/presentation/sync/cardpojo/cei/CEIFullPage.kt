@@ -23,11 +23,12 @@ data class CEIFullPage(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
     }
 
-    // Produces a blank CEIGraphItem rather than a CEIFullPage.
-    companion object CREATOR : Parcelable.Creator<CEIGraphItem> {
-        override fun createFromParcel(parcel: Parcel): CEIGraphItem = CEIGraphItem("")
+    // Produces a blank CEIFullPage.
+    companion object CREATOR : Parcelable.Creator<CEIFullPage> {
+        override fun createFromParcel(parcel: Parcel): CEIFullPage =
+            CEIFullPage(wkt = "", order = 0, area = 0.0, spacialRecordId = "")
 
-        override fun newArray(size: Int): Array<CEIGraphItem?> {
+        override fun newArray(size: Int): Array<CEIFullPage?> {
             return arrayOfNulls(size)
         }
     }
