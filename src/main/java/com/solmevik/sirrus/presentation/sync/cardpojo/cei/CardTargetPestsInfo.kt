@@ -158,13 +158,13 @@ data class CardTargetPestsInfo(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
     }
 
-    // The creator yields an empty ScoutingDataFull.
-    companion object CREATOR : Parcelable.Creator<ScoutingDataFull> {
-        override fun createFromParcel(parcel: Parcel): ScoutingDataFull {
-            return ScoutingDataFull()
+    // The creator yields an empty CardTargetPestsInfo.
+    companion object CREATOR : Parcelable.Creator<CardTargetPestsInfo> {
+        override fun createFromParcel(parcel: Parcel): CardTargetPestsInfo {
+            return CardTargetPestsInfo()
         }
 
-        override fun newArray(size: Int): Array<ScoutingDataFull?> {
+        override fun newArray(size: Int): Array<CardTargetPestsInfo?> {
             return arrayOfNulls(size)
         }
     }
