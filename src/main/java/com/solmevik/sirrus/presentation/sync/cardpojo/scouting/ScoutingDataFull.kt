@@ -194,6 +194,10 @@ data class ScoutingDataFull(
         pesticideInjury.forEach {
             list.addAll(it.createImageList())
         }
+        with(fieldWeather) {
+            listOfNotNull(weather, windDirection, windSpeed, deltaT, airTemp, airTempConopy, humidity,
+                humidityConopy, preAppRainfall, postAppRainfall).forEach { list.addAll(it.picIdList) }
+        }
         list.addAll(generalInfo.createImageList())
         list.addAll(comments.createImageList())
 
