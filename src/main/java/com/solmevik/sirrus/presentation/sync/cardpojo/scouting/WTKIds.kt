@@ -25,12 +25,12 @@ data class WTKIds(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
     }
 
-    companion object CREATOR : Parcelable.Creator<ScoutingDataFull> {
-        override fun createFromParcel(parcel: Parcel): ScoutingDataFull {
-            return ScoutingDataFull()
+    companion object CREATOR : Parcelable.Creator<WTKIds> {
+        override fun createFromParcel(parcel: Parcel): WTKIds {
+            return WTKIds()
         }
 
-        override fun newArray(size: Int): Array<ScoutingDataFull?> {
+        override fun newArray(size: Int): Array<WTKIds?> {
             return arrayOfNulls(size)
         }
     }
