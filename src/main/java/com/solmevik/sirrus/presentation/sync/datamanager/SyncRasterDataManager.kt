@@ -119,6 +119,7 @@ class SyncRasterDataManager @Inject constructor(
             //Delete if not in selected season period
             if (minSeason > metaDataSeason) {
                 deleteRaster(it)
+                return@forEach
             }
 
             //Leave this one there
@@ -428,46 +429,52 @@ class SyncRasterDataManager @Inject constructor(
                     ZipInputStream(
                         ByteArrayInputStream(it)
                     )
-                var lastFileName: String? = null
-                var zEntry: ZipEntry?
-                while (zipInputStream.nextEntry.also {
-                        zEntry = it
-                    } != null) {
-                    lastFileName = zEntry?.name
-                    // Entries whose canonical path resolves outside the raster directory, for
-                    // example through "../", are skipped and never written.
-                    if (lastFileName?.isNotEmpty() == true &&
-                        !isInsideDir(File(rasterSaveDir, ""), File(rasterSaveDir, lastFileName))
-                    ) {
-                        Timber.w("*** RASTER ENTRY SKIPPED: $lastFileName")
-                        // Clearing the name keeps a skipped entry from being recorded as the
-                        // raster file below.
-                        lastFileName = null
-                        zipInputStream.closeEntry()
-                    } else if (lastFileName?.isNotEmpty() == true) {
-                        val fout = FileOutputStream(File(rasterSaveDir, lastFileName))
-                        val buffer = ByteArray(4096)
-                        var len: Int
-                        while (zipInputStream.read(buffer).also {
-                                len = it
-                            } != -1) {
-                            fout.write(buffer, 0, len)
+                try {
+                    var lastFileName: String? = null
+                    var zEntry: ZipEntry?
+                    while (zipInputStream.nextEntry.also {
+                            zEntry = it
+                        } != null) {
+                        lastFileName = zEntry?.name
+                        // Entries whose canonical path resolves outside the raster directory, for
+                        // example through "../", are skipped and never written.
+                        if (lastFileName?.isNotEmpty() == true &&
+                            !isInsideDir(File(rasterSaveDir, ""), File(rasterSaveDir, lastFileName))
+                        ) {
+                            Timber.w("*** RASTER ENTRY SKIPPED: $lastFileName")
+                            // Clearing the name keeps a skipped entry from being recorded as the
+                            // raster file below.
+                            lastFileName = null
+                            zipInputStream.closeEntry()
+                        } else if (lastFileName?.isNotEmpty() == true) {
+                            val fout = FileOutputStream(File(rasterSaveDir, lastFileName))
+                            try {
+                                val buffer = ByteArray(4096)
+                                var len: Int
+                                while (zipInputStream.read(buffer).also {
+                                        len = it
+                                    } != -1) {
+                                    fout.write(buffer, 0, len)
+                                }
+                            } finally {
+                                fout.close()
+                            }
+                            zipInputStream.closeEntry()
                         }
-                        fout.close()
-                        zipInputStream.closeEntry()
                     }
-                }
-                // Only the last written entry's name is stored against the raster. Earlier entries
-                // stay on disk but are not referenced.
-                lastFileName?.let { fileName ->
-                    if (fileName.isNotEmpty()) {
-                        rasterRepository.updateRasterFileByRasterId(
-                            fileName,
-                            imageAndMetaData.second
-                        )
+                    // Only the last written entry's name is stored against the raster. Earlier entries
+                    // stay on disk but are not referenced.
+                    lastFileName?.let { fileName ->
+                        if (fileName.isNotEmpty()) {
+                            rasterRepository.updateRasterFileByRasterId(
+                                fileName,
+                                imageAndMetaData.second
+                            )
+                        }
                     }
+                } finally {
+                    zipInputStream.close()
                 }
-                zipInputStream.close()
             }
         }
     }
