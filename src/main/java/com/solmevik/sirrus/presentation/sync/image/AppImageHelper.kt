@@ -63,7 +63,7 @@ class AppImageHelper @Inject constructor(@ApplicationContext internal val contex
         var fis: FileInputStream? = null
         try {
             fis = FileInputStream(File(boundaryDir.absolutePath, "/$imagePath"))
-            bitmap = BitmapFactory.decodeStream(fis)
+            bitmap = BitmapFactory.decodeStream(fis) ?: emptyBitmap
         } catch (e: FileNotFoundException) {
             // A missing file leaves fis unset, so null is returned below
         } catch (e: IOException) {
@@ -71,8 +71,8 @@ class AppImageHelper @Inject constructor(@ApplicationContext internal val contex
         } finally {
             fis?.close()
         }
-        // Null only when the file could not be opened; an IOException after opening returns the
-        // shared emptyBitmap instead.
+        // Null only when the file could not be opened; an IOException or undecodable data after
+        // opening returns the shared emptyBitmap instead.
         return fis?.let { bitmap }
     }
 
@@ -359,8 +359,7 @@ class AppImageHelper @Inject constructor(@ApplicationContext internal val contex
             fos = FileOutputStream(path)
             var saved = false
             try {
-                bitmap.compress(compressFormat, imgQuality, fos)
-                saved = true
+                saved = bitmap.compress(compressFormat, imgQuality, fos)
             } catch (e: IOException) {
                 Timber.e(e)
             } finally {
