@@ -72,6 +72,7 @@ class PutSyncWorker @AssistedInject constructor(
             }
         } catch (e: Exception) {
             Timber.e(e.localizedMessage)
+            BroadcastCenter.postNotification(BroadcastCenter.BroadcastName.AgxSync, false)
             Result.failure()
         }
     }
