@@ -3,6 +3,7 @@ package com.solmevik.sirrus.presentation.sync.workers
 import android.content.Context
 import androidx.hilt.work.HiltWorker
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -57,8 +58,12 @@ class TankMixSyncWorker @AssistedInject constructor(
                 workRequest
             )
 
-            // The LiveData follows this request's id, not the unique work name.
-            return workManager.getWorkInfoByIdLiveData(workRequest.id)
+            // The LiveData follows the unique work name, so it reports whichever periodic job is kept.
+            val workInfo = MediatorLiveData<WorkInfo>()
+            workInfo.addSource(workManager.getWorkInfosForUniqueWorkLiveData(PERIODIC_TAG)) { infos ->
+                infos?.firstOrNull()?.let { workInfo.value = it }
+            }
+            return workInfo
         }
 
 
