@@ -68,7 +68,7 @@ abstract class BaseWorkflow {
 
         constructor()
         constructor(inputMode: FieldDataOperationInputMode) : this() {
-            val mode = FieldDataOperationInputMode.Fulfill
+            this.inputMode = inputMode
         }
 
         /**
