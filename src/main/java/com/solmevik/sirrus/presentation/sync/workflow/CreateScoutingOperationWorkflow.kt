@@ -51,7 +51,7 @@ class CreateScoutingOperationWorkflow: BaseWorkflow {
             }
         }
         // When exactly one record exists it is selected without user action.
-        if (operationRecords.size == 1) {
+        if (operationRecords.size == 1 && selectedOperationRecords.isEmpty()) {
             selectedOperationRecords.add(operationRecords.values.first())
         }
     }
@@ -234,7 +234,7 @@ class CreateScoutingOperationWorkflow: BaseWorkflow {
 
             operationRecordToFieldMap = newOperationRecordsToFieldIds
             operationRecords = newOperationRecords
-            selectedOperationRecords.add(newOperationRecords.values.first())
+            newOperationRecords.values.firstOrNull()?.let { selectedOperationRecords.add(it) }
         }
     }
 
