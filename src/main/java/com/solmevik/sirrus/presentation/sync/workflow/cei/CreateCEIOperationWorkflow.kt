@@ -37,7 +37,7 @@ class CreateCEIOperationWorkflow : BaseWorkflow {
         }
 
         // A sole record is selected automatically.
-        if (operationRecords.isNotEmpty() && operationRecords.size == 1) {
+        if (operationRecords.size == 1 && selectedOperationRecords.isEmpty()) {
             selectedOperationRecords.add(operationRecords.values.first())
         }
     }
@@ -254,7 +254,7 @@ class CreateCEIOperationWorkflow : BaseWorkflow {
             operationRecords = tempSRMap
 
             // Only the first rebuilt record is selected.
-            selectedOperationRecords.add(tempSRMap.values.first())
+            tempSRMap.values.firstOrNull()?.let { selectedOperationRecords.add(it) }
         }
     }
 
