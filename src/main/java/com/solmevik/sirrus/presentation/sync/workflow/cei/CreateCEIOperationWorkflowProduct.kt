@@ -37,7 +37,7 @@ fun CreateCEIOperationWorkflow.createProductsPropertyArray(context: Context, add
                     // If the crops are not the same we need to invalidate
                     // the seed company and variety hybrid selection
                     if (null == newValue ||
-                            it.sstCEIPlantingData.cropId != newValue) {
+                            it.sstCEIPlantingData.cropValue != newValue) {
 
                         // The seed company, variety and seeding rate values are cleared when the
                         // crop changes or the selection is cleared, because a crop change makes
@@ -418,7 +418,7 @@ fun CreateCEIOperationWorkflow.createProductsPropertyArray(context: Context, add
                     // If the carrier values are not the same we need to invalidate
                     // the rate value and unit
                     if (null == newValue ||
-                        it.sstCEICropProtectionFertilizerData.carrierId != newValue) {
+                        it.sstCEICropProtectionFertilizerData.carrierValue != newValue) {
 
                         // The total application rate and its unit depend on the carrier. They are
                         // cleared when the carrier changes or the selection is cleared.
