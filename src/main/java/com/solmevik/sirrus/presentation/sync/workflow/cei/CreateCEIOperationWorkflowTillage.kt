@@ -19,7 +19,7 @@ fun CreateCEIOperationWorkflow.createTillageGeneral(context: Context): List<Base
         agxDataObject = getSelectedCEIApplicationData().sstCEIPlantingData,
         setter = { value, _ ->
             forAllSelectedCEIApplicationData {
-                val cropId = it.sstCEIPlantingData.cropId
+                val cropId = it.sstCEIPlantingData.cropValue
                 // Picking a crop other than the current one clears seed company, variety, seeding
                 // rate and its unit on every selected record. Re-picking the same crop keeps them.
                 if (cropId != value) {
