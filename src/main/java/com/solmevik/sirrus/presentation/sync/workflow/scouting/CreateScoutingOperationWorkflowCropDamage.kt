@@ -128,7 +128,7 @@ fun CreateScoutingOperationWorkflow.createCropDamagePropertyArray(context: Conte
                         // example, "12" gives 12, while "" and "99999999999" give null.
                         it.cropScouting.daysAfterDamageValue = value_.toIntOrNull()
                     } else {
-                        getSelectedScoutingData().cropScouting.daysAfterDamageValue = null
+                        it.cropScouting.daysAfterDamageValue = null
                     }
                 }
             }),
@@ -170,7 +170,7 @@ fun CreateScoutingOperationWorkflow.createCropDamagePropertyArray(context: Conte
                         // as null.
                         it.cropScouting.percentStandLossValue = value_.toIntOrNull()
                     } else {
-                        getSelectedScoutingData().cropScouting.percentStandLossValue = null
+                        it.cropScouting.percentStandLossValue = null
                     }
                 }
             },
@@ -195,7 +195,7 @@ fun CreateScoutingOperationWorkflow.createCropDamagePropertyArray(context: Conte
                     if (value_ is String) {
                         it.cropScouting.percentLeafLossValue = value_.toIntOrNull()
                     } else {
-                        getSelectedScoutingData().cropScouting.percentLeafLossValue = null
+                        it.cropScouting.percentLeafLossValue = null
                     }
                 }
             },
@@ -221,7 +221,7 @@ fun CreateScoutingOperationWorkflow.createCropDamagePropertyArray(context: Conte
                             if (value_ is String) {
                                 it.cropScouting.percentYieldLossValue = value_.toIntOrNull()
                             } else {
-                                getSelectedScoutingData().cropScouting.percentYieldLossValue = null
+                                it.cropScouting.percentYieldLossValue = null
                             }
                         }
                     },
