@@ -431,7 +431,7 @@ fun CreateScoutingOperationWorkflow.createFieldWeatherPropertyArray(context: Con
             setter = { _, value ->
                 forAllSelectedScoutingData { it.percentRelativeHumidityInCanopyValue = value as? String }
             },
-            valueTypeValidator = arrayOf(DoubleFilter()),
+            valueTypeValidator = arrayOf(IntegerFilter()),
             valueDecimalDisabled = true,
             valueAgxId = AgxAttribute.PERCENT_RELATIVE_HUMIDITY_INCANOPY
         )
