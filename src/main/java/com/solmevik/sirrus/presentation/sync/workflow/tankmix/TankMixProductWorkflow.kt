@@ -199,7 +199,7 @@ class TankMixProductWorkflow(val tankMixProduct: TankMixProduct, private val oth
             tankMixProduct.registrationCodeId.id,
             BaseObjectType.NoShortList,
             true,
-            listOptionId = tankMixProduct.registrationCodeId,
+            listOptionId = tankMixProduct.registrationCode,
             agxDataObject = tankMixProduct,
             setter = { key: Int?, _ ->
                 tankMixProduct.registrationCode = key
