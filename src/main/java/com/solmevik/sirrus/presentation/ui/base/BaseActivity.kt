@@ -168,8 +168,9 @@ abstract class BaseActivity: AppCompatActivity(), BaseView, ViewTreeObserver.OnG
     }
 
     override fun showLoader(text: String?) {
-        // Each call builds a new dialog and keeps only the latest in progressDialog for
-        // hideLoader.
+        // Each call dismisses any earlier dialog, builds a new one and keeps it in progressDialog
+        // for hideLoader.
+        progressDialog?.dismiss()
         progressDialog = AlertDialog.Builder(this).apply {
             setCancelable(false)
             setView(R.layout.progress_dialog)
@@ -315,8 +316,9 @@ abstract class BaseActivity: AppCompatActivity(), BaseView, ViewTreeObserver.OnG
         val mainIntent = Intent(this, HomeActivity::class.java)
         mainIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
-        // shouldShowRequestPermissionRationale is also false before the first request, so a first
-        // ask lands in the settings branch too.
+        // shouldShowRequestPermissionRationale is also false before the first request, so a stored
+        // flag tells a first ask apart from the settings branch.
+        val preferences = PreferenceManager.getDefaultSharedPreferences(this)
         when{
             ContextCompat.checkSelfPermission(this,Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED -> {
                 callback?.invoke()
@@ -335,6 +337,10 @@ abstract class BaseActivity: AppCompatActivity(), BaseView, ViewTreeObserver.OnG
                     }
                 })
 
+            }
+            !preferences.getBoolean("gallery_permission_requested", false) -> {
+                preferences.edit().putBoolean("gallery_permission_requested", true).apply()
+                requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_IMAGES), REQUEST_GALLERY_CODE)
             }
             else -> {
                 val message = getString(R.string.request_permission_images_settings)
