@@ -21,7 +21,7 @@ interface IRecyclerFilterable<T> : Filterable {
                 // Stored so that isValidForFilter can read the current query.
                 filterString = charSequence.toString()
 
-                filteredList = if (filterString.isEmpty()) {
+                val newList = if (filterString.isEmpty()) {
                     // Assigns the same list instance rather than a copy, so changes to one show in
                     // the other.
                     unfilteredList
@@ -31,7 +31,7 @@ interface IRecyclerFilterable<T> : Filterable {
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = filteredList
+                filterResults.values = newList
 
                 return filterResults
             }
