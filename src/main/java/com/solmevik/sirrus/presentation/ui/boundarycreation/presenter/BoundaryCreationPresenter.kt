@@ -93,17 +93,22 @@ class BoundaryCreationPresenter<V : BoundaryCreationContract.IView> @Inject cons
                 isInExecution = true
                 ioScope.launch {
                     val cfbResult = boundaryCFBRepository.getRemoteBoundaryCFB(latitude.toString(), longitude.toString(), CommonFieldBoundaryType.AllSyncIdsInMyCompany.value.toString())
-                    // A failed request counts as no boundaries, so the CLB lookup and the cache
-                    // entry still go ahead.
+                    // A failed request ends the fetch without a CLB lookup or a cache entry.
+                    if (cfbResult.isError()) {
+                        withContext(mainDispatcher) {
+                            isInExecution = false
+                            view?.showLoadingIcon(false)
+                        }
+                        return@launch
+                    }
                     val allCFBBoundaries = if (cfbResult.isError()) emptyList<BoundaryCFB>() else cfbResult.getRequireResult()
 
-                    boundariesCFB.clear()
-                    boundariesCFB.addAll(allCFBBoundaries)
-                    // Must be reset before getCLBData, which returns without fetching while the
-                    // flag is true.
-                    isInExecution = false
-
                     withContext(mainDispatcher){
+                        boundariesCFB.clear()
+                        boundariesCFB.addAll(allCFBBoundaries)
+                        // Must be reset before getCLBData, which returns without fetching while the
+                        // flag is true.
+                        isInExecution = false
                         getCLBData(latitude, longitude, allCFBBoundaries)
                     }
                 }
@@ -118,10 +123,12 @@ class BoundaryCreationPresenter<V : BoundaryCreationContract.IView> @Inject cons
                 val clbResult = boundaryCLBRepository.getRemoteBoundaryCLB(latitude.toString(), longitude.toString())
                 val allCLBBoundaries = if (clbResult.isError()) emptyList<String>() else clbResult.getRequireResult()
 
-                boundariesCLB.clear()
-                boundariesCLB.addAll(allCLBBoundaries)
-                //boundaries are cashed coordinates as a key
-                cashedFieldBoundaries[LatLng(latitude, longitude)] = Pair(boundaryCFB, allCLBBoundaries)
+                withContext(mainDispatcher) {
+                    boundariesCLB.clear()
+                    boundariesCLB.addAll(allCLBBoundaries)
+                    //boundaries are cashed coordinates as a key; a failed request is not cached
+                    if (!clbResult.isError()) cashedFieldBoundaries[LatLng(latitude, longitude)] = Pair(boundaryCFB, allCLBBoundaries)
+                }
 
                 if (boundariesCFB.isEmpty() && boundariesCLB.isEmpty()) {
                     isInExecution = false
@@ -271,7 +278,7 @@ class BoundaryCreationPresenter<V : BoundaryCreationContract.IView> @Inject cons
     /**
      * Passes to [success] a BoundaryCFB whose polygons contain the given LatLng,
      * multiple polygons can contain the given LatLng
-     * Each candidate is compared with the previous one:
+     * Each candidate is compared with the winner so far:
      * * The BoundaryCFB with the higher frequency wins
      * * In case of a tie the boundary having the latest createdOn wins
      * * If it TIE again, the boundary whose polygons have the smaller total area is chosen
@@ -307,14 +314,14 @@ class BoundaryCreationPresenter<V : BoundaryCreationContract.IView> @Inject cons
                 }
             }
 
-            // Each candidate is compared only with the entry just before it in the list, not with
-            // the result so far, so result holds the outcome of the last adjacent pair.
+            // Each candidate is compared with the result so far, so result holds the best
+            // boundary seen.
             polygonContainsLocation.forEachIndexed { i, polygons ->
                 // current object max frequency
                 val currentFreq = getMaxFrequency(polygons)
 
                 // previous object max frequency
-                val previousBoundary = if (i > 0) polygonContainsLocation[i - 1] else null
+                val previousBoundary = result
                 //check if it exists, else Initialize one
                 val previousFreq = if (previousBoundary != null) getMaxFrequency(previousBoundary) else Pair(0, BoundaryCFB(CurrentBoundary(createdOn = Date())))
 
