@@ -127,6 +127,7 @@ class FarmDrillDownActivity :
             override fun afterTextChanged(s: Editable) {
                 // The flag clears only when the text is exactly 256 characters long, or when it
                 // matches an existing farm name after trimming both sides.
+                saveNewFarm = true
                 if (s.length == 256) {
                     saveNewFarm = false
                     showMessage(resources.getString(R.string.max_chr_error))
