@@ -112,6 +112,7 @@ class GrowerDrillDownActivity: Hilt_GrowerDrillDownActivity(), GrowerDrillDownCo
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) { }
 
             override fun afterTextChanged(value: Editable) {
+                saveGrower = true
                 // Saving is blocked only when the text is exactly 256 characters long.
                 if(value.length == 256){
                     saveGrower = false
