@@ -131,15 +131,17 @@ class SaveBoundaryPresenter<V : SaveBoundaryContract.IView> @Inject constructor(
         // gives a default Farm, and its fields are queried by its id or an empty string.
         clearOldFarmData()
         CoroutineScope(ioDispatcher).launch {
-            selectedFarm = farmsRepository.findFarmByFarmId(farmId = farmId) ?: Farm()
+            val farm = farmsRepository.findFarmByFarmId(farmId = farmId) ?: Farm()
 
-            val farmFields = fieldsRepository.findFieldsByFarmId(farmId = selectedFarm?.id ?: "").orEmpty()
+            val farmFields = fieldsRepository.findFieldsByFarmId(farmId = farm.id ?: "").orEmpty()
 
             val fieldNameList = farmFields.map {
                 it.name
             }
 
             withContext(mainDispatcher) {
+                if (isNewFarm) return@withContext
+                selectedFarm = farm
                 view?.setSelectedFarm(selectedFarm?.name ?: "")
                 view?.setFieldNameList(fieldNameList)
             }
@@ -343,7 +345,7 @@ class SaveBoundaryPresenter<V : SaveBoundaryContract.IView> @Inject constructor(
     private fun isPolyClipped(boundaryGFF: BoundaryGFF, boundaryList: ArrayList<String>) : Boolean{
         var isPolyClipped = false
         boundaryGFF.polygon.forEachIndexed { index, gffPoly ->
-            isPolyClipped = if(boundaryList.size == boundaryGFF.polygon.size) {
+            isPolyClipped = isPolyClipped || if(boundaryList.size == boundaryGFF.polygon.size) {
                 val gffPolyArea = gffPoly.acres
                 val wkPolyArea = WKReader.read(boundaryList[index]).toWrapper().area(SSTDimension.acres)
                 val diff = abs(gffPolyArea - wkPolyArea)
@@ -427,7 +429,9 @@ class SaveBoundaryPresenter<V : SaveBoundaryContract.IView> @Inject constructor(
             appPreferencesHelper.setSelectedFieldId(fieldId)
             appPreferencesHelper.setBooleanValue("newFieldAdded", true)
 
-            view?.syncEditField()
+            withContext(mainDispatcher) {
+                view?.syncEditField()
+            }
         }
     }
 
