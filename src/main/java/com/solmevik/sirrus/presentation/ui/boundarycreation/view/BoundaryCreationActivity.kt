@@ -21,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
+import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -71,7 +72,6 @@ import java.util.ArrayList
 import java.util.HashMap
 import javax.inject.Inject
 import kotlin.Pair
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -626,8 +626,10 @@ class BoundaryCreationActivity : Hilt_BoundaryCreationActivity(), BoundaryCreati
                 }
                 // The Region arguments are min latitude, max latitude, min longitude, max
                 // longitude. For example, latitudes 10..12 and 11..13 give 10 and 13. If polygons
-                // is empty, the start values 180, -180, 180, -180 are passed unchanged.
-                zoomRegion(Region(northWest,southWest,northEast,southEast))
+                // is empty, the camera is left where it is.
+                if (polygons.isNotEmpty()) {
+                    zoomRegion(Region(northWest,southWest,northEast,southEast))
+                }
                 bottomSheet?.show(supportFragmentManager, "BoundaryCreationBottomDialogFragment")
                 binding.clearButton.invisible()
             }
@@ -1621,12 +1623,12 @@ class BoundaryCreationActivity : Hilt_BoundaryCreationActivity(), BoundaryCreati
         }
     }
 
-    // Split polygons are validated off the main thread; alerts are shown on the main thread.
+    // Split polygons are validated on the main thread in the activity's lifecycle scope.
     private fun onCompleteSplit() {
 
         // The first split polygon under the minimum area shows one alert and ends the check, so
         // canCompleteSplit is never reached for that split.
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch {
             for (splitPolygon in workflow.getSplitPolygons()) {
                 if (!presenter.isMinAreaMet(splitPolygon.area.valueInDimension(SSTDimension.acres))) {
                     withContext(Dispatchers.Main) {
