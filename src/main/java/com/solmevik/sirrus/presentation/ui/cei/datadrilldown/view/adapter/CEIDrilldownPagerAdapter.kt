@@ -223,7 +223,9 @@ class CEIDrilldownPagerAdapter(fm: FragmentManager, private val context: BaseAct
                 setLayersCount(tabLayout, list.count { it.ceiType == CEIType.SSLayers })
             }
             DrillDownType.SoilSensor -> {
-                setLayersCount(tabLayout, list.count { it.ceiType == CEIType.SSLayers })
+                // Soil sensor entries come from the repository marked SSLayers.
+                tabLayout.getTabAt(soilSensorPosition)?.customView?.findViewById<AppCompatTextView>(R.id.count)?.text =
+                        list.count { it.ceiType == CEIType.SSLayers }.toString()
             }
             else -> {}
         }
