@@ -60,7 +60,7 @@ class CEIRecyclerViewFragment : Hilt_CEIRecyclerViewFragment(), CEIRecyclerViewC
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         binding = FragmentActivitiesRecyclerBinding.inflate(inflater, container, false)
         return binding.root
     }
