@@ -107,6 +107,7 @@ class CEIHistoryAdapter(val activity: BaseActivity) : BaseFilterableRecyclerAdap
             clear()
             filteredList.addAll(mainList)
             unfilteredList.addAll(mainList)
+            fullList.clear()
             fullList.addAll(mainList)
             // Re-applies the last chosen season so newly loaded data obeys the same filter.
             filterYear?.let { filterSeason(it) }
