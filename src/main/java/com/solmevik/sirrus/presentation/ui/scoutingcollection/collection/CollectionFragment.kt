@@ -25,7 +25,7 @@ class CollectionFragment : Hilt_CollectionFragment(), Reloadable {
     private val collectionActivity: CollectionBaseActivity get() = (activity as CollectionBaseActivity)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         binding = FragmentCollectionBinding.inflate(inflater, container, false)
         return binding.root
     }

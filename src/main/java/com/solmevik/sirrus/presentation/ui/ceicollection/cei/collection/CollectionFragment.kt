@@ -43,7 +43,7 @@ class CollectionFragment : Hilt_CollectionFragment(), IOnNavigationItemSelected,
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         binding = FragmentCeiCollectionBinding.inflate(inflater, container, false)
         return binding.root
     }
