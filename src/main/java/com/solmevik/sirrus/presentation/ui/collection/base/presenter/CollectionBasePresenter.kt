@@ -659,10 +659,9 @@ class CollectionBasePresenter<V : CollectionBaseContract.IView> @Inject construc
                 val spacialRecord = if (workflow.selectedOperationRecords.firstOrNull() != null) {
                     workflow.selectedOperationRecords.firstOrNull()
                 } else {
-                    // With nothing selected, the record is the first key in operationRecords'
-                    // iteration order. keys.first() throws NoSuchElementException when there are
-                    // no records.
-                    workflow.operationRecords[workflow.operationRecords.keys.first()]
+                    // With nothing selected, the record is the first in operationRecords'
+                    // iteration order, or null when there are no records.
+                    workflow.operationRecords.values.firstOrNull()
                 }
                 spacialRecord?.let {
                     it.ceiApplicationData?.let { sstCeiApplicaitonData ->
@@ -759,7 +758,7 @@ class CollectionBasePresenter<V : CollectionBaseContract.IView> @Inject construc
         val spacialRecord = if (workflow.selectedOperationRecords.firstOrNull() != null) {
             workflow.selectedOperationRecords.firstOrNull()
         } else {
-            workflow.operationRecords[workflow.operationRecords.keys.first()]
+            workflow.operationRecords.values.firstOrNull()
         }
 
         // Comment
