@@ -84,7 +84,8 @@ class BaseCollectionFragmentPresenter<V : BaseCollectionFragmentContract.IView> 
     override fun openOffset() {
         // If the view is not a BaseCollectionFragment, no activity is started.
         val fragment = view as? BaseCollectionFragment
-        val intent = Intent(fragment?.context, MainSettingsActivity::class.java)
+        val context = fragment?.context ?: return
+        val intent = Intent(context, MainSettingsActivity::class.java)
         intent.putExtra("open_fragment", "gps_offset_intent")
         fragment?.startActivity(intent)
     }
