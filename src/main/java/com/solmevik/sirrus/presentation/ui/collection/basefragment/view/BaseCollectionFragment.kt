@@ -503,7 +503,7 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
                     setSelectedMarker(marker)
                 }
             } else {
-                selectedMarkers.forEach { setDeselectedMarker(it) }
+                selectedMarkers.toList().forEach { setDeselectedMarker(it) }
                 setSelectedMarker(marker)
             }
             checkDeleteStatus()
