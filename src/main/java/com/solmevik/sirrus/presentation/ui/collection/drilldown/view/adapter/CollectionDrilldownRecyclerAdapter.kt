@@ -113,7 +113,8 @@ class CollectionDrilldownRecyclerAdapter (
 
             val inRegion = presenter.getSelectedRegions()
             // The badge shows when none of the option's regions is among the selected regions,
-            // including when regionIds is empty. When regionIds is null, the badge is not changed.
+            // including when regionIds is empty. When regionIds is null, the badge is hidden.
+            if (agxOption.regionIds == null) binding.notInRegion.visibleIf(false)
             agxOption.regionIds?.let { regionIds ->
                 val intersection = inRegion.intersect(regionIds)
                 if (intersection.isEmpty()) {
