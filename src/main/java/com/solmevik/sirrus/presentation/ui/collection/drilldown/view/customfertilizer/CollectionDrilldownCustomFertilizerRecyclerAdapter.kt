@@ -41,7 +41,9 @@ class CollectionDrilldownCustomFertilizerRecyclerAdapter(val fragment: Collectio
             // An item without an id is never shown as selected. Tapping one that has a name opens
             // the custom fertilizer screen instead of selecting it.
             if (customFertilizer.id == null) {
+                binding.checkBtn.setChecked(false)
                 binding.nameTxt.setTextColor(fragment.getColorCompat(R.color.colorMain))
+                binding.nameTxt.typeface = Typeface.DEFAULT
             } else if (selectedOption != null && customFertilizer.id == selectedOption?.id) {
                 binding.checkBtn.setChecked(true)
 
