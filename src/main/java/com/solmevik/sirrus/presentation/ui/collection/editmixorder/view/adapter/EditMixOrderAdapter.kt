@@ -40,17 +40,21 @@ class EditMixOrderAdapter(val fragment: EditMixOrderFragment) : BaseRecyclerAdap
      */
     inner class ViewHolder(val binding: ItemTankMixProductEditBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        private var boundItem: Any? = null
+
         /** Binds the [constituent]
          */
         fun bind(constituent: Any) {
+            boundItem = constituent
+            binding.product.setText("")
             when (constituent) {
                 is SSTCeiProduct -> {
                     binding.productType.setText(constituent.productTypeValue)
                     binding.mixOrder.setText(constituent.mixOrder?.toString() ?: "")
-                    // The name arrives through the presenter callback, so the field keeps its
-                    // previous text until then.
+                    // The name arrives through the presenter callback, so the field stays empty
+                    // until then and a name for an item no longer bound here is ignored.
                     presenter.getProductName(constituent) {
-                        binding.product.setText(it)
+                        if (boundItem === constituent) binding.product.setText(it)
                     }
                 }
                 is TankMixCarrier -> {
@@ -58,7 +62,7 @@ class EditMixOrderAdapter(val fragment: EditMixOrderFragment) : BaseRecyclerAdap
                     binding.mixOrder.setText(constituent.mixOrder?.toString() ?: "")
                     // A carrier without an id is looked up as -1.
                     presenter.getCarrierName(constituent.id ?: -1) {
-                        binding.product.setText(it)
+                        if (boundItem === constituent) binding.product.setText(it)
                     }
                 }
             }
