@@ -104,11 +104,20 @@ class CollectionNotesActivity : Hilt_CollectionNotesActivity() {
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
         init()
+        savedInstanceState?.getStringArray(IMAGE_ARRAY)?.let {
+            imageList = it.toMutableList()
+            setImages()
+        }
     }
 
     override fun onResume() {
         super.onResume()
         setImages()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArray(IMAGE_ARRAY, imageList.toTypedArray())
     }
 
     override fun onDestroy() {
