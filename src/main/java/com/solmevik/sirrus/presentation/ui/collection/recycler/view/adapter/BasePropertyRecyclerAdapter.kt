@@ -39,6 +39,7 @@ class BasePropertyRecyclerAdapter(
 
     private var expandedList = 0
     private var expandedItemCount = 0
+    private var cropOffset = 0
 
     fun refresh() {
         list = mutableListOf()
@@ -55,6 +56,7 @@ class BasePropertyRecyclerAdapter(
             list.addIfNotNull(propertyList.firstOrNull())
             propertyList.drop(1)
         } else propertyList
+        cropOffset = propertyList.size - items.size
 
         items.forEachIndexed { index, obj ->
             when (obj) {
@@ -347,8 +349,8 @@ class BasePropertyRecyclerAdapter(
             if (order.isNotEmpty()) binding.ivCircle.hide()
             // Maps the adapter position back to the group index, skipping the expanded items
             val index =
-                if (position >= expandedList) position - expandedItemCount + 1
-                else position
+                if (position >= expandedList + cropOffset) position - cropOffset - expandedItemCount + 1
+                else position - cropOffset
             binding.container.setOnClickListener {
                 fragment.setExpandedIndex(index)
                 // Rebuilding moves the expanded rows to the newly chosen group.
