@@ -408,7 +408,7 @@ class SaveScoutingFragment : Hilt_SaveScoutingFragment(), SaveScoutingContract.I
             showEventDate(false)
         } else {
             showFromToDate(false)
-            showEventDate(true)
+            showEventDate(false)
         }
         if (collectionType == OperationCollectionType.RECOMMENDATION) {
             binding.eventDate.hide()
