@@ -46,13 +46,17 @@ class CollectionSettingsActivity : Hilt_CollectionSettingsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            clearRescoutImages = it.getBoolean(CLEAR_RESCOUT_IMAGES, false)
+            restartCollection = it.getBoolean(RESTART_COLLECTION, false)
+        }
         binding = ActivityEmptyBinding.inflate(layoutInflater).apply {
             setContentView(root)
         }
 
         // The starting fragment is chosen from the intent extras, so this must run after
         // setContentView has created fragment_container.
-        parseIntent()
+        if (savedInstanceState == null) parseIntent()
 
         lifecycle.addObserver(viewModel)
         // Every state except Idle is a one-shot command, and the handler sets it back to Idle once
@@ -64,6 +68,12 @@ class CollectionSettingsActivity : Hilt_CollectionSettingsActivity() {
             setHomeAsUpIndicator(R.drawable.ic_nav_back)
             title = getString(R.string.title_activity_settings)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(CLEAR_RESCOUT_IMAGES, clearRescoutImages)
+        outState.putBoolean(RESTART_COLLECTION, restartCollection)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
