@@ -269,7 +269,7 @@ class SoilSamplingCollectionViewModel @Inject constructor(
     }
 
     private fun defaultSoilDepths(): List<Double?> {
-        val depths = mutableListOf<Double?>(initialDefaultDepthValues.getOrNull(0))
+        val depths = mutableListOf<Double?>(currentDefaultDepthValues.getOrNull(0))
         if (appPreferencesHelper.getHasSubsoils()) {
             for (i in 1 until MAX_DEPTHS) {
                 depths.add(appPreferencesHelper.getSubsoilDepth(i) ?: break)
@@ -297,7 +297,7 @@ class SoilSamplingCollectionViewModel @Inject constructor(
         if (state is UndoStateCollect) restored = restored.copy(isCollected = false)
         routePoints[state.index] = restored
         currentPointIndex = state.index
-        isReviewingPoint = false
+        isReviewingPoint = state is UndoStateCollect
     }
 
     /**
