@@ -734,6 +734,19 @@ fun SampleInfo(
             )
         }
 
+        // Entry k enables subsoil row k + 1, and it is true when depth k is already set. It is
+        // rebuilt when the point or the switch changes, and otherwise kept up to date by the
+        // topsoil and subsoil row callbacks.
+        val subsoilIdx = remember(currentPoint, swichChecked) {
+            mutableStateListOf(
+                pointInfo.soilDepths.getOrNull(0) != null,
+                pointInfo.soilDepths.getOrNull(1) != null,
+                pointInfo.soilDepths.getOrNull(2) != null,
+                pointInfo.soilDepths.getOrNull(3) != null,
+                pointInfo.soilDepths.getOrNull(4) != null
+            )
+        }
+
         SampleDepthRow(
             currentPoint,
             label = stringResource(id = R.string.sample_ID) + " " + pointInfo.sampleId,
@@ -744,6 +757,7 @@ fun SampleInfo(
                     // Empty input is ignored, so clearing the field keeps the previous topsoil
                     // depth.
                     pointInfo.soilDepths[0] = it.replaceLocalizedDecimalSeparatorWithPoint()
+                    subsoilIdx[0] = true
                 }
             },
             isLastRow = !includeSubSoils,
@@ -804,18 +818,6 @@ fun SampleInfo(
 
 
         if (swichChecked) {
-            // Entry k enables subsoil row k + 1, and it is true when depth k is already set. It is
-            // remembered, so it is built once when the rows first appear and then kept up to date
-            // by the row callbacks.
-            val subsoilIdx = remember {
-                mutableStateListOf(
-                    pointInfo.soilDepths.getOrNull(0) != null,
-                    pointInfo.soilDepths.getOrNull(1) != null,
-                    pointInfo.soilDepths.getOrNull(2) != null,
-                    pointInfo.soilDepths.getOrNull(3) != null,
-                    pointInfo.soilDepths.getOrNull(4) != null
-                )
-            }
 
 
 
