@@ -236,6 +236,7 @@ class OperationSaveViewModel @Inject constructor(
     }
 
     private suspend fun fulfillSave() {
+        if (!::operation.isInitialized) return
         operation.let {
             it.name = opName
             it.season = season?.id
@@ -259,6 +260,7 @@ class OperationSaveViewModel @Inject constructor(
     }
 
     private suspend fun takeActionSave() {
+        if (!::operation.isInitialized) return
         operation.let {
             // Without an operation id or a season, nothing is saved and no navigation state is
             // emitted.
