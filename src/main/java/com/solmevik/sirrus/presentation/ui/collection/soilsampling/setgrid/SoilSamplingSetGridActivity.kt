@@ -20,6 +20,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 import androidx.core.widget.TextViewCompat
+import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
@@ -220,7 +221,7 @@ class SoilSamplingSetGridActivity : Hilt_SoilSamplingSetGridActivity(), SSTOnMap
         setContentView(binding.root)
         init()
 
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             binding.root.keyboardVisibilityChanges()
                 .onEach {
                     clearFocusWhenFlagOff(it)
@@ -646,8 +647,9 @@ class SoilSamplingSetGridActivity : Hilt_SoilSamplingSetGridActivity(), SSTOnMap
                 val pointCopy = MapMarker(copy.gridLoc, copy.from)
                 viewModel.sampleMarkers.add(copy.order, pointCopy)
                 viewModel.sampleMarkers.find { it.gridLoc == copy.gridLoc }?.marker = googleMap.addMarker(
-                    MarkerOptions().position(pointCopy.location).anchor(0.5f, 0.5f).icon(samplePointIcon.value)
+                    MarkerOptions().position(pointCopy.location).anchor(0.5f, 0.5f).icon(samplePointIcon.value).draggable(true)
                 )
+                viewModel.sampleMarkers.find { it.gridLoc == copy.gridLoc }?.marker?.tag = copy.gridLoc
                 viewModel.samplePoints.add(copy.order, viewModel.sampleMarkers.find { it.gridLoc == copy.gridLoc }?.marker)
                 updatePointCounter()
             }
@@ -660,6 +662,7 @@ class SoilSamplingSetGridActivity : Hilt_SoilSamplingSetGridActivity(), SSTOnMap
                 viewModel.sampleMarkers.find { it.gridLoc == undoAction.gridLoc }?.marker = googleMap.addMarker(
                     MarkerOptions().position(undoAction.from).anchor(0.5f, 0.5f).icon(samplePointIcon.value).draggable(true)
                 )
+                viewModel.sampleMarkers.find { it.gridLoc == undoAction.gridLoc }?.marker?.tag = undoAction.gridLoc
                 viewModel.samplePoints.add(index, viewModel.sampleMarkers.find { it.gridLoc == undoAction.gridLoc }?.marker)
             }
             else -> {
@@ -892,7 +895,7 @@ class SoilSamplingSetGridActivity : Hilt_SoilSamplingSetGridActivity(), SSTOnMap
 
     internal fun onViewState(viewState: SoilSamplingSetGridViewState) {
         when (viewState) {
-            SoilSamplingSetGridViewState.Idle -> {}
+            SoilSamplingSetGridViewState.Idle -> hideLoader()
             // An empty soil-type overlay shows an alert and falls back to no overlay.
             SoilSamplingSetGridViewState.SetEmptySoilTypeOverlay -> {
                 showAlertDialog(null, R.string.soil_type_overlay_alert_description)
