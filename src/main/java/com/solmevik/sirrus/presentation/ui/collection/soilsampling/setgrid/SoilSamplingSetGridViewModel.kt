@@ -362,6 +362,8 @@ class SoilSamplingSetGridViewModel @Inject constructor(
 
             if (analysisData != null) {
                 _viewState.value = SoilSamplingSetGridViewState.GetClassificationAndBitmap(analysisData)
+            } else {
+                _viewState.value = SoilSamplingSetGridViewState.Idle
             }
         }
     }
