@@ -89,6 +89,7 @@ class ZoneCompositeAddPointsViewModel @Inject constructor(
     fun removePoint() {
         currentMarker?.gridLoc?.let {
             val index = sampleMarkersList.indexOfFirst { it.gridLoc == currentMarker?.gridLoc }
+            if (index < 0) return
             val removedMarker = sampleMarkersList[index]
 
             // Stores the index so undo can reinsert the marker at its old position.
@@ -157,7 +158,7 @@ class ZoneCompositeAddPointsViewModel @Inject constructor(
                 return
             }
             val index = sampleMarkersList.indexOfFirst { it.gridLoc == gridLoc }
-            currentMarker = sampleMarkersList[index]
+            currentMarker = sampleMarkersList.getOrNull(index)
         } else {
             currentMarker = null
         }
