@@ -1,6 +1,7 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.addpoints.content
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
@@ -36,7 +37,9 @@ internal fun ZoneCompositeAddPointsMarkersLambda(
 ): @Composable () -> Unit = {
                 sampleMarkersList.forEach { sampleMarker ->
                     val isSelected = currentMarker?.gridLoc == sampleMarker.gridLoc
-                    val sampleMarkerState = MarkerState(position = sampleMarker.location)
+                    val sampleMarkerState = remember(sampleMarker.gridLoc, sampleMarker.location) {
+                        MarkerState(position = sampleMarker.location)
+                    }
 
                     // The tag carries gridLoc, so the click handler can recover the marker's Pair
                     // key. Returning true consumes the click, so the map's default click handling
