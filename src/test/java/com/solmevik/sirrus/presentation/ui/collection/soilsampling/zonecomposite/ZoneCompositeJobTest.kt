@@ -33,9 +33,9 @@ class ZoneCompositeJobTest {
 
         val add = Screens.open<ZoneCompositeAddPointsActivity>(Screens.nextStarted(select))
         assertTrue("zone on add points", Screens.waitFor { add.viewModel.mgmtZones.size == 1 })
-        // the map frames the zone before the user taps the two points into it
+        // the map frames the zone, clear of the bars over its bottom, before the user taps the two points into it
         val map = Screens.map(add)
-        assertTrue("the zone framed", Screens.waitFor { map.cameraPosition.zoom > 14 })
+        assertTrue("the zone framed", Screens.waitFor { map.cameraPosition.zoom > 13 })
         SoilJobData.SAMPLE_POINTS.forEach { Screens.tapMap(add, it) }
         assertEquals(2, add.viewModel.sampleMarkersList.size)
         Screens.tap(add, add.getString(R.string.next))

@@ -504,18 +504,18 @@ fun ZoneCompositeAddPointsScreenContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .align(Alignment.BottomCenter)
+                            .onGloballyPositioned {
+                                // Store the calculated height
+                                bottomButtonsHeight.value = with(density) { it.size.height.toDp() }
+                            }
                     ) {
-                        // Only this delete/undo row is measured for the map's bottom padding. The
-                        // zone pane, zone navigation bar and next button below it do not count
-                        // towards bottomButtonsHeight.
+                        // The whole bottom column is measured for the map's bottom padding, so
+                        // the delete/undo row, zone pane, zone navigation bar and next button all
+                        // count towards bottomButtonsHeight.
                         Row (
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .background(color = colorResource(R.color.transparentDarkestGray))
-                                .onGloballyPositioned {
-                                    // Store the calculated height
-                                    bottomButtonsHeight.value = with(density) { it.size.height.toDp() }
-                                },
+                                .background(color = colorResource(R.color.transparentDarkestGray)),
                         ) {
                             // Both button cells take weight(1f), so delete and undo each get half
                             // of the row's width.
