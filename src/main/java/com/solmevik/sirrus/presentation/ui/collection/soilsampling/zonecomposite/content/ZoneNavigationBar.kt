@@ -27,6 +27,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.graphics.ColorUtils
+import java.util.Locale
 
 import com.solmevik.commonlibrary.replacePointWithLocalizedDecimalSeparator
 import com.solmevik.commonlibrary.stripTrailingZeros
@@ -99,9 +100,8 @@ fun ZoneNavigationBar(
             itemsIndexed(zones) { index, zone ->
                 // When every zone fits, share the width equally between them
                 val width = if (zones.isNotEmpty() && fullyVisibleIndices.size == zones.size) {
-                    decimalFormat.format(1f / zones.size)
+                    decimalFormat.format(Locale.US, 1f / zones.size)
                         .stripTrailingZeros()
-                        .replacePointWithLocalizedDecimalSeparator()
                         .toFloat()
                 } else {
                     null
