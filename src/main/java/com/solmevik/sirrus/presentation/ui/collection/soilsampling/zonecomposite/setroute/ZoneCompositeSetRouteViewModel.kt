@@ -99,7 +99,7 @@ class ZoneCompositeSetRouteViewModel @Inject constructor(
                 currentMarker = null
             } else {
                 val order = routePoints.indexOfFirst { it.gridLoc == gridLoc }
-                currentMarker = routePoints[order]
+                currentMarker = routePoints.getOrNull(order)
             }
         } else {
             currentMarker = null
