@@ -3,6 +3,7 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposit
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
@@ -39,6 +40,7 @@ internal fun RouteMapContent(
     // Markers come from markersToDraw rather than routePoints, and the effect below copies
     // routePoints into it after composition.
     markersToDraw.value.forEachIndexed { index, marker ->
+      key(marker.gridLoc) {
         val markerState = rememberMarkerState(position = marker.location)
 
         // Restarts whenever the position or drag state changes, so every drag step is forwarded
@@ -59,6 +61,7 @@ internal fun RouteMapContent(
         ) {
             ZoneCompositeSetRouteScreenContent20_1_1_1_3_1_3(index, currentMarker?.gridLoc == marker.gridLoc)()
         }
+      }
     }
 
     // Keep the drawn markers in sync with the route points
