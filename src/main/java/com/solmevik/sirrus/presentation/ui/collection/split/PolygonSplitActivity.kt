@@ -11,6 +11,7 @@ import android.widget.RelativeLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -69,7 +70,7 @@ class PolygonSplitActivity : Hilt_PolygonSplitActivity(), SSTOnMapReadyCallback,
             intent.putExtra(SPLIT_TYPE, splitType)
             intent.putStringArrayListExtra(
                 SPACIAL_RECORDS,
-                if (wkts.all { it is String? }) wkts as ArrayList<String> else ArrayList()
+                ArrayList(wkts)
             )
             return intent
         }
@@ -262,8 +263,8 @@ class PolygonSplitActivity : Hilt_PolygonSplitActivity(), SSTOnMapReadyCallback,
             )
         }
         // Polygons are drawn first because zoomToCreatedPoly reads its bounds from
-        // userCreatedPoly. addPoly also draws on magnifyMap, so that map must already be set by
-        // setupMagnifyingGlass.
+        // userCreatedPoly. addPoly also draws on magnifyMap once setupMagnifyingGlass has set it,
+        // and setupMagnifyingGlass redraws the polygons if it comes later.
         drawUserCreatedPolygons()
         zoomToCreatedPoly()
 
@@ -294,6 +295,7 @@ class PolygonSplitActivity : Hilt_PolygonSplitActivity(), SSTOnMapReadyCallback,
     }
 
     private fun zoomToCreatedPoly() {
+        if (userCreatedPoly.none { it.first.points.isNotEmpty() }) return
         val builder = LatLngBounds.Builder()
         for (poly in userCreatedPoly) {
             for (point in poly.first.points) {
@@ -387,9 +389,11 @@ class PolygonSplitActivity : Hilt_PolygonSplitActivity(), SSTOnMapReadyCallback,
 
         val poly = googleMap.addPolygon(polyOption)
         poly.tag = index
-        magnifyMap.addPolygon(polyOption).apply {
-            tag = index
-            userCreatedPolyMagnify.add(this)
+        if (this::magnifyMap.isInitialized) {
+            magnifyMap.addPolygon(polyOption).apply {
+                tag = index
+                userCreatedPolyMagnify.add(this)
+            }
         }
 
         return Pair(poly, polygon.area.valueInDimension(SSTDimension.Companion.acres))
@@ -398,6 +402,7 @@ class PolygonSplitActivity : Hilt_PolygonSplitActivity(), SSTOnMapReadyCallback,
     override fun setupMagnifyingGlass(map: GoogleMap) {
         magnifyMap = map
         map.mapType = getMapType()
+        if (this::googleMap.isInitialized) drawUserCreatedPolygons()
         binding.mapContainer.setTouchListener(object : MapRelativeLayout.OnTouchListener {
             override fun onLongClickUpdate(touchScreenPoint: Point) {
                 if (workflow.selectedTool != CreateBoundaryTool.None) {
@@ -500,8 +505,8 @@ class PolygonSplitActivity : Hilt_PolygonSplitActivity(), SSTOnMapReadyCallback,
     }
 
     private fun onCompleteSplit() {
-        // Runs on the IO dispatcher. Every dialog call switches to Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Runs on the main thread in the activity's lifecycle scope. Every dialog call runs on Main.
+        lifecycleScope.launch {
             val splitPolygons = workflow.getSplitPolygons()
             splitPolygons.forEach { polygon ->
                 if (!viewModel.isMinAreaMet(polygon.area.valueInDimension(SSTDimension.Companion.acres))) {
@@ -579,13 +584,16 @@ class PolygonSplitActivity : Hilt_PolygonSplitActivity(), SSTOnMapReadyCallback,
         }
 
         drawPolyLines()
+        intersectedPoint = false
         // The dashed closing line appears only while the open polygon lies inside a single closed
         // polygon.
         if (workflow.isOpenPolygonInsideOneClosedPolygon()) {
             drawDashedLine()
         }
         if (workflow.selectedTool == CreateBoundaryTool.DrawSplit) {
-            setFirstButtonEnabled(workflow.boundaryBuilder.openPolygon.count > 0 && workflow.canCompleteSplit())
+            setFirstButtonEnabled(
+                workflow.boundaryBuilder.openPolygon.count > 0 && workflow.canCompleteSplit() && !intersectedPoint
+            )
         } else {
             updateGpsStopButton()
         }
@@ -608,7 +616,7 @@ class PolygonSplitActivity : Hilt_PolygonSplitActivity(), SSTOnMapReadyCallback,
 
         // With the GPS tool, undo is enabled only in manual mode or while GPS is not accepting
         // points.
-        if (workflow.canUndo && workflow.selectedTool == CreateBoundaryTool.Gps) {
+        if (workflow.canUndo && workflow.selectedTool == CreateBoundaryTool.GpsSplit) {
             if (viewModel.isGPSManual() || !workflow.isGpsAcceptingPoints) {
                 enableUndoButton()
             } else {
