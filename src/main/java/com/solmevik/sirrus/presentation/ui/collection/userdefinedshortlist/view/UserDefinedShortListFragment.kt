@@ -43,6 +43,11 @@ class UserDefinedShortListFragment(
         init()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     fun init(){
         setupTable()
         // setAgxId can arrive before the view exists; the stored id is applied here once the
