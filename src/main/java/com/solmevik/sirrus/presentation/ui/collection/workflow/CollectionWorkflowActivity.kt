@@ -52,6 +52,13 @@ class CollectionWorkflowActivity : Hilt_CollectionWorkflowActivity() {
         viewModel.backClicked()
     }
 
+    override fun onDestroy() {
+        if (isFinishing) {
+            previousActivity = null
+        }
+        super.onDestroy()
+    }
+
     companion object{
         var previousActivity: Activity? = null
         /**
