@@ -34,7 +34,7 @@ class TwoLabelAdapter :
             binding.disclosureIndicator.visibleIf(item.isDrilldown)
             item.onClickListener?.let {
                 binding.container.setOnClickListener(it)
-            }
+            } ?: binding.container.setOnClickListener(null)
         }
 
     }
