@@ -102,11 +102,11 @@ class CustomFertilizerActivity : Hilt_CustomFertilizerActivity(), BaseView {
         }
 
         binding.customFertilizerConfig.dryOption.setOnClickListener {
-            toggleLiquidRow(!binding.customFertilizerConfig.toggle.isSelected)
+            toggleLiquidRow(false)
         }
 
         binding.customFertilizerConfig.liquidOption.setOnClickListener {
-            toggleLiquidRow(!binding.customFertilizerConfig.toggle.isSelected)
+            toggleLiquidRow(true)
         }
 
         // Assigning filters replaces any filters set on the field, including ones from the layout.
@@ -411,15 +411,15 @@ class CustomFertilizerActivity : Hilt_CustomFertilizerActivity(), BaseView {
         }
 
         /**
-         * The candidate value is the current text with the new characters appended at the end, or,
-         * for a deletion (empty source), the text with dest[dstart, dend) removed. Commas become
-         * dots, so "12,5" is checked as 12.5. Example: "45" plus "9" gives 459, which is outside
-         * 0..100, so the keystroke is dropped.
+         * The candidate value is the current text with dest[dstart, dend) replaced by the new
+         * characters, or, for a deletion (empty source), the text with dest[dstart, dend) removed.
+         * Commas become dots, so "12,5" is checked as 12.5. Example: "45" plus "9" typed at the end
+         * gives 459, which is outside 0..100, so the keystroke is dropped.
          */
         override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
 
             return try {
-                var input = dest.toString() + source
+                var input = dest.replaceRange(dstart, dend, source.subSequence(start, end)).toString()
                 if (source.isEmpty()) {
                     input = dest.removeRange(dstart, dend).toString()
                 }
