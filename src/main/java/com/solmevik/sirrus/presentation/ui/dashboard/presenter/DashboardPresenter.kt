@@ -36,8 +36,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class DashboardPresenter<V : DashboardContract.IView> @Inject constructor(
@@ -57,6 +60,8 @@ class DashboardPresenter<V : DashboardContract.IView> @Inject constructor(
      */
     private val crops: HashMap<Int, String> = hashMapOf<Int, String>()
     private val testWeights: HashMap<Int, Double> = hashMapOf<Int, Double>()
+    private val cacheMutex = Mutex()
+    private var yieldJob: Job? = null
     /**
      * A saved order from preferences wins over the default order. Non-premium users never get the
      * imagery tile, even if a saved order contains it.
@@ -75,7 +80,8 @@ class DashboardPresenter<V : DashboardContract.IView> @Inject constructor(
         // another field.
         currentFieldId = fieldId
 
-        CoroutineScope(ioDispatcher).launch {
+        yieldJob?.cancel()
+        yieldJob = CoroutineScope(ioDispatcher).launch {
             yieldRepository.getYieldDashboardInfo(fieldId).collect {
                 // A newer getFieldYield call replaces currentFieldId, so a flow still emitting for
                 // an earlier field cancels its own collector instead of overwriting the tile with
@@ -134,7 +140,7 @@ class DashboardPresenter<V : DashboardContract.IView> @Inject constructor(
                         .toMutableList()
                 plannedJobs to completedJobs
             }
-            val fragment = view as DashboardFragment
+            val fragment = view as? DashboardFragment ?: return@launch
             // Planned and work order counts take only items whose sub state is NOT_SET, while
             // completed jobs are counted whatever their sub state.
             view?.getRecyclerListAdapter()?.setDashboardTile(
@@ -170,7 +176,7 @@ class DashboardPresenter<V : DashboardContract.IView> @Inject constructor(
                     .filter { it.season?.let { season -> season.year <= year } ?: false }
                     .toMutableList()
             }
-            val fragment = view as DashboardFragment
+            val fragment = view as? DashboardFragment ?: return@launch
             view?.getRecyclerListAdapter()?.setDashboardTile(
                 RecommendationsDashboardTile(
                     listOf(
@@ -309,19 +315,21 @@ class DashboardPresenter<V : DashboardContract.IView> @Inject constructor(
     }
 
     private suspend fun getCrop(id: Int): String {
-        return crops.run {
+        return cacheMutex.withLock { crops.run {
             // A crop with no option is cached as "", so the repository is not asked for it again.
             if (!containsKey(id))
                 put(id, cropRepository.getAgxOption(id)?.name ?: "")
             get(id)?:""
-        }
+        } }
     }
 
     private suspend fun getTestWeight(cropId: Int): Double {
+        return cacheMutex.withLock {
         if (!testWeights.containsKey(cropId)) {
             // A null test weight is stored as 0.0, so that crop is not looked up again.
             testWeights[cropId] = cropRepository.getFieldTestWeight(cropId).orZero()
         }
-        return testWeights[cropId].orZero()
+        testWeights[cropId].orZero()
+        }
     }
 }
