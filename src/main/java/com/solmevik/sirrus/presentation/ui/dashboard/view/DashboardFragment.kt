@@ -42,7 +42,7 @@ class DashboardFragment : Hilt_DashboardFragment(), DashboardContract.IView, Bro
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         binding = FragmentDashboardBinding.inflate(inflater, container, false)
         // Non-null here because it was assigned on the line above.
         val root: View = binding!!.getRoot()
@@ -53,6 +53,11 @@ class DashboardFragment : Hilt_DashboardFragment(), DashboardContract.IView, Bro
         super.onViewCreated(view, savedInstanceState)
         presenter.onAttach(this)
         init()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
 
