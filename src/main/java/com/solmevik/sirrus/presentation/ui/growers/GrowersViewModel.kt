@@ -41,8 +41,11 @@ class GrowersViewModel @Inject constructor(
         isLoading = true
         saveDefaultSeasons()
         val repoResult = withContext(Dispatchers.IO) { growersRepository.getRemoteGrowers() }
-        // On error the list is empty, yet it is still saved locally and the sync time is still
-        // stamped below.
+        // On error nothing is saved locally and the sync time is left as it was.
+        if (repoResult.isError()) {
+            isLoading = false
+            return@launch
+        }
         val growers = if (repoResult.isError()) listOf() else repoResult.getRequireResult()
 
         withContext(Dispatchers.IO) {
