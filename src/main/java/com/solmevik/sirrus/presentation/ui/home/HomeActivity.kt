@@ -710,7 +710,7 @@ class HomeActivity : Hilt_HomeActivity(), BroadcastCenter.BroadcastObserver, SST
         val locationPermission = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
 
         if (locationPermission == PackageManager.PERMISSION_GRANTED) {
-            googleMap!!.isMyLocationEnabled = false
+            googleMap!!.isMyLocationEnabled = true
         }
     }
 
