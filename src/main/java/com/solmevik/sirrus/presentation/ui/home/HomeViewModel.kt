@@ -24,6 +24,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -84,8 +85,11 @@ class HomeViewModel @Inject constructor(
         _viewState.value = HomeViewState.Idle
     }
 
+    private var credErrorJob: Job? = null
+
     fun addCredErrorListener(callback: (Boolean) -> Unit) {
-        CoroutineScope(Dispatchers.IO).launch {
+        credErrorJob?.cancel()
+        credErrorJob = viewModelScope.launch(Dispatchers.IO) {
             credentialsManager.credentials.asFlow
                 .debounce(2000)
                 .collectLatest { value ->
