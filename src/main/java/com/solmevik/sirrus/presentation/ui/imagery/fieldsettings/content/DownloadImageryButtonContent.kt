@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import com.solmevik.sirrus.R
 
@@ -20,7 +21,7 @@ fun RowScope.DownloadImageryButtonContent() {
         modifier = Modifier
             .align(Alignment.CenterVertically)
             .fillMaxWidth(),
-        fontSize = 0.sp,
+        fontSize = TextUnit.Unspecified,
         textAlign = TextAlign.Center
     )
 }
