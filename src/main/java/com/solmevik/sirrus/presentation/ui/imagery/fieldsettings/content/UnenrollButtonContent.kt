@@ -14,7 +14,7 @@ import com.solmevik.sirrus.R
 
 @Composable
 fun RowScope.UnenrollButtonContent() {
-    Text(text = stringResource(id = R.string.unenroll_field_button_text), fontSize = 0.sp)
+    Text(text = stringResource(id = R.string.unenroll_field_button_text))
     // The weighted spacer takes all leftover row width, pushing the icon to the trailing edge. The
     // icon has no content description because the text already labels the button.
     Spacer(modifier = Modifier.weight(1f))
