@@ -55,7 +55,7 @@ class ImageryRecyclerViewFragment : Hilt_ImageryRecyclerViewFragment(), IView, U
             inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         _binding = FragmentActivitiesRecyclerBinding.inflate(inflater, container, false)
         val root: View = binding.root
 
