@@ -98,7 +98,9 @@ class ImageryManager<V : ImageryManagerContract.IView> @Inject constructor(
                 if (classificationMap.isNotEmpty()) {
                     // Besides building charts, this sets classificationDataType for the first band
                     // through getItemsData.
-                    generateChartItems(classificationMap.keys.first())
+                    withContext(mainDispatcher) {
+                        generateChartItems(classificationMap.keys.first())
+                    }
 
                     // displayTypes is lateinit and is assigned only here. setRasterImageryStatus
                     // and getRasterImageIndex throw if init never reached this line.
@@ -188,7 +190,7 @@ class ImageryManager<V : ImageryManagerContract.IView> @Inject constructor(
         classificationMap[key]?.forEachIndexed { i, imagery ->
             if (rasterObj != null) {
                 val (rangeLabel, area) = getItemsData(key, imagery)
-                val context: Context = view as ImageryBaseActivity
+                val context: Context = view as? ImageryBaseActivity ?: return@forEachIndexed
 
                 val chart = ChartItem(
                     context,
