@@ -84,6 +84,8 @@ class ImageryMapPresenter<V : ImageryMapContract.IView> @Inject constructor(
         classificationDataType: List<RasterBandDataType>
     ): EnumMap<RasterImageryStatus, Bitmap?> {
         val imageryEnumMap = EnumMap<RasterImageryStatus, Bitmap?>(RasterImageryStatus::class.java)
+        numWhitePixels = 0
+        numBlackPixels = 0
 
         // An empty raster returns an empty map before any zero-size bitmap is created.
         if (sSTRasterWrapper.numRows == 0 || sSTRasterWrapper.numColumns == 0)  return imageryEnumMap
@@ -171,7 +173,7 @@ class ImageryMapPresenter<V : ImageryMapContract.IView> @Inject constructor(
 
                     // Near-white pixels (every channel at least 250) and near-black ones (every
                     // channel at most 10) feed the cloud check at the end. Both counters are
-                    // fields, so they keep adding up across calls.
+                    // reset at the start of each call.
                     if (
                         (colorArr[imageIndex.imageIndex.redBandIndex][row][col]).toInt() >= 250 &&
                         (colorArr[imageIndex.imageIndex.greenBandIndex][row][col]).toInt() >= 250 &&
@@ -200,6 +202,7 @@ class ImageryMapPresenter<V : ImageryMapContract.IView> @Inject constructor(
                             chartItemList.last()
                         )
                         paint.color = ndviColor
+                        maskCanvas.drawRect(rect, paint)
                     }
                     // orZero falls back to band 0 when NDVI is not in the display map.
                     ndviImageIndex = imageIndex.rasterDisplayTypeMap[RasterDisplayType.NDVI].orZero()
@@ -217,9 +220,8 @@ class ImageryMapPresenter<V : ImageryMapContract.IView> @Inject constructor(
 
                 ndviCanvas.drawRect(rect, paint)
                 paint.style = Paint.Style.STROKE
-                // Every cell is outlined on all four canvases, and the mask canvas only ever gets
-                // these outlines. The cast needs the view to be an attached ImageryMapFragment,
-                // since requireContext throws otherwise.
+                // Every cell is outlined on all four canvases. The cast needs the view to be an
+                // attached ImageryMapFragment, since requireContext throws otherwise.
                 paint.color = ContextCompat.getColor((view as ImageryMapFragment).requireContext(), R.color.gray_shadow)
                 paint.strokeWidth = 0.1f
                 cirCanvas.drawRect(rect, paint)
@@ -342,9 +344,9 @@ class ImageryMapPresenter<V : ImageryMapContract.IView> @Inject constructor(
 
         if (colorArr.size > 4) {
             imageryEnumMap[RasterImageryStatus.RGB] =
-                MapSnapshot.combineTwoBitmaps(cirBitmapList)
-            imageryEnumMap[RasterImageryStatus.CIR] =
                 MapSnapshot.combineTwoBitmaps(rgbBitmapList)
+            imageryEnumMap[RasterImageryStatus.CIR] =
+                MapSnapshot.combineTwoBitmaps(cirBitmapList)
             if (isSKYImagery) {
                 imageryEnumMap[RasterImageryStatus.Thermal] =
                     MapSnapshot.combineTwoBitmaps(maskBitmapList)
