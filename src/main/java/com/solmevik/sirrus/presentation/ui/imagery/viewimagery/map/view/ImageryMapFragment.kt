@@ -31,6 +31,7 @@ import java.util.EnumMap
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -56,6 +57,7 @@ class ImageryMapFragment : Hilt_ImageryMapFragment(), ImageryMapContract.IView, 
     internal var sSTRasterWrapper: SSTRasterWrapper? = null
     val polygonList = mutableListOf<SSTPolygonWrapper>()
     internal var bitmapList: EnumMap<RasterImageryStatus, Bitmap?> = EnumMap(RasterImageryStatus::class.java)
+    private var rasterJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,6 +70,8 @@ class ImageryMapFragment : Hilt_ImageryMapFragment(), ImageryMapContract.IView, 
     }
 
     override fun onDestroyView() {
+        rasterJob?.cancel()
+        rasterJob = null
         super.onDestroyView()
         _binding = null
     }
@@ -197,7 +201,8 @@ class ImageryMapFragment : Hilt_ImageryMapFragment(), ImageryMapContract.IView, 
         if (file.exists()) {
             // The raster file is read off the main thread. Because withContext suspends,
             // sourceName and sSTRasterWrapper are fully written before the Main block reads them.
-            CoroutineScope(Dispatchers.IO).launch {
+            rasterJob?.cancel()
+            rasterJob = CoroutineScope(Dispatchers.IO).launch {
                 var colorArr: Array<Array<FloatArray>>? = null
                 withContext(Dispatchers.IO) {
                     imageryManager?.apply {
