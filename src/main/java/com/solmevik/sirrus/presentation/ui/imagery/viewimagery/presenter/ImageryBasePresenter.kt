@@ -77,10 +77,10 @@ class ImageryBasePresenter<V : ImageryBaseContract.IView> @Inject constructor(
                 val stream: ByteArrayOutputStream = ByteArrayOutputStream()
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                 val byteArray: ByteArray = stream.toByteArray()
-                val fos = FileOutputStream(file)
-                fos.write(byteArray)
-                fos.flush()
-                fos.close()
+                FileOutputStream(file).use { fos ->
+                    fos.write(byteArray)
+                    fos.flush()
+                }
 
                 // The JPEG is fully written and closed before this starts, so file.absolutePath
                 // later points to a complete image.
