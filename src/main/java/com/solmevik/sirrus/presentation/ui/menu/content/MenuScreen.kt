@@ -107,7 +107,7 @@ fun MenuScreen(viewModel: MenuViewModel) {
     if(viewModel.showExtraMenu) {
         Box(
             modifier = Modifier
-                .fillMaxWidth()
+                .fillMaxSize()
                 .padding(horizontal = 12.dp),
             contentAlignment = Alignment.TopStart
         ) {
@@ -400,10 +400,10 @@ fun List<GFF>.getSwipableRowFromGFF(
     return map { grower ->
 
         val actions = mutableListOf<SwipeAction>()
-        // Each remember inside this map is tied to its call position, not to the grower. A row's
-        // swipe state therefore follows its index, and reordering or filtering the list hands
-        // existing states to other growers.
-        val swipableRowState = remember { MutableStateFlow(SwipableRowState(true)) }
+        // Each remember inside this map is tied to its call position. The swipe state is keyed on
+        // the grower, so when reordering or filtering puts another grower at an index, that row
+        // starts with a fresh state.
+        val swipableRowState = remember(key1 = grower) { MutableStateFlow(SwipableRowState(true)) }
 
         //More menu
         if (grower.itemType == ItemType.FIELD) {
