@@ -132,7 +132,7 @@ class MgmtZoneDetailViewModel @Inject constructor(
         // color.
         val zoneColors: Map<String, Long> = zoneIndexNames.entries.map { entry ->
             entry.value to ColorUtils.interpolateColor(
-                entry.key.toFloat() / (zoneIndexNames.size - 1), FIRST_COLOR, MIDDLE_COLOR, LAST_COLOR
+                entry.key.toFloat() / (zoneIndexNames.size - 1).coerceAtLeast(1), FIRST_COLOR, MIDDLE_COLOR, LAST_COLOR
             )
         }.toMap()
 
@@ -185,10 +185,10 @@ class MgmtZoneDetailViewModel @Inject constructor(
                 it.value.map { polygonId ->
                     async {
                         val polygons = processPolygon(polygonId)
-                        mgmtZonePolygon.polygonWktList += polygons.map { shape -> shape.wkt }
+                        polygons.map { shape -> shape.wkt }
                     }
                 }.awaitAll()
-            }
+            }.forEach { wkts -> mgmtZonePolygon.polygonWktList += wkts }
             // Assigning a new list, rather than mutating it, is what updates the state value.
             polygonsList.value += mgmtZonePolygon
             // A zone with no polygons keeps the 0.0 set when it was created.
