@@ -119,7 +119,6 @@ fun MgmtZoneListContent(
                         RowHeaderContent(
                                 title = stringResource(R.string.management_zones_field_boundary_text),
                                 subtitle = fieldBoundaryDate,
-                                subtitleColor = colorResource(R.color.colorDarkGray),
                                 backgroundColor = colorResource(R.color.colorDarkGray),
                                 showDivider = true
                         )
