@@ -48,7 +48,6 @@ class NewOperationSelectFragment : Hilt_NewOperationSelectFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
         _binding = FragmentNewOperationSelectBinding.inflate(inflater, container, false)
         return binding.root
     }
