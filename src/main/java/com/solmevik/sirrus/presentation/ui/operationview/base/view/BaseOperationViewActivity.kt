@@ -600,7 +600,9 @@ open class BaseOperationViewActivity : Hilt_BaseOperationViewActivity(),
     override fun onSupportNavigateUp(): Boolean {
         if (supportFragmentManager.backStackEntryCount == 0) {
             supportFinishAfterTransition()
-            googleMap.clear()
+            if (googleMapIsInitialized) {
+                googleMap.clear()
+            }
         } else {
             cancelSaveOperation()
             supportFragmentManager.popBackStack()
