@@ -212,6 +212,8 @@ fun RowScope.PictureBox(
     // This is not state. It is recomputed from painter.state on every composition, so images that
     // need no sync always keep false and never show the loader.
     var showLoader = remember(image.picId) { false }
+    // Set once a failed load of this picture has asked for a token refresh.
+    val refreshRequested = remember(image.picId) { mutableStateOf(false) }
 
     val context = LocalContext.current
     if (image.needsSync) {
@@ -231,15 +233,20 @@ fun RowScope.PictureBox(
                 .memoryCachePolicy(CachePolicy.ENABLED)
                 .build()
         )
-        // A failed load asks for a fresh token and keeps the loader visible
+        // A failed load asks once for a fresh token and hides the loader
         when (val state = painter.state) {
             is AsyncImagePainter.State.Loading -> showLoader = true
             is AsyncImagePainter.State.Empty -> showLoader = false
             is AsyncImagePainter.State.Error -> {
-                // An error requests a token refresh and keeps the loader up, which also blocks
-                // clicks on the tile.
-                refreshToken()
-                showLoader = true
+                // An error requests a token refresh once per picture and hides the loader, so
+                // the tile stays clickable.
+                LaunchedEffect(state) {
+                    if (!refreshRequested.value) {
+                        refreshRequested.value = true
+                        refreshToken()
+                    }
+                }
+                showLoader = false
             }
             is AsyncImagePainter.State.Success -> {
                 showLoader = false
