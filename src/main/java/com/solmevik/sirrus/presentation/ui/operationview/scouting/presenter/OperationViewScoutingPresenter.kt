@@ -1,6 +1,9 @@
 package com.solmevik.sirrus.presentation.ui.operationview.scouting.presenter
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
 import com.solmevik.commonlibrary.CEIOperation
 import com.solmevik.commonlibrary.CEIType
 import com.solmevik.commonlibrary.Constants
@@ -75,7 +78,10 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
      * plain Job, so one failed child cancels the whole scope and any later launches through it.
      */
     val handler = CoroutineExceptionHandler { _, t ->
-        IllegalStateException("Coroutine presenter failed", t)
+        Log.e("OperationViewScouting", "Coroutine presenter failed", t)
+        Handler(Looper.getMainLooper()).post {
+            (view as? OperationViewScoutingFragment)?.hideLoading()
+        }
     }
 
     internal val coroutineOperationScope = CoroutineScope(ioDispatcher + Job() + handler)
@@ -227,9 +233,9 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
         id: String,
         success: (String) -> Unit
     ) {
-        // This runs in a separate scope, not coroutineOperationScope. If the operation is missing
+        // This runs in coroutineOperationScope. If the operation is missing
         // or has no event date, an empty string is delivered.
-        CoroutineScope(Dispatchers.IO).launch {
+        coroutineOperationScope.launch {
             val upperOperation = operationRepository.getOperationById(id)
             val date = upperOperation?.eventDate?.time?.dateString() ?: ""
             withContext(mainDispatcher) {
@@ -433,8 +439,7 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
 
     override fun clearOperationView() {
         // The scope isn't recreated, so after this no further work launched through
-        // coroutineOperationScope runs. getOperationFinishedDate uses its own scope and isn't
-        // cancelled here.
+        // coroutineOperationScope runs, including getOperationFinishedDate.
         coroutineOperationScope.cancel()
     }
 
