@@ -84,7 +84,7 @@ open class OperationViewScoutingFragment : Hilt_OperationViewScoutingFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         _binding = FragmentBaseOperationDetailsBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -362,6 +362,7 @@ open class OperationViewScoutingFragment : Hilt_OperationViewScoutingFragment(),
             } else if (CEIType.Accepted == this || isHistory) {
                 binding.takeActionBtn.hide()
                 binding.ibTrash.hide()
+                if (isHistory) binding.ibEdit.hide()
             } else if (isHistory) {
                 binding.ibEdit.hide()
             }
