@@ -150,19 +150,19 @@ class ScoutingPhotoAdapter(
       if (item.picIdList.size > 1) {
         setImage(binding.ivScoutingPhoto2, item.picIdList[1])
         binding.cardScoutingPhoto2.show()
-      }
+      } else binding.cardScoutingPhoto2.visibility = View.GONE
       if (item.picIdList.size > 2) {
         setImage(binding.ivScoutingPhoto3, item.picIdList[2])
         binding.cardScoutingPhoto3.show()
-      }
+      } else binding.cardScoutingPhoto3.visibility = View.GONE
       if (item.picIdList.size > 3) {
         setImage(binding.ivScoutingPhoto4, item.picIdList[3])
         binding.cardScoutingPhoto4.show()
-      }
+      } else binding.cardScoutingPhoto4.visibility = View.GONE
       if (item.picIdList.size > 4) {
         setImage(binding.ivScoutingPhoto5, item.picIdList[4])
         binding.cardScoutingPhoto5.show()
-      }
+      } else binding.cardScoutingPhoto5.visibility = View.GONE
     }
   }
 }
