@@ -44,7 +44,7 @@ class SoilSamplingFragment : Hilt_SoilSamplingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         _binding = FragmentSoilSamplingBinding.inflate(inflater, container, false)
         return binding.root
     }
