@@ -188,7 +188,7 @@ class SoilSamplingOperationViewViewModel @Inject constructor(
                 // Moves to the next band while the value is at or past the band's upper edge,
                 // stopping at the last class. With bands 2 wide from 0, a value of 5 passes 2 and
                 // 4 and stops at 6, so it lands in class 2. A value of 10 is held in class 4.
-                while (sum <= (point.value.toDoubleOrNull() ?: sum)) {
+                while (sum <= (point.value.toDoubleOrNull() ?: Double.NEGATIVE_INFINITY)) {
                     if (counter < NUM_CLASSES - 1) {
                         counter++
                         sum += intervals
