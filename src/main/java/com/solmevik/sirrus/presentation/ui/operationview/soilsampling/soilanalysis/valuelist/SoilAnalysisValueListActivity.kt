@@ -33,9 +33,11 @@ class SoilAnalysisValueListActivity : Hilt_SoilAnalysisValueListActivity() {
         collect(viewModel.viewState, ::onViewState)
 
         // Initialize with fragment that shows list of sample properties
-        val ft = supportFragmentManager.beginTransaction()
-        // Not added to the back stack, so pressing back from the main list finishes the activity.
-        ft.replace(R.id.fragment_container, SoilAnalysisValueListMainFragment(soilTestId)).commit()
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            val ft = supportFragmentManager.beginTransaction()
+            // Not added to the back stack, so pressing back from the main list finishes the activity.
+            ft.replace(R.id.fragment_container, SoilAnalysisValueListMainFragment(soilTestId)).commit()
+        }
 
         binding.backBtn.setOnClickListener { onBackPressed() }
     }
