@@ -30,7 +30,7 @@ class SoilAnalysisValueListSubFragment(private val propertyList: List<SampleProp
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         _binding = GenericRecyclerViewBinding.inflate(inflater, container, false)
         return binding.root
     }
