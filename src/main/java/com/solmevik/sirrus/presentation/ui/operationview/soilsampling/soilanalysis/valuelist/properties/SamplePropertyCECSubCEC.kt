@@ -59,7 +59,7 @@ class SamplePropertyCECSubCEC (
         get() = R.string.cec
 
     override val propertyValue: String
-        get() = if (hasData) "$value $unitString" else ""
+        get() = if (hasData) "$value ${unitString.orEmpty()}".trimEnd() else ""
 
     /**
      * A unit entry is also required, so a value without units is not shown.
