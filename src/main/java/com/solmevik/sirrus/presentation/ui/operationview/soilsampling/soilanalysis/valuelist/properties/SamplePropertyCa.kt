@@ -48,7 +48,7 @@ class SamplePropertyCa(data: SoilSampleTestData) : SampleProperty() {
 
     override val propertyValue: String get() {
         return if (hasData) {
-            "$value $unitString"
+            unitString?.let { "$value $it" } ?: "$value"
         } else {
             ""
         }
