@@ -29,6 +29,6 @@ class SamplePropertyLicenseNumber(data: SoilSampleTestData) : SampleProperty() {
             data.soilTestValues[AgxAttribute.OPERATOR_LICENSE_NUMBER.id]
         } else {
             null
-        }?.stripTrailingZeros()?.replacePointWithLocalizedDecimalSeparator()
+        }
     }
 }
