@@ -89,7 +89,7 @@ class SamplePropertySoilTextureSubSand(data: SoilSampleTestData) : SamplePropert
     override val propertyValue: String get() {
         // Call populateRefData first, otherwise unitString is null.
         return if (hasData) {
-            "$value $unitString"
+            if (unitString != null) "$value $unitString" else "$value"
         } else {
             ""
         }
