@@ -50,10 +50,10 @@ class SamplePropertyZn(data: SoilSampleTestData) : SampleProperty() {
     }
 
     /**
-     * The unit name is filled in only by populateRefData; before that call it renders as "null".
+     * The unit name is filled in only by populateRefData; before that call only the value is shown.
      */
     override val propertyValue: String get() {
-        return if (hasData) "$value $unitString" else ""
+        return if (hasData) "$value${unitString?.let { " $it" } ?: ""}" else ""
     }
 
     override val hasData: Boolean
