@@ -9,8 +9,8 @@ data class ImageryCellWithImage(val imageryCell: ImageryCell, val image: Bitmap?
     SSTSearchable, Comparable<ImageryCellWithImage>{
 
     /**
-     * Season is compared only when both cells have one. If either is missing, only dates decide,
-     * so a 2021 cell with no season can sort after a 2022 cell.
+     * Season is compared first; a cell with no season sorts before a cell with one.
+     * When both seasons are missing or equal, dates decide.
      */
     override fun compareTo(other: ImageryCellWithImage): Int {
         //sort by season first
@@ -19,6 +19,8 @@ data class ImageryCellWithImage(val imageryCell: ImageryCell, val image: Bitmap?
         if (currentSeason != null && otherSeason != null) {
             val seasonResult = currentSeason.compareTo(otherSeason)
             if (seasonResult != 0) return seasonResult
+        } else if (currentSeason != null || otherSeason != null) {
+            return if (currentSeason == null) -1 else 1
         }
         //if the seasons are null or the same, sort by date
         return this.imageryCell.dateAcquired.compareTo(other.imageryCell.dateAcquired)
