@@ -50,7 +50,7 @@ class SurfaceProductsViewModel @Inject constructor(
                         boundaryBitmap to true
                     } else {
                         // generate boundary image from polygons (this saves the boundary image)
-                        saveBoundaryImage(boundaryImageName, op.polygons)
+                        saveBoundaryImage(boundaryImageName, op.polygons).join()
                         // try to read the generated boundary image
                         val generated = getBoundaryImage(boundaryImageName)
                         // Neither image could be read, so the entry holds a null bitmap and false.
