@@ -98,10 +98,10 @@ fun SurfaceProductContent(
                             .fillMaxWidth()
                             .weight(1f)
                     ) {
-                        // bitmaps is read by position in filteredList. An index with no entry
-                        // gives a row with no image and no tint.
+                        // bitmaps is read by the operation's position in surfaces. An index with no
+                        // entry gives a row with no image and no tint.
                         itemsIndexed(filteredList) { index, operation ->
-                        val bitmapBoolPair = bitmaps.getOrNull(index)
+                        val bitmapBoolPair = bitmaps.getOrNull(surfaces.indexOf(operation))
                         val surfaceId = operation.operationId
                         val bitmap = bitmapBoolPair?.first
                         // The surface-analysis tint applies only when the pair exists and its flag
