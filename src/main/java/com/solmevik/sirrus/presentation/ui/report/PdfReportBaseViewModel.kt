@@ -29,6 +29,8 @@ abstract class PdfReportBaseViewModel(
 
     private var fieldIdList: MutableList<String> = mutableListOf()
 
+    private var headerStale = false
+
     private val operationList: MutableList<OperationList> = mutableListOf()
     /**
      * Returns the backing list itself, so setOperationList changes what callers already hold.
@@ -38,8 +40,8 @@ abstract class PdfReportBaseViewModel(
     }
 
     suspend fun getPDFInfo(): Pair<String, String> {
-        // Once computed, the header values are reused
-        if (::gffName.isInitialized)
+        // Once computed, the header values are reused until the field list changes
+        if (::gffName.isInitialized && !headerStale)
             return Pair(gffName, gffDetail)
 
         // Two or more ids give a count instead, e.g. three ids yield the field label and "3 " plus
@@ -80,6 +82,7 @@ abstract class PdfReportBaseViewModel(
             gffDetail = fieldIdList.size.toString() + " " + resourceConverter.convertString(
                 R.string.fields_title_fragment_gff)
         }
+        headerStale = false
         return Pair(gffName, gffDetail)
     }
 
@@ -94,6 +97,7 @@ abstract class PdfReportBaseViewModel(
     fun setFieldIdList(list: List<String>) {
         fieldIdList.clear()
         fieldIdList.addAll(list)
+        headerStale = true
     }
 
     fun getFieldIdList(): List<String> {
