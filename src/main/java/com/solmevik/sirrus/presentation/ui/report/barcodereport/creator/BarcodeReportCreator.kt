@@ -213,7 +213,7 @@ class BarcodeReportCreator @Inject constructor(
         try {
             // PdfDocument.writeTo needs every page finished, so it runs after the event loop.
             // close comes after the write.
-            document.writeTo(FileOutputStream(file))
+            FileOutputStream(file).use { document.writeTo(it) }
         } catch (e: IOException) {
             // A write failure is logged and not rethrown.
             Timber.e(e.localizedMessage)
@@ -269,10 +269,10 @@ class BarcodeReportCreator @Inject constructor(
         } else {
             // Lines that still fit on this page, at an assumed 70 per line. Example: 10 samples on
             // one page give commentsPoint 1480 + 1530 + 250 = 3260, so (3560 - 3260) / 70 = 4
-            // lines stay here. A result of zero falls through to the else branch, which draws
-            // every line on this page.
+            // lines stay here. A result of zero leaves only the heading on this page and moves
+            // every line to the next page.
             val calculateMaxLines = ((pageHeightReducer - commentsPoint) / 70).toInt()
-            if (calculateMaxLines > 0 && commentsStringList.size > calculateMaxLines) {
+            if (calculateMaxLines >= 0 && commentsStringList.size > calculateMaxLines) {
                 val commentsStringListFirstPage = commentsStringList.subList(0, calculateMaxLines)
                 val commentsStringListSecondPage =
                     commentsStringList.subList(calculateMaxLines, commentsStringList.size)
@@ -1205,7 +1205,7 @@ class BarcodeReportCreator @Inject constructor(
             currentLineLength += word.length
 
             if (index == words.size - 1) {
-                if (!lines.contains(stringBuilder.toString())) {
+                if (stringBuilder.isNotEmpty()) {
                     lines.add(stringBuilder.toString())
                 }
             }
