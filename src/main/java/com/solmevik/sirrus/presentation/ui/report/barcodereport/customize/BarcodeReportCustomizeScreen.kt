@@ -172,7 +172,7 @@ fun CustomizeFileContent(
 
             LabelSettingsRow(
                 text = R.string.barcode_reports_customize_file_included_fields,
-                hint = R.string.barcode_reports_customize_file_report_comments_hint,
+                hint = R.string.barcode_reports_customize_file_included_fields,
                 value = includedFiles
             )
 
