@@ -254,6 +254,7 @@ class BarcodeReportViewModel @Inject constructor(
         )
 
         workFlowDataList = fieldDataList
+        allSelected = false
     }
 
     fun toggleFieldItem(id: String) {
