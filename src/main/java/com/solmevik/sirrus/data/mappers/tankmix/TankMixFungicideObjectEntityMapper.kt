@@ -13,10 +13,10 @@ fun TankMixFungicide.toTankMixConstituentEntity() : TankMixConstituentEntity {
         tankMixConstituentId = "",
         productType = CeiProductType.FUNGICIDE,
         productId = fungicideId?.value,
-        productRate = fungicideRate?.measure?.value.toString(),
+        productRate = fungicideRate?.measure?.value?.toString(),
         productRateUnitId = fungicideRate?.unitId?.value,
         registrationCodeId = registrationCodeId?.value,
         batchNumber = null,
-        mixOrder = mixOrder?.value.toString()
+        mixOrder = mixOrder?.value?.toString()
     )
 }
