@@ -5,8 +5,7 @@ import com.solmevik.sirrus.domain.entities.tankmix.TankMixHerbicide
 import com.solmevik.syncframework.db.entities.TankMixConstituentEntity
 
 /**
- * The herbicide row uses the HERBICIDE type. A null measure or mix order becomes the string "null"
- * because toString is called on a nullable value.
+ * The herbicide row uses the HERBICIDE type. A null measure or mix order stays null.
  */
 fun TankMixHerbicide.toTankMixConstituentEntity(): TankMixConstituentEntity {
     return TankMixConstituentEntity(
@@ -14,10 +13,10 @@ fun TankMixHerbicide.toTankMixConstituentEntity(): TankMixConstituentEntity {
         tankMixConstituentId = "",
         productType = CeiProductType.HERBICIDE,
         productId = this.herbicideId?.value,
-        productRate = this.herbicideRate?.measure?.value.toString(),
+        productRate = this.herbicideRate?.measure?.value?.toString(),
         productRateUnitId = herbicideRate?.unitId?.value,
         registrationCodeId = registrationCodeId?.value,
         batchNumber = null,
-        mixOrder = mixOrder?.value.toString()
+        mixOrder = mixOrder?.value?.toString()
     )
 }
