@@ -5,8 +5,7 @@ import com.solmevik.sirrus.domain.entities.tankmix.TankMixInsecticide
 import com.solmevik.syncframework.db.entities.TankMixConstituentEntity
 
 /**
- * The insecticide row is typed INSECTICIDE. When the measure or mix order is null, toString stores
- * the literal text "null" rather than null.
+ * The insecticide row is typed INSECTICIDE. When the measure or mix order is null, null is stored.
  */
 fun TankMixInsecticide.toTankMixConstituentEntity(): TankMixConstituentEntity {
     return TankMixConstituentEntity(
@@ -14,10 +13,10 @@ fun TankMixInsecticide.toTankMixConstituentEntity(): TankMixConstituentEntity {
         tankMixConstituentId = "",
         productType = CeiProductType.INSECTICIDE,
         productId = this.insecticideId?.value,
-        productRate = this.insecticideRate?.measure?.value.toString(),
+        productRate = this.insecticideRate?.measure?.value?.toString(),
         productRateUnitId = insecticideRate?.unitId?.value,
         registrationCodeId = registrationCodeId?.value,
         batchNumber = null,
-        mixOrder = mixOrder?.value.toString()
+        mixOrder = mixOrder?.value?.toString()
     )
 }
