@@ -6,7 +6,7 @@ import com.solmevik.syncframework.db.entities.TankMixConstituentEntity
 
 /**
  * Flattens a growth regulator into a generic constituent row of type GROWTH_REGULATOR. A null rate
- * or mix order is written as the text "null", not as a null column.
+ * or mix order is written as a null column.
  */
 fun TankMixGrowthRegulator.toTankMixConstituentEntity(): TankMixConstituentEntity {
     return TankMixConstituentEntity(
@@ -14,11 +14,11 @@ fun TankMixGrowthRegulator.toTankMixConstituentEntity(): TankMixConstituentEntit
         tankMixConstituentId = "",
         productType = CeiProductType.GROWTH_REGULATOR,
         productId = this.growthRegulatorId?.value,
-        productRate = this.growthRegulatorRate?.measure?.value.toString(),
+        productRate = this.growthRegulatorRate?.measure?.value?.toString(),
         productRateUnitId = growthRegulatorRate?.unitId?.value,
         registrationCodeId = registrationCodeId?.value,
         batchNumber = null,
-        mixOrder = mixOrder?.value.toString()
+        mixOrder = mixOrder?.value?.toString()
     )
 
 }
