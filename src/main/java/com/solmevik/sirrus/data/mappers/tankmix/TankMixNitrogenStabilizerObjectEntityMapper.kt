@@ -14,10 +14,10 @@ internal fun TankMixNitrogenStabilizer.toTankMixConstituentEntity(): TankMixCons
         tankMixId = "",
         productType = CeiProductType.NITROGEN_STABILIZER,
         productId = nitrogenStabilizerId?.value,
-        productRate = nitrogenStabilizerRate?.measure?.value.toString(),
+        productRate = nitrogenStabilizerRate?.measure?.value?.toString(),
         productRateUnitId = nitrogenStabilizerRate?.unitId?.value,
         registrationCodeId = registrationCodeId?.value,
         batchNumber = null,
-        mixOrder = mixOrder?.value.toString()
+        mixOrder = mixOrder?.value?.toString()
     )
 }
