@@ -2,6 +2,8 @@ package com.solmevik.sirrus.presentation.sync.workers
 
 import androidx.work.ListenableWorker
 import androidx.work.workDataOf
+import com.solmevik.commonlibrary.AgxAttribute
+import com.solmevik.sirrus.data.mappers.ref.main.AgxRepositoryMapper
 import com.solmevik.sirrus.testing.TestAccount
 import com.solmevik.syncframework.dbref2.RefDataBase2
 import com.solmevik.syncframework.di.RefDataBase2Module
@@ -83,5 +85,36 @@ class RefDataWorkerTest {
         assertEquals(ListenableWorker.Result.success(), runDaily())
         assertEquals(null, cropName(1501))
         assertEquals(0L, lastSyncTime())
+    }
+
+    @Test
+    fun manureTypesAreListedOnceEachUnderTheirOwnIdInDisplayOrder() {
+        account.signIn(sync = false)
+        account.prefs.setAgxContentLanguage(9001)
+        val manure = AgxAttribute.MANURE_TYPE.id
+        // Dairy's display order differs from its id, and it is named only in two languages other
+        // than the user's and language 1
+        account.load("""
+            {"refdata": {
+              "languages": [{"ID": 9001, "Name": "Testish", "ISOCode": "xx-test"}],
+              "regions": [{"ID": 9002, "Name": "Testland", "ISOCode": "XT"}],
+              "attributes": [{"ID": $manure, "Name": "Manure Type"}],
+              "attributeData": {"$manure": [
+                {"BaseGroupID": 40, "BaseGroupName": "Dairy", "DisplayOrder": 2, "IsDeprecated": false,
+                 "Translations": [
+                   {"ID": 401, "LanguageID": 9003, "Name": "Laitier", "ISOCode": "xx-three", "DisplayOrder": 2, "PublishDate": "2025-01-10T00:00:00.000Z", "IsDeprecated": false},
+                   {"ID": 402, "LanguageID": 9004, "Name": "Milch", "ISOCode": "xx-four", "DisplayOrder": 2, "PublishDate": "2025-01-10T00:00:00.000Z", "IsDeprecated": false}]},
+                {"BaseGroupID": 41, "BaseGroupName": "Swine", "DisplayOrder": 1, "IsDeprecated": false,
+                 "Translations": [{"ID": 411, "LanguageID": 9001, "Name": "Swine", "ISOCode": "xx-test", "DisplayOrder": 1, "PublishDate": "2025-01-10T00:00:00.000Z", "IsDeprecated": false}]}
+              ]}
+            }}
+        """)
+
+        assertEquals(ListenableWorker.Result.success(), runDaily())
+
+        val options = runBlocking {
+            account.provided(AgxRepositoryMapper::class.java).getRepositoryForAgxId(manure).getAgxOptions(manure, emptyMap())
+        }
+        assertEquals(listOf(41, 40), options.map { it.baseId })
     }
 }
