@@ -1,13 +1,19 @@
 package com.solmevik.syncframework.dbref2
 
+import com.solmevik.common.network.NetworkInteractorForTest
+import com.solmevik.sirrus.data.repositories.ref.SSTRefAdditiveRepositoryImpl
+import com.solmevik.sirrus.data.repositories.ref.SSTRefCompanyRepositoryImpl
 import com.solmevik.sirrus.data.repositories.ref.SSTRefImagerySensorBandRepositoryImpl
 import com.solmevik.sirrus.data.repositories.ref.SSTRefLastSyncTimeRepositoryImpl
 import com.solmevik.sirrus.domain.entities.ref.SSTRefImagerySensorBand
+import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
+import com.solmevik.syncframework.api.Api
 import com.solmevik.syncframework.dbref2.dao.SSTDaoUtil
 import com.solmevik.syncframework.dbref2.entities.SSTRefImagerySensorBandEntity
 import com.solmevik.syncframework.di.DataBaseModule
 import com.solmevik.syncframework.di.LoggerModule
 import com.solmevik.syncframework.di.RefDataBase2Module
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -45,6 +51,40 @@ class RefDataBase2RoundTripTest {
             ))
             assertEquals(listOf(SSTRefImagerySensorBand(2, 4, 650, 680)),
                 SSTRefImagerySensorBandRepositoryImpl(ref, daoUtil).getBandsForSensorId(2))
+        } finally {
+            ref.close()
+            dataBase.close()
+        }
+    }
+
+    // an additive offers the units of its unit classes, and a pesticide's registration code names
+    // its company
+    @Test
+    fun additiveUnitsAndPesticideCompanyAreFound() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val ref = RefDataBase2Module().provideRefDataBase2(app)
+        val dataBase = DataBaseModule().provideDataBase(app)
+        val daoUtil = SSTDaoUtil(LoggerModule().provideLogger(app), dataBase)
+        try {
+            ref.openHelper.writableDatabase.run {
+                execSQL("INSERT INTO AdditiveLang (id, baseId, langId, name, zOrder, isDeprecated) VALUES (50, 5, 1, 'Crop oil', 1, 0)")
+                execSQL("INSERT INTO AdditiveUnitClass (additiveId, unitClassId, isDeprecated) VALUES (5, 3, 0)")
+                execSQL("INSERT INTO Unit (baseId, baseName, unitClassId, zOrder, isDeprecated) VALUES (7, 'pt/ac', 3, 1, 0), (8, 'lb/ac', 4, 2, 0)")
+                execSQL("INSERT INTO UnitLang (id, baseId, langId, name, zOrder, isDeprecated) VALUES (70, 7, 1, 'pt/ac', 1, 0), (80, 8, 1, 'lb/ac', 2, 0)")
+                execSQL("INSERT INTO Company (baseId, baseName, zOrder, isDeprecated) VALUES (9, 'Acme', 1, 0)")
+                execSQL("INSERT INTO CompanyLang (id, baseId, langId, name, zOrder, isDeprecated) VALUES (90, 9, 1, 'Acme', 1, 0)")
+                execSQL("INSERT INTO CompanyReg (baseId, regionId, zOrder, isDeprecated) VALUES (9, 233, 1, 0)")
+                execSQL("INSERT INTO PesticideLang (id, baseId, langId, name, zOrder, isDeprecated) VALUES (120, 12, 1, 'Weedout', 1, 0)")
+                execSQL("INSERT INTO PesticideRegCode (baseId, pesticideId, companyId, baseName, zOrder, isDeprecated) VALUES (11, 12, 9, 'REG-1', 1, 0)")
+                execSQL("INSERT INTO PesticideRegCodeLang (id, baseId, langId, name, zOrder, isDeprecated) VALUES (110, 11, 1, 'REG-1', 1, 0)")
+            }
+            // these lookups read the database only
+            val api = Proxy.newProxyInstance(Api::class.java.classLoader, arrayOf(Api::class.java)) { _, _, _ -> error("no server call") } as Api
+            val prefs = AppPreferencesHelper(app)
+            assertEquals(listOf("pt/ac"),
+                SSTRefAdditiveRepositoryImpl(api, NetworkInteractorForTest(), ref, daoUtil, prefs).units(50).map { it.name })
+            assertEquals("Acme",
+                SSTRefCompanyRepositoryImpl(api, NetworkInteractorForTest(), ref, daoUtil, prefs).companyForPesticide(120, "110")?.name)
         } finally {
             ref.close()
             dataBase.close()

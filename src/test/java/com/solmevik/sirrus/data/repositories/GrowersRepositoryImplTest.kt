@@ -44,4 +44,23 @@ class GrowersRepositoryImplTest {
             assertEquals(SyncState.DOWNLOADED, saved.state)
         }
     }
+
+    @Test
+    fun renamedGrowerKeepsItsCreator() {
+        account.signIn(keptGrowers = listOf("g-1001-1"), sync = false)
+        account.load("""{"accounts": {"1001": {"growers": [{"ID": "g-1001-2", "Name": "Willow Creek Partners",
+            "ModifiedOn": "2025-06-02T08:30:00.000Z", "CreatedOn": "2024-11-20T15:00:00.000Z", "CreatorID": 502, "EditorID": 503}]}}}""")
+        val growers = account.provided(GrowersRepository::class.java)
+
+        runBlocking {
+            growers.saveLocalGrower(growers.getRemoteGrowerById("g-1001-2").getRequireResult())
+            growers.renameLocalGrower("g-1001-2", "Willow Creek Farms", 1001, SyncState.MODIFIED)
+
+            val renamed = growers.getGrowerByGrowerId("g-1001-2")!!
+            assertEquals("Willow Creek Farms", renamed.name)
+            // the creator stays; the renaming user is the editor
+            assertEquals(502, renamed.creatorId)
+            assertEquals(1001, renamed.editorId)
+        }
+    }
 }
