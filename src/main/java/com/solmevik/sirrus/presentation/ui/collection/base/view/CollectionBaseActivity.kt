@@ -731,10 +731,9 @@ class CollectionBaseActivity :
             when (requestCode) {
                 12000 -> {
                     data.getStringExtra("tank_mix_selected")?.let { tankMixId ->
-                        val first = presenter.workflow.operationRecords.keys.first()
-                        // When the product list is null, nothing happens and the tank mix is not
-                        // fetched.
-                        presenter.workflow.operationRecords[first]?.ceiApplicationData?.sstCEICropProtectionFertilizerData?.productList?.let { productList ->
+                        // When there is no record or the product list is null, nothing happens
+                        // and the tank mix is not fetched.
+                        presenter.workflow.operationRecords.values.firstOrNull()?.ceiApplicationData?.sstCEICropProtectionFertilizerData?.productList?.let { productList ->
                             val hasWorkflowData = productList.isNotEmpty() && productList.first().productId != -1
                             if (hasWorkflowData) {
                                 showAlertTwoButton(
