@@ -45,7 +45,8 @@ abstract class BasePreferenceFragment : PreferenceFragmentCompat(), BaseView {
         val builder = AlertDialog.Builder(activity as Context)
         builder.setCancelable(false)
         builder.setView(R.layout.progress_dialog)
-        // Each call replaces the stored dialog, so hideLoader reaches only the most recent one.
+        // Each call dismisses any earlier dialog before replacing the stored one for hideLoader.
+        progressDialog?.dismiss()
         progressDialog = builder.create()
         progressDialog?.show()
 
