@@ -1,5 +1,7 @@
 package com.solmevik.sirrus.presentation.ui.boundarycreation
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,6 +14,7 @@ import com.solmevik.commonlibrary.CreateBoundaryTool
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.sync.workers.PutSyncWorker
 import com.solmevik.sirrus.presentation.ui.GeoData
+import com.solmevik.sirrus.presentation.ui.boundarycreation.save.farmdrilldown.view.FarmDrillDownActivity
 import com.solmevik.sirrus.presentation.ui.boundarycreation.save.view.SaveBoundaryActivity
 import com.solmevik.sirrus.presentation.ui.boundarycreation.view.BoundaryCreationActivity
 import com.solmevik.sirrus.presentation.ui.home.HomeActivity
@@ -29,6 +32,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class EditBoundaryJobTest {
@@ -97,5 +101,23 @@ class EditBoundaryJobTest {
         assertTrue(Screens.texts(list).toString(), Screens.waitFor {
             Screens.texts(list).any { it.startsWith("North 40 East | ") && it.substringAfter(" | ").substringBefore(" ac").toDoubleOrNull()?.let { shown -> abs(shown - acres) < 0.01 } == true }
         })
+    }
+
+    // the save screen's farm list with a new farm: a name typed over an existing farm's is refused,
+    // and once changed to a new one it is taken
+    @Test
+    fun newFarmNameChangedFromAnExistingOneIsTaken() {
+        val farms = Screens.open<FarmDrillDownActivity>(Intent(Screens.caller(), FarmDrillDownActivity::class.java)
+            .putExtra(SaveBoundaryActivity.GROWER_ID_EXTRA_STR, GeoData.GROWER)
+            .putExtra(SaveBoundaryActivity.IS_NEW_EXTRA_STR, true)
+            .putExtra(SaveBoundaryActivity.NAME_EXTRA_STR, "South Place"))
+        assertTrue(Screens.waitFor { "Home Farm" in farms.farmList })
+        val name = farms.findViewById<EditText>(R.id.farm_name_et)
+        name.setText("Home Farm")
+        name.setText("Creek Place")
+        Screens.tap(farms, R.id.save_new_farm_iv)
+
+        assertEquals(Activity.RESULT_OK, shadowOf(farms).resultCode)
+        assertEquals("Creek Place", shadowOf(farms).resultIntent.getStringExtra(SaveBoundaryActivity.NAME_EXTRA_STR))
     }
 }

@@ -1,5 +1,7 @@
 package com.solmevik.sirrus.presentation.ui.collection.notes
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import com.solmevik.commonlibrary.CollectionBaseType
@@ -14,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
@@ -68,5 +71,24 @@ class CollectionNotesActivityTest {
         assertNull(shadowOf(notes).peekNextStartedActivity())
         notes.onBackPressedDispatcher.onBackPressed()
         assertArrayEquals(photos.toTypedArray(), shadowOf(notes).resultIntent.getStringArrayExtra("result_2"))
+    }
+
+    // a photo removed on the photo screen stays removed when the device turns
+    @Test
+    fun removedPhotoStaysRemovedWhenTheScreenTurns() {
+        val photos = (1..2).map { Rows.photo("photo-$it") }
+        val controller = Robolectric.buildActivity(CollectionNotesActivity::class.java,
+            Screens.marshalled(CollectionNotesActivity.getIntent(Screens.caller(), true, photos, "Hail damage")))
+        val notes = Screens.show(controller)
+        notes.findViewById<View>(R.id.image1).performClick()
+        val detail = shadowOf(notes).nextStartedActivityForResult.intent
+        shadowOf(notes).receiveResult(detail, Activity.RESULT_OK, Intent().putStringArrayListExtra("image_list_extra", arrayListOf(photos[1])))
+        Screens.settle()
+
+        controller.recreate()
+        Screens.settle()
+        val turned = controller.get()
+        turned.onBackPressedDispatcher.onBackPressed()
+        assertArrayEquals(arrayOf(photos[1]), shadowOf(turned).resultIntent.getStringArrayExtra("result_2"))
     }
 }

@@ -56,6 +56,14 @@ class PolygonSplitJobTest {
         pieces.forEach { assertEquals(54.5, it.area.valueInDimension(SSTDimension.acres), 1.0) }
     }
 
+    // the operation's polygons handed over as a read-only list open the split screen too
+    @Test
+    fun polygonsGivenAsAReadOnlyListOpenTheScreen() {
+        val intent = Screens.started { it.startActivity(PolygonSplitActivity.getIntent(it, 0, listOf(square))) }
+        val split = Screens.open<PolygonSplitActivity>(intent)
+        assertTrue(Screens.waitFor { split.workflow.boundaryBuilder.closedPolygons.size == 1 })
+    }
+
     @Test
     fun splitLeavingAPieceUnderTheMinimumSizeIsRefused() {
         val split = open()

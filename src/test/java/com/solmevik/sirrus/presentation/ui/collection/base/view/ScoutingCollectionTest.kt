@@ -6,8 +6,10 @@ import android.graphics.PixelFormat
 import android.location.Location
 import android.location.LocationManager
 import android.widget.TextView
+import com.google.android.gms.maps.model.LatLng
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.sync.workers.PutSyncWorker
+import com.solmevik.sirrus.presentation.ui.collection.basefragment.view.BaseCollectionFragment
 import com.solmevik.sirrus.presentation.ui.collection.FIELD_ID
 import com.solmevik.sirrus.presentation.ui.collection.drilldown.view.CollectionDrilldownFragment
 import com.solmevik.sirrus.presentation.ui.collection.inField
@@ -117,6 +119,29 @@ class ScoutingCollectionTest {
             assertEquals("APPLICATION", collectionType)
             val wkt = acc.rows("SELECT wkt FROM SpacialRecord WHERE operationId = ?", operationId).single().single()
             assertEquals("POINT(-93.6462 42.0331)", wkt!!.replace(" (", "("))
+        }
+    }
+
+    // J16 in point mode: with the last dropped point selected, a tap on the other point selects
+    // that one alone
+    @Test
+    fun tapOnAnotherPointSelectsItAlone() {
+        TestAccount().inField("Point").use { acc ->
+            Screens.enableGps()
+            val collection = acc.openCollection("Scouting", "Work record").get()
+            val first = LatLng(42.0331, -93.6462)
+            Screens.fix(first)
+            Screens.tap(collection, R.id.button_drop_gps_point)
+            Screens.fix(LatLng(42.0338, -93.6450))
+            Screens.tap(collection, R.id.button_drop_gps_point)
+            val fragment = collection.supportFragmentManager.fragments.filterIsInstance<BaseCollectionFragment>().single()
+            assertEquals(2, fragment.markers.size)
+
+            // the finger on the first pin, a little above its tip
+            val map = Screens.map(collection)
+            val pin = map.projection.toScreenLocation(first).apply { y -= 10 }
+            Screens.tapMap(collection, map.projection.fromScreenLocation(pin))
+            assertEquals(listOf(first), fragment.selectedMarkers.map { it.position })
         }
     }
 
