@@ -41,7 +41,7 @@ class FiledQuickReport @Inject constructor(
         val pdfFile: File =
             File((appImageHelper.createExternalDirIfNeeded("Reports")), "$reportName.pdf")
         try {
-            getDocument().writeTo(FileOutputStream(pdfFile))
+            FileOutputStream(pdfFile).use { getDocument().writeTo(it) }
         } catch (e: IOException) {
             Timber.e(e)
         } finally {
