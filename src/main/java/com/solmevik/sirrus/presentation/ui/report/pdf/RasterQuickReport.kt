@@ -55,7 +55,7 @@ class RasterQuickReport @Inject constructor(@ApplicationContext val mContext: Co
 
             try {
                 runCatching {
-                    getDocument().writeTo(FileOutputStream(file))
+                    FileOutputStream(file).use { getDocument().writeTo(it) }
                 }
             } catch (e: IOException) {
                 Timber.e(e.localizedMessage)
