@@ -95,7 +95,7 @@ class ScoutingReport @Inject constructor(
                 // runCatching absorbs any write failure. The document is still closed and success
                 // still called, even if the file is missing or incomplete.
                 runCatching {
-                    getDocument().writeTo(reportFile.outputStream())
+                    reportFile.outputStream().use { getDocument().writeTo(it) }
                 }
             } catch (ex: IOException) {
                 Timber.e(ex)
