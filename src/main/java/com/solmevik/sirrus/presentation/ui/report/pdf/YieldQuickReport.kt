@@ -66,7 +66,7 @@ constructor(@param:ApplicationContext val mContext: Context, private val appImag
                 // outer catch therefore never receives it, and success() runs whether or not the
                 // file was written.
                 kotlin.runCatching {
-                    getDocument().writeTo(FileOutputStream(outputFile))
+                    FileOutputStream(outputFile).use { getDocument().writeTo(it) }
                 }
             } catch (e: IOException) {
                 Timber.e(e.localizedMessage)
