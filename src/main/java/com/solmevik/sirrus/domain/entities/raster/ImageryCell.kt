@@ -22,16 +22,18 @@ data class ImageryCell(
     var polygons: List<Polygon> = emptyList()
 ) : SSTSearchable, Comparable<ImageryCell> {
     /**
-     * Returns 0 when dates match and seasons match or either is null, even if other fields differ.
+     * Returns 0 when dates match and seasons match or both are null, even if other fields differ.
      */
     override fun compareTo(other: ImageryCell): Int {
-        // Seasons are only compared when both cells have one; otherwise order by acquisition date
+        // A cell with no season sorts before a cell with one; otherwise order by acquisition date
         val season = season
         val otherSeason = other.season
         if (season != null && otherSeason != null) {
             val seasonCompare = season.compareTo(otherSeason)
             // Equal seasons fall through so dateAcquired breaks the tie.
             if (seasonCompare != 0) return seasonCompare
+        } else if (season != null || otherSeason != null) {
+            return if (season == null) -1 else 1
         }
         return dateAcquired.compareTo(other.dateAcquired)
     }
