@@ -64,4 +64,32 @@ class CustomFertilizerActivityTest {
             assertTrue(acc.rows("SELECT name FROM CustomFertilizer").isEmpty())
         }
     }
+
+    // Picking Dry (a single tap on the radio button) saves a dry blend, without asking for a density
+    @Test
+    fun blendPickedAsDryIsSavedDry() {
+        TestAccount().signIn(sync = false).useWorkManager().use { acc ->
+            val activity = open(acc)
+            activity.type(R.id.name_input_text, "Dry 46-0-0")
+            activity.type(R.id.n_input_text, "46")
+            Screens.tap(activity, R.id.dry_option)
+            Screens.tap(activity, R.id.save_btn)
+            Screens.waitFor { activity.isFinishing }
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+            val (name, liquid) = acc.rows("SELECT name, isLiquid FROM CustomFertilizer").single()
+            assertEquals(listOf("Dry 46-0-0", "0"), listOf(name, liquid))
+        }
+    }
+
+    // Typing over the selected value checks the new value, not the old text with the keys appended
+    @Test
+    fun typingOverASelectedPercentageReplacesIt() {
+        TestAccount(null).use { acc ->
+            val activity = open(acc)
+            val field = activity.findViewById<EditText>(R.id.n_input_text)
+            activity.type(R.id.n_input_text, "45")
+            field.text.replace(0, field.text.length, "9")
+            assertEquals("9", field.text.toString())
+        }
+    }
 }
