@@ -63,6 +63,17 @@ class HomeActivityTest {
         assertFalse(home.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerLayout).isDrawerOpen(android.view.Gravity.START))
     }
 
+    // J8: with location allowed, Home's map shows the user's own position
+    @Test
+    fun homeMapShowsTheUsersLocationWhenAllowed() {
+        account.signIn()
+        Screens.enableGps()
+        val home = HomeData.openHome()
+        var map: GoogleMap? = null
+        (home.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
+        assertTrue(Screens.waitFor { map?.isMyLocationEnabled == true })
+    }
+
     // J8: a tap on a field drawn on the map selects it with its farm and grower
     @Test
     fun tappingAFieldOnTheMapSelectsIt() {
