@@ -61,6 +61,16 @@ class BaseOperationViewActivityTest {
         (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.map { it.itemId }.toSet()
     }
 
+    // J28: Up tapped as the operation's view opens, before its map is shown, closes the screen
+    @Test
+    fun upBeforeTheMapIsShownClosesTheScreen() {
+        signedIn("""{"scouting-applications": [${operation("sa-1", "June scout", date("06-01"), scouting())}]}""")
+        val intent = Screens.marshalled(Screens.started { it.startActivity(BaseOperationViewActivity.getIntent(it, "sa-1", OperationType.SCOUTING)) })
+        val activity = Robolectric.buildActivity(BaseOperationViewActivity::class.java, intent).create().start().postCreate(null).resume().get()
+        activity.onSupportNavigateUp()
+        assertTrue(activity.isFinishing)
+    }
+
     // J28: a synced scouting operation opens with its field as title, its record page and the field outlined on the map;
     // its details and notes are one tap further
     @Test
