@@ -513,7 +513,7 @@ fun CreateCEIOperationWorkflow.createTillageFieldWeatherPropertyArray(context: C
                         forAllSelectedCEIApplicationData { it.sstCEIGeneralData.percentRelativeHumidityInCanopyValue = value as? String }
                     },
                     valueDecimalDisabled = true,
-                    valueTypeValidator=arrayOf(DoubleFilter()),
+                    valueTypeValidator=arrayOf(IntegerFilter()),
                     valueAgxId = AgxAttribute.PERCENT_RELATIVE_HUMIDITY_INCANOPY
             ),
             BaseProperty(
