@@ -13,6 +13,7 @@ import com.solmevik.sirrus.presentation.sync.boundarycreationworkflow.BoundaryGF
 import com.solmevik.sirrus.presentation.ui.boundarycreation.save.view.SaveBoundaryActivity
 import com.solmevik.sirrus.presentation.ui.boundarycreation.view.BoundaryCreationActivity
 import com.solmevik.sirrus.presentation.utils.SSTDimension
+import com.solmevik.sirrus.presentation.utils.sst.SSTPolygonWrapper
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
 import org.junit.After
@@ -132,6 +133,22 @@ class BoundaryCreationRulesTest {
 
         assertEquals(1, closed.size)
         assertEquals(total, closed[0].area.valueInDimension(SSTDimension.acres), 0.05)
+    }
+
+    @Test
+    fun deletingTwoCornersOfATriangularHoleFillsTheHole() {
+        openScreen()
+        workflow.boundaryBuilder.addClosedPolygons(listOf(SSTPolygonWrapper(true,
+            "POLYGON ((-93.6010 42.0992, -93.5990 42.0992, -93.5990 42.1008, -93.6010 42.1008, -93.6010 42.0992), " +
+                "(-93.6004 42.0996, -93.5996 42.0996, -93.6000 42.1002, -93.6004 42.0996))")))
+        val outline = SSTPolygonWrapper(closed[0].exteriorRing).area.valueInDimension(SSTDimension.acres)
+        workflow.selectedPolygonIndex = 0
+
+        workflow.deletePoints(hashMapOf(1 to setOf(0, 1))) // ring 1: the hole
+
+        assertEquals(1, closed.size)
+        assertEquals(0, closed[0].innerRings.size)
+        assertEquals(outline, closed[0].area.valueInDimension(SSTDimension.acres), 0.05)
     }
 
     @Test
