@@ -172,6 +172,22 @@ class BoundaryCreationRulesTest {
     }
 
     @Test
+    fun autoGpsLoggingGoesOnAfterAResumeBesideTheLastVertex() {
+        account.prefs.gpsAutoLoggingTime(1f)
+        openScreen()
+        val open = { workflow.boundaryBuilder.openPolygon.count }
+        Screens.fix(LatLng(42.0992, -93.6010))
+        pickTool(R.id.gps)
+        Screens.tap(screen, R.id.firstButton) // start: the first vertex is logged where the user stands
+        assertTrue(Screens.waitFor { open() == 1 })
+        Screens.tap(screen, R.id.firstButton) // pause
+        Screens.tap(screen, R.id.firstButton) // resume, still beside that vertex
+
+        Screens.fix(LatLng(42.0992, -93.5990))
+        assertTrue(Screens.waitFor { open() == 2 })
+    }
+
+    @Test
     fun pivotGivesACircleOfTheChosenRadius() {
         openScreen()
         Screens.fix(LatLng(42.10, -93.60)) // the map is set up with the first fix
