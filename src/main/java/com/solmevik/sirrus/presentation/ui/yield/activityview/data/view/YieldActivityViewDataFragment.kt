@@ -46,7 +46,7 @@ class YieldActivityViewDataFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         _binding = FragmentYieldActivityViewDataBinding.inflate(inflater, container, false)
         return binding.root
     }
