@@ -44,7 +44,7 @@ class OperationViewGraphFragment : Hilt_OperationViewGraphFragment(){
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         binding = FragmentCeiGraphBinding.inflate(inflater, container, false)
         return binding.root
     }
