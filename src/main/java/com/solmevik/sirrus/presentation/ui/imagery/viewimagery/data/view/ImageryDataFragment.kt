@@ -34,7 +34,7 @@ class ImageryDataFragment : Hilt_ImageryDataFragment(), ImageryManagerContract.D
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         binding = FragmentImageryActivityViewDataBinding.inflate(inflater, container, false)
         return binding.root
     }
