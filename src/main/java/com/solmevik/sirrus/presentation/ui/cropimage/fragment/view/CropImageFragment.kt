@@ -62,7 +62,7 @@ class CropImageFragment : Hilt_CropImageFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         _binding = FragmentCropImageBinding.inflate(inflater, container, false)
         return binding.root
     }
