@@ -38,7 +38,7 @@ class TankMixEditDescriptionFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         _binding = FragmentTankMixEditDescriptionBinding.inflate(inflater, container, false)
         return binding.root
     }
