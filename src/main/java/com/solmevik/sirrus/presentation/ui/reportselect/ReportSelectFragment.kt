@@ -51,7 +51,7 @@ class ReportSelectFragment
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
 
         _binding = FragmentReportSelectBinding.inflate(
             inflater,
