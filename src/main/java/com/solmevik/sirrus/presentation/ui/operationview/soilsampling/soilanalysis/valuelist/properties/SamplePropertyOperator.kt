@@ -1,8 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.properties
 
 import com.solmevik.commonlibrary.AgxAttribute
-import com.solmevik.commonlibrary.replacePointWithLocalizedDecimalSeparator
-import com.solmevik.commonlibrary.stripTrailingZeros
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.domain.entities.soil.SoilSampleTestData
 
@@ -10,11 +8,8 @@ class SamplePropertyOperator(data: SoilSampleTestData): SampleProperty() {
 
     private var value: String? = null
     init {
-        // Zeros are stripped before the separator is localized, so stripping sees the stored point
-        // form. A missing key leaves value null.
-        value = data.soilTestValues[AgxAttribute.OPERATOR.id]?.let { str ->
-            str.stripTrailingZeros()?.replacePointWithLocalizedDecimalSeparator()
-        }
+        // The operator is shown as stored. A missing key leaves value null.
+        value = data.soilTestValues[AgxAttribute.OPERATOR.id]
     }
 
     override val propertyValue get() = value ?: ""
