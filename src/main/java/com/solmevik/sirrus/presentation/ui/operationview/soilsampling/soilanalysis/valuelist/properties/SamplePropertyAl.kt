@@ -32,7 +32,7 @@ class SamplePropertyAl(data: SoilSampleTestData) : SampleProperty() {
             // unitString is only set by populateRefData, so this text depends on that call having
             // run first.
             return if (hasData) {
-                "$value $unitString"
+                "$value${unitString?.let { " $it" } ?: ""}"
             } else {
                 ""
             }
