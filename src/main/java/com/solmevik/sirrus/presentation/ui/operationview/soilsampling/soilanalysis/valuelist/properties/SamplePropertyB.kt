@@ -32,7 +32,7 @@ class SamplePropertyB(data: SoilSampleTestData) : SampleProperty() {
             // Shows the value followed by the looked-up unit name. populateRefData must run before
             // this for unitString to be set.
             return if (hasData) {
-                "$value $unitString"
+                "$value${unitString?.let { " $it" } ?: ""}"
             } else {
                 ""
             }
