@@ -46,7 +46,7 @@ class SamplePropertyBulkDensity(
         get() = R.string.bulk_density
 
     override val propertyValue: String
-        get() = if (hasData) "$value $unitString" else ""
+        get() = if (hasData) "$value${unitString?.let { " $it" } ?: ""}" else ""
 
     override val hasData
         get() = value != null && unitId != null
