@@ -24,7 +24,7 @@ class SamplePropertyCO3(data: SoilSampleTestData) : SampleProperty() {
 
     override val propertyValue: String get() {
         return if (hasData) {
-            "$value $unitString"
+            "$value${unitString?.let { " $it" } ?: ""}"
         } else {
             ""
         }
