@@ -56,7 +56,7 @@ class SamplePropertyCu(data: SoilSampleTestData) : SampleProperty() {
     private val unitValue = unitId?.let { data.soilTestValues[it] as String? }?.toIntOrNull()
 
     override val propertyName get() = R.string.cu
-    override val propertyValue: String get() = if (hasData) "$value $unitString" else ""
+    override val propertyValue: String get() = if (hasData) "$value${unitString?.let { " $it" } ?: ""}" else ""
 
     override val hasData get() = value != null && unitId != null
     override val neededRefData get() = if (unitId != null && unitValue != null) hashMapOf(unitId to unitValue) else null
