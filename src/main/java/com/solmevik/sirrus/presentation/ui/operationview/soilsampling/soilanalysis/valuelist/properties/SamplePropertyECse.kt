@@ -30,7 +30,7 @@ class SamplePropertyECse(data: SoilSampleTestData) : SampleProperty() {
     private val unitValue = unitId?.let { data.soilTestValues[it] as String? }?.toIntOrNull()
 
     override val propertyName get() = R.string.ecse
-    override val propertyValue: String get() = if (hasData) "$value $unitString" else ""
+    override val propertyValue: String get() = if (hasData) "$value${unitString?.let { " $it" } ?: ""}" else ""
 
     /**
      * hasData needs both a value and a unit key, but it does not need the unit reference to
