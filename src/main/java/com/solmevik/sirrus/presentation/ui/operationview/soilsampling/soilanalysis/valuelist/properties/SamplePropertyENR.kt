@@ -49,6 +49,6 @@ class SamplePropertyENR(data: SoilSampleTestData) : SampleProperty() {
     }
 
     override val propertyValue: String get() {
-        return if (hasData) "$value $unitString" else ""
+        return if (hasData) "$value${unitString?.let { " $it" } ?: ""}" else ""
     }
 }
