@@ -81,6 +81,6 @@ class SamplePropertyExchangeAcidity(data: SoilSampleTestData) : SampleProperty()
 
     override val propertyValue: String get() {
         // The value and unit name are joined by one space.
-        return if (hasData) "$value $unitString" else ""
+        return if (hasData) "$value${unitString?.let { " $it" } ?: ""}" else ""
     }
 }
