@@ -79,6 +79,6 @@ class SamplePropertyFe(data: SoilSampleTestData) : SampleProperty() {
 
 
     override val propertyValue: String get() {
-        return if (hasData) "$value $unitString" else ""
+        return if (hasData) "$value${unitString?.let { " $it" } ?: ""}" else ""
     }
 }
