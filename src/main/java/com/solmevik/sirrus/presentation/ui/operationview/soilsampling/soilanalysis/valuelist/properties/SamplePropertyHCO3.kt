@@ -47,6 +47,6 @@ class SamplePropertyHCO3(data: SoilSampleTestData) : SampleProperty() {
     }
 
     override val propertyValue: String get() {
-        return if (hasData) "$value $unitString" else ""
+        return if (hasData) "$value${unitString?.let { " $it" } ?: ""}" else ""
     }
 }
