@@ -22,7 +22,7 @@ class SamplePropertyMg(data: SoilSampleTestData) : SampleProperty() {
     private val unitValue: Int?
 
     override val propertyValue: String
-        get() = if (hasData) "$value $unitString" else ""
+        get() = if (hasData) "$value${unitString?.let { " $it" } ?: ""}" else ""
 
     /**
      * unitString is not checked here, so this is true once a value and some unit attribute exist,
