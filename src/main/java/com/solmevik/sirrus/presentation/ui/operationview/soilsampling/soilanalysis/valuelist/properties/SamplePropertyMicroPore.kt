@@ -21,7 +21,7 @@ class SamplePropertyMicroPore(data: SoilSampleTestData) : SampleProperty() {
     private val unitValue: Int?
 
     override val propertyValue: String
-        get() = if (hasData) "$value $unitString" else ""
+        get() = if (hasData) "$value${unitString?.let { " $it" } ?: ""}" else ""
 
     /**
      * unitString is not checked here, so this is true once both attributes exist.
