@@ -52,7 +52,7 @@ class SamplePropertyMn(data: SoilSampleTestData) : SampleProperty() {
 
     override val propertyName get() = R.string.mn
 
-    override val propertyValue get() = if (hasData) "$value $unitString" else ""
+    override val propertyValue get() = if (hasData) "$value${unitString?.let { " $it" } ?: ""}" else ""
 
     override val hasData get() = value != null && unitId != null
 
