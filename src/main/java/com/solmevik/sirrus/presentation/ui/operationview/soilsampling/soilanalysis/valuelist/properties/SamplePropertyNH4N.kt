@@ -50,7 +50,7 @@ class SamplePropertyNH4N(data: SoilSampleTestData) : SampleProperty() {
 
     override val propertyName get() = R.string.nh4_n
 
-    override val propertyValue get() = if (hasData) "$value $unitString" else ""
+    override val propertyValue get() = if (hasData) "$value${unitString?.let { " $it" } ?: ""}" else ""
 
     override val hasData get() = value != null && unitId != null
 
