@@ -51,7 +51,7 @@ class SamplePropertyNO3N(data: SoilSampleTestData) : SampleProperty() {
 
     override val propertyName get() = R.string.no3_n
 
-    override val propertyValue get() = if (hasData) "$value $unitString" else ""
+    override val propertyValue get() = if (hasData) "$value${unitString?.let { " $it" } ?: ""}" else ""
 
     override val hasData get() = value != null && unitId != null
 
