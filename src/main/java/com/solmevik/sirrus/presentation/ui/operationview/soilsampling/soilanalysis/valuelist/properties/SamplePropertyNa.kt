@@ -73,11 +73,11 @@ class SamplePropertyNa(data: SoilSampleTestData) : SampleProperty() {
 
 
     /**
-     * Until populateRefData finds a name, unitString is null and the template prints the literal
-     * "null", e.g. "12 null".
+     * Until populateRefData finds a name, unitString is null and only the value is shown, e.g.
+     * "12".
      */
     override val propertyValue: String
-        get() = if (hasData) "$value $unitString" else ""
+        get() = if (hasData) "$value${unitString?.let { " $it" } ?: ""}" else ""
 
     override val hasData: Boolean
         get() = value != null && unitId != null
