@@ -32,7 +32,7 @@ class SamplePropertyNi(data: SoilSampleTestData) : SampleProperty() {
 
 
     override val propertyValue: String
-        get() = if (hasData) "$value $unitString" else ""
+        get() = if (hasData) "$value${unitString?.let { " $it" } ?: ""}" else ""
 
     /**
      * hasData needs the unit key to be present, not a parsed unit id. So it can be true while
