@@ -68,7 +68,7 @@ class SamplePropertyOrganicCarbon(data: SoilSampleTestData) : SampleProperty() {
             hashMapOf(unitId to unitValue) else null
 
     override val propertyValue: String
-        get() = if(hasData) "${value} ${unitString}" else ""
+        get() = if(hasData) "${value}${unitString?.let { " $it" } ?: ""}" else ""
     /**
      * Needs the unit attribute to be present, but not a parsed code or a resolved name.
      */
