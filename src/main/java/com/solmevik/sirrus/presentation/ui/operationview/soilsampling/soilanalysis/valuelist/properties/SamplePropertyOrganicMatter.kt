@@ -60,7 +60,7 @@ class SamplePropertyOrganicMatter(data: SoilSampleTestData) : SampleProperty() {
 
 
     override val propertyValue: String
-        get() = if(hasData) "${value} ${unitString}" else ""
+        get() = if(hasData) "${value}${unitString?.let { " $it" } ?: ""}" else ""
     /**
      * Does not wait for the unit name to resolve.
      */
