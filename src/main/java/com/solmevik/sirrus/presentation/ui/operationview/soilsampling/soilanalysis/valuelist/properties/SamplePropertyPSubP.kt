@@ -25,7 +25,7 @@ class SamplePropertyPSubP(data: List<SoilSampleTestPData>) : SampleProperty() {
     private val unitValue = data.find { it.attrId == unitId }?.agxValue?.toIntOrNull()
 
     override val propertyValue: String get() {
-        return if (hasData) "$value $unitString" else ""
+        return if (hasData) "$value${unitString?.let { " $it" } ?: ""}" else ""
     }
 
     override val hasData: Boolean
