@@ -26,7 +26,7 @@ class SamplePropertyS(data: SoilSampleTestData) : SampleProperty() {
     private val unitValue = unitId?.let { data.soilTestValues[it] }?.toIntOrNull()
 
     override val propertyValue: String get() {
-        return if (hasData) "$value $unitString" else ""
+        return if (hasData) "$value${unitString?.let { " $it" } ?: ""}" else ""
     }
 
     override val hasData: Boolean
