@@ -52,7 +52,7 @@ class SamplePropertySO4S(data: SoilSampleTestData) : SampleProperty() {
      * Value and unit name are joined by one space; for example, "12" and "X" give "12 X".
      */
     override val propertyValue: String
-        get() = if (hasData) "$value $unitString" else ""
+        get() = if (hasData) "$value${unitString?.let { " $it" } ?: ""}" else ""
 
     override val propertyName: Int
         get() = R.string.so4_s
