@@ -31,7 +31,7 @@ class SamplePropertySi(data: SoilSampleTestData) : SampleProperty() {
         }?.stripTrailingZeros()?.replacePointWithLocalizedDecimalSeparator()
 
     override val propertyValue: String
-        get() = if (hasData) "$value $unitString" else ""
+        get() = if (hasData) "$value${unitString?.let { " $it" } ?: ""}" else ""
 
     override val propertyName: Int
         get() = R.string.si
