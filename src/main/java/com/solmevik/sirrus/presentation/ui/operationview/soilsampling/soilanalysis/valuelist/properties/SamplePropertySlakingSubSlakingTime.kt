@@ -35,7 +35,7 @@ class SamplePropertySlakingSubSlakingTime(
      * Value and unit name are joined by one space; for example, "3" and "X" give "3 X".
      */
     override val propertyValue: String
-        get() = if (hasData) "$value $unitString" else ""
+        get() = if (hasData) "$value${unitString?.let { " $it" } ?: ""}" else ""
 
     override val propertyName: Int
         get() = R.string.slaking_time
