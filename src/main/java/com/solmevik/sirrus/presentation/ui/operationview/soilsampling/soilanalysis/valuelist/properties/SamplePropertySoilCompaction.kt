@@ -52,7 +52,7 @@ class SamplePropertySoilCompaction(data: SoilSampleTestData) : SampleProperty() 
         // unitString is inserted as is, so populateRefData must run first for the unit name to
         // appear.
         return if (hasData) {
-            "$value $unitString"
+            "$value${unitString?.let { " $it" } ?: ""}"
         } else {
             ""
         }
