@@ -52,7 +52,7 @@ class SamplePropertySoilParamagnetism(data: SoilSampleTestData) : SampleProperty
         // unitString is inserted as is, so populateRefData must run before this for the unit name
         // to appear.
         return if (hasData) {
-            "$value $unitString"
+            "$value${unitString?.let { " $it" } ?: ""}"
         } else {
             ""
         }
