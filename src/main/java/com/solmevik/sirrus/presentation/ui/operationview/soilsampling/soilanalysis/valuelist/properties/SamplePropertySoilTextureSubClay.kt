@@ -89,7 +89,7 @@ class SamplePropertySoilTextureSubClay(data: SoilSampleTestData) : SamplePropert
     override val propertyValue: String get() {
         // Call populateRefData first, otherwise unitString is null.
         return if (hasData) {
-            "$value $unitString"
+            "$value${unitString?.let { " $it" } ?: ""}"
         } else {
             ""
         }
