@@ -20,7 +20,7 @@ class SamplePropertySoilTextureSubSilt(data: SoilSampleTestData) : SamplePropert
             // This needs only a unit attribute, not a resolved unit name. unitString stays null
             // until populateRefData has run.
             if (hasData) {
-                return "$value $unitString"
+                return "$value${unitString?.let { " $it" } ?: ""}"
             }
             return ""
         }
