@@ -20,7 +20,7 @@ class SamplePropertySoilTextureSubStone(data: SoilSampleTestData) : SampleProper
             // True once both a value and a unit attribute exist. This does not wait for
             // populateRefData, so unitString may still be null here.
             if (hasData) {
-                return "$value $unitString"
+                return "$value${unitString?.let { " $it" } ?: ""}"
             }
             return ""
         }
