@@ -20,7 +20,7 @@ class SamplePropertySolubleSalts(data: SoilSampleTestData) : SampleProperty() {
             // The output is the value and unit name separated by a space. hasData checks only that
             // a unit attribute exists, not that its name was resolved.
             if (hasData) {
-                return "$value $unitString"
+                return "$value${unitString?.let { " $it" } ?: ""}"
             }
             return ""
         }
