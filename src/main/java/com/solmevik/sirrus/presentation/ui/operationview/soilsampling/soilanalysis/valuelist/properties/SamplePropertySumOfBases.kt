@@ -54,11 +54,10 @@ class SamplePropertySumOfBases(data: SoilSampleTestData) : SampleProperty() {
     }
 
     /**
-     * Call populateRefData first. Until then unitString is null and the template prints the word
-     * "null".
+     * Call populateRefData first. Until then unitString is null and only the value is shown.
      */
     override val propertyValue: String get() {
-        return if (hasData) "$value $unitString" else ""
+        return if (hasData) "$value${unitString?.let { " $it" } ?: ""}" else ""
     }
 
     /**
