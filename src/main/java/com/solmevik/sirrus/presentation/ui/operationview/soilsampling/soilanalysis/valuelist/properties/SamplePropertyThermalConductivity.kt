@@ -37,11 +37,11 @@ class SamplePropertyThermalConductivity(data: SoilSampleTestData) : SampleProper
     }
 
     /**
-     * The unit name appears only after populateRefData has run. Before that, unitString renders as
-     * "null".
+     * The unit name appears only after populateRefData has run. Before that, only the value is
+     * shown.
      */
     override val propertyValue: String get() {
-        return if (hasData) "$value $unitString" else ""
+        return if (hasData) "$value${unitString?.let { " $it" } ?: ""}" else ""
     }
 
     override val hasData: Boolean
