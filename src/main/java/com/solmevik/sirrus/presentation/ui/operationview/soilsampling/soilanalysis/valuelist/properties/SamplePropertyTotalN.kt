@@ -47,8 +47,8 @@ class SamplePropertyTotalN(data: SoilSampleTestData) : SampleProperty() {
     }
 
     override val propertyValue: String get() {
-        // populateRefData must run before this, or the null unitString is printed as "null".
-        return if (hasData) "$value $unitString" else ""
+        // populateRefData must run before this, or only the value is shown.
+        return if (hasData) "$value${unitString?.let { " $it" } ?: ""}" else ""
     }
 
     override val hasData: Boolean
