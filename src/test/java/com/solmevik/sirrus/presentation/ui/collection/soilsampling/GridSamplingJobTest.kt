@@ -11,7 +11,9 @@ import com.solmevik.commonlibrary.SyncState
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.sync.workers.PutSyncWorker
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionActivity
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.data.RoutePointData
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.SoilSamplingPolygonSelectionActivity
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.data.MapOverlayType
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.OperationSaveActivity
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridActivity
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute.SoilSamplingSetRouteActivity
@@ -108,5 +110,27 @@ class GridSamplingJobTest {
         assertEquals(ListenableWorker.Result.success(), account.runWorker(PutSyncWorker::class.java))
         val sent = account.records("soil-sampling-applications").single { it.optString("ID") == opId }
         assertEquals(4, sent.getJSONArray("SoilSamplingRecords").length())
+    }
+
+    // Automatic collection: a point taken back by undo while the user still stands on it is not
+    // collected again at once
+    @Test
+    fun undoneCollectionIsNotRetakenOnTheSpot() {
+        account.signIn(sync = false)
+        SoilJobData.seedField(account)
+        SoilJobData.seedNewJob(account, "op1")
+        account.prefs.setAutomaticSoilSamplingCollectionMethod(true)
+        Screens.enableGps()
+        val points = SoilJobData.SAMPLE_POINTS.mapIndexed { i, p -> RoutePointData(sampleId = i + 1, position = p) }
+        val collect = Screens.open<SoilSamplingCollectionActivity>(
+            Screens.started { it.startActivity(SoilSamplingCollectionActivity.getIntent(it, "op1", points, MapOverlayType.NONE, "")) }
+        )
+        assertTrue(Screens.waitFor { collect.viewModel.routePoints.size == 2 })
+        Screens.fix(points[0].position)
+        assertTrue(Screens.waitFor { collect.viewModel.routePoints[0].isCollected })
+
+        Screens.tap(collect, collect.getString(R.string.undo))
+        Screens.fix(points[0].position)
+        assertFalse(collect.viewModel.routePoints[0].isCollected)
     }
 }

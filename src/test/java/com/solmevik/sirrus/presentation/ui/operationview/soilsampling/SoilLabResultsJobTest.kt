@@ -5,16 +5,19 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.Circle
+import com.solmevik.commonlibrary.AgxAttribute
 import com.solmevik.commonlibrary.OperationCollectionType
 import com.solmevik.commonlibrary.OperationType
 import com.solmevik.commonlibrary.SpacialRecordType
 import com.solmevik.sirrus.data.mappers.scoutings.toSpacialRecordEntity
+import com.solmevik.sirrus.domain.entities.soil.SoilSampleTestData
 import com.solmevik.sirrus.domain.entities.scouting.SpacialRecord
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.SoilJobData
 import com.solmevik.sirrus.presentation.ui.operationview.base.view.BaseOperationViewActivity
 import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.soillevel.SoilAnalysisActivity
 import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.SoilAnalysisValueListActivity
+import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.properties.SamplePropertyCa
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
 import org.junit.Assert.assertEquals
@@ -64,5 +67,13 @@ class SoilLabResultsJobTest {
         val values = Screens.open<SoilAnalysisValueListActivity>(Screens.nextStarted(analysis))
         assertTrue("values: ${Screens.texts(values)}", Screens.waitFor { "7.3" in Screens.texts(values) })
         assertTrue(Screens.texts(values).any { it.contains(values.getString(R.string.soil_ph), true) })
+    }
+
+    // A lab value whose unit code has no reference entry shows the number alone
+    @Test
+    fun valueWithAnUnknownUnitShowsTheNumberAlone() {
+        val ca = SamplePropertyCa(SoilSampleTestData("t1", "1", 6.0, hashMapOf(AgxAttribute.CA_VALUE.id to "1200", AgxAttribute.CA_UNITS.id to "77"), listOf()))
+        ca.populateRefData(hashMapOf())
+        assertEquals("1200", ca.propertyValue)
     }
 }

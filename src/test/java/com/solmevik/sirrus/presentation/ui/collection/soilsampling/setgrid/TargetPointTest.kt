@@ -53,4 +53,29 @@ class TargetPointTest {
             assertEquals(want.longitude, got.longitude, 1e-5)
         }
     }
+
+    // A point deleted and brought back by undo can be selected and deleted again
+    @Test
+    fun aRestoredPointCanBeDeletedAgain() = TestAccount(dataFile = null).use { account ->
+        SoilJobData.seedField(account)
+        val recordId = SoilJobData.seedNewJob(account, "op1")
+
+        val grid = Screens.open<SoilSamplingSetGridActivity>(
+            Screens.started { it.startActivity(SoilSamplingSetGridActivity.getIntent(it, "op1", SubOperationType.SSTargetPoint, listOf(recordId), MapOverlayType.NONE, "")) }
+        )
+        val map = Screens.map(grid)
+        assertTrue("field framed: zoom ${map.cameraPosition.zoom}", Screens.waitFor { map.cameraPosition.zoom > 14 })
+        val count = grid.findViewById<TextView>(R.id.point_count_label)
+
+        val a = LatLng(41.5022, -93.6495)
+        Screens.tapMap(grid, a)
+        Screens.tapMap(grid, a)
+        Screens.tap(grid, R.id.btn_delete)
+        assertEquals("0", count.text.toString())
+        Screens.tap(grid, R.id.btn_undo)
+        assertEquals("1", count.text.toString())
+        Screens.tapMap(grid, a)
+        Screens.tap(grid, R.id.btn_delete)
+        assertEquals("0", count.text.toString())
+    }
 }
