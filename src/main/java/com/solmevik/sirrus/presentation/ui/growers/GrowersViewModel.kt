@@ -46,7 +46,7 @@ class GrowersViewModel @Inject constructor(
             isLoading = false
             return@launch
         }
-        val growers = if (repoResult.isError()) listOf() else repoResult.getRequireResult()
+        val growers = repoResult.getRequireResult()
 
         withContext(Dispatchers.IO) {
             syncIdRepository.updateGrowerLastSyncBySyncId(Date())
