@@ -13,10 +13,8 @@ object FileUtils {
      */
     @Throws(IOException::class)
     fun copyFile(dbPath: File, dbToCopyPath: File) {
-        val fileInputStream = FileInputStream(dbPath)
-        try {
-            val outputStream = FileOutputStream(dbToCopyPath)
-            try {
+        FileInputStream(dbPath).use { fileInputStream ->
+            FileOutputStream(dbToCopyPath).use { outputStream ->
                 val buffer = ByteArray(8 * 1024)
                 var bytesRead = fileInputStream.read(buffer, 0, 8 * 1024)
                 // read returns -1 at end of file, which ends the loop.
@@ -25,11 +23,7 @@ object FileUtils {
                     bytesRead = fileInputStream.read(buffer, 0, 8 * 1024)
                 }
                 outputStream.flush()
-            } finally {
-                outputStream.close()
             }
-        } finally {
-            fileInputStream.close()
         }
     }
 }

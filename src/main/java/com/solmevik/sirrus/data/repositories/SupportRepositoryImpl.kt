@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.StrictMode
 import androidx.core.content.FileProvider
+import com.solmevik.commonlibrary.FileUtils
 import com.solmevik.sirrus.BuildConfig
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.data.mappers.toSupportData
@@ -19,8 +20,6 @@ import com.solmevik.syncframework.dbref2.dao.SSTDaoUtil
 import com.solmevik.syncframework.utils.Logger
 import com.solmevik.syncframework.utils.SupportData
 import java.io.File
-import java.io.FileInputStream
-import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -51,20 +50,7 @@ class SupportRepositoryImpl(
             // The copy's name contains "ExportDataBase", which is the text getLogFiles filters on
             // to leave the database out of the zip.
             val backupDB = File(logsFolder, "ExportDataBase.db")
-            FileInputStream(currentDB).use { src ->
-            FileOutputStream(backupDB).use { dst ->
-            val buffer = ByteArray(8192)
-            // read returns -1 at end of stream, which ends the loop.
-            var len = src.read(buffer, 0, buffer.size)
-            while (len > 0) {
-                dst.write(buffer, 0, len)
-                len = src.read(buffer, 0, buffer.size)
-            }
-            dst.flush()
-            dst.close()
-            src.close()
-            }
-            }
+            FileUtils.copyFile(currentDB, backupDB)
         }
     }
 

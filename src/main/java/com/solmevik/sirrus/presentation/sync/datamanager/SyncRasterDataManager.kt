@@ -425,11 +425,9 @@ class SyncRasterDataManager @Inject constructor(
                 appImageHelper.createExternalDirIfNeeded("RasterImages")
             // Unpack the zipped images into the raster images directory
             imageAndMetaData.first?.let {
-                val zipInputStream =
-                    ZipInputStream(
-                        ByteArrayInputStream(it)
-                    )
-                try {
+                ZipInputStream(
+                    ByteArrayInputStream(it)
+                ).use { zipInputStream ->
                     var lastFileName: String? = null
                     var zEntry: ZipEntry?
                     while (zipInputStream.nextEntry.also {
@@ -447,8 +445,7 @@ class SyncRasterDataManager @Inject constructor(
                             lastFileName = null
                             zipInputStream.closeEntry()
                         } else if (lastFileName?.isNotEmpty() == true) {
-                            val fout = FileOutputStream(File(rasterSaveDir, lastFileName))
-                            try {
+                            FileOutputStream(File(rasterSaveDir, lastFileName)).use { fout ->
                                 val buffer = ByteArray(4096)
                                 var len: Int
                                 while (zipInputStream.read(buffer).also {
@@ -456,8 +453,6 @@ class SyncRasterDataManager @Inject constructor(
                                     } != -1) {
                                     fout.write(buffer, 0, len)
                                 }
-                            } finally {
-                                fout.close()
                             }
                             zipInputStream.closeEntry()
                         }
@@ -472,8 +467,6 @@ class SyncRasterDataManager @Inject constructor(
                             )
                         }
                     }
-                } finally {
-                    zipInputStream.close()
                 }
             }
         }
