@@ -78,12 +78,15 @@ abstract class PDFCreator(private val context: Context){
         canvas.drawText(val2, startingPoint, getPagePadding() - 35f + getSubsetSpacer(), paint)
         canvas.drawText(val3, startingPoint, getPagePadding() - 40f + 2 * getSubsetSpacer(), paint)
 
+        val labelWidth1 = wordWidth(val1, paint)
+        val labelWidth2 = wordWidth(val2, paint)
+        val labelWidth3 = wordWidth(val3, paint)
         paint.typeface = getNormalText()
         // Value x-offsets are measured from the label width while the paint is still bold, since
         // labels are drawn bold.
-        canvas.drawText(headerDescription.name, wordWidth(val1, paint) + startingPoint + getSmallPadding(), getPagePadding() - 30f, paint)
-        canvas.drawText(headerDescription.phone, wordWidth(val2, paint) + startingPoint + getSmallPadding(), getPagePadding() - 35f + getSubsetSpacer(), paint)
-        canvas.drawText(headerDescription.email, wordWidth(val3, paint) + startingPoint + getSmallPadding(), getPagePadding() - 40f + 2 * getSubsetSpacer(), paint)
+        canvas.drawText(headerDescription.name, labelWidth1 + startingPoint + getSmallPadding(), getPagePadding() - 30f, paint)
+        canvas.drawText(headerDescription.phone, labelWidth2 + startingPoint + getSmallPadding(), getPagePadding() - 35f + getSubsetSpacer(), paint)
+        canvas.drawText(headerDescription.email, labelWidth3 + startingPoint + getSmallPadding(), getPagePadding() - 40f + 2 * getSubsetSpacer(), paint)
 
         paint.color = getHeaderColor(headerDescription.reportType)
         canvas.drawRoundRect(getPagePadding(), getPagePadding() + logoHeight, pageInfo.pageWidth - getPagePadding(), getPagePadding() + logoHeight + getTitleTapHeight(), getRoundValue(), getRoundValue(), paint)
