@@ -70,7 +70,7 @@ class FilterOperationByDateFragment : Hilt_FilterOperationByDateFragment() {
                 putStringArrayList(
                     SELECTED_FIELDS,
                     if ((selectedFields as List<*>).all { it is String? }) {
-                        selectedFields as java.util.ArrayList<String>
+                        java.util.ArrayList(selectedFields)
                     } else {
                         arrayListOf()
                     }
