@@ -27,9 +27,11 @@ class AgxContentLanguageRegionActivity : Hilt_AgxContentLanguageRegionActivity()
     fun init() {
         // Added without a back stack entry, so this base fragment sits at the bottom and back from
         // it finishes the activity.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, AgxContentLanguageRegionFragment())
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_container, AgxContentLanguageRegionFragment())
+                .commit()
+        }
 
         // Sends the on-screen button through the same back handling as the system back key.
         binding.backBtn.setOnClickListener {
