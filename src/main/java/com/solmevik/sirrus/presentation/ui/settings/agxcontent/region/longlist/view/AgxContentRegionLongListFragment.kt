@@ -102,7 +102,7 @@ class AgxContentRegionLongListFragment : Hilt_AgxContentRegionLongListFragment()
     }
 
     override fun getAdapter(): AgxContentRegionLongListAdapter? {
-        return binding.shortListRecyclerView.adapter as? AgxContentRegionLongListAdapter
+        return _binding?.shortListRecyclerView?.adapter as? AgxContentRegionLongListAdapter
     }
 
     override fun onBackPressed(): Boolean {
