@@ -86,6 +86,7 @@ constructor(
         if (typedArray.getInt(2, -1) == 0) {
             filterList.add(GeneralInfoFilter(context))
         }
+        typedArray.recycle()
         // Filters go only on the single-line field, not on the long field. With an empty list, the
         // field keeps whatever filters it already had.
         if (filterList.isNotEmpty()) {
