@@ -58,7 +58,9 @@ class MainSettingsPresenter<V : MainSettingsContract.IView> @Inject constructor(
             // it must run before restart() clears them. If any step throws, the steps after it do
             // not run.
             removeDataBase()
-            restart()
+            withContext(mainDispatcher) {
+                restart()
+            }
         }
     }
 

@@ -58,7 +58,7 @@ class MainSettingsActivityTest {
 
         assertTrue(Screens.waitFor { shadowOf(settings).peekNextStartedActivity() != null })
         assertEquals(LoginWebActivity::class.java.name, shadowOf(settings).nextStartedActivity.component?.className)
-        // the presenter starts sign-in and then closes the task from its background thread
+        // the presenter starts sign-in and then closes the task, back on the main thread
         assertTrue(Screens.waitFor { settings.isFinishing })
         assertEquals(mapOf("IsEulaAccepted" to true), account.app.getSharedPreferences("appPref", 0).all)
         assertFalse(saved.exists())
