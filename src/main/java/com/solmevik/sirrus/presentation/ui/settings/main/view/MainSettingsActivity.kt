@@ -45,6 +45,7 @@ class MainSettingsActivity : Hilt_MainSettingsActivity(), MainSettingsContract.I
      * Duration in milliseconds for both the in and out slides.
      */
     private val animationTime = 400L
+    private var switchAccountAllowed = true
 
     companion object {
         /**
@@ -61,13 +62,13 @@ class MainSettingsActivity : Hilt_MainSettingsActivity(), MainSettingsContract.I
         setContentView(binding.root)
         presenter.onAttach(this)
         init()
+        // Registered once; the lifecycle-aware observer keeps the switch-account state current
+        // with WorkManager whenever the screen is active.
+        workManagerListener()
     }
 
     override fun onResume() {
         super.onResume()
-        // Registered on each resume so the switch-account button reflects current WorkManager
-        // state.
-        workManagerListener()
         // The save button starts hidden every time the screen comes back; fragments show it
         // through setSaveBtnVisibility.
         setSaveBtnVisibility(false)
@@ -135,7 +136,7 @@ class MainSettingsActivity : Hilt_MainSettingsActivity(), MainSettingsContract.I
             binding.switchAccountButton.visibleIf(visible)
         }
         binding.switchAccountButton.setOnClickListener {
-            if (it.isEnabled) {
+            if (switchAccountAllowed) {
                 goToSwitchAccount()
             } else {
                 showAlertDialog("", getString(R.string.switch_account_error_str))
@@ -160,13 +161,13 @@ class MainSettingsActivity : Hilt_MainSettingsActivity(), MainSettingsContract.I
             if (workInfos != null) {
                 // Switching account is only allowed once no work is running anymore
                 val hasRunning = workInfos.any { it.state == WorkInfo.State.RUNNING }
-                // all() is true for an empty list, so with no work in these states the button
-                // stays enabled; otherwise every listed job must have succeeded or been cancelled.
+                // all() is true for an empty list, so with no work in these states switching
+                // stays allowed; otherwise every listed job must have succeeded or been cancelled.
                 val hasFinished = workInfos.all {
                     it.state == WorkInfo.State.SUCCEEDED || it.state == WorkInfo.State.CANCELLED
                 }
-                // Enabled only when nothing is running and every reported job has ended.
-                binding.switchAccountButton.isEnabled = !hasRunning && hasFinished
+                // Allowed only when nothing is running and every reported job has ended.
+                switchAccountAllowed = !hasRunning && hasFinished
             }
         }
     }
