@@ -63,6 +63,12 @@ class ImagerySyncSettingsFragment : Hilt_ImagerySyncSettingsFragment(), ImageryS
         getSettingsActivity().setActivityTitle(getString(R.string.activity_list_tab_title_imagery))
     }
 
+    override fun onDestroyView() {
+        alertDialog?.dismiss()
+        alertDialog = null
+        super.onDestroyView()
+    }
+
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.imagery_sync_setup_app_settings, rootKey)
         init()
@@ -116,11 +122,13 @@ class ImagerySyncSettingsFragment : Hilt_ImagerySyncSettingsFragment(), ImageryS
                 val value = seasonsList?.entryValues?.get(1).toString()
                 // -1 is the same value sent when sync is turned off, so a non-numeric entry is
                 // stored as no season.
+                newSeason = value.toIntOrNull() ?: -1
                 presenter.setImageryDownloadSeason(value.toIntOrNull() ?: -1)
                 seasonsList?.value = value
                 seasonsList?.summary = seasonsList?.entries?.get(1)?.toString() ?: ""
             } else {
                 hideAll()
+                newSeason = -1
                 presenter.setImageryDownloadSeason(-1)
             }
             true
