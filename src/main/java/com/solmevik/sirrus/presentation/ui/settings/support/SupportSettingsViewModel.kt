@@ -96,7 +96,9 @@ class SupportSettingsViewModel @Inject constructor(
         val model = Build.MODEL.uppercase(Locale.ROOT)
         val manufacturerAndModel = "$manufacturer $model"
         val apiVersion =
-            Build.VERSION_CODES::class.java.fields[Build.VERSION.SDK_INT].name
+            Build.VERSION_CODES::class.java.fields.firstOrNull {
+                it.type == Int::class.javaPrimitiveType && it.getInt(null) == Build.VERSION.SDK_INT
+            }?.name ?: Build.VERSION.SDK_INT.toString()
         val version = "${Build.VERSION.RELEASE} $apiVersion"
 
         shareIntent = Intent().apply {
