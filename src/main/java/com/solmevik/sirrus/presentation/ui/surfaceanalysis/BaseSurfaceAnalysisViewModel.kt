@@ -89,6 +89,7 @@ class BaseSurfaceAnalysisViewModel @Inject constructor(
             // surfaceType is updated before the later null returns, so it keeps this value even
             // when the call returns null.
             surfaceType = SurfaceAnalysisType.getByAgxId(agXAttId)
+            bandCount = 5
             val surface = surfaceAnalysis.surface ?: return null
             val rasterWrapper =
                 getRasterWrapper(surface) ?: return null
@@ -106,7 +107,7 @@ class BaseSurfaceAnalysisViewModel @Inject constructor(
             // path, when no text column sits in a row with an IDX.
             if (classifications.isEmpty()) return null
             // getRasterWrapper and getClassificationListByValue read bandCount before this line,
-            // so they use the count left by the previous call on this instance (5 on the first).
+            // so they use the default count of 5 set above.
             bandCount = classifications.size
             val legendSettings =
                 LegendSetting(agXAttId, LegendType.SurfaceAnalysis, bandCount).apply {
@@ -242,7 +243,7 @@ class BaseSurfaceAnalysisViewModel @Inject constructor(
         val step = range / bandCount
         var classMin = min
         while (index < bandCount) {
-            val classMax = (classMin + step).round(5)
+            val classMax = if (index == bandCount - 1) max else (classMin + step).round(5)
             classificationList.add(
                 SurfaceAnalysisClassification(index, classMin, classMax, mutableListOf())
             )
@@ -254,11 +255,10 @@ class BaseSurfaceAnalysisViewModel @Inject constructor(
                 val value = column.value ?: return@map
                 val rowId1 = surfaceValue.iDX ?: return@map
                 val rowColumn = SurfaceAnalysisRowColumn(rowId1, column)
-                classificationList.map {
-                    // Both ends are inclusive, so a value on a band edge (4 in the example above)
-                    // is added to both neighbouring classes, and with a zero range to every class.
-                    if (value >= it.min && value <= it.max) it.elements.add(rowColumn)
-                }
+                // Both ends are inclusive, so a value on a band edge (4 in the example above)
+                // goes to the lower class, and with a zero range to the first class.
+                classificationList.find { value >= it.min && value <= it.max }
+                    ?.elements?.add(rowColumn)
             }
         }
         return classificationList
