@@ -10,10 +10,11 @@ class QuickReportNameListener(private val model: SurfaceAnalysisViewModel,
                               private val bitmap: Bitmap,
                               private val reportName: String): EditAlertDialogButtonsListener {
     /**
-     * The name saved is the reportName given to the constructor, not the value passed in here.
+     * The name saved is the value passed in here, as entered in the dialog; an empty entry falls
+     * back to the reportName given to the constructor.
      */
     override fun onConfirmClickListener(value: String) {
-        model.saveSnapShot(activity, bitmap, reportName)
+        model.saveSnapShot(activity, bitmap, value.ifEmpty { reportName })
     }
 
     /**
