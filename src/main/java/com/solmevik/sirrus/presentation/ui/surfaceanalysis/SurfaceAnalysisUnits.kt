@@ -90,7 +90,7 @@ class SurfaceAnalysisUnits {
                     UnitType.US_TON_HA -> UnitType.US_TON_AC
                     UnitType.METRIC_TON_HA -> UnitType.METRIC_TON_AC
                     UnitType.CWT_HA -> UnitType.CWT_AC
-                    UnitType.GRAMS_HA -> UnitType.US_TON_AC
+                    UnitType.GRAMS_HA -> UnitType.GRAMS_AC
                     UnitType.KG_M2 -> UnitType.BU_AC
                     UnitType.M -> UnitType.FT
                     else -> UnitType.fromInt(unitType.baseId)
