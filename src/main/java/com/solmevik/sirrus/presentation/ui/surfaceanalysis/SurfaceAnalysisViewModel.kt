@@ -397,10 +397,10 @@ open class SurfaceAnalysisViewModel @Inject constructor(
             // name.
             imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
             val byteArray: ByteArray = stream.toByteArray()
-            val fos = FileOutputStream(imagePath)
-            fos.write(byteArray)
-            fos.flush()
-            fos.close()
+            FileOutputStream(imagePath).use { fos ->
+                fos.write(byteArray)
+                fos.flush()
+            }
             val pdfReportType = ReportType.SurfaceAnalysisQuickReport
 
             // Convert chart data
@@ -475,6 +475,8 @@ open class SurfaceAnalysisViewModel @Inject constructor(
                 imgPath = imagePath.absolutePath
             )
         } catch (e: IOException) {
+            e.printStackTrace()
+            activity.showMessage(R.string.error_saving_title_str)
         }
     }
 
