@@ -85,6 +85,8 @@ class SurfaceAnalysisDataFragment : Hilt_SurfaceAnalysisDataFragment() {
         // The text is still set, only hidden, when there is no numeric data.
         if (!headerInfo.hasNumericData) {
             binding.minMaxAvgTxt.hide()
+        } else {
+            binding.minMaxAvgTxt.show()
         }
     }
 
