@@ -33,6 +33,8 @@ class SurfaceAnalysisMapFragment : Hilt_SurfaceAnalysisMapFragment(), SSTOnMapRe
      * Set only in setupMap, so states that touch the map must arrive after the map is ready.
      */
     private lateinit var googleMap: GoogleMap
+    // True only while googleMap belongs to the current view.
+    private var mapReady = false
     private var regionBounds: LatLngBounds? = null
     override var followMe: Boolean = false
 
@@ -64,6 +66,11 @@ class SurfaceAnalysisMapFragment : Hilt_SurfaceAnalysisMapFragment(), SSTOnMapRe
         firstExpandLayoutExpandFragment.getMapAsync(onMapReady())
     }
 
+    override fun onDestroyView() {
+        mapReady = false
+        super.onDestroyView()
+    }
+
     private fun init() {
         collect(viewModel.mapFragmentViewState, ::onViewState)
     }
@@ -72,7 +79,7 @@ class SurfaceAnalysisMapFragment : Hilt_SurfaceAnalysisMapFragment(), SSTOnMapRe
     private var pendingSurfaceMap: SurfaceAnalysisMapViewState.ShowSurfaceMap? = null
 
     private fun onViewState(viewState: SurfaceAnalysisMapViewState) {
-        if (!::googleMap.isInitialized) {
+        if (!mapReady) {
             if (viewState is SurfaceAnalysisMapViewState.ShowSurfaceMap) pendingSurfaceMap = viewState
             return
         }
@@ -198,6 +205,7 @@ class SurfaceAnalysisMapFragment : Hilt_SurfaceAnalysisMapFragment(), SSTOnMapRe
 
     override fun setupMap(googleMap: GoogleMap) {
         this.googleMap = googleMap
+        mapReady = true
         // Host activity must be a BaseActivity, or this cast throws.
         this.googleMap.mapType = (activity as BaseActivity).getMapType()
         pendingSurfaceMap?.let { pendingSurfaceMap = null; onViewState(it) }
