@@ -73,9 +73,11 @@ class TankMixEditActivity : Hilt_TankMixEditActivity() {
             onDonePressed()
         }
 
-        supportFragmentManager.beginTransaction()
-            .add(R.id.base_fragment_container, TankMixEditMainFragment())
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.base_fragment_container) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.base_fragment_container, TankMixEditMainFragment())
+                .commit()
+        }
     }
 
     private fun onDonePressed() {
