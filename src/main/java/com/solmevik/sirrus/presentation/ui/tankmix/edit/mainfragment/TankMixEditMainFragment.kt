@@ -48,6 +48,7 @@ class TankMixEditMainFragment : Hilt_TankMixEditMainFragment(), Reloadable, IOnB
     val adapter get() = binding.constituentsList.adapter as TankMixConstituentAdapter
 
     private var tankMix: TankMix? = null
+    private var nameWatcher: TextWatcher? = null
     /**
      * The flag lives on the activity so every screen of the edit flow shares one unsaved-changes
      * state. It reads false when not hosted by TankMixEditActivity, and writes are then dropped.
@@ -124,8 +125,9 @@ class TankMixEditMainFragment : Hilt_TankMixEditMainFragment(), Reloadable, IOnB
     override fun reload() {
         tankMix = tankMixActivity?.tankMix
         viewModel.getTotalAppRate(tankMix)
+        nameWatcher?.let { binding.name.removeTextChangedListener(it) }
         binding.name.setText(tankMix?.name)
-        binding.name.addTextChangedListener(object : TextWatcher {
+        nameWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -139,7 +141,8 @@ class TankMixEditMainFragment : Hilt_TankMixEditMainFragment(), Reloadable, IOnB
                 tankMixActivity?.updateName(s?.toString())
                 didEditTankMix = true
             }
-        })
+        }
+        binding.name.addTextChangedListener(nameWatcher)
         setupAddMixOrderButton()
 
         val constituents = tankMix?.tankMixProducts?.toMutableList<TankMixConstituent>() ?: mutableListOf()
