@@ -58,6 +58,9 @@ class TankMixAdapter(val listener: TankMixViewAdapterListener) :
                 if (itemCount > 1 && getItem(0).mixOrder != null) {
                     binding.mixOrder.text = "1."
                     binding.mixOrder.invisible()
+                } else {
+                    binding.mixOrder.text = ""
+                    binding.mixOrder.invisible()
                 }
                 // Typefaces are set on every bind, here and in the else branch, because a recycled
                 // holder may have shown the other kind of row.
@@ -95,6 +98,9 @@ class TankMixAdapter(val listener: TankMixViewAdapterListener) :
                 if (item.mixOrder != null) {
                     binding.mixOrder.text = "${item.mixOrder}."
                     binding.mixOrder.show()
+                } else {
+                    binding.mixOrder.text = ""
+                    binding.mixOrder.invisible()
                 }
             }
         }
