@@ -48,7 +48,7 @@ class TankMixViewModel @Inject constructor(
         tankMix?.carrier?.carrierId?.value?.let { value ->
             val carrierName = agxRepositoryMapper
                 .getRepositoryForAgxId(AgxAttribute.CARRIER.id)
-                .getAgxOption(value)?.name
+                .getAgxOption(value)?.name.orEmpty()
 
             // Highlight the "<mixOrder>." prefix in the main color
             val newValue = tankMix.carrier?.mixOrder?.let { mixOrder ->
