@@ -106,10 +106,10 @@ class YieldActivityViewPresenter<V : YieldActivityViewContract.IView> @Inject co
                 // format allows.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
                 val bitmapData = bos.toByteArray()
-                val fos = FileOutputStream(file)
-                fos.write(bitmapData)
-                fos.flush()
-                fos.close()
+                FileOutputStream(file).use { fos ->
+                    fos.write(bitmapData)
+                    fos.flush()
+                }
 
                 CoroutineScope(ioDispatcher).launch {
                     val yieldAnalytics = yieldManager.getYieldDetailsAnalytics()
@@ -169,7 +169,7 @@ class YieldActivityViewPresenter<V : YieldActivityViewContract.IView> @Inject co
                     // The view is cast to the Activity so it can serve as the context for the PDF
                     // screen, which gets the saved JPEG path along with the report name, type name
                     // and yield id.
-                    val view = view as YieldActivityViewActivity
+                    val view = view as? YieldActivityViewActivity ?: return@launch
                     PdfRenderActivity.getIntent(
                         view,
                         reportName,
