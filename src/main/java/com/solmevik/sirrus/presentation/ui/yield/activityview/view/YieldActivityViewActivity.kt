@@ -214,8 +214,8 @@ class YieldActivityViewActivity : Hilt_YieldActivityViewActivity(), YieldActivit
 
     override fun showLoader(text: String?) {
         // Repeated calls while a dialog is showing do not stack a second loader.
-        if (progressDialog?.isShowing == true) return
         runOnUiThread {
+            if (progressDialog?.isShowing == true) return@runOnUiThread
             val builder = AlertDialog.Builder(this).apply {
                 setCancelable(false)
                 setView(R.layout.growers_progress_dialog)
