@@ -60,7 +60,7 @@ class YieldDrillDownViewModel @Inject constructor(
             Lifecycle.Event.ON_RESUME -> {
                 // Re-read on each resume so a year chosen elsewhere filters the reloaded cells.
                 filterYear = appPreferencesHelper.selectedFilterYear()
-                bitmaps.filter { it.value != null }
+                bitmaps.filter { it.value == null }.keys.forEach { bitmaps.remove(it) }
                 loadCells()
             }
             else -> {}
@@ -111,7 +111,8 @@ class YieldDrillDownViewModel @Inject constructor(
         polygons: List<Polygon>
     ) {
         // A saved raster image returns early, so no boundary image is loaded. A missing one is
-        // stored as null, so the key exists and the disk is not read again for that id.
+        // stored as null, so the key exists and the disk is not read again for that id until
+        // the screen resumes.
         if (rasterId != null && rasterId.isNotBlank() && !bitmaps.containsKey(rasterId)) {
             imageHelper.getSavedImage("$rasterId.png")?.let {
                 bitmaps[rasterId] = it
