@@ -28,6 +28,8 @@ import com.solmevik.sirrus.presentation.utils.YieldUtils
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -51,6 +53,7 @@ class YieldManager<V : YieldManagerContract.IView> @Inject constructor(
     private var currentPlane = 0
     private var legends: List<Legend> = emptyList()
     private var legendSetting = YieldLegendSetting(AgxAttribute.DRYYIELD.id, LegendType.YieldSeed)
+    private var planeJob: Job? = null
 
     override fun init(yieldObj: Yield) {
         this.yieldObj = yieldObj
@@ -121,7 +124,9 @@ class YieldManager<V : YieldManagerContract.IView> @Inject constructor(
 
     override fun updatePlaneClassificationData() {
         yieldObj ?: return
-        CoroutineScope(ioDispatcher).launch {
+        val previousJob = planeJob
+        planeJob = CoroutineScope(ioDispatcher).launch {
+            previousJob?.cancelAndJoin()
             legendSetting = YieldLegendSetting(getCurrentPlaneTaid().id, legendTypeFor(yieldObj?.yieldType))
             legends = loadLegends()
             if (legends.isEmpty()) {
