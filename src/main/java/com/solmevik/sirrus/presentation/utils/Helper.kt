@@ -48,7 +48,7 @@ class Helper {
 
         fun pxToDp(px: Int,context: Context): Float {
             val displayMetrics: DisplayMetrics = context.resources.displayMetrics
-            return px / displayMetrics.density +0.5f
+            return px / displayMetrics.density
         }
 
         fun rotateBitmap(source: Bitmap, angle: Float): Bitmap {
@@ -241,7 +241,7 @@ class Helper {
                 end = lastColor
                 // The final clamp keeps the blend weight within 0..1, so each channel stays within
                 // 0..255.
-                percentage = (percentage - 0.4) * 2
+                percentage = (percentage - 0.5) * 2
             }
             percentage = min(1.0, max(0.0, percentage))
             val inversePercent = 1 - percentage
@@ -295,7 +295,6 @@ class Helper {
             )
             val canvas = Canvas(bitmap)
             vectorDrawable.setBounds(0, 0, canvas.width, canvas.height)
-            vectorDrawable.draw(canvas)
             if (color != null) {
                 vectorDrawable.mutate().colorFilter = PorterDuffColorFilter(
                     color,
@@ -308,6 +307,7 @@ class Helper {
                     vectorDrawable.intrinsicHeight
                 )
             }
+            vectorDrawable.draw(canvas)
             return bitmap
         }
 
