@@ -65,9 +65,19 @@ class ImageUtils {
                 wrapper.getDir("images", Context.MODE_PRIVATE),
                 "${imageName}.jpg"
             )
-            // The source is resolved to a filesystem path and read directly. An unresolvable path
-            // makes the copy throw instead of returning.
-            copyUriToFile(file, getRealPathFromURI(context, sourceUri))
+            // The source is resolved to a filesystem path and read directly, or read through the
+            // content resolver when no path is available. A source that cannot be opened makes
+            // the copy throw instead of returning.
+            val path = getRealPathFromURI(context, sourceUri)
+            if (path != null) {
+                copyUriToFile(file, path)
+            } else {
+                val input = context.contentResolver.openInputStream(sourceUri)
+                    ?: throw IOException("Cannot open $sourceUri")
+                input.use { inputStream ->
+                    FileOutputStream(file).use { output -> inputStream.copyTo(output) }
+                }
+            }
             return Uri.parse(file.absolutePath)
         }
 
@@ -125,7 +135,8 @@ class ImageUtils {
 
         /**
          * For a Uri the resolver can query, this returns the MediaStore DATA column of the first
-         * row. When no cursor comes back, the Uri's own path is treated as a file path.
+         * row, or null when that column or row is missing. When no cursor comes back, the Uri's
+         * own path is treated as a file path.
          */
         private fun getRealPathFromURI(context: Context, contentUri: Uri): String? {
             val cursor = context.contentResolver.query(contentUri, null, null, null, null)
@@ -133,11 +144,10 @@ class ImageUtils {
             return if (cursor == null) {
                 contentUri.path
             } else {
-                cursor.moveToFirst()
-                val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-                val returnVal = cursor.getString(idx)
-                cursor.close()
-                returnVal
+                cursor.use {
+                    val idx = it.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+                    if (idx >= 0 && it.moveToFirst()) it.getString(idx) else null
+                }
             }
         }
     }
