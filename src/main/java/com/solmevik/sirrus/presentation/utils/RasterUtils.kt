@@ -358,7 +358,7 @@ class RasterUtils{
                 RasterBandDataType.MavrxNDVI ->
                     value * 0.003937 - 0.003937
                 RasterBandDataType.MavrxWDRVI ->
-                    value * 1.75 / 253.246063
+                    value * 1.75 / 254.0 - 0.753937
                 RasterBandDataType.TerravionThermal -> value
             }
         }
@@ -447,7 +447,7 @@ class RasterUtils{
                 RasterBandDataType.UInt8 -> value
                 RasterBandDataType.Float32 -> value
                 RasterBandDataType.Neg1ToPos1 -> (value + 1.0) * 100.0
-                RasterBandDataType.TerravionNDVI -> (value - 0.046) * 0.046
+                RasterBandDataType.TerravionNDVI -> (value + 0.046) / 0.0046
                 RasterBandDataType.MavrxNDVI -> (value + 0.003937) / 0.003937
                 RasterBandDataType.MavrxWDRVI -> (value + 0.753937) * 254.0 / 1.75
                 RasterBandDataType.TerravionThermal -> value / 0.2745
