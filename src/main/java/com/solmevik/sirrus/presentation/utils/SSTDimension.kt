@@ -51,7 +51,7 @@ data class SSTDimension(
             Type.Distance,
             R.string.feet_abbrev,
             R.string.feet_long_description,
-            0.3048009,
+            0.3048,
             0.0
         )
 
@@ -107,10 +107,10 @@ data class SSTDimension(
         )
 
         val knot = SSTDimension(
-            Type.Distance,
+            Type.Speed,
             R.string.knot_abbrev,
             R.string.knot_long_description,
-            1E-3,
+            1.852,
             0.0
         )
         val league = SSTDimension(
