@@ -136,11 +136,11 @@ class StartFlowTest {
         switchTo(other)
         host.run("tap:${grower(other)};tap:#-1;wait;tap:Navigate up;wait") // the new account's grower choice, then the menu
         assertScreen("HomeActivity")
-        assertTrue("${host.texts()}", area(other)?.matches(Regex("[1-9][0-9.]* ac")) == true)
+        assertTrue("${host.texts()}", area(other)?.matches(Regex("[1-9][0-9.]* Acres")) == true)
         switchTo(syncId)
         host.run("tap:Navigate up;wait")
         assertScreen("HomeActivity")
-        assertTrue("${host.texts()}", area(syncId)?.matches(Regex("[1-9][0-9.]* ac")) == true)
+        assertTrue("${host.texts()}", area(syncId)?.matches(Regex("[1-9][0-9.]* Acres")) == true)
     }
 
     @Test

@@ -15,8 +15,8 @@ import kotlin.math.abs
 
 data class SSTValue(private var value: Double, private var unit: SSTDimension) : Comparable<SSTValue> {
 
-    // Calculated on creation based on conversion rules from the unit
-    private val baseValue = (value - unit.offset) * unit.ratio
+    // Calculated on creation based on conversion rules from the unit, and again by the bushel conversions
+    private var baseValue = (value - unit.offset) * unit.ratio
 
     fun getUnit(): SSTDimension = unit
 
@@ -32,7 +32,7 @@ data class SSTValue(private var value: Double, private var unit: SSTDimension) :
             throw InvalidParameterException("New unit is in a different dimension")
         }
 
-        // baseValue is fixed at construction and conversion only reads it, so each conversion
+        // baseValue is set at construction (and by the bushel conversions) and conversion only reads it, so each conversion
         // starts from the original quantity, not from the last rounded result. With offset 10 and
         // ratio 2, a value of 15 has base 10, and a target unit with offset 0 and ratio 5 then
         // holds 2.
@@ -55,6 +55,7 @@ data class SSTValue(private var value: Double, private var unit: SSTDimension) :
         if (testWeight != 0.0) {
             value /= testWeight
             unit = SSTDimension.bushel
+            baseValue = (value - unit.offset) * unit.ratio
         }
     }
 
@@ -73,6 +74,7 @@ data class SSTValue(private var value: Double, private var unit: SSTDimension) :
         if (testWeight != 0.0) {
             value /= testWeight
             unit = SSTDimension.bushelPerAcre
+            baseValue = (value - unit.offset) * unit.ratio
         }
     }
 
@@ -252,7 +254,7 @@ data class SSTValue(private var value: Double, private var unit: SSTDimension) :
     ): String {
         return valueAsUnit(
             SSTDimension.getDimension(purpose, isMetric)
-        ).toAbbrevString(
+        ).toString(
             precision = precision
         )
     }

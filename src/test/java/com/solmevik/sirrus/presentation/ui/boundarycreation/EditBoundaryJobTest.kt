@@ -99,7 +99,7 @@ class EditBoundaryJobTest {
         val acres = SSTPolygonWrapper(true, wkt).area.valueInDimension(SSTDimension.acres)
         val list = HomeData.openHome("North Ridge Farms", "Home Farm")
         assertTrue(Screens.texts(list).toString(), Screens.waitFor {
-            Screens.texts(list).any { it.startsWith("North 40 East | ") && it.substringAfter(" | ").substringBefore(" ac").toDoubleOrNull()?.let { shown -> abs(shown - acres) < 0.01 } == true }
+            Screens.texts(list).any { it.startsWith("North 40 East | ") && it.substringAfter(" | ").substringBefore(" Acres").toDoubleOrNull()?.let { shown -> abs(shown - acres) < 0.01 } == true }
         })
     }
 
