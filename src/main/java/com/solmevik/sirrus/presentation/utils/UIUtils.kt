@@ -175,7 +175,7 @@ object UIUtils {
     fun showCreateReportDialog(titleStr: String, defaultText: String, context: Context,
                                listener: EditAlertDialogButtonsListener){
         val function : ((String) -> String?) = {
-            if (it.length == 100){
+            if (it.length > 100){
                 context.resources.getString(R.string.maxStringSize, 100)
             } else{
                 null
