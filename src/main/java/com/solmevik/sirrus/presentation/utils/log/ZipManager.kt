@@ -79,6 +79,7 @@ object ZipManager {
                     if (ze.isDirectory) {
                         dirChecker(path)
                     } else {
+                        File(path).parentFile?.let { dirChecker(it.path) }
                         // false truncates any existing file with the same path.
                         val fos = FileOutputStream(path, false)
 
