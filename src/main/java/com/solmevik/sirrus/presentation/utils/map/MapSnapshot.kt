@@ -617,7 +617,7 @@ class MapSnapshot {
 
             points.forEach { (wkt, points) ->
                 points.forEachIndexed { index, point ->
-                    if(index < polygonList.size){
+                    if(point.isNotEmpty()){
                         // The colour comes from the first polygon whose wktProjection equals the
                         // key.
                         val poly = polygonList.find { it.wktProjection == wkt }
@@ -814,11 +814,11 @@ class MapSnapshot {
             }
 
             var imageToShowScaled : Bitmap = imageToShow
-            // When a cell's pixel height differs from its height in metres, the image is rescaled
-            // toward numColumns*cellWidth by numRows*cellHeight px. That is the same extent passed
+            // When a cell's pixel width or height differs from its size in metres, the image is
+            // rescaled to numColumns*cellWidth by numRows*cellHeight px. That is the same extent passed
             // to createMercatorMap. With the example above, 20 px becomes 25 px.
-            if(rasterData.cellHeight != ch.toDouble()) {
-                imageToShowScaled = scaleBitmapAndKeepRation(imageToShow, (rasterData.numRows * rasterData.cellHeight).toInt(), (rasterData.numColumns * rasterData.cellWidth).toInt())
+            if(rasterData.cellHeight != ch.toDouble() || rasterData.cellWidth != cw.toDouble()) {
+                imageToShowScaled = Bitmap.createScaledBitmap(imageToShow, (rasterData.numColumns * rasterData.cellWidth).toInt(), (rasterData.numRows * rasterData.cellHeight).toInt(), true)
             }
 
             val imageWithPolygonList = ArrayList<Bitmap>()
