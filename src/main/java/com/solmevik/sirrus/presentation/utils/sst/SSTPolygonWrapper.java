@@ -26,8 +26,8 @@ import timber.log.Timber;
 public class SSTPolygonWrapper implements SSTShape {
 
     /**
-     * Cache of rings[1..] built by getInnerRings(). addInnerRing and replaceInnerRing clear it
-     * through invalidate().
+     * Cache of rings[1..] built by getInnerRings(). Each method here that changes the rings clears
+     * it, and the cached WKT, through invalidate().
      */
     private SSTObjectTransform[] _innerRings = null;
 
@@ -153,6 +153,7 @@ public class SSTPolygonWrapper implements SSTShape {
 
     private void invalidate() {
         _innerRings = null;
+        wktString = null;
     }
 
     public void correct() {
@@ -160,6 +161,7 @@ public class SSTPolygonWrapper implements SSTShape {
 
         // Copy the variables
         this.rings = descriptionWrapper.rings;
+        this.invalidate();
     }
 
     public Boolean isContainedEntirelyWithinPolygon(SSTPolygonWrapper other) {
@@ -378,6 +380,7 @@ public class SSTPolygonWrapper implements SSTShape {
         // With no clip shapes, the result is this polygon converted back from its own native
         // object.
         resultPtrs.add(this.cPtr);
+        this.cPtr = 0;
 
         for(SSTPolygonWrapper clipGeome: geomsToClip) {
             clipGeome.createCObject();
@@ -458,7 +461,7 @@ public class SSTPolygonWrapper implements SSTShape {
 
         LatLng[] latLongs = this.rings[intersection.ringIndex].getLatLongs();
 
-        if(latLongs.length > intersection.previousPointIndex) { return latLongs[intersection.previousPointIndex + 1]; }
+        if(latLongs.length > intersection.previousPointIndex + 1) { return latLongs[intersection.previousPointIndex + 1]; }
         else { return latLongs[1]; }
     }
 
@@ -475,6 +478,7 @@ public class SSTPolygonWrapper implements SSTShape {
         }
 
         this.rings[ringIndex].addAt(vertexIndex + 1, coord);
+        this.invalidate();
     }
 
     public void removeVertex(int ringIndex, int vertexIndex) {
@@ -483,6 +487,7 @@ public class SSTPolygonWrapper implements SSTShape {
         }
 
         this.rings[ringIndex].removeAt(vertexIndex);
+        this.invalidate();
     }
 
     public SSTPolygonWrapper unioning(SSTPolygonWrapper otherPolygon) {
