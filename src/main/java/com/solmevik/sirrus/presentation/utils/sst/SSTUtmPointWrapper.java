@@ -25,8 +25,8 @@ public class SSTUtmPointWrapper {
     }
 
     private static double[] transform(double easting, double northing, String coordinateString, boolean inverse) {
-        // If creating the CRS or transforming fails, the result stays {0, 0} and the error is only
-        // printed. Callers cannot tell this apart from a real origin.
+        // If creating the CRS or transforming fails, the result is {NaN, NaN} and the error is
+        // printed, so callers can tell it apart from a real origin.
         double[] returnVal = new double[2];
 
         CoordinateTransformFactory ctFactory = new CoordinateTransformFactory();
@@ -60,6 +60,8 @@ public class SSTUtmPointWrapper {
 
         } catch (Exception e) {
             System.out.println(e.getMessage());
+            returnVal[0] = Double.NaN;
+            returnVal[1] = Double.NaN;
         }
 
         return returnVal;
