@@ -55,7 +55,7 @@ internal fun <T : Any> DataStore<Preferences>.get(
         .map { preferences ->
             val default: T = defaultValue
             // The runtime class of the default picks which typed key is read.
-            when (default::class) {
+            when (if (default is Set<*>) Set::class else default::class) {
                 String::class -> {
                     preferences[stringPreferencesKey(key)] ?: default
                 }
