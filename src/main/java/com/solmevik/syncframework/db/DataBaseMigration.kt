@@ -3599,11 +3599,19 @@ val MIGRATION_7_8 = object : Migration(7, 8) {
         val cursor: Cursor = database.query("PRAGMA table_info(AdamaPlantingScenariosData)")
         val count = cursor.count
         cursor.close()
-        // 13 means the old table already has every column of the new layout, so the positional
-        // copy lines up. Any other count, for example 10, takes the named copy instead.
+        // 13 means the old table already has every column of the new layout, so all thirteen are
+        // copied. Any other count, for example 10, takes the ten-column copy instead.
         if (count == 13) {
-            // This assumes the 13 old columns are declared in the same order as the temp table.
-            val insertAdamaPlantingScenariosData = "INSERT INTO `AdamaPlantingScenariosData_temp` SELECT * FROM `AdamaPlantingScenariosData`"
+            // Columns are named on both sides, so the old declaration order does not matter.
+            val insertAdamaPlantingScenariosData = """
+                        INSERT INTO `AdamaPlantingScenariosData_temp` (
+                            fieldId, origin, operationId, syncId, seasonId, seasonName, executionDate, creationDate, status, lastSync,
+                            cropId, varietyHybridId, modifiedOn
+                        )
+                        SELECT fieldId, origin, operationId, syncId, seasonId, seasonName, executionDate, creationDate, status, lastSync,
+                            cropId, varietyHybridId, modifiedOn
+                        FROM `AdamaPlantingScenariosData`
+                        """
             database.execSQL(insertAdamaPlantingScenariosData)
         } else {
             // Copies the ten columns every old layout is expected to have. `cropId`,
