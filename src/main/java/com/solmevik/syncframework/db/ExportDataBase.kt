@@ -303,6 +303,7 @@ abstract class ExportDataBase : RoomDatabase() {
          * The single shared instance. It is null until the first getter call and null again after
          * destroyInstance.
          */
+        @Volatile
         private var instance: ExportDataBase? = null
 
         /**
