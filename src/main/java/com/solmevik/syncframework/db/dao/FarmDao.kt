@@ -83,7 +83,7 @@ interface FarmDao {
         WHERE Field.farmId = :farmId AND Boundary.isHistoric = 0 AND Field.isDeleted = 0""")
     suspend fun getAreaByFarmId(farmId: String): Double?
 
-    @Query("select fieldId from field where farmId = :farmId order by fieldId")
+    @Query("select fieldId from field where farmId = :farmId order by name")
     suspend fun getFieldIdByFarmIdSortedByName(farmId: String): List<String>
 
     /**

@@ -1083,7 +1083,7 @@ public final class FarmDao_ExportDataBase_Impl implements FarmDao {
   @Override
   public Object getFieldIdByFarmIdSortedByName(final String farmId,
       final Continuation<? super List<String>> $completion) {
-    final String _sql = "select fieldId from field where farmId = ? order by fieldId";
+    final String _sql = "select fieldId from field where farmId = ? order by name";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (farmId == null) {
