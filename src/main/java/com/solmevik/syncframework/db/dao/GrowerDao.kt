@@ -106,15 +106,15 @@ interface GrowerDao {
     @Query("DELETE FROM grower")
     suspend fun deleteAll()
 
-    // insert returns -1 when the row was not inserted; the grower is updated instead
+    // the grower is updated; when no row matches it is inserted instead
     @Transaction
     suspend fun insertOrUpdateEntity(growerEntity: GrowerEntity): Long {
-        // Both steps run in one transaction, so no other write can land between the insert attempt
-        // and the update.
-        var result = insert(growerEntity)
-        if (result == -1L) {
-            // After this call result holds the count of updated rows (0 or 1), not a row id.
-            result = updateGrower(growerEntity).toLong()
+        // Both steps run in one transaction, so no other write can land between the update attempt
+        // and the insert.
+        // After the update result holds the count of updated rows (0 or 1), not a row id.
+        var result = updateGrower(growerEntity).toLong()
+        if (result == 0L) {
+            result = insert(growerEntity)
         }
         return result
     }
