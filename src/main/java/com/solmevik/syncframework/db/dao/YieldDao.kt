@@ -89,6 +89,7 @@ interface YieldDao {
         ON Yield.yieldId = YieldLegend.yieldId 
         WHERE Yield.yieldId = :yieldId 
         AND YieldLegend.agXId = :agxId 
+        GROUP BY Yield.yieldId 
         """)
     /**
      * weightType is always the literal 'wet total'. Null when no transferable yield matches both

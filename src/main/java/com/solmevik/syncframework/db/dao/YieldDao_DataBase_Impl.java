@@ -1459,7 +1459,7 @@ public final class YieldDao_DataBase_Impl implements YieldDao {
     // selected columns are not aggregated, but every joined row carries the same Yield row, so
     // they hold that yield's values. total() gives 0.0 rather than NULL when there is nothing to
     // add.
-    final String _sql = "\n        SELECT yieldType, \n        eventStartTime, \n        eventEndTime, \n        seasonId, \n        adminId, \n        creatorId, \n        targetMoisture, \n        observedMoisture, \n        total(Area) as calculatedCoverageArea \n        FROM Yield \n        JOIN YieldLegend \n        ON Yield.yieldId = YieldLegend.yieldId \n        WHERE Yield.yieldId = ? \n        AND YieldLegend.agXId = ? \n        ";
+    final String _sql = "\n        SELECT yieldType, \n        eventStartTime, \n        eventEndTime, \n        seasonId, \n        adminId, \n        creatorId, \n        targetMoisture, \n        observedMoisture, \n        total(Area) as calculatedCoverageArea \n        FROM Yield \n        JOIN YieldLegend \n        ON Yield.yieldId = YieldLegend.yieldId \n        WHERE Yield.yieldId = ? \n        AND YieldLegend.agXId = ? \n        GROUP BY Yield.yieldId \n        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (yieldId == null) {
