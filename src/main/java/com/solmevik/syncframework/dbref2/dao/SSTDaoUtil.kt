@@ -22,6 +22,7 @@ import com.solmevik.syncframework.db.dao.YieldLegendDao
 import com.solmevik.syncframework.utils.Logger
 import com.squareup.moshi.JsonDataException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class SSTDaoUtil @Inject constructor(private val logger: Logger, private val dataBase: DataBase) {
 
@@ -59,6 +60,8 @@ class SSTDaoUtil @Inject constructor(private val logger: Logger, private val dat
             logger.writeLog("### JSON ERROR: ${e.stackTraceToString()}")
             if (rethrow) throw e
             null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.writeLog("### ERROR: ${e.stackTraceToString()}")
             if (rethrow) throw e
