@@ -144,7 +144,7 @@ public final class SSTRefBaseDao_Impl implements SSTRefBaseDao {
 
 			@Override
 			public List<AgxOption> call() throws Exception {
-				final Cursor _cursor = DBUtil.query(__db, sqlQuery, false, null);
+				final Cursor _cursor = DBUtil.query(__db, sqlQuery, false, _cancellationSignal);
 				try {
 					final int _cursorIndexOfBaseId = CursorUtil.getColumnIndex(_cursor, "baseId");
 					final int _cursorIndexOfBaseName = CursorUtil.getColumnIndex(_cursor, "baseName");
