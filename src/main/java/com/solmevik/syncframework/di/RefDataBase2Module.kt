@@ -44,9 +44,7 @@ class RefDataBase2Module {
 
         if (dbFile.exists()) {
             // deleteDatabase also removes the journal and other companion files.
-            appContext.deleteDatabase("RefDataBase")
-
-            if (dbFile.delete()) {
+            if (appContext.deleteDatabase("RefDataBase")) {
                 Timber.tag("RefDataBase2Module").i("RefDataBase removed")
             }
         }
