@@ -9,6 +9,7 @@ import com.squareup.moshi.ToJson
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Dates written by toJson use Date.toString, which matches only SERVER_LONG_FORMAT when read back.
@@ -23,15 +24,16 @@ class CustomDateAdapter: JsonAdapter<Date>(){
 
     @FromJson
     override fun fromJson(reader: JsonReader): Date? {
-        // A JSON null here makes nextString throw.
+        // A JSON null here is read as a null Date.
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull<Date>()
         val dateVal = reader.nextString()
         // Formats are tried longest first: parse accepts a matching prefix, so SERVER_SHORT_FORMAT
         // would read a full timestamp and silently drop its time part.
         var date = try {
-            SimpleDateFormat(API_DATE_FORMAT, Locale.getDefault()).parse(dateVal)
+            SimpleDateFormat(API_DATE_FORMAT, Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(dateVal)
         } catch (ex:java.lang.Exception){
             try {
-                SimpleDateFormat(SERVER_LONG_FORMAT, Locale.getDefault()).parse(dateVal)
+                SimpleDateFormat(SERVER_LONG_FORMAT, Locale.US).parse(dateVal)
             }catch (ex1: java.lang.Exception){
                 try {
                     SimpleDateFormat(SERVER_MED_FORMAT, Locale.getDefault()).parse(dateVal)
@@ -50,7 +52,7 @@ class CustomDateAdapter: JsonAdapter<Date>(){
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: Date?) {
-        value?.let { writer.value(it.toString()) }
+        value?.let { writer.value(it.toString()) } ?: writer.nullValue()
     }
 
 }
