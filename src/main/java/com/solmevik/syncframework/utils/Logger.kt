@@ -57,6 +57,7 @@ class Logger @Inject constructor(
                     // Start a new log file once the current one grows beyond 10 MB
                     if (logFile.exists() && logFile.length() > 10*1024*1024){
                         logFileName = StringUtils.logNameTimeStr.plus(".log")
+                        pref.edit().putString("logFileName", logFileName).apply()
                         logFile = File(logFileDir, logFileName)
                     }
                     // The callback gets the name actually written to, including a rotated one,
