@@ -149,7 +149,9 @@ public class AndroidPrep {
         if (!Files.exists(local)) {
             Files.createDirectories(local.getParent());
             try (InputStream in = new URL("https://repo.maven.apache.org/maven2/" + rel).openStream()) {
-                Files.copy(in, local, StandardCopyOption.REPLACE_EXISTING);
+                Path part = local.resolveSibling(local.getFileName() + ".part");
+                Files.copy(in, part, StandardCopyOption.REPLACE_EXISTING);
+                Files.move(part, local, StandardCopyOption.REPLACE_EXISTING);
             }
         }
         Path dir = target.resolve("aar/compile");
