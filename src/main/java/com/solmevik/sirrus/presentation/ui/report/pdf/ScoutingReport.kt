@@ -92,11 +92,11 @@ class ScoutingReport @Inject constructor(
             // An existing report with the same name in "Reports" is overwritten, not appended to.
             val reportFile = File(dir, "$reportName.pdf")
             try {
-                // runCatching absorbs any write failure. The document is still closed and success
-                // still called, even if the file is missing or incomplete.
+                // A write failure is logged. The document is still closed and success still
+                // called, even if the file is missing or incomplete.
                 runCatching {
                     reportFile.outputStream().use { getDocument().writeTo(it) }
-                }
+                }.onFailure { Timber.e(it) }
             } catch (ex: IOException) {
                 Timber.e(ex)
             }
