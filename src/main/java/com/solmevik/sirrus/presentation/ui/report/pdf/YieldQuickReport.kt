@@ -62,12 +62,11 @@ constructor(@param:ApplicationContext val mContext: Context, private val appImag
             val pdfFolder = appImageHelper.createExternalDirIfNeeded("Reports")
             val outputFile = File(pdfFolder, "$reportName.pdf")
             try {
-                // runCatching captures any exception from the write, including IOException. The
-                // outer catch therefore never receives it, and success() runs whether or not the
-                // file was written.
+                // runCatching captures any exception from the write, including IOException, and
+                // logs it. success() runs whether or not the file was written.
                 kotlin.runCatching {
                     FileOutputStream(outputFile).use { getDocument().writeTo(it) }
-                }
+                }.onFailure { Timber.e(it) }
             } catch (e: IOException) {
                 Timber.e(e.localizedMessage)
             }
