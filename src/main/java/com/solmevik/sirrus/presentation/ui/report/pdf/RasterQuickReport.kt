@@ -56,7 +56,7 @@ class RasterQuickReport @Inject constructor(@ApplicationContext val mContext: Co
             try {
                 runCatching {
                     FileOutputStream(file).use { getDocument().writeTo(it) }
-                }
+                }.onFailure { Timber.e(it) }
             } catch (e: IOException) {
                 Timber.e(e.localizedMessage)
             }
