@@ -125,9 +125,7 @@ class BarcodeReportJobsViewModel @Inject constructor(
     fun setData(growerId: String, farmId: String, fieldIds: List<String>) {
         this.growerId = growerId
         this.farmId = farmId
-        // Callers must pass an ArrayList; any other List implementation fails this cast with a
-        // ClassCastException.
-        this.fieldIds = fieldIds as ArrayList<String>
+        this.fieldIds = ArrayList(fieldIds)
     }
 
     private fun getMapThumbnail(operation: OperationList): Bitmap? {
