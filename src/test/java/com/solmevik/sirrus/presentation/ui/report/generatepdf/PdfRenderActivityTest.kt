@@ -1,6 +1,8 @@
 package com.solmevik.sirrus.presentation.ui.report.generatepdf
 
 import android.content.Intent
+import android.graphics.Paint
+import android.graphics.Typeface
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -14,6 +16,7 @@ import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
 import org.apache.pdfbox.Loader
 import org.apache.pdfbox.text.PDFTextStripper
+import org.apache.pdfbox.text.TextPosition
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class PdfRenderActivityTest {
@@ -62,5 +66,34 @@ class PdfRenderActivityTest {
         assertTrue("$file", file.path!!.endsWith("/North 40 field.pdf"))
         val text = Loader.loadPDF(pdf.contentResolver.openInputStream(file)!!.readBytes()).use { PDFTextStripper().getText(it) }
         assertTrue(text, text.contains("North 40") && text.contains("North Ridge Farms"))
+    }
+
+    // J48 -> J47: the report settings' contact shows in the header, each value after its bold label
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // bold and normal texts measure apart
+    fun headerValuesStartAfterTheirBoldLabels() {
+        account = TestAccount().premium().signIn()
+        account.prefs.setSelectedGFF(GROWER_ID, FARM_ID, FIELD_ID)
+        account.prefs.setSettingsStringValue("reportSettingsName", "Dana Lee")
+        account.prefs.setSettingsStringValue("reportSettingsPhoneNumber", "555 0100")
+        account.prefs.setSettingsStringValue("reportSettingsEmail", "dana@example.com")
+        val render = Intent(account.app, PdfRenderActivity::class.java)
+            .putExtra("reportName", "Contact header").putExtra("reportType", "FieldQuickReport").putExtra("id", FIELD_ID)
+        val pdf = Screens.open<PdfRenderActivity>(render)
+        assertTrue(Screens.waitFor(60_000) { pdf.findViewById<View>(R.id.share_btn).isEnabled })
+        val file = java.io.File(pdf.appImageHelper.createExternalDirIfNeeded("Reports"), "Contact header.pdf")
+        // each text the page drew, with the x where it starts
+        val drawn = mutableListOf<TextPosition>()
+        Loader.loadPDF(file.readBytes()).use { doc ->
+            object : PDFTextStripper() {
+                override fun processTextPosition(text: TextPosition) { drawn.add(text) }
+            }.getText(doc)
+        }
+        val chars = drawn.joinToString("") { it.unicode }
+        fun x(text: String) = chars.indexOf(text).also { assertTrue(chars, it >= 0) }.let { drawn[it].x }
+        val bold = Paint().apply { textSize = 55f; typeface = Typeface.create("Arial", Typeface.BOLD) }
+        for ((label, value) in listOf("Agronomist: " to "Dana Lee", "Phone: " to "555 0100", "Email: " to "dana@example.com")) {
+            assertEquals(value, x(label) + bold.measureText(label) + 30f, x(value), 0.5f)
+        }
     }
 }
