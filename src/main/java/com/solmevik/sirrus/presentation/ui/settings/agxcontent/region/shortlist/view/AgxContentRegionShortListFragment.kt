@@ -112,7 +112,7 @@ class AgxContentRegionShortListFragment : Hilt_AgxContentRegionShortListFragment
     }
 
     override fun getAdapter(): AgxContentRegionShortListAdapter? {
-        return binding.shortListRecyclerView.adapter as? AgxContentRegionShortListAdapter
+        return _binding?.shortListRecyclerView?.adapter as? AgxContentRegionShortListAdapter
     }
 
     override fun onBackPressed(): Boolean {
