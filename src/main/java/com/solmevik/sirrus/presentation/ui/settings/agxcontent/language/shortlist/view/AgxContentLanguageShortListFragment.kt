@@ -134,7 +134,7 @@ class AgxContentLanguageShortListFragment :
      * Returns null when no adapter is set or it is of another type, so callers must handle null.
      */
     override fun getAdapter(): AgxContentLanguageShortListAdapter? {
-        val adapter = binding.shortListRecyclerView.adapter
+        val adapter = _binding?.shortListRecyclerView?.adapter
         return if (adapter is AgxContentLanguageShortListAdapter) adapter else null
     }
 
