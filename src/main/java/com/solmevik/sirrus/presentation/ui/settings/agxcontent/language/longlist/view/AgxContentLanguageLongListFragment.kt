@@ -96,7 +96,7 @@ class AgxContentLanguageLongListFragment : Hilt_AgxContentLanguageLongListFragme
     }
 
     override val adapter: AgxContentLanguageLongListAdapter?
-        get() = binding.shortListRecyclerView.adapter as? AgxContentLanguageLongListAdapter
+        get() = _binding?.shortListRecyclerView?.adapter as? AgxContentLanguageLongListAdapter
 
     override fun onBackPressed(): Boolean {
         // The adapter's short list is saved on leaving. With no adapter, an empty list is saved
