@@ -65,11 +65,11 @@ class AgxContentLanguageRegionFragment : Hilt_AgxContentLanguageRegionFragment()
 
     override fun setLanguage(language: SSTRefLanguage?) {
         // A null language clears the label.
-        binding.languageCell.selectedLabel.text = language?.lang
+        _binding?.languageCell?.selectedLabel?.text = language?.lang
     }
 
     override fun getRegionAdapter(): AgxContentBaseAdapter? {
         // Null when no adapter is set or it has another type.
-        return binding.regionRecyclerView.adapter as? AgxContentBaseAdapter
+        return _binding?.regionRecyclerView?.adapter as? AgxContentBaseAdapter
     }
 }
