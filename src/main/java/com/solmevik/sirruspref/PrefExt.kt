@@ -96,7 +96,7 @@ internal fun <T : Any> DataStore<Preferences>.get(
  */
 suspend fun <T : Any> DataStore<Preferences>.set(key: String, value: T, jsonAdapter: JsonAdapter<T>? = null) {
     edit { preferences ->
-        when (value::class) {
+        when (if (value is Set<*>) Set::class else value::class) {
             String::class -> preferences[stringPreferencesKey(key)] = value as String
             Int::class -> preferences[intPreferencesKey(key)] = value as Int
             Boolean::class -> preferences[booleanPreferencesKey(key)] = value as Boolean
