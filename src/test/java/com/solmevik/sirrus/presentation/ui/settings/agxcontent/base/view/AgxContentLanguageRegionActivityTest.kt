@@ -5,10 +5,12 @@ import com.solmevik.sirrus.R
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -60,6 +62,35 @@ class AgxContentLanguageRegionActivityTest {
             assertEquals(activity.getString(R.string.settings_region_required), ShadowToast.getTextOfLatestToast())
             assertTrue(Screens.shows(activity, activity.getString(R.string.settings_select_region_help_text)))
             assertEquals(listOf(39), acc.prefs.getAgxContentRegions())
+        }
+    }
+
+    // J22: leaving the screen while the long region list still loads: the regions that come after
+    // find no view, and the app goes on
+    @Test
+    fun leavingTheRegionLongListWhileItLoads() {
+        TestAccount().use { acc ->
+            acc.prefs.setAgxContentLanguage(1)
+            acc.prefs.setAgxContentRegions(listOf(39))
+            acc.load(refData).signIn(sync = false).syncRefTables()
+            val controller = Robolectric.buildActivity(AgxContentLanguageRegionActivity::class.java)
+            val activity = Screens.show(controller)
+            Screens.tap(activity, "Canada")
+            assertTrue(Screens.waitFor { activity.findViewById<android.view.View>(R.id.long_list_button)?.isShown == true })
+            var crash: Throwable? = null
+            val handler = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> if (crash == null) crash = e }
+            try {
+                activity.findViewById<android.view.View>(R.id.long_list_button).performClick()
+                activity.supportFragmentManager.executePendingTransactions()
+                // the user leaves before the list's regions are read
+                activity.finish()
+                controller.pause().stop().destroy()
+                Screens.settle(1_000)
+            } finally {
+                Thread.setDefaultUncaughtExceptionHandler(handler)
+            }
+            assertNull(crash)
         }
     }
 }
