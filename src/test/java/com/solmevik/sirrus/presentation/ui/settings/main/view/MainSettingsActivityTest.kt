@@ -139,4 +139,32 @@ class MainSettingsActivityTest {
         assertTrue(Screens.waitFor { manager.getWorkInfosForUniqueWork("FULL_RECONCILE_SYNC_UNIQUE_WORKER_Imagery").get().isNotEmpty() })
         assertTrue(manager.getWorkInfosForUniqueWork("FULL_RECONCILE_SYNC_UNIQUE_WORKER_ManagementZone").get().isNotEmpty())
     }
+
+    // J51: imagery downloading turned off and on again (months kept): leaving reconciles imagery
+    @Test
+    fun imageryDownloadTurnedOnAgainReconcilesOnLeave() {
+        account.premium()
+        val year = com.solmevik.commonlibrary.DateUtils.currentYear
+        HomeData.seasons(account, listOf(year - 1, year)).signIn().syncRefData()
+        val settings = openSettings()
+        Screens.tap(settings, "Sync setup")
+        Screens.tap(settings, "Imagery")
+        assertTrue(Screens.waitFor { Screens.texts(settings).contains("Mar") })
+        Screens.tap(settings, "Mar")
+        Screens.tap(settings, "Download imagery")
+        assertFalse(Screens.texts(settings).contains("Mar"))
+        settings.onBackPressed()
+        val manager = WorkManager.getInstance(settings)
+        val reconciles = { manager.getWorkInfosForUniqueWork("FULL_RECONCILE_SYNC_UNIQUE_WORKER_Imagery").get().map { it.id }.toSet() }
+        assertTrue(Screens.waitFor { reconciles().isNotEmpty() })
+        val before = reconciles()
+
+        Screens.tap(settings, "Imagery")
+        // read back as off: the months are hidden
+        assertTrue(Screens.waitFor { Screens.texts(settings).let { "Download imagery" in it && "Mar" !in it } })
+        Screens.tap(settings, "Download imagery")
+        assertTrue(Screens.texts(settings).contains("Mar"))
+        settings.onBackPressed()
+        assertTrue(Screens.waitFor { (reconciles() - before).isNotEmpty() })
+    }
 }
