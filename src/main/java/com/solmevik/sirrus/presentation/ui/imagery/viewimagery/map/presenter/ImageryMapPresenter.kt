@@ -233,26 +233,30 @@ class ImageryMapPresenter<V : ImageryMapContract.IView> @Inject constructor(
 
         // Each bitmap is brought to the extent in map units, the same size the mercator map
         // projects polygons into.
-        if (upscaleNeeded) {
-            cirBitmap = MapSnapshot.scaleBitmapAndKeepRation(
+        if (imageCellWidth.toDouble() != sSTRasterWrapper.cellWidth || imageCellHeight.toDouble() != sSTRasterWrapper.cellHeight) {
+            cirBitmap = Bitmap.createScaledBitmap(
                 cirBitmap,
+                (sSTRasterWrapper.numColumns * sSTRasterWrapper.cellWidth).toInt(),
                 (sSTRasterWrapper.numRows * sSTRasterWrapper.cellHeight).toInt(),
-                (sSTRasterWrapper.numColumns * sSTRasterWrapper.cellWidth).toInt()
+                true
             )
-            rgbBitmap = MapSnapshot.scaleBitmapAndKeepRation(
+            rgbBitmap = Bitmap.createScaledBitmap(
                 rgbBitmap,
+                (sSTRasterWrapper.numColumns * sSTRasterWrapper.cellWidth).toInt(),
                 (sSTRasterWrapper.numRows * sSTRasterWrapper.cellHeight).toInt(),
-                (sSTRasterWrapper.numColumns * sSTRasterWrapper.cellWidth).toInt()
+                true
             )
-            ndviBitmap = MapSnapshot.scaleBitmapAndKeepRation(
+            ndviBitmap = Bitmap.createScaledBitmap(
                 ndviBitmap,
+                (sSTRasterWrapper.numColumns * sSTRasterWrapper.cellWidth).toInt(),
                 (sSTRasterWrapper.numRows * sSTRasterWrapper.cellHeight).toInt(),
-                (sSTRasterWrapper.numColumns * sSTRasterWrapper.cellWidth).toInt()
+                true
             )
-            maskBitmap = MapSnapshot.scaleBitmapAndKeepRation(
+            maskBitmap = Bitmap.createScaledBitmap(
                 maskBitmap,
+                (sSTRasterWrapper.numColumns * sSTRasterWrapper.cellWidth).toInt(),
                 (sSTRasterWrapper.numRows * sSTRasterWrapper.cellHeight).toInt(),
-                (sSTRasterWrapper.numColumns * sSTRasterWrapper.cellWidth).toInt()
+                true
             )
         }
 
