@@ -445,6 +445,7 @@ class SyncRasterDataManager @Inject constructor(
                             lastFileName = null
                             zipInputStream.closeEntry()
                         } else if (lastFileName?.isNotEmpty() == true) {
+                            File(rasterSaveDir, lastFileName).parentFile?.mkdirs()
                             FileOutputStream(File(rasterSaveDir, lastFileName)).use { fout ->
                                 val buffer = ByteArray(4096)
                                 var len: Int
