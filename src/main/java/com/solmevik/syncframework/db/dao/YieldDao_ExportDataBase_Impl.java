@@ -1143,11 +1143,9 @@ public final class YieldDao_ExportDataBase_Impl implements YieldDao {
 
    @Override // com.solmevik.syncframework.db.dao.YieldDao
    public Object findYieldDetails(final String yieldId, final int agxId, Continuation<? super YieldDetailsEntity> continuation) {
-      // Because total() makes this an aggregate query with no GROUP BY, SQLite returns exactly one
-      // row even when no Yield and YieldLegend pair matches. The non-aggregated columns then come
-      // from one of the matching rows, or are NULL when nothing matches. Unlike sum(), total()
-      // gives 0.0 rather than NULL over an empty set.
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n        SELECT yieldType, \n        eventStartTime, \n        eventEndTime, \n        seasonId, \n        adminId, \n        creatorId, \n        targetMoisture, \n        observedMoisture, \n        total(Area) as calculatedCoverageArea \n        FROM Yield \n        JOIN YieldLegend \n        ON Yield.yieldId = YieldLegend.yieldId \n        WHERE Yield.yieldId = ? \n        AND YieldLegend.agXId = ? \n        ", 2);
+      // GROUP BY makes this one row per yield, and no row when no Yield and YieldLegend pair
+      // matches, so the result is then null. Unlike sum(), total() gives 0.0 rather than NULL.
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n        SELECT yieldType, \n        eventStartTime, \n        eventEndTime, \n        seasonId, \n        adminId, \n        creatorId, \n        targetMoisture, \n        observedMoisture, \n        total(Area) as calculatedCoverageArea \n        FROM Yield \n        JOIN YieldLegend \n        ON Yield.yieldId = YieldLegend.yieldId \n        WHERE Yield.yieldId = ? \n        AND YieldLegend.agXId = ? \n        GROUP BY Yield.yieldId \n        ", 2);
       if (yieldId == null) {
          _statement.bindNull(1);
       } else {
