@@ -1,6 +1,8 @@
 package com.solmevik.sirrus.data.repositories
 
 import com.solmevik.commonlibrary.SyncState
+import com.solmevik.sirrus.domain.entities.farm.Farm
+import com.solmevik.sirrus.domain.repositories.FarmsRepository
 import com.solmevik.sirrus.domain.repositories.GrowersRepository
 import com.solmevik.sirrus.testing.TestAccount
 import java.time.Instant
@@ -61,6 +63,24 @@ class GrowersRepositoryImplTest {
             // the creator stays; the renaming user is the editor
             assertEquals(502, renamed.creatorId)
             assertEquals(1001, renamed.editorId)
+        }
+    }
+
+    // J13: a grower the sync saves again, already stored, keeps the farms stored under it
+    @Test
+    fun growerSavedAgainKeepsItsFarms() {
+        account.signIn(keptGrowers = listOf("g-1001-1"), sync = false)
+        account.load("""{"accounts": {"1001": {"growers": [{"ID": "g-1001-2", "Name": "Willow Creek Partners",
+            "ModifiedOn": "2025-06-02T08:30:00.000Z", "CreatedOn": "2024-11-20T15:00:00.000Z", "CreatorID": 502, "EditorID": 503}]}}}""")
+        val growers = account.provided(GrowersRepository::class.java)
+
+        runBlocking {
+            val remote = growers.getRemoteGrowerById("g-1001-2").getRequireResult()
+            growers.saveLocalGrower(remote)
+            account.provided(FarmsRepository::class.java).saveLocalFarm(Farm(syncId = 1001, id = "fa-2", growerId = "g-1001-2", name = "Creek Farm"))
+            growers.saveLocalGrower(remote)
+
+            assertEquals(listOf(listOf("fa-2")), account.rows("SELECT farmId FROM Farm WHERE growerId = ?", "g-1001-2"))
         }
     }
 }
