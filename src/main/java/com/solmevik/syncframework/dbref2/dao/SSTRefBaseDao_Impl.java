@@ -41,7 +41,7 @@ public final class SSTRefBaseDao_Impl implements SSTRefBaseDao {
 
 			@Override
 			public AgxOption call() throws Exception {
-				final Cursor _cursor = DBUtil.query(__db, sqlQuery, false, null);
+				final Cursor _cursor = DBUtil.query(__db, sqlQuery, false, _cancellationSignal);
 				try {
 					// Indexes are looked up by name once. A value of -1 means the query did not
 					// select that column.
