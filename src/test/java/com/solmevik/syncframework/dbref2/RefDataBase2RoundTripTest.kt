@@ -15,9 +15,12 @@ import com.solmevik.syncframework.di.LoggerModule
 import com.solmevik.syncframework.di.RefDataBase2Module
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +88,28 @@ class RefDataBase2RoundTripTest {
                 SSTRefAdditiveRepositoryImpl(api, NetworkInteractorForTest(), ref, daoUtil, prefs).units(50).map { it.name })
             assertEquals("Acme",
                 SSTRefCompanyRepositoryImpl(api, NetworkInteractorForTest(), ref, daoUtil, prefs).companyForPesticide(120, "110")?.name)
+        } finally {
+            ref.close()
+            dataBase.close()
+        }
+    }
+
+    // a caller cancelled at its read (a screen left) stops there: the read is not turned into a
+    // null result the caller goes on with
+    @Test
+    fun cancelledCallerDoesNotGoOnWithANullRead() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val ref = RefDataBase2Module().provideRefDataBase2(app)
+        val dataBase = DataBaseModule().provideDataBase(app)
+        val daoUtil = SSTDaoUtil(LoggerModule().provideLogger(app), dataBase)
+        try {
+            var wentOn = false
+            launch(Dispatchers.IO) {
+                cancel()
+                daoUtil.execute { ref.refLanguageDao().getById(1) }
+                wentOn = true
+            }.join()
+            assertFalse(wentOn)
         } finally {
             ref.close()
             dataBase.close()
