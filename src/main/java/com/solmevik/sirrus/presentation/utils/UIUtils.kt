@@ -147,7 +147,7 @@ object UIUtils {
     ) {
         // Returns an error message for invalid input, or null when the input is accepted
         val function: ((String) -> String?) = {
-            if (it.length == 256) {
+            if (it.length > 255) {
                 context.resources.getString(R.string.maxStringSize, 255)
             } else {
                 val list = ArrayList<String>()
