@@ -113,8 +113,8 @@ class GrowerDrillDownActivity: Hilt_GrowerDrillDownActivity(), GrowerDrillDownCo
 
             override fun afterTextChanged(value: Editable) {
                 saveGrower = true
-                // Saving is blocked only when the text is exactly 256 characters long.
-                if(value.length == 256){
+                // Saving is blocked when the text is longer than 255 characters.
+                if(value.length > 255){
                     saveGrower = false
                     showMessage(resources.getString(R.string.max_chr_error))
                 }
