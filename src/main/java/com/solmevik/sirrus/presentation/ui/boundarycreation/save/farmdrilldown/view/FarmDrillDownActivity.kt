@@ -125,10 +125,10 @@ class FarmDrillDownActivity :
             }
 
             override fun afterTextChanged(s: Editable) {
-                // The flag clears only when the text is exactly 256 characters long, or when it
+                // The flag clears only when the text is longer than 255 characters, or when it
                 // matches an existing farm name after trimming both sides.
                 saveNewFarm = true
-                if (s.length == 256) {
+                if (s.length > 255) {
                     saveNewFarm = false
                     showMessage(resources.getString(R.string.max_chr_error))
                 } else {
