@@ -87,6 +87,7 @@ public class SSTPolygonWrapper implements SSTShape {
         } else {
             this.rings = new SSTObjectTransform[]{exteriorRing};
         }
+        this.invalidate();
     }
 
     public SSTPolygonRingWrapper getOuterRing() {
