@@ -96,4 +96,23 @@ class PdfRenderActivityTest {
             assertEquals(value, x(label) + bold.measureText(label) + 30f, x(value), 0.5f)
         }
     }
+
+    // J47: the quick report's name may have up to 100 characters: one more is refused, exactly 100 is taken
+    @Test
+    fun quickReportNameOfOneHundredCharactersIsTaken() {
+        account = TestAccount().premium().signIn()
+        account.prefs.setSelectedGFF(GROWER_ID, FARM_ID, FIELD_ID)
+        val settings = Screens.open<FieldSettingActivity>(Screens.started { FieldSettingActivity.getIntent(it, FIELD_ID) })
+        Screens.tap(settings, "Quick report")
+        val dialog = Screens.dialog()
+        val name = dialog.findViewById<EditText>(R.id.edit_text)
+        name.setText("N".repeat(101))
+        dialog.findViewById<View>(R.id.add_ok).performClick()
+        assertTrue(dialog.isShowing)
+        name.setText("N".repeat(100))
+        dialog.findViewById<View>(R.id.add_ok).performClick()
+        val render = Screens.nextStarted(settings)
+        assertEquals(PdfRenderActivity::class.java.name, render.component!!.className)
+        assertEquals("N".repeat(100), render.getStringExtra("reportName"))
+    }
 }
