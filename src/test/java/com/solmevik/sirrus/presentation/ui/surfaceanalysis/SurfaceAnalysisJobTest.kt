@@ -2,6 +2,7 @@ package com.solmevik.sirrus.presentation.ui.surfaceanalysis
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.google.android.gms.maps.model.GroundOverlay
 import com.google.android.gms.maps.model.Polygon
 import com.solmevik.commonlibrary.DateUtils
@@ -65,5 +66,33 @@ class SurfaceAnalysisJobTest {
         // each row shows its label and value only
         assertEquals(listOf("Season", "2025"), Screens.row(more, "Season"))
         assertTrue(Screens.all(more.window.decorView).none { it.id == R.id.button_clear && it.isShown })
+    }
+
+    // J42: a layer of sensor values with seven decimals; its highest cell falls in the top class, as its lowest in the first
+    @Test
+    fun highestCellIsInTheTopClass() {
+        val areas = classAreas(0.9876543, 1.2345678)
+        assertTrue(areas.toString(), areas.first() != "0.0 ac" && areas.last() == areas.first())
+        assertEquals(areas.toString(), listOf("0.0 ac", "0.0 ac", "0.0 ac"), areas.subList(1, 4))
+    }
+
+    // J42: a uniform layer (every cell the same value): its cells are counted once, in the first class
+    @Test
+    fun uniformLayerIsCountedOnce() {
+        val areas = classAreas(1.2, 1.2)
+        assertTrue(areas.toString(), areas.first() != "0.0 ac")
+        assertEquals(areas.toString(), listOf("0.0 ac", "0.0 ac", "0.0 ac", "0.0 ac"), areas.drop(1))
+    }
+
+    /** The analysis' two cells holding these values (as a sync of such a layer leaves them), opened: the area of each of its five classes on the chart. */
+    private fun classAreas(vararg values: Double): List<String> {
+        values.forEachIndexed { i, v ->
+            account.database { openHelper.writableDatabase.execSQL("UPDATE SurfaceAnalysisValue SET surfaceValue = ? WHERE surfaceColumnId = ?", arrayOf<Any>(v, i + 1)) }
+        }
+        val screen = Screens.show(Robolectric.buildActivity(SurfaceAnalysisActivity::class.java,
+            Intent(account.app, SurfaceAnalysisActivity::class.java).putExtra("surfaceId", "sa-1")))
+        val areas = { Screens.all(screen.window.decorView).filter { it.id == R.id.areaLabel && it.isShown }.map { (it as TextView).text.toString() } }
+        assertTrue(Screens.texts(screen).toString(), Screens.waitFor { areas().size == 5 })
+        return areas()
     }
 }
