@@ -24,12 +24,17 @@ class GrowersRepositoryImplTest {
     @After
     fun close() = account.close()
 
-    @Test
-    fun growerFetchedFromTheServerIsSavedAndReadBackAsSent() {
+    /** Signs in with grower g-1001-1 kept and g-1001-2, "Willow Creek Partners", only on the server; the app's growers repository. */
+    private fun willowCreekOnTheServer(): GrowersRepository {
         account.signIn(keptGrowers = listOf("g-1001-1"), sync = false)
         account.load("""{"accounts": {"1001": {"growers": [{"ID": "g-1001-2", "Name": "Willow Creek Partners",
             "ModifiedOn": "2025-06-02T08:30:00.000Z", "CreatedOn": "2024-11-20T15:00:00.000Z", "CreatorID": 502, "EditorID": 503}]}}}""")
-        val growers = account.provided(GrowersRepository::class.java)
+        return account.provided(GrowersRepository::class.java)
+    }
+
+    @Test
+    fun growerFetchedFromTheServerIsSavedAndReadBackAsSent() {
+        val growers = willowCreekOnTheServer()
 
         runBlocking {
             val remote = growers.getRemoteGrowerById("g-1001-2")
@@ -49,10 +54,7 @@ class GrowersRepositoryImplTest {
 
     @Test
     fun renamedGrowerKeepsItsCreator() {
-        account.signIn(keptGrowers = listOf("g-1001-1"), sync = false)
-        account.load("""{"accounts": {"1001": {"growers": [{"ID": "g-1001-2", "Name": "Willow Creek Partners",
-            "ModifiedOn": "2025-06-02T08:30:00.000Z", "CreatedOn": "2024-11-20T15:00:00.000Z", "CreatorID": 502, "EditorID": 503}]}}}""")
-        val growers = account.provided(GrowersRepository::class.java)
+        val growers = willowCreekOnTheServer()
 
         runBlocking {
             growers.saveLocalGrower(growers.getRemoteGrowerById("g-1001-2").getRequireResult())
@@ -69,10 +71,7 @@ class GrowersRepositoryImplTest {
     // J13: a grower the sync saves again, already stored, keeps the farms stored under it
     @Test
     fun growerSavedAgainKeepsItsFarms() {
-        account.signIn(keptGrowers = listOf("g-1001-1"), sync = false)
-        account.load("""{"accounts": {"1001": {"growers": [{"ID": "g-1001-2", "Name": "Willow Creek Partners",
-            "ModifiedOn": "2025-06-02T08:30:00.000Z", "CreatedOn": "2024-11-20T15:00:00.000Z", "CreatorID": 502, "EditorID": 503}]}}}""")
-        val growers = account.provided(GrowersRepository::class.java)
+        val growers = willowCreekOnTheServer()
 
         runBlocking {
             val remote = growers.getRemoteGrowerById("g-1001-2").getRequireResult()

@@ -35,15 +35,19 @@ class PdfRenderActivityTest {
     @After
     fun stop() = account.close()
 
-    // J47: a premium user's quick report of a field, from the field's settings, asks for a name; the PDF screen writes it, shows it and shares the file
-    @Test
-    fun fieldQuickReportMakesTheSharedPdf() {
+    /** A premium user's field chosen on Home, its settings open and Quick report tapped: the settings screen and the name dialog. */
+    private fun quickReportNameDialog(): Pair<FieldSettingActivity, android.app.Dialog> {
         account = TestAccount().premium().signIn()
-        // the field chosen on Home
         account.prefs.setSelectedGFF(GROWER_ID, FARM_ID, FIELD_ID)
         val settings = Screens.open<FieldSettingActivity>(Screens.started { FieldSettingActivity.getIntent(it, FIELD_ID) })
         Screens.tap(settings, "Quick report")
-        val dialog = Screens.dialog()
+        return settings to Screens.dialog()
+    }
+
+    // J47: a premium user's quick report of a field, from the field's settings, asks for a name; the PDF screen writes it, shows it and shares the file
+    @Test
+    fun fieldQuickReportMakesTheSharedPdf() {
+        val (settings, dialog) = quickReportNameDialog()
         val name = dialog.findViewById<EditText>(R.id.edit_text)
         assertTrue(name.text.startsWith("North Ridge Farms_"))
         name.setText("North 40 field")
@@ -100,11 +104,7 @@ class PdfRenderActivityTest {
     // J47: the quick report's name may have up to 100 characters: one more is refused, exactly 100 is taken
     @Test
     fun quickReportNameOfOneHundredCharactersIsTaken() {
-        account = TestAccount().premium().signIn()
-        account.prefs.setSelectedGFF(GROWER_ID, FARM_ID, FIELD_ID)
-        val settings = Screens.open<FieldSettingActivity>(Screens.started { FieldSettingActivity.getIntent(it, FIELD_ID) })
-        Screens.tap(settings, "Quick report")
-        val dialog = Screens.dialog()
+        val (settings, dialog) = quickReportNameDialog()
         val name = dialog.findViewById<EditText>(R.id.edit_text)
         name.setText("N".repeat(101))
         dialog.findViewById<View>(R.id.add_ok).performClick()
