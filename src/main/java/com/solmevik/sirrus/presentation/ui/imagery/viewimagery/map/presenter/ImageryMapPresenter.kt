@@ -234,30 +234,12 @@ class ImageryMapPresenter<V : ImageryMapContract.IView> @Inject constructor(
         // Each bitmap is brought to the extent in map units, the same size the mercator map
         // projects polygons into.
         if (imageCellWidth.toDouble() != sSTRasterWrapper.cellWidth || imageCellHeight.toDouble() != sSTRasterWrapper.cellHeight) {
-            cirBitmap = Bitmap.createScaledBitmap(
-                cirBitmap,
-                (sSTRasterWrapper.numColumns * sSTRasterWrapper.cellWidth).toInt(),
-                (sSTRasterWrapper.numRows * sSTRasterWrapper.cellHeight).toInt(),
-                true
-            )
-            rgbBitmap = Bitmap.createScaledBitmap(
-                rgbBitmap,
-                (sSTRasterWrapper.numColumns * sSTRasterWrapper.cellWidth).toInt(),
-                (sSTRasterWrapper.numRows * sSTRasterWrapper.cellHeight).toInt(),
-                true
-            )
-            ndviBitmap = Bitmap.createScaledBitmap(
-                ndviBitmap,
-                (sSTRasterWrapper.numColumns * sSTRasterWrapper.cellWidth).toInt(),
-                (sSTRasterWrapper.numRows * sSTRasterWrapper.cellHeight).toInt(),
-                true
-            )
-            maskBitmap = Bitmap.createScaledBitmap(
-                maskBitmap,
-                (sSTRasterWrapper.numColumns * sSTRasterWrapper.cellWidth).toInt(),
-                (sSTRasterWrapper.numRows * sSTRasterWrapper.cellHeight).toInt(),
-                true
-            )
+            val extentWidth = (sSTRasterWrapper.numColumns * sSTRasterWrapper.cellWidth).toInt()
+            val extentHeight = (sSTRasterWrapper.numRows * sSTRasterWrapper.cellHeight).toInt()
+            cirBitmap = Bitmap.createScaledBitmap(cirBitmap, extentWidth, extentHeight, true)
+            rgbBitmap = Bitmap.createScaledBitmap(rgbBitmap, extentWidth, extentHeight, true)
+            ndviBitmap = Bitmap.createScaledBitmap(ndviBitmap, extentWidth, extentHeight, true)
+            maskBitmap = Bitmap.createScaledBitmap(maskBitmap, extentWidth, extentHeight, true)
         }
 
         val cirBitmapList = ArrayList<Bitmap>()
