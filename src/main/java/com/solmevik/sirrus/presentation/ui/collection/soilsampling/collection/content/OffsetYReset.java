@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class SoilSamplingCollectionScreenSoilSamplingCollectionContent16151 extends Lambda implements Function0 {
+final class OffsetYReset extends Lambda implements Function0 {
     final MutableState<Float> $offsetY$delegate;
 
-    SoilSamplingCollectionScreenSoilSamplingCollectionContent16151(MutableState<Float> mutableState) {
+    OffsetYReset(MutableState<Float> mutableState) {
         super(0);
         this.$offsetY$delegate = mutableState;
     }

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda;
  * Map content that draws soil types, field outlines, route markers, the route still ahead, a line
  * to the user, and an optional overlay.
  */
-final class SoilSamplingCollectionScreenSoilSamplingCollectionContent16111 extends Lambda implements Function2 {
+final class SoilSamplingMapContent extends Lambda implements Function2 {
     final SamplingOverlay $overlay;
     final List<RoutePointData> $points;
     final int $currentPoint;
@@ -43,7 +43,7 @@ final class SoilSamplingCollectionScreenSoilSamplingCollectionContent16111 exten
     final List<SSTPolygonWrapper> $fieldPolys;
     final List<SoilTypeCollection> $soilTypePolys;
 
-    SoilSamplingCollectionScreenSoilSamplingCollectionContent16111(List<SoilTypeCollection> soilTypePolys, List<SSTPolygonWrapper> fieldPolys, List<RoutePointData> points, int currentPoint, Location location, SamplingOverlay samplingOverlay) {
+    SoilSamplingMapContent(List<SoilTypeCollection> soilTypePolys, List<SSTPolygonWrapper> fieldPolys, List<RoutePointData> points, int currentPoint, Location location, SamplingOverlay samplingOverlay) {
         super(2);
         this.$soilTypePolys = soilTypePolys;
         this.$fieldPolys = fieldPolys;

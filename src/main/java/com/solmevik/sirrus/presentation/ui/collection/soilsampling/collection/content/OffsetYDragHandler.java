@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class SoilSamplingCollectionScreenSoilSamplingCollectionContent16162 extends Lambda implements Function1 {
+final class OffsetYDragHandler extends Lambda implements Function1 {
     final MutableState<Integer> $animationDuration$delegate;
     final MutableState<Float> $offsetY$delegate;
     final MutableState<Float> $sizeOfToggles$delegate;
 
-    SoilSamplingCollectionScreenSoilSamplingCollectionContent16162(MutableState<Integer> mutableState, MutableState<Float> mutableState2, MutableState<Float> mutableState3) {
+    OffsetYDragHandler(MutableState<Integer> mutableState, MutableState<Float> mutableState2, MutableState<Float> mutableState3) {
         super(1);
         this.$animationDuration$delegate = mutableState;
         this.$offsetY$delegate = mutableState2;

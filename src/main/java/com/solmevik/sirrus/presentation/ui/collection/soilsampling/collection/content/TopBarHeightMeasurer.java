@@ -10,11 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class SoilSamplingCollectionScreenSoilSamplingCollectionContent16121 extends Lambda implements Function1 {
+final class TopBarHeightMeasurer extends Lambda implements Function1 {
     final Density $density;
     final MutableState<Dp> $topBarHeight$delegate;
 
-    SoilSamplingCollectionScreenSoilSamplingCollectionContent16121(Density density, MutableState<Dp> mutableState) {
+    TopBarHeightMeasurer(Density density, MutableState<Dp> mutableState) {
         super(1);
         this.$density = density;
         this.$topBarHeight$delegate = mutableState;
