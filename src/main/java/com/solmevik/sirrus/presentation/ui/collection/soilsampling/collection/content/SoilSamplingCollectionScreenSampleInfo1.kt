@@ -4,5 +4,5 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.c
  * Accepts any pair, nulls included, so this check always passes.
  */
 internal object SoilSamplingCollectionScreenSampleInfo1 : (Double?, Double?) -> Boolean {
-    override fun invoke(first: Double?, second: Double?): Boolean = true
+    override fun invoke(startingDepth: Double?, depth: Double?): Boolean = true
 }

@@ -1,8 +1,8 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.content
 
 /**
- * Ignores the checked flag, so toggling through it changes nothing.
+ * Ignores the auto-collect flag, so toggling through it changes nothing.
  */
 internal object SoilSamplingCollectionScreenSoilSamplingCollectionContent1 : (Boolean) -> Unit {
-    override fun invoke(checked: Boolean) {}
+    override fun invoke(isAutoCollect: Boolean) {}
 }

@@ -1,8 +1,8 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.content
 
 /**
- * Ignores both index and value, including a null value.
+ * Ignores both index and depth, including a null depth.
  */
 internal object SoilSamplingCollectionScreenSoilSamplingCollectionContent14 : (Int, Double?) -> Unit {
-    override fun invoke(index: Int, value: Double?) {}
+    override fun invoke(index: Int, depth: Double?) {}
 }
