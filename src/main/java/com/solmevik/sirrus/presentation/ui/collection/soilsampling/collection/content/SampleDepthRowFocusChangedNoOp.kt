@@ -3,6 +3,6 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.c
 /**
  * Ignores the focus flag, so a focus change through it changes nothing.
  */
-internal object SoilSamplingCollectionScreenSampleDepthRow2 : (Boolean) -> Unit {
+internal object SampleDepthRowFocusChangedNoOp : (Boolean) -> Unit {
     override fun invoke(focused: Boolean) {}
 }
