@@ -3,6 +3,6 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.c
 /**
  * Accepts any pair, nulls included, so this check always passes.
  */
-internal object SoilSamplingCollectionScreenSampleInfo1 : (Double?, Double?) -> Boolean {
+internal object AcceptAnyDepthPair : (Double?, Double?) -> Boolean {
     override fun invoke(startingDepth: Double?, depth: Double?): Boolean = true
 }
