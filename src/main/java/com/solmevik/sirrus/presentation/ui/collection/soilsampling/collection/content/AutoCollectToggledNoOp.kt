@@ -3,6 +3,6 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.c
 /**
  * Ignores the auto-collect flag, so toggling through it changes nothing.
  */
-internal object SoilSamplingCollectionScreenSoilSamplingCollectionContent1 : (Boolean) -> Unit {
+internal object AutoCollectToggledNoOp : (Boolean) -> Unit {
     override fun invoke(isAutoCollect: Boolean) {}
 }
