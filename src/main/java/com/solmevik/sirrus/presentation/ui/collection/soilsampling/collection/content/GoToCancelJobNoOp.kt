@@ -3,6 +3,6 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.c
 /**
  * Callback with no arguments that does nothing when invoked.
  */
-internal object SoilSamplingCollectionScreenSoilSamplingCollectionContent12 : () -> Unit {
+internal object GoToCancelJobNoOp : () -> Unit {
     override fun invoke() {}
 }
