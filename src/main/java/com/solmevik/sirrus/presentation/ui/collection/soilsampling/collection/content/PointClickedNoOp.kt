@@ -3,6 +3,6 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.c
 /**
  * Ignores the point index, so any value, even negative, does nothing.
  */
-internal object SoilSamplingCollectionScreenSoilSamplingCollectionContent13 : (Int) -> Unit {
+internal object PointClickedNoOp : (Int) -> Unit {
     override fun invoke(index: Int) {}
 }
