@@ -3,6 +3,6 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.c
 /**
  * Ignores both index and depth, including a null depth.
  */
-internal object SoilSamplingCollectionScreenSoilSamplingCollectionContent14 : (Int, Double?) -> Unit {
+internal object InitialDefaultDepthUpdateNoOp : (Int, Double?) -> Unit {
     override fun invoke(index: Int, depth: Double?) {}
 }
