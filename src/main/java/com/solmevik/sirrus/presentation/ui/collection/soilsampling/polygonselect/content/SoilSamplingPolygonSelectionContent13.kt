@@ -7,6 +7,6 @@ private object SoilSamplingPolygonSelectionContent13 : (Set<String>) -> Unit {
     /**
      * Ignores the passed tag set entirely, whether it is empty or not.
      */
-    override operator fun invoke(it: Set<String>) {
+    override operator fun invoke(tags: Set<String>) {
     }
 }

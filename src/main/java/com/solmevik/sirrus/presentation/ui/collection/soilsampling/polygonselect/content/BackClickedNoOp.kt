@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselec
 /**
  * A no-op [Function0] callback.
  */
-private object SoilSamplingPolygonSelectionContent1 : () -> Unit {
+private object BackClickedNoOp : () -> Unit {
     /**
      * Empty body, so calling this has no effect however often it runs.
      */
