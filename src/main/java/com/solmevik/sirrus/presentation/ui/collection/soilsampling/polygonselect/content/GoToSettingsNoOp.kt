@@ -3,6 +3,6 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselec
 /**
  * Stateless singleton callback; invoking it has no effect.
  */
-object SoilSamplingNoOp6 : () -> Unit {
+object GoToSettingsNoOp : () -> Unit {
     override fun invoke() {}
 }
