@@ -3,6 +3,6 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselec
 /**
  * Stateless singleton callback; invoking it has no effect.
  */
-object SoilSamplingNoOp9 : () -> Unit {
+object GoToSurfaceNoOp : () -> Unit {
     override fun invoke() {}
 }
