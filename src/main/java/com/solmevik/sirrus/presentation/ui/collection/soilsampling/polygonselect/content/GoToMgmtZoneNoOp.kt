@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselec
 /**
  * A no-op [Function0] callback.
  */
-private object SoilSamplingPolygonSelectionContent10 : () -> Unit {
+private object GoToMgmtZoneNoOp : () -> Unit {
     /**
      * Invoking it any number of times changes nothing and returns Unit.
      */
