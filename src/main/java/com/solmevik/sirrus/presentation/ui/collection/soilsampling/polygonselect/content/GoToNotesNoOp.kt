@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselec
 /**
  * A no-op [Function0] callback.
  */
-private object SoilSamplingPolygonSelectionContent11 : () -> Unit {
+private object GoToNotesNoOp : () -> Unit {
     /**
      * Calling this changes no state and returns Unit at once.
      */
