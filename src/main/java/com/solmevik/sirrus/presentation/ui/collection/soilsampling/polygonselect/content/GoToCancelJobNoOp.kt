@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselec
 /**
  * A no-op [Function0] callback.
  */
-private object SoilSamplingPolygonSelectionContent12 : () -> Unit {
+private object GoToCancelJobNoOp : () -> Unit {
     /**
      * Has no effect and holds no state, so one instance serves every caller.
      */
