@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselec
 /**
  * A no-op [Function1] callback taking a set of tags.
  */
-private object SoilSamplingPolygonSelectionContent13 : (Set<String>) -> Unit {
+private object ChangeSelectedTagsNoOp : (Set<String>) -> Unit {
     /**
      * Ignores the passed tag set entirely, whether it is empty or not.
      */
