@@ -394,7 +394,7 @@ abstract class BaseCollectionFragment : BaseFragment(), BaseCollectionFragmentCo
         })
 
         val adapter = NDVIAdapter()
-        val manager = LinearLayoutManager(getBaseActivity() as Context, RecyclerView.HORIZONTAL, false)
+        val manager = LinearLayoutManager(getBaseActivity(), RecyclerView.HORIZONTAL, false)
         binding.ndviRecyclerView.apply {
             setHasFixedSize(true)
             layoutManager = manager

@@ -1,7 +1,5 @@
 package com.solmevik.sirrus.presentation.ui.collection.pager.view
 
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -69,7 +67,7 @@ class CollectionPagerFragment(
         // childFragmentManager ties the page fragments to this fragment's lifecycle rather than
         // the activity's.
         fragmentAdapter =
-            CollectionPagerPagerAdapter(childFragmentManager, getBaseActivity() as Context, workflow, opTypeTab)
+            CollectionPagerPagerAdapter(childFragmentManager, getBaseActivity(), workflow, opTypeTab)
         binding.viewPager.adapter = fragmentAdapter
 
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -101,7 +99,7 @@ class CollectionPagerFragment(
         setTitle(pagerAdapter?.getTitle(0))
         viewTankMixLayout(pagerAdapter?.isTakeMixVisible(0) ?: false)
         binding.tankMixBtn.setOnClickListener {
-            TankMixListActivity.getIntent(getBaseActivity() as Activity)
+            TankMixListActivity.getIntent(getBaseActivity())
         }
         // Mix order can only be edited once a real product and a product rate are selected
         binding.editMixBtn.setOnClickListener {

@@ -31,7 +31,7 @@ class CollectionDrilldownRecyclerAdapter (
     /**
      * The hosting activity is used as the context, including for the entry-point lookup in init.
      */
-    override var context: Context = fragment.getBaseActivity() as Context
+    override var context: Context = fragment.getBaseActivity()
 
     var isTime: Boolean = false
 
@@ -68,7 +68,7 @@ class CollectionDrilldownRecyclerAdapter (
     fun isSelectedRefAvailable(agxOptionId: Int): Boolean {
         // This checks the unfiltered list, so an option hidden by the current filter still counts
         // as available.
-        return this.unfilteredList.any { (it as SSTRefBaseObject).id == agxOptionId }
+        return this.unfilteredList.any { it.id == agxOptionId }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -17,9 +17,9 @@ class CollectionDrilldownCustomFertilizerRecyclerAdapter(val fragment: Collectio
     BaseFilterableRecyclerAdapterView<CollectionDrilldownCustomFertilizerRecyclerAdapter.ViewHolder, CustomFertilizer>() {
 
     /**
-     * The cast throws when the adapter is created if baseActivity is null.
+     * This throws when the adapter is created if baseActivity is null.
      */
-    override var context: Context = fragment.getBaseActivity() as Context
+    override var context: Context = fragment.getBaseActivity()
 
     private var selectedOption: CustomFertilizer? = null
 

@@ -17,7 +17,7 @@ import com.solmevik.sirrus.presentation.ui.collection.userdefinedshortlist.view.
  */
 class UserDefinedShortListRecyclerAdapter(val fragment: UserDefinedShortListFragment) : BaseFilterableRecyclerAdapterView<UserDefinedShortListRecyclerAdapter.ViewHolder, String>() {
 
-    override var context: Context = fragment.getBaseActivity() as Context
+    override var context: Context = fragment.getBaseActivity()
     var presenter : IRecyclerAdapterPresenter<RecyclerAdapterView> = RecyclerAdapterPresenter()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
