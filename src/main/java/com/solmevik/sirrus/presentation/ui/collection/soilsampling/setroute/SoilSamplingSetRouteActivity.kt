@@ -396,7 +396,7 @@ class SoilSamplingSetRouteActivity : Hilt_SoilSamplingSetRouteActivity(),
             addPoint(latLng)
         }
         this.googleMap.setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
-            override fun onMarkerDrag(p0: Marker) {
+            override fun onMarkerDrag(marker: Marker) {
 
             }
 
@@ -412,7 +412,7 @@ class SoilSamplingSetRouteActivity : Hilt_SoilSamplingSetRouteActivity(),
                 }
             }
 
-            override fun onMarkerDragStart(p0: Marker) {
+            override fun onMarkerDragStart(marker: Marker) {
 
             }
 

@@ -6,5 +6,5 @@ private class DepthPairValidator(
     /**
      * Null inputs and a null result pass through unchanged.
      */
-    override fun invoke(p1: Double?, p2: Double?): Boolean? = validateDepths(p1, p2)
+    override fun invoke(startingDepth: Double?, depth: Double?): Boolean? = validateDepths(startingDepth, depth)
 }
