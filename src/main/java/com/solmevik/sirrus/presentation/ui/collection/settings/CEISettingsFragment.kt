@@ -215,14 +215,14 @@ class CEISettingsFragment : Hilt_CEISettingsFragment() {
                 lastValue
             }
             // convert value
-            val s = SSTValue(finalValue, displayUnit).apply {
+            val storedValue = SSTValue(finalValue, displayUnit).apply {
                 // The summary is set before convert(), because convert() changes this value to the
                 // stored unit.
                 preference.setSummary(this.toAbbrevString(requireContext(), 2))
                 convert(preferenceUnit)
             }
             // Save the new setting
-            setter(s.toNoAbbrevString(3).toDouble())
+            setter(storedValue.toNoAbbrevString(3).toDouble())
             // Returning false stops the framework from saving newValue itself; the value is kept
             // only through setter, and the summary is updated by hand above.
             false
@@ -231,10 +231,10 @@ class CEISettingsFragment : Hilt_CEISettingsFragment() {
         // The view model holds values in preferenceUnit, so they are converted for display here.
         val lastValue: Double = getter()
         // Set summary
-        val t = SSTValue(lastValue, preferenceUnit).apply {
+        val displayValue = SSTValue(lastValue, preferenceUnit).apply {
             convert(displayUnit)
         }
-        preference.setSummary(t.toAbbrevString(requireContext(), 2))
+        preference.setSummary(displayValue.toAbbrevString(requireContext(), 2))
     }
 
 

@@ -205,12 +205,12 @@ class OperationSaveViewModel @Inject constructor(
                 // Depth 0 is always read. Further indices are read only while hasSubsoils is set
                 // and stop at the first null. For example, depths 15, 30, null give [15, 30], or
                 // just [15] without subsoils.
-                var d = appPreferencesHelper.getSubsoilDepth(0)
-                while (d != null) {
-                    arr.add(d)
+                var depth = appPreferencesHelper.getSubsoilDepth(0)
+                while (depth != null) {
+                    arr.add(depth)
                     if (appPreferencesHelper.getHasSubsoils()) {
                         index++
-                        d = appPreferencesHelper.getSubsoilDepth(index)
+                        depth = appPreferencesHelper.getSubsoilDepth(index)
                     } else {
                         break
                     }

@@ -361,11 +361,11 @@ class CollectionPagerPagerAdapter constructor(
      * registered too.
      */
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val f = super.instantiateItem(container, position) as Fragment
+        val fragment = super.instantiateItem(container, position) as Fragment
         // A weak reference keeps this registry from holding fragments alive after the
         // FragmentManager lets them go.
-        instantiatedFragments.put(position, WeakReference(f))
-        return f
+        instantiatedFragments.put(position, WeakReference(fragment))
+        return fragment
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {

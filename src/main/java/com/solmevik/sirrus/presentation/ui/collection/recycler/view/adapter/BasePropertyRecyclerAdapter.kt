@@ -201,12 +201,12 @@ class BasePropertyRecyclerAdapter(
     ): Unit =
         activity.getChildDependencies(agxId).forEach childProcess@{ depIdLong ->
             val depId = depIdLong.toInt()
-            val obj = property.agxDataObject
+            val dataObject = property.agxDataObject
             // An attribute with no value ends that branch, so its own dependents are not visited.
-            obj?.attributeValues?.get(depId) ?: return@childProcess
+            dataObject?.attributeValues?.get(depId) ?: return@childProcess
             // The value is cleared before descending, so parents are emptied before their
             // dependents.
-            obj.clearValue(depId)
+            dataObject.clearValue(depId)
             clearChildren(property, depId)
         }
 

@@ -21,8 +21,8 @@ class UserDefinedShortListRecyclerAdapter(val fragment: UserDefinedShortListFrag
     var presenter : IRecyclerAdapterPresenter<RecyclerAdapterView> = RecyclerAdapterPresenter()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val v = ItemUserDefinedShortListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ViewHolder(v)
+        val binding = ItemUserDefinedShortListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
