@@ -19,20 +19,17 @@ internal class CollectionTypeDropdownContent(
 ) {
     @Composable
     operator fun invoke(dropdownMenu: ColumnScope): Unit = with(dropdownMenu) {
-        val ctc = collectionTypes
-        val cct = collectionTypeChanged
-        val se = saveAsExpanded
-        for ((index, type) in ctc.withIndex()) {
+        for ((index, type) in collectionTypes.withIndex()) {
             // Keyed on the callback, the type and the state, so each item's click object is
             // rebuilt only when one of those changes.
-            val onClick = remember(cct, type, se) { SelectCollectionType(cct, type, se) }
+            val onClick = remember(collectionTypeChanged, type, saveAsExpanded) { SelectCollectionType(collectionTypeChanged, type, saveAsExpanded) }
 
             OverflowMenuItem(
                 onClick = onClick,
                 text = stringResource(type.getString()),
             )
             // Divider between items, none after the last one
-            if (index < ctc.size - 1) {
+            if (index < collectionTypes.size - 1) {
                 OverflowMenuDivider()
             }
         }
