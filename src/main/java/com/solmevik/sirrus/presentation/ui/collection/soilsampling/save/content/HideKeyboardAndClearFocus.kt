@@ -5,14 +5,14 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
 internal class HideKeyboardAndClearFocus(
-    private val kc: SoftwareKeyboardController?,
+    private val keyboardController: SoftwareKeyboardController?,
     private val focus: FocusManager,
 ) : (KeyboardActionScope) -> Unit {
     /**
      * The scope is not used. The keyboard hides first, then focus clears.
      */
     override fun invoke(scope: KeyboardActionScope) {
-        kc?.hide()
+        keyboardController?.hide()
         focus.clearFocus()
     }
 }

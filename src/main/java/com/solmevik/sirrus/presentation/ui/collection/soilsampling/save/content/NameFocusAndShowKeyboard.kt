@@ -8,11 +8,11 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
  */
 internal class NameFocusAndShowKeyboard(
     private val nameFocusRequest: FocusRequester,
-    private val kc: SoftwareKeyboardController?,
+    private val keyboardController: SoftwareKeyboardController?,
 ) : () -> Unit {
     override fun invoke() {
         nameFocusRequest.requestFocus()
         // Showing is skipped when no controller is given.
-        kc?.show()
+        keyboardController?.show()
     }
 }
