@@ -173,8 +173,7 @@ abstract class SoilSamplingCollectionBaseViewModel(
         val fieldBoundary = fieldsRepository.getFieldBoundaryByFieldId(fieldId)
         val boundaryId = fieldBoundary?.boundaryId ?: return emptyList()
 
-        val polygons = polygonRepository.getPolygonsForBoundaryId(boundaryId)[boundaryId] ?: return emptyList()
-        return polygons
+        return polygonRepository.getPolygonsForBoundaryId(boundaryId)[boundaryId] ?: emptyList()
     }
 
     fun isNewOperation(): Boolean {

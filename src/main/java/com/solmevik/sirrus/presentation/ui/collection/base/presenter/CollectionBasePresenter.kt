@@ -495,15 +495,13 @@ class CollectionBasePresenter<V : CollectionBaseContract.IView> @Inject construc
         val parents = dependencyList.filter { it.agxId == agxId }
 
         // Dependencies without a parent id are dropped, and duplicates are kept.
-        val list = parents.mapNotNull { it.parentAgxId }
-        return list
+        return parents.mapNotNull { it.parentAgxId }
     }
 
     override fun getChildDependencies(agxId: Int): List<Int> {
         val children = dependencyList.filter { it.parentAgxId == agxId }
 
-        val list = children.mapNotNull { it.agxId }
-        return list
+        return children.mapNotNull { it.agxId }
     }
 
     private fun getWKT(coordinates: List<LatLng>): String {
