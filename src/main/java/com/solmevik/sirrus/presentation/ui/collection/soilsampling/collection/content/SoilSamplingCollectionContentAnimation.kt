@@ -11,10 +11,10 @@ internal fun soilSamplingCollectionContentAnimation(
     sizeOfTogglesDelegate: MutableState<Float>
 ): suspend CoroutineScope.(Float) -> Unit = {
     animationDurationDelegate.value = animationDefaultTime
-    val delayAmount = when {
+    val targetOffsetY = when {
         -offsetYDelegate.value / sizeOfTogglesDelegate.value > 0.5f -> -sizeOfTogglesDelegate.value
         else -> 0f
     }
 
-    offsetYDelegate.value = delayAmount
+    offsetYDelegate.value = targetOffsetY
 }
