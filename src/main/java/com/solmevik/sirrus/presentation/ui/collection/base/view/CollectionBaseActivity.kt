@@ -275,8 +275,8 @@ class CollectionBaseActivity :
         startActivity(intent)
     }
 
-    private fun showPopup(v: View) {
-        val popup = PopupMenu(this, v)
+    private fun showPopup(anchor: View) {
+        val popup = PopupMenu(this, anchor)
 
         // Both types share one menu resource. Any other type shows no popup at all.
         when (opType) {

@@ -103,13 +103,13 @@ class CollectionPagerFragment(
         }
         // Mix order can only be edited once a real product and a product rate are selected
         binding.editMixBtn.setOnClickListener {
-            (workflow as? CreateCEIOperationWorkflow)?.let { it1 ->
+            (workflow as? CreateCEIOperationWorkflow)?.let { ceiWorkflow ->
                 val isProductSelected =
-                    it1.getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.productList.firstOrNull { it.productId != -1 } != null
+                    ceiWorkflow.getSelectedCEIApplicationData().sstCEICropProtectionFertilizerData.productList.firstOrNull { it.productId != -1 } != null
 
                 // Without both a product and a rate, or outside a CreateCEIOperationWorkflow, the
                 // click does nothing.
-                if (isProductSelected && it1.hasProductRate()) {
+                if (isProductSelected && ceiWorkflow.hasProductRate()) {
                     (activity as? CollectionBaseActivity)?.editMixOrder()
                 }
             }

@@ -20,11 +20,11 @@ internal class ZoneNameMenuContent(
     for (item in ZoneNameSetting.getOrderedList()) {
       // Keyed on all three inputs, so each row keeps its handler across recompositions and gets a
       // new one only when an input changes.
-      val onClick1 = remember(
+      val selectZoneName = remember(
         this.zoneNaming, item, this.zoneNamingExpanded,
       ) { ZoneNameSelect(this.zoneNaming, item, this.zoneNamingExpanded) }
       DropdownMenuItem(
-        onClick = onClick1,
+        onClick = selectZoneName,
         content = { ZoneNameItemContent(item, this@ZoneNameMenuContent.zoneNaming)(this) },
       )
     }
