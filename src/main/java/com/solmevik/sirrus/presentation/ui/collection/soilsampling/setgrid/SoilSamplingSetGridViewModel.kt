@@ -278,13 +278,13 @@ class SoilSamplingSetGridViewModel @Inject constructor(
     override fun drawRasterOverlay(rasterId: String): Job {
         return viewModelScope.launch {
             // Get the locally stored raster
-            val rast: Raster = rasterRepository.getLocalRasterById(rasterId) ?: return@launch
+            val raster: Raster = rasterRepository.getLocalRasterById(rasterId) ?: return@launch
 
             // Fetch the imagery legend for the classification band
-            val range = rasterRepository.getImageryLegend(rast.id ?: "", rast.classificationBandIndex)
+            val range = rasterRepository.getImageryLegend(raster.id ?: "", raster.classificationBandIndex)
 
             // Build the overlay
-            val data = createNDVIOverlay(rast, range)
+            val data = createNDVIOverlay(raster, range)
             if (data != null) {
                 val rasterBitmap = data.second
 
