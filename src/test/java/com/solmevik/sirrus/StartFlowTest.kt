@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J0-J4: the start of the real App through its own screens, against the stub server's data. */
+/** The start of the real App through its own screens, against the stub server's data. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = Host.DEVICE, shadows = [HostWebView::class])
@@ -99,7 +99,7 @@ class StartFlowTest {
         assertTrue("farms shown: ${host.texts()}", farms.isNotEmpty() && host.texts().containsAll(farms))
     }
 
-    // J8: a field tapped on Home's map is selected; the drawer's field row swiped open offers its delete
+    // A field tapped on Home's map is selected; the drawer's field row swiped open offers its delete
     @Test
     fun fieldTappedOnTheMapIsSelectedAndItsDrawerRowSwipesOpen() {
         startToHome("gestures", 1001)
@@ -107,7 +107,7 @@ class StartFlowTest {
             .step("tap:Home Farm").step("wait").step("back").step("wait")
         host.step("map:42.033,-93.646").step("wait")
         assertEquals("fi-1001-1", prefs.getString("FieldId", null))
-        // J10: the field's dashboard sheet swiped down leaves its lower tiles below the window, out of a
+        // The field's dashboard sheet swiped down leaves its lower tiles below the window, out of a
         // finger's reach; swiped up again, its list scrolled to the yield tile opens it
         host.step("swipe:Image view drag=down")
         assertThrows(IllegalStateException::class.java) { host.step("tap:Completed jobs") }
@@ -123,7 +123,7 @@ class StartFlowTest {
         assertEquals(dialog.resources.displayMetrics.heightPixels / 2f, at[1] + dialog.height / 2f, 1f)
     }
 
-    // J5: the running Home takes each account change (its launch mode): it syncs the other
+    // The running Home takes each account change (its launch mode): it syncs the other
     // account's fields, so its grower shows their area without a manual sync, and back again
     @Test
     fun switchingAccountShowsEachAccountsFieldsAtHome() {

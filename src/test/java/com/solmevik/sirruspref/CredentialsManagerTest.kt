@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class CredentialsManagerTest {
 
-    // J7: a token failure raises the credentials flag, which Home reads back and resets
+    // A token failure raises the credentials flag, which Home reads back and resets
     @Test
     fun credentialsFlagIsStoredAndReadBack() {
         val manager = CredentialsManager(RuntimeEnvironment.getApplication())

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J7: the server refuses the stored token; Home tells the user and resets the session. */
+/** The server refuses the stored token; Home tells the user and resets the session. */
 @RunWith(RobolectricTestRunner::class)
 class TokenFailureTest {
 

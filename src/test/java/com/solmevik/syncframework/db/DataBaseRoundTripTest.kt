@@ -34,7 +34,7 @@ class DataBaseRoundTripTest {
     private val field = Field(syncId = 7, id = "fi1", name = "Back 40", modifiedOn = Date(4_000), createdOn = Date(3_000),
         farmId = "fa1", minLatitude = 41.5, minLongitude = -93.7, maxLatitude = 41.6, maxLongitude = -93.6, state = SyncState.NEW)
 
-    // J13/J9: rows written the way the repositories map them come back whole; the sync's state filters pick the right ids
+    // Rows written the way the repositories map them come back whole; the sync's state filters pick the right ids
     @Test
     fun growerFarmFieldRoundTripAndSyncStateFilters() = runBlocking {
         val db = DataBaseModule().provideDataBase(app)
@@ -64,7 +64,7 @@ class DataBaseRoundTripTest {
         }
     }
 
-    // J53: the support export copy drops the farms of growers left out of the export
+    // The support export copy drops the farms of growers left out of the export
     @Test
     fun exportDataBaseDeletesFarmsByGrower() = runBlocking {
         val export = ExportDataBase.getExportDataBase(app)
@@ -78,7 +78,7 @@ class DataBaseRoundTripTest {
         }
     }
 
-    // J3/J5: choosing an account marks exactly that sync id as the selected one
+    // Choosing an account marks exactly that sync id as the selected one
     @Test
     fun syncIdDataBaseSelectsOneAccount() = runBlocking {
         val db = SyncIdDataBaseModule().provideSyncIdDataBase(app)

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class RefDataBase2RoundTripTest {
 
-    // J14: the shipped asset opens, its sync time starts at zero (so the first run
+    // The shipped asset opens, its sync time starts at zero (so the first run
     // downloads everything), the reference sync stamps it, and stored reference rows read back
     @Test
     fun assetDatabaseKeepsSyncTimeAndReferenceRows() = runBlocking {

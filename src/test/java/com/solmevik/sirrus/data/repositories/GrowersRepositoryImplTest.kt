@@ -68,7 +68,7 @@ class GrowersRepositoryImplTest {
         }
     }
 
-    // J13: a grower the sync saves again, already stored, keeps the farms stored under it
+    // A grower the sync saves again, already stored, keeps the farms stored under it
     @Test
     fun growerSavedAgainKeepsItsFarms() {
         val growers = willowCreekOnTheServer()

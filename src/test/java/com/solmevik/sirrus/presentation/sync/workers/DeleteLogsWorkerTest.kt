@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J58: Home sets up the background upkeep: log clean-up and the periodic syncs. */
+/** Home sets up the background upkeep: log clean-up and the periodic syncs. */
 @RunWith(RobolectricTestRunner::class)
 class DeleteLogsWorkerTest {
 

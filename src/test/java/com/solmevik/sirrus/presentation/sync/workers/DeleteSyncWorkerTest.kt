@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J34: deleting a field removes it on the server, then on the device. */
+/** Deleting a field removes it on the server, then on the device. */
 @RunWith(RobolectricTestRunner::class)
 class DeleteSyncWorkerTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J14: the reference-data worker fills the reference database from the server. */
+/** The reference-data worker fills the reference database from the server. */
 @RunWith(RobolectricTestRunner::class)
 class RefDataWorkerTest {
 

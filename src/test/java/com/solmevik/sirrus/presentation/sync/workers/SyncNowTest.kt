@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J13: the sync button on Home uploads what the user changed, then downloads what changed on the server. */
+/** The sync button on Home uploads what the user changed, then downloads what changed on the server. */
 @RunWith(RobolectricTestRunner::class)
 class SyncNowTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J15: operations kept back from the sync are marked ready on the AgX sync screen and uploaded. */
+/** Operations kept back from the sync are marked ready on the AgX sync screen and uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class AgxSyncActivityTest {
 

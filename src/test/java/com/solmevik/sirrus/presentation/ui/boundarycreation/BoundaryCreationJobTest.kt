@@ -50,7 +50,7 @@ class BoundaryCreationJobTest {
         Screens.settle(100)
     }
 
-    // J31: draw a boundary on the map, save it under a new grower, farm and field, upload it
+    // Draw a boundary on the map, save it under a new grower, farm and field, upload it
     @Test
     fun drawnBoundaryIsSavedUnderANewGrowerAndFarmAndUploaded() {
         Screens.enableGps()

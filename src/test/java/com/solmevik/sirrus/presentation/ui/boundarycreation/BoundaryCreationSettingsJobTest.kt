@@ -45,7 +45,7 @@ class BoundaryCreationSettingsJobTest {
     @After
     fun tearDown() = account.close()
 
-    // J35: a GPS offset set in the boundary screen's settings (entered in the user's units, a
+    // A GPS offset set in the boundary screen's settings (entered in the user's units, a
     // non-number refused) is stored in feet, moves the vertices the GPS tool drops by that distance
     // and is shown again on its side's row
     @Test

@@ -48,7 +48,7 @@ class EditBoundaryJobTest {
     @After
     fun tearDown() = account.close()
 
-    // J32: Home's field settings › Edit field boundary: a vertex of the synced field's boundary is
+    // Home's field settings › Edit field boundary: a vertex of the synced field's boundary is
     // dragged; the edit is refused under an existing field's name, saved under a new one and uploaded
     @Test
     fun draggedVertexIsSavedUnderANewNameAndUploaded() {

@@ -49,7 +49,7 @@ class ChooseDateActivityTest {
 
     private val today = LocalDate.now()
 
-    // J55: the day picked in the calendar becomes the soil job's date
+    // The day picked in the calendar becomes the soil job's date
     @Test
     fun pickedDayBecomesTheJobsDate() = Rows.withRows(Rows.withField(TestAccount())).use {
         val save = soilJobSave(OperationCollectionType.APPLICATION)
@@ -64,7 +64,7 @@ class ChooseDateActivityTest {
         assertTrue(Screens.shows(save, shown(day)))
     }
 
-    // J55: a planned job spans a range; both picked days come back to it
+    // A planned job spans a range; both picked days come back to it
     @Test
     fun pickedRangeBecomesThePlannedJobsDates() = Rows.withRows(Rows.withField(TestAccount())).use {
         val save = soilJobSave(OperationCollectionType.PLAN)

@@ -24,7 +24,7 @@ class CustomFertilizerActivityTest {
 
     private fun CustomFertilizerActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
-    // J20: a named dry blend is saved on the device, the caller gets RESULT_OK and the upload sends it
+    // A named dry blend is saved on the device, the caller gets RESULT_OK and the upload sends it
     @Test
     fun savedBlendIsStoredAndUploaded() {
         TestAccount().signIn(sync = false).useWorkManager().use { acc ->

@@ -62,7 +62,7 @@ class DashboardFragmentTest {
         Screens.settle(1000)
     }
 
-    // J10: a field's dashboard shows its tiles (no imagery without premium); a drag reorders them, and the order is kept
+    // A field's dashboard shows its tiles (no imagery without premium); a drag reorders them, and the order is kept
     @Test
     @Config(qualifiers = "w411dp-h1400dp") // a tall screen shows two tiles to drag between
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // labels wrap as they measure
@@ -111,7 +111,7 @@ class DashboardFragmentTest {
         assertEquals(position, it.getIntExtra("ceiPosition", -1))
     }
 
-    // J10: tapping a tile's figure drills down into that list; the yield tile opens the yield drill-down
+    // Tapping a tile's figure drills down into that list; the yield tile opens the yield drill-down
     @Test
     fun tappingATileDrillsDown() {
         // the seasons the sync keeps analyses of: the layers' and the default, four years back

@@ -41,7 +41,7 @@ class HomeActivityTest {
 
     private fun selection() = with(account.prefs) { listOf(getSelectedGrowerId(), getSelectedFarmId(), getSelectedFieldId()) }
 
-    // J8: the drawer's menu walks grower -> farm -> field; the choice is stored and the title, map and dashboard follow
+    // The drawer's menu walks grower -> farm -> field; the choice is stored and the title, map and dashboard follow
     @Test
     fun drawerMenuSelectsGrowerFarmAndField() {
         account.signIn()
@@ -63,7 +63,7 @@ class HomeActivityTest {
         assertFalse(home.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerLayout).isDrawerOpen(android.view.Gravity.START))
     }
 
-    // J8: with location allowed, Home's map shows the user's own position
+    // With location allowed, Home's map shows the user's own position
     @Test
     fun homeMapShowsTheUsersLocationWhenAllowed() {
         account.signIn()
@@ -74,7 +74,7 @@ class HomeActivityTest {
         assertTrue(Screens.waitFor { map?.isMyLocationEnabled == true })
     }
 
-    // J8: a tap on a field drawn on the map selects it with its farm and grower
+    // A tap on a field drawn on the map selects it with its farm and grower
     @Test
     fun tappingAFieldOnTheMapSelectsIt() {
         account.signIn()
@@ -97,7 +97,7 @@ class HomeActivityTest {
         assertTrue(home.findViewById<View>(R.id.dashboardHolder).isShown)
     }
 
-    // J9: the drawer's EDIT lists the growers kept on the device; one unticked and saved is removed with its farms, one ticked is synced
+    // The drawer's EDIT lists the growers kept on the device; one unticked and saved is removed with its farms, one ticked is synced
     @Test
     fun editingTheKeptGrowersRemovesOne() {
         account.signIn()
@@ -129,7 +129,7 @@ class HomeActivityTest {
         assertTrue(Screens.waitFor(30_000) { account.database { farmDao().getFarms().map { it.farmId } } == listOf("fa-1001-3") })
     }
 
-    // J16 from Home: at a field, the plus button opens the plus menu, whose scouting leads through the job state to the collection
+    // From Home: at a field, the plus button opens the plus menu, whose scouting leads through the job state to the collection
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the bar's icons drawn
     fun plusButtonOpensThePlusMenuOnToACollection() {

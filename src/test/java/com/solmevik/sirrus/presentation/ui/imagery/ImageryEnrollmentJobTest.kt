@@ -55,7 +55,7 @@ class ImageryEnrollmentJobTest {
         return drawn.getPixel(at.left.toInt() + 2, at.top.toInt() + 2) to pixels.count { maxOf(Color.red(it), Color.green(it), Color.blue(it)) < 0x50 }
     }
 
-    // J40: the months chosen on the enrol screen enrol the field on the server
+    // The months chosen on the enrol screen enrol the field on the server
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun chosenMonthsEnrolTheFieldOnTheServer() {
@@ -82,7 +82,7 @@ class ImageryEnrollmentJobTest {
         assertTrue(Screens.texts(again).toString(), Screens.waitFor { Screens.shows(again, "5/1/${java.time.Year.now().value}") })
     }
 
-    // J41: the download year is picked from the year list, then the field is unenrolled from its imagery settings
+    // The download year is picked from the year list, then the field is unenrolled from its imagery settings
     @Test
     fun unenrolFromTheFieldSettingsAndPickADownloadYear() {
         account.load(GeoData.ENROLLED)

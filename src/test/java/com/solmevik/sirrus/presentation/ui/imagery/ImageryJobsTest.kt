@@ -65,7 +65,7 @@ class ImageryJobsTest {
         controller.pause().stop().destroy()
     }
 
-    // J38: browse the field's images, open one over the map, then its details
+    // Browse the field's images, open one over the map, then its details
     @Test
     fun browseAndViewAnImage() {
         synced(ImagerySyncStatus.APPROVED, "Sentinel-2")
@@ -85,7 +85,7 @@ class ImageryJobsTest {
         // the NDVI legend's lowest and highest class bounds and the mean of its values
         assertTrue(Screens.texts(more).toString(), Screens.shows(more, "Sentinel-2", "0.2", "0.9", "0.52"))
 
-        // J17: scouting from the image's menu opens the collection over the image
+        // Scouting from the image's menu opens the collection over the image
         account.prefs.setSettingsStringValue("scouting_type_setting", "Polygon")
         shadowOf(image).clickMenuItem(R.id.scout_with_image)
         val collection = account.openCollection("Scouting", null, Screens.nextStarted(image)).get()
@@ -111,7 +111,7 @@ class ImageryJobsTest {
             .getJSONObject("rasters").getJSONObject(RASTER).getJSONObject("status").getJSONObject("Status").getInt("Value")
     }
 
-    // J39: a pending image, approved in the viewer, is approved on the server
+    // A pending image, approved in the viewer, is approved on the server
     @Test
     fun approveAnImage() {
         val list = pendingImageList()
@@ -132,7 +132,7 @@ class ImageryJobsTest {
         assertEquals(listOf(listOf(ImagerySyncStatus.APPROVED.name)), account.rows("SELECT imageryStatus FROM Raster WHERE rasterId = ?", RASTER))
     }
 
-    // J39: rejected from the row's swipe button in the list
+    // Rejected from the row's swipe button in the list
     @Test
     fun rejectAnImageFromTheList() {
         val list = pendingImageList()
@@ -141,7 +141,7 @@ class ImageryJobsTest {
         assertEquals(ImagerySyncStatus.REJECTED.type, uploadedStatus())
     }
 
-    // J44 (imagery): a new install's first syncs from Home bring the image and its legend; in a new scouting, the
+    // A new install's first syncs from Home bring the image and its legend; in a new scouting, the
     // more menu's imagery lists the field's approved images; the one picked is drawn on the map in its legend's colours
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -177,7 +177,7 @@ class ImageryJobsTest {
         assertNotEquals(before.getPixel(at.x, at.y), Screens.snapshot(map).getPixel(at.x, at.y))
     }
 
-    // J39: the sync brings pending images of the enrolled months only
+    // The sync brings pending images of the enrolled months only
     @Test
     fun pendingImageOfAnotherMonthStaysOnTheServer() {
         account = TestAccount().premium().signIn(listOf(GeoData.GROWER), sync = false).onNorth40()
@@ -187,7 +187,7 @@ class ImageryJobsTest {
         assertEquals(emptyList<List<String?>>(), account.rows("SELECT rasterId FROM Raster"))
     }
 
-    // J44: without a subscription the collection's menu offers no imagery
+    // Without a subscription the collection's menu offers no imagery
     @Test
     fun withoutSubscriptionTheCollectionOffersNoImagery() {
         account = TestAccount().signIn(listOf(GeoData.GROWER)).onNorth40()

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J38's premium gate: the dashboard's imagery tile opens the field's imagery only for a user with
+ * The premium gate: the dashboard's imagery tile opens the field's imagery only for a user with
  * an active subscription, which only the test's own call to the server's billing admin sets.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ class MgmtZoneJobTest {
     @After
     fun tearDown() = account.close()
 
-    // J43: a field's management zones, synced from the server, are listed and opened zone by zone
+    // A field's management zones, synced from the server, are listed and opened zone by zone
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun zonesOfTheFieldAreListedAndShown() {

@@ -35,7 +35,7 @@ class NotesActivityTest {
         return save to Screens.open(Screens.nextStarted(save))
     }
 
-    // J57: a note written on the notes screen is kept on the soil job being saved
+    // A note written on the notes screen is kept on the soil job being saved
     @Test
     fun noteComesBackToTheSoilJob() {
         val (save, notes) = notesOfTheSoilJob()

@@ -30,7 +30,7 @@ class PremiumAdActivityTest {
         check(Screens.waitFor { splash.isFinishing }) { "the start did not end" }
     }
 
-    // J54: a user without a subscription sees what each plan holds and the way to buy it, and closes it
+    // A user without a subscription sees what each plan holds and the way to buy it, and closes it
     @Test
     fun freeUserSeesThePlansAndThePurchaseButtons() {
         val screen = open()

@@ -32,7 +32,7 @@ class ReportSettingsActivityTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    // J48: the contact name, disclaimer and logo set here are what the reports print
+    // The contact name, disclaimer and logo set here are what the reports print
     @Test
     fun contactDisclaimerAndLogoReachTheReports() {
         Robolectric.buildActivity(ReportSettingsActivity::class.java, Intent(app, ReportSettingsActivity::class.java)).setup().use { controller ->

@@ -23,7 +23,7 @@ class SeasonFilterActivityTest {
     @After
     fun stop() = account.close()
 
-    // J11: Home's season button lists the seasons, the current filter checked; a tap stores the year and Home shows it
+    // Home's season button lists the seasons, the current filter checked; a tap stores the year and Home shows it
     @Test
     fun choosingASeasonSetsTheFilterYear() {
         val year = DateUtils.currentYear

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SeasonListActivityTest {
 
-    // J55: the season picked from the list becomes the soil job's season
+    // The season picked from the list becomes the soil job's season
     @Test
     fun pickedSeasonBecomesTheJobsSeason() = Rows.withRows(Rows.withField(TestAccount()).syncRefData()).use {
         val save = Screens.open<OperationSaveActivity>(Screens.started {

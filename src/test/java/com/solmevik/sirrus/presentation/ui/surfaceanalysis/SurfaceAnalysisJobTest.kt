@@ -35,7 +35,7 @@ class SurfaceAnalysisJobTest {
     @After
     fun tearDown() = account.close()
 
-    // J42: a synced surface analysis opens on its field's map with its data, then its details
+    // A synced surface analysis opens on its field's map with its data, then its details
     @Test
     fun analysisShowsItsMapAndDetails() {
         // as the field's layer list (YieldDrillDownActivity) starts it
@@ -68,7 +68,7 @@ class SurfaceAnalysisJobTest {
         assertTrue(Screens.all(more.window.decorView).none { it.id == R.id.button_clear && it.isShown })
     }
 
-    // J42: a layer of sensor values with seven decimals; its highest cell falls in the top class, as its lowest in the first
+    // A layer of sensor values with seven decimals; its highest cell falls in the top class, as its lowest in the first
     @Test
     fun highestCellIsInTheTopClass() {
         val areas = classAreas(0.9876543, 1.2345678)
@@ -76,7 +76,7 @@ class SurfaceAnalysisJobTest {
         assertEquals(areas.toString(), listOf("0.0 ac", "0.0 ac", "0.0 ac"), areas.subList(1, 4))
     }
 
-    // J42: a uniform layer (every cell the same value): its cells are counted once, in the first class
+    // A uniform layer (every cell the same value): its cells are counted once, in the first class
     @Test
     fun uniformLayerIsCountedOnce() {
         val areas = classAreas(1.2, 1.2)

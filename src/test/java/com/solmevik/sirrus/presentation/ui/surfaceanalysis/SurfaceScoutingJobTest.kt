@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J17: scouting from a surface-analysis layer. */
+/** Scouting from a surface-analysis layer. */
 @RunWith(RobolectricTestRunner::class)
 class SurfaceScoutingJobTest {
 
@@ -33,7 +33,7 @@ class SurfaceScoutingJobTest {
     @After
     fun tearDown() = account.close()
 
-    // J17: the field's layer, from its yield tile, scouted from its menu: the collection opens over the layer; back on the layer, it shows as it did and the plus menu stays closed
+    // The field's layer, from its yield tile, scouted from its menu: the collection opens over the layer; back on the layer, it shows as it did and the plus menu stays closed
     @Test
     fun scoutingFromTheAnalysisDrawsItsLayer() {
         account.prefs.setSettingsStringValue("scouting_type_setting", "Polygon")

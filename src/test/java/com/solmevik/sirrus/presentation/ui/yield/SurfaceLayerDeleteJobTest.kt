@@ -36,7 +36,7 @@ class SurfaceLayerDeleteJobTest {
     @After
     fun tearDown() = account.close()
 
-    // J37: a synced surface-analysis layer is deleted from the field's layer list, on the device and the server
+    // A synced surface-analysis layer is deleted from the field's layer list, on the device and the server
     @Test
     fun deletedLayerLeavesTheListAndTheServer() {
         val drillDown = Screens.show(Robolectric.buildActivity(YieldDrillDownActivity::class.java, Intent(account.app, YieldDrillDownActivity::class.java)))
@@ -52,7 +52,7 @@ class SurfaceLayerDeleteJobTest {
         assertTrue(Screens.waitFor { !Screens.shows(drillDown, "Dry yield 2025") })
     }
 
-    // J37: a layer without a picture yet gets one once it is opened; back on the list, the list shows it
+    // A layer without a picture yet gets one once it is opened; back on the list, the list shows it
     @Test
     fun layerPictureShowsWhenTheListIsBack() {
         val controller = Robolectric.buildActivity(YieldDrillDownActivity::class.java, Intent(account.app, YieldDrillDownActivity::class.java))

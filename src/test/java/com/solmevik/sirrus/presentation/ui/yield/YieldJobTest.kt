@@ -35,7 +35,7 @@ class YieldJobTest {
     @After
     fun tearDown() = account.close()
 
-    // J36: a field's harvest, synced from the server, is listed from the field's yield tile, opened with its figures, and its details shown
+    // A field's harvest, synced from the server, is listed from the field's yield tile, opened with its figures, and its details shown
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi") // the run's device: the sheet's header and legend as a user sees them
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts wrap as they measure

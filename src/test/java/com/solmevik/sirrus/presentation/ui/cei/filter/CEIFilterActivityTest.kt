@@ -35,7 +35,7 @@ class CEIFilterActivityTest {
 
     private fun TabLayout.count(i: Int) = getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.count).text.toString()
 
-    // J27: an activity type picked on the filter screen is kept and narrows the job tabs to that type
+    // An activity type picked on the filter screen is kept and narrows the job tabs to that type
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the label wraps as the text measures
     fun pickedActivityTypeNarrowsTheJobTabs() {

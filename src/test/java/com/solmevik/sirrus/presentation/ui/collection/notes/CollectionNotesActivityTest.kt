@@ -33,7 +33,7 @@ class CollectionNotesActivityTest {
         return Screens.open(Screens.nextStarted(this))
     }
 
-    // J57: a note written while scouting comes back to the scouting, and opens again with it
+    // A note written while scouting comes back to the scouting, and opens again with it
     @Test
     fun noteComesBackToTheScouting() = Rows.withField(TestAccount()).use {
         val collection = Screens.open<CollectionBaseActivity>(

@@ -41,7 +41,7 @@ class GridSamplingJobTest {
     @After
     fun close() = account.close()
 
-    // J23: a grid work order on a one-boundary field, from polygon selection (shapes kept as WKB) to the saved operation and its upload
+    // A grid work order on a one-boundary field, from polygon selection (shapes kept as WKB) to the saved operation and its upload
     @Test
     fun gridJobIsLaidOutWalkedSavedAndUploaded() {
         account.signIn(sync = false)

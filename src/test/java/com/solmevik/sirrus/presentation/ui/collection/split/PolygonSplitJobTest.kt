@@ -33,7 +33,7 @@ class PolygonSplitJobTest {
         return split
     }
 
-    // J33: the scouting's More › Split › Draw split: a line drawn across the field splits it, and
+    // The scouting's More › Split › Draw split: a line drawn across the field splits it, and
     // the two halves come back to the scouting as its records
     @Test
     fun lineAcrossTheFieldSplitsTheScoutingInTwo() = TestAccount().inField("Polygon").use { acc ->

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SoilJobActionJobTest {
 
-    // J24: a planned soil job is taken on as a work order: a new job with the plan's points, the plan marked
+    // A planned soil job is taken on as a work order: a new job with the plan's points, the plan marked
     @Test
     fun plannedJobBecomesAWorkOrder() = TestAccount(dataFile = null).use { account ->
         SoilJobData.seedField(account)

@@ -40,7 +40,7 @@ class SoilJobStateTest {
         Screens.started { it.startActivity(BaseOperationViewActivity.getIntent(it, operationId, OperationType.SOIL_SAMPLE)) }
     )
 
-    // J24 (issue, reject): a draft recommendation is issued (pending), and a pending one can be rejected; each change is queued for upload
+    // A draft recommendation is issued (pending), and a pending one can be rejected; each change is queued for upload
     @Test
     fun recommendationIsIssuedThenRejected() {
         SoilJobData.seedField(account)
@@ -70,7 +70,7 @@ class SoilJobStateTest {
         }
     }
 
-    // J24 (resample): re-sampling a completed job walks its points again in a new unfinished job that starts from a copy of it
+    // Re-sampling a completed job walks its points again in a new unfinished job that starts from a copy of it
     @Test
     fun completedJobIsResampledAsANewJob() {
         SoilJobData.seedField(account)
@@ -91,7 +91,7 @@ class SoilJobStateTest {
         }
     }
 
-    // J24 (edit): saving an edited job marks it modified; a point taken off the route is deleted and the kept one keeps its sample
+    // Saving an edited job marks it modified; a point taken off the route is deleted and the kept one keeps its sample
     @Test
     fun editedJobKeepsItsSamplesAndDeletesRemovedPoints() {
         SoilJobData.seedField(account)
@@ -118,7 +118,7 @@ class SoilJobStateTest {
         }
     }
 
-    // J24 (fulfil): fulfilling a work order walks its points into a new completed job that follows from it; the work order is marked completed
+    // Fulfilling a work order walks its points into a new completed job that follows from it; the work order is marked completed
     @Test
     fun workOrderIsFulfilled() {
         // the job state the user chose for an earlier new job
@@ -153,7 +153,7 @@ class SoilJobStateTest {
         }
     }
 
-    // J24 (edit from the view): editing goes through polygon selection and grid straight to the route, which holds the job's saved points
+    // Editing goes through polygon selection and grid straight to the route, which holds the job's saved points
     @Test
     fun editedJobOpensOnItsSavedRoute() {
         SoilJobData.seedField(account)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SoilLabResultsJobTest {
 
-    // J25: a completed soil job with lab results: map points, the tapped sample's tests, then its values
+    // A completed soil job with lab results: map points, the tapped sample's tests, then its values
     @Test
     fun labResultsOpenFromTheMapPoint() = TestAccount(dataFile = null).use { account ->
         SoilJobData.seedField(account)

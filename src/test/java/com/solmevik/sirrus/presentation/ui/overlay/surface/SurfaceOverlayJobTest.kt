@@ -59,7 +59,7 @@ class SurfaceOverlayJobTest {
     @After
     fun tearDown() = account.close()
 
-    // J44 (surface): in soil collection, the menu's surface option lists the field's surface analyses; the one picked is drawn on the map, and removed from it
+    // In soil collection, the menu's surface option lists the field's surface analyses; the one picked is drawn on the map, and removed from it
     @Test
     fun overlayASurfaceInCollection() {
         // as the job list's fulfil swipe starts it

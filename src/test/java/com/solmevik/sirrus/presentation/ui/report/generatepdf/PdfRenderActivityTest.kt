@@ -44,7 +44,7 @@ class PdfRenderActivityTest {
         return settings to Screens.dialog()
     }
 
-    // J47: a premium user's quick report of a field, from the field's settings, asks for a name; the PDF screen writes it, shows it and shares the file
+    // A premium user's quick report of a field, from the field's settings, asks for a name; the PDF screen writes it, shows it and shares the file
     @Test
     fun fieldQuickReportMakesTheSharedPdf() {
         val (settings, dialog) = quickReportNameDialog()
@@ -72,7 +72,7 @@ class PdfRenderActivityTest {
         assertTrue(text, text.contains("North 40") && text.contains("North Ridge Farms"))
     }
 
-    // J48 -> J47: the report settings' contact shows in the header, each value after its bold label
+    // The report settings' contact shows in the header, each value after its bold label
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // bold and normal texts measure apart
     fun headerValuesStartAfterTheirBoldLabels() {
@@ -101,7 +101,7 @@ class PdfRenderActivityTest {
         }
     }
 
-    // J47: the quick report's name may have up to 100 characters: one more is refused, exactly 100 is taken
+    // The quick report's name may have up to 100 characters: one more is refused, exactly 100 is taken
     @Test
     fun quickReportNameOfOneHundredCharactersIsTaken() {
         val (settings, dialog) = quickReportNameDialog()

@@ -61,7 +61,7 @@ class ReportSelectionActivityTest {
     @After
     fun stop() = account.close()
 
-    // J45: the chosen scouting operations and page option go to the PDF screen, which writes the report, shows it and shares the file
+    // The chosen scouting operations and page option go to the PDF screen, which writes the report, shows it and shares the file
     @Test
     fun selectedScoutingOperationsMakeTheSharedPdfReport() {
         // as the plus menu's report entry starts it
@@ -103,7 +103,7 @@ class ReportSelectionActivityTest {
         assertTrue(text, text.contains("North 40") && text.contains("6/1/$YEAR") && text.contains(recent) && text.contains("Waterhemp"))
     }
 
-    // J45: a date range picks the field's scouting operations of that range for the report
+    // A date range picks the field's scouting operations of that range for the report
     @Test
     fun dateRangePicksTheOperationsOfThatRange() {
         val activity = Screens.open<ReportSelectionActivity>(Screens.started { ReportSelectionActivity.getIntent(it, false) })
@@ -121,7 +121,7 @@ class ReportSelectionActivityTest {
         assertEquals(listOf("sa-2"), render.getStringArrayListExtra("operationIds"))
     }
 
-    // J45: each scouted zone of an operation becomes one report entry with its field, season, date and findings
+    // Each scouted zone of an operation becomes one report entry with its field, season, date and findings
     @Test
     fun scoutingReportEntriesCarryTheOperationsFindings() {
         // opened without a report to render

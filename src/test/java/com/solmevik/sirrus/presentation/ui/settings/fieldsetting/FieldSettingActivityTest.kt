@@ -38,7 +38,7 @@ class FieldSettingActivityTest {
         return Screens.open(intent)
     }
 
-    // J12: the field's options (no quick report without premium) lead to the season filter, the boundary editor and the zones
+    // The field's options (no quick report without premium) lead to the season filter, the boundary editor and the zones
     @Test
     fun optionsOpenTheirScreens() {
         account.signIn()
@@ -58,7 +58,7 @@ class FieldSettingActivityTest {
         assertTrue(settings.isFinishing)
     }
 
-    // J12/J34: delete field asks first; OK marks the field deleted, closes to Home at its farm, and the delete sync removes it on the server and the device
+    // Delete field asks first; OK marks the field deleted, closes to Home at its farm, and the delete sync removes it on the server and the device
     @Test
     fun deleteFieldAsksThenDeletesTheField() {
         account.useWorkManager().signIn()

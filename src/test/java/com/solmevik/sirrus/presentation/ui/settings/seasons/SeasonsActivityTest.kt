@@ -40,7 +40,7 @@ class SeasonsActivityTest {
         return Robolectric.buildActivity(SeasonsActivity::class.java, Screens.marshalled(intent)).also { Screens.show(it) }
     }
 
-    // J50: an earlier first season to download is stored, and leaving reconciles scouting and the
+    // An earlier first season to download is stored, and leaving reconciles scouting and the
     // zones of every field, even as the system destroys the screen once it finishes
     @Test
     fun earlierSeasonIsStoredAndReconciled() {
@@ -63,7 +63,7 @@ class SeasonsActivityTest {
         }
     }
 
-    // J50: a later first season reconciles only the zones; switching downloading off stores no season, which Sync setup shows as None
+    // A later first season reconciles only the zones; switching downloading off stores no season, which Sync setup shows as None
     @Test
     fun laterSeasonReconcilesOnlyTheZonesAndSwitchOffStoresNone() {
         HomeData.seasons(account, listOf(year - 2, year - 1, year)).signIn()

@@ -41,7 +41,7 @@ class SupportSettingsActivityTest {
 
     private fun zip(): File = File(account.app.filesDir, "SirrusSupportPackages/Android_sync_logs_1001.zip")
 
-    // J53: with growers chosen, the package holds the database copy with their farms only, zipped with the logs and shared by mail
+    // With growers chosen, the package holds the database copy with their farms only, zipped with the logs and shared by mail
     @Test
     fun supportPackageWithTheChosenGrowersData() {
         account.signIn()
@@ -64,7 +64,7 @@ class SupportSettingsActivityTest {
         copy.close()
     }
 
-    // J53: with no grower chosen, only the logs are zipped: the database copy stays out
+    // With no grower chosen, only the logs are zipped: the database copy stays out
     @Test
     fun supportPackageWithoutGrowersLeavesTheDatabaseOut() {
         account.signIn()

@@ -37,7 +37,7 @@ class SwitchAccountActivityTest {
         return shadowOf(screen).nextStartedActivity
     }
 
-    // J5: with two accounts, Setup offers switching; a new account starts on an empty database and
+    // With two accounts, Setup offers switching; a new account starts on an empty database and
     // the grower choice, the other one's database is kept on the device
     @Test
     fun switchingToAnotherAccountKeepsThisOnesDatabase() {
@@ -59,7 +59,7 @@ class SwitchAccountActivityTest {
         assertEquals(0, account.database { growerDao().findSelectedGrowers().size })
     }
 
-    // J5: switching back restores the saved account's data and opens Home as an account change
+    // Switching back restores the saved account's data and opens Home as an account change
     @Test
     fun switchingBackRestoresTheSavedAccount() {
         account.signIn()

@@ -36,7 +36,7 @@ class TankMixListActivityTest {
         "TankMixProducts":[{"Herbicide":{"HerbicideID":{"Value":5501,"AgXAttID":22},
           "HerbicideRate":{"Measure":{"Value":1.5,"AgXAttID":23},"UnitID":{"Value":6601,"AgXAttID":24}}}}]}]}}}"""
 
-    // J19: a tank mix of the account, downloaded by the tank mix sync, is picked from the list,
+    // A tank mix of the account, downloaded by the tank mix sync, is picked from the list,
     // viewed and applied: the collection that opened the list gets its id back
     @Test
     fun downloadedTankMixIsAppliedBackToTheCollection() {
@@ -58,7 +58,7 @@ class TankMixListActivityTest {
         }
     }
 
-    // J19 edit: the mix renamed on the edit screen is saved on the device and uploaded
+    // The mix renamed on the edit screen is saved on the device and uploaded
     @Test
     fun renamedTankMixIsSavedAndUploaded() {
         TestAccount().load(tankMix).signIn(sync = false).useWorkManager().use { acc ->
@@ -79,7 +79,7 @@ class TankMixListActivityTest {
         }
     }
 
-    // J19: a new tank mix: its name, a carrier with the total application rate (the unit picked on
+    // A new tank mix: its name, a carrier with the total application rate (the unit picked on
     // the long list is offered back for the carrier) and a herbicide with its rate, saved on the
     // device and uploaded
     @Test

@@ -72,7 +72,7 @@ class CEIDrilldownActivityTest {
         Screens.settle()
     }
 
-    // J27: the recommendation tabs count the synced operations and read whole; a row swiped left slides by its buttons,
+    // The recommendation tabs count the synced operations and read whole; a row swiped left slides by its buttons,
     // and deleting it from its swipe menu marks it deleted and removes it from the server
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // tab titles wrap as the text measures
@@ -99,7 +99,7 @@ class CEIDrilldownActivityTest {
         assertEquals(listOf("cr-1"), account.deleted("cei-recommendations"))
     }
 
-    // J27: a completed scouting job's swipe button re-scouts it; an operation the user may not edit keeps its rows
+    // A completed scouting job's swipe button re-scouts it; an operation the user may not edit keeps its rows
     @Test
     fun swipeButtonsFollowTheJobStateAndEditRights() {
         signedIn("""{"scouting-applications": [${operation("sa-1", "June scout", date("06-01"), scouting())}],

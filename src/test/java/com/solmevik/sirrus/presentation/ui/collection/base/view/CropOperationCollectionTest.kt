@@ -43,7 +43,7 @@ class CropOperationCollectionTest {
         assertTrue(others.isNotEmpty() && others.none { it.second == selected.single().second })
     }
 
-    // J18: a planting recommendation (crop chosen, a tillage tab added beside it) is saved through
+    // A planting recommendation (crop chosen, a tillage tab added beside it) is saved through
     // saveCEI into Room and uploaded
     @Test
     fun plantingRecommendationIsSavedAndUploaded() {
@@ -81,7 +81,7 @@ class CropOperationCollectionTest {
         }
     }
 
-    // J18: a herbicide work record: product type, product and its rate with the unit picked on the
+    // A herbicide work record: product type, product and its rate with the unit picked on the
     // long list (offered back in the product's short list), saved through saveCEI and uploaded
     @Test
     // tall enough to show the product rows without scrolling
@@ -116,7 +116,7 @@ class CropOperationCollectionTest {
         }
     }
 
-    // J20: a blend made from the product drilldown of a fertilizer recommendation is stored, offered
+    // A blend made from the product drilldown of a fertilizer recommendation is stored, offered
     // back in the drilldown and saved as the product with a rate in a unit of its kind (dry); the
     // upload sends the blend and the recommendation that names it
     @Test

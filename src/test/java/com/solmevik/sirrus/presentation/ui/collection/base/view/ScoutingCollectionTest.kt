@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ScoutingCollectionTest {
 
-    // J16: a polygon scouting of the selected field, saved as a recommendation, lands in Room, is
+    // A polygon scouting of the selected field, saved as a recommendation, lands in Room, is
     // uploaded and leads on to the operation on Home
     @Test
     fun scoutedFieldPolygonIsSavedAndUploaded() {
@@ -73,7 +73,7 @@ class ScoutingCollectionTest {
         }
     }
 
-    // J17: scouting started from an image goes straight to the collection on that image (no job
+    // Scouting started from an image goes straight to the collection on that image (no job
     // state step) and is saved for the selected field
     @Test
     fun scoutingFromAnImageIsSavedForTheField() {
@@ -92,7 +92,7 @@ class ScoutingCollectionTest {
         }
     }
 
-    // J16 in point mode: the point dropped at the GPS position is the record saved as a work record
+    // In point mode: the point dropped at the GPS position is the record saved as a work record
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tools' texts wrap as they measure
     fun droppedGpsPointIsTheSavedRecord() {
@@ -122,7 +122,7 @@ class ScoutingCollectionTest {
         }
     }
 
-    // J16 in point mode: with the last dropped point selected, a tap on the other point selects
+    // In point mode: with the last dropped point selected, a tap on the other point selects
     // that one alone
     @Test
     fun tapOnAnotherPointSelectsItAlone() {

@@ -65,7 +65,7 @@ class SetGridRulesTest {
         assertTrue("regridded points: ${count.text}", Screens.waitFor { count.text.toString() == "27" })
     }
 
-    // J44: a surface analysis picked on the grid set-up is drawn on its map, on the route set-up's,
+    // A surface analysis picked on the grid set-up is drawn on its map, on the route set-up's,
     // whose overlay is ready before its map is, and on the collection's
     @Test
     fun surfaceOverlayGoesFromTheGridToTheRouteAndTheCollection() = SurfaceData.signedIn().onNorth40().use { account ->

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TargetPointTest {
 
-    // J23 (target points): points are placed by taps; undo takes back the last one and the route keeps the order they were placed in
+    // Points are placed by taps; undo takes back the last one and the route keeps the order they were placed in
     @Test
     fun tappedTargetPointsAreRoutedInTapOrder() = TestAccount(dataFile = null).use { account ->
         SoilJobData.seedField(account)

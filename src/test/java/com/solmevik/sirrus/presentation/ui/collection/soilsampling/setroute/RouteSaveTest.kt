@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RouteSaveTest {
 
-    // J23 (plan): a route saved from the route screen becomes a plan: no walk, every point kept, shapes stored as WKB
+    // A route saved from the route screen becomes a plan: no walk, every point kept, shapes stored as WKB
     @Test
     fun routeIsSavedAsAPlan() = TestAccount(dataFile = null).use { account ->
         SoilJobData.seedField(account, "PLAN")

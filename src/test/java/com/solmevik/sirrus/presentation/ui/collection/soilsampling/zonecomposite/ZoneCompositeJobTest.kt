@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ZoneCompositeJobTest {
 
-    // J26: the field's zone is chosen, two composite points are placed in it and routed, and the
+    // The field's zone is chosen, two composite points are placed in it and routed, and the
     // walk starts on the one job the selection screen started (each screen works on the id passed on)
     @Test
     fun zoneCompositePointsAreRoutedIntoCollection() = TestAccount(dataFile = null).use { account ->

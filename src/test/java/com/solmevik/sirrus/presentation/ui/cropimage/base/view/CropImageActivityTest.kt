@@ -43,7 +43,7 @@ class CropImageActivityTest {
         Screens.settle()
     }
 
-    // J56: a photo taken for a note is cropped to a square and kept with the note
+    // A photo taken for a note is cropped to a square and kept with the note
     @Test
     fun takenPhotoIsCroppedIntoTheNote() {
         val app = RuntimeEnvironment.getApplication()

@@ -61,7 +61,7 @@ class BaseOperationViewActivityTest {
         (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.map { it.itemId }.toSet()
     }
 
-    // J28: Up tapped as the operation's view opens, before its map is shown, closes the screen
+    // Up tapped as the operation's view opens, before its map is shown, closes the screen
     @Test
     fun upBeforeTheMapIsShownClosesTheScreen() {
         signedIn("""{"scouting-applications": [${operation("sa-1", "June scout", date("06-01"), scouting())}]}""")
@@ -71,7 +71,7 @@ class BaseOperationViewActivityTest {
         assertTrue(activity.isFinishing)
     }
 
-    // J28: a synced scouting operation opens with its field as title, its record page and the field outlined on the map;
+    // A synced scouting operation opens with its field as title, its record page and the field outlined on the map;
     // its details and notes are one tap further
     @Test
     fun scoutingOperationShowsItsRecordsMapDetailsAndNotes() {
@@ -93,7 +93,7 @@ class BaseOperationViewActivityTest {
         assertTrue(Screens.waitFor { Screens.shows(more, "Check the east edge") })
     }
 
-    // J28: a scouting card's camera opens its photos with what was found; a photo opens full size, not editable from the view
+    // A scouting card's camera opens its photos with what was found; a photo opens full size, not editable from the view
     @Test
     fun scoutingCardPhotosOpenWithTheirFindings() {
         val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
@@ -118,7 +118,7 @@ class BaseOperationViewActivityTest {
         assertFalse(detail.findViewById<View>(R.id.delete_btn).isShown)
     }
 
-    // J28: a crop recommendation shows its product page and offers take action
+    // A crop recommendation shows its product page and offers take action
     @Test
     fun cropOperationShowsItsPage() {
         signedIn("""{"cei-recommendations": [${operation("cr-1", "Spring rec", date("05-01"))}]}""")
@@ -127,7 +127,7 @@ class BaseOperationViewActivityTest {
         assertTrue(Screens.shows(activity, activity.getString(R.string.str_pending_rec), activity.getString(R.string.str_take_action)))
     }
 
-    // J30: deleting from the operation view flags the operation, closes the view and removes it on the server
+    // Deleting from the operation view flags the operation, closes the view and removes it on the server
     @Test
     fun deleteFromTheViewReachesTheServer() {
         signedIn("""{"cei-plans": [${operation("cp-1", "Plan A", date("05-02"))}]}""")
@@ -141,7 +141,7 @@ class BaseOperationViewActivityTest {
         assertEquals(listOf("cp-1"), account.deleted("cei-plans"))
     }
 
-    // J30: the view's menu offers what the operation's state allows and opens collection in the matching mode
+    // The view's menu offers what the operation's state allows and opens collection in the matching mode
     @Test
     fun menuOpensCollectionInTheModeTheOperationAllows() {
         signedIn("""{"cei-recommendations": [${operation("cr-1", "Spring rec", date("05-01"))}],
@@ -176,7 +176,7 @@ class BaseOperationViewActivityTest {
         assertTrue(Screens.waitFor { Screens.drawn<Polygon>(map).isNotEmpty() })
     }
 
-    // J30: edit opens collection in edit mode where the user has edit rights, and only tells the user so where not
+    // Edit opens collection in edit mode where the user has edit rights, and only tells the user so where not
     @Test
     fun editNeedsEditRights() {
         signedIn("""{"cei-recommendations": [${operation("cr-1", "Spring rec", date("05-01"))}],
@@ -198,7 +198,7 @@ class BaseOperationViewActivityTest {
         assertEquals("cr-1", edit.getStringExtra("OperationId"))
     }
 
-    // J47: a premium user's quick report of a scouting operation asks for a name and opens the PDF screen on that operation
+    // A premium user's quick report of a scouting operation asks for a name and opens the PDF screen on that operation
     @Test
     fun quickReportOfAnOperationOpensThePdfScreen() {
         signedIn("""{"scouting-applications": [${operation("sa-1", "June scout", date("06-01"), scouting())}]}""", premium = true)

@@ -36,7 +36,7 @@ class BarcodeReportJobsActivityTest {
     @After
     fun stop() = account.close()
 
-    // J46: the field's sampling jobs are listed; the chosen one, customized, makes the barcode report shown and shared on the PDF screen
+    // The field's sampling jobs are listed; the chosen one, customized, makes the barcode report shown and shared on the PDF screen
     @Test
     fun chosenSamplingJobMakesTheSharedBarcodeReport() {
         account = TestAccount().load(records("""{"soil-sampling-applications": [${operation("ss-1", "Fall grid", date("09-01"), samples())}]}"""))

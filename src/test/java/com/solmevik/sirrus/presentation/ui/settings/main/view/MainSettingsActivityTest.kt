@@ -36,7 +36,7 @@ class MainSettingsActivityTest {
 
     private val settingsPrefs get() = PreferenceManager.getDefaultSharedPreferences(account.app)
 
-    // J6: log out: the open upload transaction is closed on the server; account files, boundary
+    // Log out: the open upload transaction is closed on the server; account files, boundary
     // snapshots, database and preferences go (the EULA stays accepted); sign-in opens in a new task
     @Test
     fun logOutClearsTheDeviceAndOpensSignIn() {
@@ -68,7 +68,7 @@ class MainSettingsActivityTest {
         assertEquals(JSONArray(listOf(transaction)).toString(), transactions.getJSONArray("closed").toString())
     }
 
-    // J49: Setup cycles map type, units and nutrient profile with a tap each; the minimum boundary area is typed in the shown unit
+    // Setup cycles map type, units and nutrient profile with a tap each; the minimum boundary area is typed in the shown unit
     @Test
     fun setupSettingsChangeWithATap() {
         account.signIn(sync = false)
@@ -96,7 +96,7 @@ class MainSettingsActivityTest {
         assertEquals(listOf("Minimum boundary area", "1.0 ha"), Screens.row(settings, "Minimum boundary area").take(2))
     }
 
-    // J52: Statistics counts what the device holds of the account
+    // Statistics counts what the device holds of the account
     @Test
     fun statisticsCountTheDownloadedData() {
         account.signIn()
@@ -109,7 +109,7 @@ class MainSettingsActivityTest {
         assertEquals("Sync ID: 1001", Screens.row(settings, "Sync ID: 1001").first())
     }
 
-    // J51: imagery download settings (premium): no month chosen keeps the user there; a chosen month reconciles imagery and zones
+    // Imagery download settings (premium): no month chosen keeps the user there; a chosen month reconciles imagery and zones
     @Test
     fun imageryDownloadSettingsNeedAMonthAndReconcileOnLeave() {
         account.http("POST", "admin/subscriptions", """[{"SubscriptionType":"Premium","AutoRenew":true,"EndDate":"2099-01-01T00:00:00.000Z",
@@ -140,7 +140,7 @@ class MainSettingsActivityTest {
         assertTrue(manager.getWorkInfosForUniqueWork("FULL_RECONCILE_SYNC_UNIQUE_WORKER_ManagementZone").get().isNotEmpty())
     }
 
-    // J51: imagery downloading turned off and on again (months kept): leaving reconciles imagery
+    // Imagery downloading turned off and on again (months kept): leaving reconciles imagery
     @Test
     fun imageryDownloadTurnedOnAgainReconcilesOnLeave() {
         account.premium()

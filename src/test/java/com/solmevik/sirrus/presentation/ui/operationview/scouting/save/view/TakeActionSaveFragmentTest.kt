@@ -66,7 +66,7 @@ class TakeActionSaveFragmentTest {
         return activity.supportFragmentManager.findFragmentByTag("TakeActionSaveFragment")!!.requireView()
     }
 
-    // J29: marking a pending recommendation completed saves a new work record, marks the recommendation and uploads both
+    // Marking a pending recommendation completed saves a new work record, marks the recommendation and uploads both
     @Test
     fun completingAPendingRecommendationSavesAWorkRecordAndUploadsIt() {
         signedIn("""{"cei-recommendations": [${operation("cr-1", "Spring rec", date("05-01"))}]}""")
@@ -94,7 +94,7 @@ class TakeActionSaveFragmentTest {
         assertEquals(6, recStateOnServer("cr-1")) // completed
     }
 
-    // J29: a rejected recommendation only changes its status, which reaches the server; the screen closes without a new operation
+    // A rejected recommendation only changes its status, which reaches the server; the screen closes without a new operation
     @Test
     fun rejectingAPendingRecommendationOnlyChangesItsStatus() {
         signedIn("""{"cei-recommendations": [${operation("cr-1", "Spring rec", date("05-01"))}]}""")
@@ -108,7 +108,7 @@ class TakeActionSaveFragmentTest {
         assertEquals(2, recStateOnServer("cr-1")) // rejected
     }
 
-    // J29: a planned job issued as a work order gets a new work order that is uploaded; the plan is marked as saved as one
+    // A planned job issued as a work order gets a new work order that is uploaded; the plan is marked as saved as one
     @Test
     fun plannedJobIssuedAsAWorkOrderIsUploaded() {
         signedIn("""{"cei-plans": [${operation("cp-1", "Plan A", date("05-02"))}]}""")

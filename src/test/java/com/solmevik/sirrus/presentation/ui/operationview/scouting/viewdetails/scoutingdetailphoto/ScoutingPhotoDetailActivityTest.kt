@@ -26,7 +26,7 @@ class ScoutingPhotoDetailActivityTest {
         Screens.settle(100)
     }
 
-    // J56: a note's photo opens full size from its slot; deleting it takes it out of the note
+    // A note's photo opens full size from its slot; deleting it takes it out of the note
     @Test
     fun deletedPhotoLeavesTheNote() {
         val notes = note(listOf(Rows.photo("photo-1"), Rows.photo("photo-2")))

@@ -27,7 +27,7 @@ class ScoutingPhotoActivityTest {
         value = name
     }
 
-    // J56: the photos card of an operation lists its records with photos; a photo opens full size with its record
+    // The photos card of an operation lists its records with photos; a photo opens full size with its record
     @Test
     fun recordPhotoOpensFullSize() {
         val photos = listOf(Rows.photo("photo-1"), Rows.photo("photo-2"))

@@ -27,7 +27,7 @@ class AgxContentLanguageRegionActivityTest {
         return Screens.open(Intent(acc.app, AgxContentLanguageRegionActivity::class.java))
     }
 
-    // J22: the chosen content language and regions are kept in the preferences and shown again
+    // The chosen content language and regions are kept in the preferences and shown again
     @Test
     fun chosenLanguageAndRegionAreKept() {
         TestAccount().use { acc ->
@@ -65,7 +65,7 @@ class AgxContentLanguageRegionActivityTest {
         }
     }
 
-    // J22: leaving the screen while the long region list still loads: the regions that come after
+    // Leaving the screen while the long region list still loads: the regions that come after
     // find no view, and the app goes on
     @Test
     fun leavingTheRegionLongListWhileItLoads() {

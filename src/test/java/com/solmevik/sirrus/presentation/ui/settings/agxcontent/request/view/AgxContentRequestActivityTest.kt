@@ -40,7 +40,7 @@ class AgxContentRequestActivityTest {
 
     private fun contentRequests(acc: TestAccount) = acc.state().getJSONArray("contentRequests").toString()
 
-    // J21: from a long list, the filled-in request is sent to the server and the screen closes with a confirmation
+    // From a long list, the filled-in request is sent to the server and the screen closes with a confirmation
     @Test
     fun submittedRequestReachesTheServer() {
         TestAccount(null).use { acc ->
