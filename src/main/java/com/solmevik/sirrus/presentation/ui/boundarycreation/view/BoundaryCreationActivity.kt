@@ -1520,7 +1520,7 @@ class BoundaryCreationActivity : Hilt_BoundaryCreationActivity(), BoundaryCreati
                             it.first.remove()
                             polygons.add(SSTPolygonWrapper(it.first))
                         }
-                        workflow.addCFBPolygonsToBoundary(polygons, BoundaryCreationActivitySetButtons12(this))
+                        workflow.addCFBPolygonsToBoundary(polygons, CfbPolygonsAddedCallback(this))
                         // The tool is None now, so this call leaves every button hidden.
                         setButtons()
                     }

@@ -1,6 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.boundarycreation.view
 
-internal class BoundaryCreationActivitySetButtons12(private val activity: BoundaryCreationActivity) :
+internal class CfbPolygonsAddedCallback(private val activity: BoundaryCreationActivity) :
     (Boolean) -> Unit
 {
     override fun invoke(twoExistingBoundariesSelected: Boolean) {
