@@ -1550,7 +1550,7 @@ class BoundaryCreationActivity : Hilt_BoundaryCreationActivity(), BoundaryCreati
                 updateEditVertexButton()
                 binding.firstButton.setOnClickListener {
                     hideMagnifyingGlass()
-                    workflow.finishEditVertex(BoundaryCreationActivitySetButtons51(this))
+                    workflow.finishEditVertex(EditVertexFinishedCallback(this))
                 }
 
                 binding.secondButton.setOnClickListener {

@@ -1,6 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.boundarycreation.view
 
-internal class BoundaryCreationActivitySetButtons51(private val activity: BoundaryCreationActivity) :
+internal class EditVertexFinishedCallback(private val activity: BoundaryCreationActivity) :
     () -> Unit
 {
     override fun invoke() {
