@@ -562,7 +562,7 @@ class BoundaryCreationActivity : Hilt_BoundaryCreationActivity(), BoundaryCreati
 
         // Location updates are set up only inside the permission callback.
         requestLocationPermission {
-            locationCallback = BoundaryCreationActivitySetupMap11(this)
+            locationCallback = BoundaryCreationLocationCallback(this)
             createLocationRequest()
             addUserLocation()
         }

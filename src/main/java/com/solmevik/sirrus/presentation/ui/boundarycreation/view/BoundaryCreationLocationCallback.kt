@@ -6,7 +6,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.utils.LocationUtils
 
-internal class BoundaryCreationActivitySetupMap11(private val activity: BoundaryCreationActivity) :
+internal class BoundaryCreationLocationCallback(private val activity: BoundaryCreationActivity) :
     LocationCallback() {
     override fun onLocationResult(locationResult: LocationResult) {
         super.onLocationResult(locationResult)
