@@ -1782,7 +1782,7 @@ class BoundaryCreationActivity : Hilt_BoundaryCreationActivity(), BoundaryCreati
                 showAlertDialogPositiveNegative(
                     R.string.button_boundary_creation_clear_all_text,
                     R.string.clear_all_boundary,
-                    BoundaryCreationActivityUpdateClearButton11(this))
+                    ClearAllBoundariesDialogListener(this))
             } else {
                 // A non-null containingPolygon means the selection sits inside another polygon, so
                 // the user must choose how to clear it.

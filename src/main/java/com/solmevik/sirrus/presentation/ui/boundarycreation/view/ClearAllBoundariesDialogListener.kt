@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.boundarycreation.view
 import com.solmevik.commonlibrary.CreateBoundaryTool
 import com.solmevik.sirrus.presentation.utils.AlertDialogButtonsListener
 
-internal class BoundaryCreationActivityUpdateClearButton11(private val activity: BoundaryCreationActivity) : AlertDialogButtonsListener
+internal class ClearAllBoundariesDialogListener(private val activity: BoundaryCreationActivity) : AlertDialogButtonsListener
 {
     // Confirming resets the builder, drops the tool and redraws, then clears the GFF; cancel
     // leaves everything unchanged.
