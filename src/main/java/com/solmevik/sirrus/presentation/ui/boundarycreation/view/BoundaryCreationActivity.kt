@@ -1792,7 +1792,7 @@ class BoundaryCreationActivity : Hilt_BoundaryCreationActivity(), BoundaryCreati
                         R.string.clear_boundary_cultivated_message,
                         R.string.clear_boundary_cultivated_uncultivated_button,
                         R.string.clear_boundary_cultivated_clear_button,
-                        BoundaryCreationActivityUpdateClearButton12(this, cultivatedPolyTagId))
+                        ClearCultivatedBoundaryDialogListener(this, cultivatedPolyTagId))
                 } else {
                     workflow.clearSelectedPolygon()
                     workflow.selectedTool = CreateBoundaryTool.None

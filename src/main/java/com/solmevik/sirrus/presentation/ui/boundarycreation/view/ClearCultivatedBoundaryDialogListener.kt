@@ -4,7 +4,7 @@ import com.solmevik.commonlibrary.CreateBoundaryTool
 import com.solmevik.sirrus.presentation.utils.AlertDialogButtonsListener
 import com.solmevik.sirrus.presentation.utils.sst.SSTPolygonWrapper
 
-internal class BoundaryCreationActivityUpdateClearButton12(
+internal class ClearCultivatedBoundaryDialogListener(
     private val activity: BoundaryCreationActivity,
     private val containingPolygon: Pair<SSTPolygonWrapper, Int>
 ) : AlertDialogButtonsListener {
