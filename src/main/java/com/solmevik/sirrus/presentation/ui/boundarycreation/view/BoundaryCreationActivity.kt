@@ -1632,7 +1632,7 @@ class BoundaryCreationActivity : Hilt_BoundaryCreationActivity(), BoundaryCreati
             for (splitPolygon in workflow.getSplitPolygons()) {
                 if (!presenter.isMinAreaMet(splitPolygon.area.valueInDimension(SSTDimension.acres))) {
                     withContext(Dispatchers.Main) {
-                        BoundaryCreationActivityOnCompleteSplit111(this@BoundaryCreationActivity)()
+                        SplitTooSmallMessage(this@BoundaryCreationActivity)()
                     }
                     return@launch
                 }

@@ -5,7 +5,7 @@ import com.solmevik.sirrus.R
 /**
  * Split completion step that only tells the user the split is too small.
  */
-internal class BoundaryCreationActivityOnCompleteSplit111(private val activity: BoundaryCreationActivity) {
+internal class SplitTooSmallMessage(private val activity: BoundaryCreationActivity) {
 
     suspend operator fun invoke() {
         activity.showMessage(R.string.boundary_creation_split_too_small)
