@@ -1643,7 +1643,7 @@ class BoundaryCreationActivity : Hilt_BoundaryCreationActivity(), BoundaryCreati
             if (workflow.canCompleteSplit()) {
                 if (workflow.isOpenPolygonInsideOneClosedPolygon()) {
                     withContext(Dispatchers.Main) {
-                        BoundaryCreationActivityOnCompleteSplit112(this@BoundaryCreationActivity)()
+                        CultivatedOrUncultivatedAlertStep(this@BoundaryCreationActivity)()
                     }
                 } else if (workflow.openPolygonSplitsAnyClosedPolygon()) {
                     // The alert appears only when finishing returns a non-null result. A null
