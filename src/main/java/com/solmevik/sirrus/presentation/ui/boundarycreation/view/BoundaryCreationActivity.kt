@@ -1650,7 +1650,7 @@ class BoundaryCreationActivity : Hilt_BoundaryCreationActivity(), BoundaryCreati
                     // result gives no feedback here.
                     if (workflow.finishDrawSplitAcrossPolygons() != null) {
                         withContext(Dispatchers.Main) {
-                            BoundaryCreationActivityOnCompleteSplit113(this@BoundaryCreationActivity)()
+                            FinishSplitAcrossPolygonsStep(this@BoundaryCreationActivity)()
                         }
                     }
                 }

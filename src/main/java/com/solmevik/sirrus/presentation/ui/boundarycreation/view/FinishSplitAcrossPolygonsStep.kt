@@ -1,6 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.boundarycreation.view
 
-internal class BoundaryCreationActivityOnCompleteSplit113(private val activity: BoundaryCreationActivity) {
+internal class FinishSplitAcrossPolygonsStep(private val activity: BoundaryCreationActivity) {
 
     /**
      * Split completion step: the magnifier is hidden first, then the block is finalized.
