@@ -253,7 +253,7 @@ class BoundaryCreationActivity : Hilt_BoundaryCreationActivity(), BoundaryCreati
                     showAlertDialogPositiveNegative(
                         no,
                         yes,
-                        BoundaryCreationActivityOnBackPressedCallback1HandleOnBackPressed1(this@BoundaryCreationActivity)
+                        DiscardBoundaryOnBackDialogListener(this@BoundaryCreationActivity)
                     )
                 } else {
                     supportFinishAfterTransition()

@@ -6,7 +6,7 @@ import com.solmevik.sirrus.presentation.utils.AlertDialogButtonsListener
  * Confirming the back-press dialog finishes the activity after any exit transition; cancel keeps
  * the user here.
  */
-internal class BoundaryCreationActivityOnBackPressedCallback1HandleOnBackPressed1(
+internal class DiscardBoundaryOnBackDialogListener(
     private val activity: BoundaryCreationActivity) : AlertDialogButtonsListener {
     override fun onConfirmClickListener() {
         activity.supportFinishAfterTransition()
