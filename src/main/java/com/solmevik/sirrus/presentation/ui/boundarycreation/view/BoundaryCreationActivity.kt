@@ -1943,7 +1943,7 @@ class BoundaryCreationActivity : Hilt_BoundaryCreationActivity(), BoundaryCreati
 
                 presenter.getPolygonsForFieldId(
                     this,
-                    BoundaryCreationActivityAddExistingPolygons2(strokeColor, fillColor, boundary, this@BoundaryCreationActivity)
+                    ExistingFieldPolygonsDrawer(strokeColor, fillColor, boundary, this@BoundaryCreationActivity)
                 )
             }
         }

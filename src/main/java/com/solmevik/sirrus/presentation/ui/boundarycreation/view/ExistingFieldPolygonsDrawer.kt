@@ -8,7 +8,7 @@ import com.solmevik.sirrus.presentation.utils.wkt.PolygonInfo
  * Draws each polygon twice, on the main map and the magnify map, with the given colours and the
  * boundary's name in its PolygonInfo.
  */
-internal class BoundaryCreationActivityAddExistingPolygons2(private val strokeColor: Int,
+internal class ExistingFieldPolygonsDrawer(private val strokeColor: Int,
                                       private val fillColor: Int,
                                       private val boundary: FieldBoundary,
                                       private val activity: BoundaryCreationActivity) : (List<Polygon>) -> Unit
