@@ -4,7 +4,7 @@ import android.location.Location
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 
-private class BoundaryCreationActivityInit41(private val activity: BoundaryCreationActivity) :
+private class PanCameraToLocation(private val activity: BoundaryCreationActivity) :
     (Location?) -> Unit
 {
     // A null location leaves the camera where it is; otherwise the camera pans there and keeps the
