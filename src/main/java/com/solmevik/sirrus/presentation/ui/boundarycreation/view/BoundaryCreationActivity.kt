@@ -1786,13 +1786,13 @@ class BoundaryCreationActivity : Hilt_BoundaryCreationActivity(), BoundaryCreati
             } else {
                 // A non-null containingPolygon means the selection sits inside another polygon, so
                 // the user must choose how to clear it.
-                val cultivatedPolyTagId = workflow.getContainingPolygon()
-                if (cultivatedPolyTagId != null) {
+                val containingPolygon = workflow.getContainingPolygon()
+                if (containingPolygon != null) {
                     showAlertTwoButton(R.string.clear_boundary_cultivated_title,
                         R.string.clear_boundary_cultivated_message,
                         R.string.clear_boundary_cultivated_uncultivated_button,
                         R.string.clear_boundary_cultivated_clear_button,
-                        ClearCultivatedBoundaryDialogListener(this, cultivatedPolyTagId))
+                        ClearCultivatedBoundaryDialogListener(this, containingPolygon))
                 } else {
                     workflow.clearSelectedPolygon()
                     workflow.selectedTool = CreateBoundaryTool.None
