@@ -6,7 +6,7 @@ private class HomeActivityHomeViewStateHandler(private val receiver: HomeActivit
     /**
      * Forwards each emitted state unchanged to HomeActivity.onHomeViewState.
      */
-    override fun invoke(p1: HomeViewState) {
-        receiver.onHomeViewState(p1)
+    override fun invoke(state: HomeViewState) {
+        receiver.onHomeViewState(state)
     }
 }
