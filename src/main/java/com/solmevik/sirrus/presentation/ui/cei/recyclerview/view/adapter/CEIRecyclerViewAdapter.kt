@@ -400,9 +400,9 @@ class CEIRecyclerViewAdapter(val activity: BaseActivity, val fragment: CEIRecycl
             operationHolder.mapImage.setImageBitmap(bitmap)
         } else {
             //2- Save Image if not exists
-            ceiCell.boundaryId?.let { it1 ->
+            ceiCell.boundaryId?.let { boundaryId ->
                 fragment.presenter.saveBoundaryImage(
-                    it1, ceiCell.polygons
+                    boundaryId, ceiCell.polygons
                 )
                 //3- Show Image
                 bitmap = fragment.presenter.getBoundaryImage(path)
