@@ -21,24 +21,24 @@ private class SearchYieldAction internal constructor(
     ) {
         // Stored first because both filters below read searchText.value.
         searchText.value = newText
-        val list = mutableListOf<YieldCell>()
+        val matchingCells = mutableListOf<YieldCell>()
         for (cell in yieldData) {
             if (cell.searchFor(context, searchText.value)) {
-                list.add(cell)
+                matchingCells.add(cell)
             }
         }
 
         // component2() is the state's setter, so this assigns the filtered list, keeping yieldData
         // order; no match gives an empty list.
-        filteredYieldList.component2().invoke(list)
+        filteredYieldList.component2().invoke(matchingCells)
         // Layers are filtered separately with the same text.
-        val list2 = mutableListOf<YieldCell>()
+        val matchingLayers = mutableListOf<YieldCell>()
 
         for (layer in layerData) {
             if (layer.searchFor(context, searchText.value)) {
-                list2.add(layer)
+                matchingLayers.add(layer)
             }
         }
-        filteredLayerList.component2().invoke(list2)
+        filteredLayerList.component2().invoke(matchingLayers)
     }
 }
