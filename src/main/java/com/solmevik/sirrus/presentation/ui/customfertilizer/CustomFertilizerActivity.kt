@@ -424,9 +424,9 @@ class CustomFertilizerActivity : Hilt_CustomFertilizerActivity(), BaseView {
                     input = dest.removeRange(dstart, dend).toString()
                 }
                 val inputString = input.replace(",", ".")
-                val input2 = inputString.toDouble()
+                val inputValue = inputString.toDouble()
 
-                if (isInRange(intMin, intMax, input2)) {
+                if (isInRange(intMin, intMax, inputValue)) {
                     null
                 } else {
                     showInvalidPercentage()
@@ -446,10 +446,10 @@ class CustomFertilizerActivity : Hilt_CustomFertilizerActivity(), BaseView {
             }
         }
 
-        private fun isInRange(a: Double, b: Double, c: Double): Boolean {
+        private fun isInRange(bound: Double, otherBound: Double, value: Double): Boolean {
             // The bounds may be given in either order; (100, 0) accepts the same values as (0,
             // 100), ends included.
-            return if (b > a) c in a..b else c in b..a
+            return if (otherBound > bound) value in bound..otherBound else value in otherBound..bound
         }
     }
 
