@@ -305,9 +305,9 @@ open class SurfaceAnalysisViewModel @Inject constructor(
         // This is never 0.0 from an empty list here, because an empty legendList returns above.
         val maxElem = legendList.maxByOrNull { it.area }?.area ?: 0.0
 
-        legendList.forEachIndexed { i, l ->
-            var minValue = SSTValue(l.minValue, dimension)
-            var maxValue = SSTValue(l.maxValue, dimension)
+        legendList.forEachIndexed { i, legend ->
+            var minValue = SSTValue(legend.minValue, dimension)
+            var maxValue = SSTValue(legend.maxValue, dimension)
 
             // Handle unit conversion if needed
             unit?.let { currentUnit ->
@@ -339,10 +339,10 @@ open class SurfaceAnalysisViewModel @Inject constructor(
                         }
                     } else {
                         // General unit conversion
-                        SurfaceAnalysisUnits.convert(l.minValue, currentUnit, equiv)?.let {
+                        SurfaceAnalysisUnits.convert(legend.minValue, currentUnit, equiv)?.let {
                             minValue = it
                         }
-                        SurfaceAnalysisUnits.convert(l.maxValue, currentUnit, equiv)?.let {
+                        SurfaceAnalysisUnits.convert(legend.maxValue, currentUnit, equiv)?.let {
                             maxValue = it
                         }
                     }
@@ -354,19 +354,19 @@ open class SurfaceAnalysisViewModel @Inject constructor(
             val maxLabelText = maxValue.toNoAbbrevString(2, 0)
 
             if (byText) {
-                labelText = l.classLabel
+                labelText = legend.classLabel
             } else if (labelText != maxLabelText) {
                 labelText += " - $maxLabelText"
             }
 
             // Calculate area
-            val area = SSTValue(l.area, SSTDimension.squareMeters)
+            val area = SSTValue(legend.area, SSTDimension.squareMeters)
             val purpose = SSTDimension.Purpose.Area
             area.convert(SSTDimension.getDimension(purpose, appPreferencesHelper.getIsMetric()))
 
             // Avoid potential division by zero
 
-            val barSize = if (maxElem > 0) (l.area / maxElem).toFloat() else 0f
+            val barSize = if (maxElem > 0) (legend.area / maxElem).toFloat() else 0f
 
             list.add(
                 ChartItem(
@@ -375,8 +375,8 @@ open class SurfaceAnalysisViewModel @Inject constructor(
                     barColor = colors[i],
                     labelText = labelText,
                     area = area,
-                    minValue = l.minValue,
-                    maxValue = l.maxValue
+                    minValue = legend.minValue,
+                    maxValue = legend.maxValue
                 )
             )
         }
