@@ -95,10 +95,10 @@ class YieldDrillDownViewModel @Inject constructor(
      * Fills crop, season and test weight on the cells in place before filtering.
      */
     private suspend fun List<YieldCell>.getYieldCell(): List<YieldCell> {
-        forEach { c ->
-            c.crop = getCrop(c.cropId)
-            c.season = seasons[c.seasonId]
-            c.testWeight = getTestWeight(c.cropId)
+        forEach { cell ->
+            cell.crop = getCrop(cell.cropId)
+            cell.season = seasons[cell.seasonId]
+            cell.testWeight = getTestWeight(cell.cropId)
         }
         // Cells whose seasonId has no entry in seasons are dropped, as are seasons later than
         // filterYear; the order comes from YieldCell's own comparison.
