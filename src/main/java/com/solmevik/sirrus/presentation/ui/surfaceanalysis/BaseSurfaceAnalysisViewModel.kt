@@ -253,8 +253,8 @@ class BaseSurfaceAnalysisViewModel @Inject constructor(
         surfaceValues.map { surfaceValue ->
             surfaceValue.columns?.map { column ->
                 val value = column.value ?: return@map
-                val rowId1 = surfaceValue.iDX ?: return@map
-                val rowColumn = SurfaceAnalysisRowColumn(rowId1, column)
+                val rowId = surfaceValue.iDX ?: return@map
+                val rowColumn = SurfaceAnalysisRowColumn(rowId, column)
                 // Both ends are inclusive, so a value on a band edge (4 in the example above)
                 // goes to the lower class, and with a zero range to the first class.
                 classificationList.find { value >= it.min && value <= it.max }
