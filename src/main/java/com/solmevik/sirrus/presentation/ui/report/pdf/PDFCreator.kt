@@ -67,26 +67,26 @@ abstract class PDFCreator(private val context: Context){
         paint.textSize = getTextSizeMid()
         paint.color = ContextCompat.getColor(context, R.color.colorGray)
         paint.typeface = getBoldText()
-        val val1 = if(headerDescription.jobTitle.isEmpty()) "${context.getString(R.string.report_settings_job_title_agronomist)}: " else "${headerDescription.jobTitle}: "
-        val val2 = "${context.getString(R.string.reportphone_str)}: "
-        val val3 = "${context.getString(R.string.report_settings_email)}: "
+        val jobTitleLabel = if(headerDescription.jobTitle.isEmpty()) "${context.getString(R.string.report_settings_job_title_agronomist)}: " else "${headerDescription.jobTitle}: "
+        val phoneLabel = "${context.getString(R.string.reportphone_str)}: "
+        val emailLabel = "${context.getString(R.string.report_settings_email)}: "
 
         // The contact block is right-aligned as a unit: its left edge is placed so the widest
         // label-plus-value line ends at the right page padding.
-        val startingPoint = getTapStartingPoint(val1 + headerDescription.name, val2 + headerDescription.phone, val3 + headerDescription.email, paint)
-        canvas.drawText(val1, startingPoint, getPagePadding() - 30f, paint)
-        canvas.drawText(val2, startingPoint, getPagePadding() - 35f + getSubsetSpacer(), paint)
-        canvas.drawText(val3, startingPoint, getPagePadding() - 40f + 2 * getSubsetSpacer(), paint)
+        val startingPoint = getTapStartingPoint(jobTitleLabel + headerDescription.name, phoneLabel + headerDescription.phone, emailLabel + headerDescription.email, paint)
+        canvas.drawText(jobTitleLabel, startingPoint, getPagePadding() - 30f, paint)
+        canvas.drawText(phoneLabel, startingPoint, getPagePadding() - 35f + getSubsetSpacer(), paint)
+        canvas.drawText(emailLabel, startingPoint, getPagePadding() - 40f + 2 * getSubsetSpacer(), paint)
 
-        val labelWidth1 = wordWidth(val1, paint)
-        val labelWidth2 = wordWidth(val2, paint)
-        val labelWidth3 = wordWidth(val3, paint)
+        val jobTitleLabelWidth = wordWidth(jobTitleLabel, paint)
+        val phoneLabelWidth = wordWidth(phoneLabel, paint)
+        val emailLabelWidth = wordWidth(emailLabel, paint)
         paint.typeface = getNormalText()
         // Value x-offsets are measured from the label width while the paint is still bold, since
         // labels are drawn bold.
-        canvas.drawText(headerDescription.name, labelWidth1 + startingPoint + getSmallPadding(), getPagePadding() - 30f, paint)
-        canvas.drawText(headerDescription.phone, labelWidth2 + startingPoint + getSmallPadding(), getPagePadding() - 35f + getSubsetSpacer(), paint)
-        canvas.drawText(headerDescription.email, labelWidth3 + startingPoint + getSmallPadding(), getPagePadding() - 40f + 2 * getSubsetSpacer(), paint)
+        canvas.drawText(headerDescription.name, jobTitleLabelWidth + startingPoint + getSmallPadding(), getPagePadding() - 30f, paint)
+        canvas.drawText(headerDescription.phone, phoneLabelWidth + startingPoint + getSmallPadding(), getPagePadding() - 35f + getSubsetSpacer(), paint)
+        canvas.drawText(headerDescription.email, emailLabelWidth + startingPoint + getSmallPadding(), getPagePadding() - 40f + 2 * getSubsetSpacer(), paint)
 
         paint.color = getHeaderColor(headerDescription.reportType)
         canvas.drawRoundRect(getPagePadding(), getPagePadding() + logoHeight, pageInfo.pageWidth - getPagePadding(), getPagePadding() + logoHeight + getTitleTapHeight(), getRoundValue(), getRoundValue(), paint)
