@@ -148,10 +148,10 @@ abstract class PDFCreator(private val context: Context){
         val scaledLogo = scaleDown(logo, maxLogoSize)
         val height = pageInfo.pageHeight - scaledLogo.height.toFloat()
         val value = "${context.getString(R.string.powered_by_str)}  "
-        val value1 = wordWidth(value, paint)
+        val poweredByWidth = wordWidth(value, paint)
         // "Powered by" ends at the page centre and the logo starts there, so the pair sits either
         // side of the centre line.
-        canvas.drawText(value, (pageInfo.pageWidth / 2).toFloat() - value1, height, paint)
+        canvas.drawText(value, (pageInfo.pageWidth / 2).toFloat() - poweredByWidth, height, paint)
         canvas.drawBitmap(scaledLogo, (pageInfo.pageWidth / 2).toFloat(), height - getMidPadding(), paint)
         // The page number's x is 3060 - 195 = 2865.
         canvas.drawText(pageNumber.toString(), pageInfo.pageWidth.toFloat() - (getPagePadding() * 1.3).toFloat(), height, paint)
