@@ -91,44 +91,44 @@ constructor(@param:ApplicationContext val mContext: Context, private val appImag
         val chartDataItems: Map<Int, List<String>> = reportInfo.map
         setStartingPoint(getPageStartingPoint())
         // Title
-        val mPaint1 = Paint()
-        mPaint1.textSize = getTextSizeExtraLarge()
-        mPaint1.color = ContextCompat.getColor(mContext, R.color.colorMain)
-        mPaint1.typeface = getBoldText()
-        mPaint1.textAlign = Paint.Align.LEFT
+        val paint = Paint()
+        paint.textSize = getTextSizeExtraLarge()
+        paint.color = ContextCompat.getColor(mContext, R.color.colorMain)
+        paint.typeface = getBoldText()
+        paint.textAlign = Paint.Align.LEFT
 
         // This splits the row into four equal columns for field, grower, farm and size.
         val mWidth1 = (pageWidth() - (getPagePadding() * 4)) / 4
         val titleX = getLeftStartingPoint() + getPagePadding() + getMidPadding()
-        val titleY = getStartingPoint() + getTextHeight(mPaint1) + getMidPadding()
+        val titleY = getStartingPoint() + getTextHeight(paint) + getMidPadding()
         canvas.drawText(
             fieldInfo.fieldName,
             titleX,
             titleY,
-            mPaint1
+            paint
         )
-        // mPaint1 is reused throughout, so each block resets size, colour, typeface and alignment
+        // paint is reused throughout, so each block resets size, colour, typeface and alignment
         // instead of inheriting the previous block's settings.
-        mPaint1.textSize = getTextSizeMid()
-        mPaint1.color = ContextCompat.getColor(mContext, R.color.colorGray)
+        paint.textSize = getTextSizeMid()
+        paint.color = ContextCompat.getColor(mContext, R.color.colorGray)
 
         canvas.drawText(
             fieldInfo.growerName,
             (titleX + getPagePadding() + mWidth1),
             titleY,
-            mPaint1
+            paint
         )
         canvas.drawText(
             fieldInfo.farmName,
             (titleX + getPagePadding() + mWidth1 * 2),
             titleY,
-            mPaint1
+            paint
         )
         canvas.drawText(
             fieldInfo.fieldSize,
             (titleX + getPagePadding() + mWidth1 * 3),
             titleY,
-            mPaint1
+            paint
         )
 
         // This is the fallback when decodeFile returns null, for example a missing or unreadable
@@ -147,7 +147,7 @@ constructor(@param:ApplicationContext val mContext: Context, private val appImag
                 y
             )
 
-            canvas.drawBitmap(disadBitmap, src, dst, mPaint1)
+            canvas.drawBitmap(disadBitmap, src, dst, paint)
         }
 
         // Card section
@@ -158,120 +158,120 @@ constructor(@param:ApplicationContext val mContext: Context, private val appImag
         ) // Card title divider
         // Card
         val marginTop = (getPagePadding() + getMidPadding()).toFloat()
-        mPaint1.textSize = getTextSizeLarge()
-        mPaint1.color = ContextCompat.getColor(mContext, R.color.colorMain)
-        mPaint1.typeface = getBoldText()
-        mPaint1.textAlign = Paint.Align.LEFT
+        paint.textSize = getTextSizeLarge()
+        paint.color = ContextCompat.getColor(mContext, R.color.colorMain)
+        paint.typeface = getBoldText()
+        paint.textAlign = Paint.Align.LEFT
         // This gives five columns: the report name, then min, max, avg and total. Headers and
         // values share the same x positions.
         val mWidth4 = (pageWidth() - (getPagePadding() * 5)) / 5
-        canvas.drawText(reportInfo.name, marginTop, y + 200, mPaint1)
+        canvas.drawText(reportInfo.name, marginTop, y + 200, paint)
 
-        mPaint1.textSize = getTextSizeMid()
-        mPaint1.color = ContextCompat.getColor(mContext, R.color.colorGray)
-        mPaint1.typeface = getBoldText()
-        mPaint1.textAlign = Paint.Align.LEFT
+        paint.textSize = getTextSizeMid()
+        paint.color = ContextCompat.getColor(mContext, R.color.colorGray)
+        paint.typeface = getBoldText()
+        paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             mContext.getString(R.string.min),
             marginTop + getPagePadding() + mWidth4,
             y + 200,
-            mPaint1
+            paint
         )
         canvas.drawText(
             mContext.getString(R.string.max),
             marginTop + getPagePadding() + mWidth4 * 2,
             y + 200,
-            mPaint1
+            paint
         )
         canvas.drawText(
             mContext.getString(R.string.avg),
             marginTop + getPagePadding() + mWidth4 * 3,
             y + 200,
-            mPaint1
+            paint
         )
         canvas.drawText(
             mContext.getString(R.string.total),
             marginTop + getPagePadding() + mWidth4 * 4,
             y + 200,
-            mPaint1
+            paint
         )
 
-        mPaint1.textSize = getTextSizeTitleCell()
-        mPaint1.color = ContextCompat.getColor(mContext, R.color.colorGray)
-        mPaint1.typeface = getNormalText()
-        mPaint1.textAlign = Paint.Align.LEFT
+        paint.textSize = getTextSizeTitleCell()
+        paint.color = ContextCompat.getColor(mContext, R.color.colorGray)
+        paint.typeface = getNormalText()
+        paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             reportInfo.min,
             marginTop + getPagePadding() + mWidth4,
             y + 270,
-            mPaint1
+            paint
         )
         canvas.drawText(
             reportInfo.max,
             marginTop + getPagePadding() + mWidth4 * 2,
             y + 270,
-            mPaint1
+            paint
         )
         canvas.drawText(
             reportInfo.avg,
             marginTop + getPagePadding() + mWidth4 * 3,
             y + 270,
-            mPaint1
+            paint
         )
         canvas.drawText(
             reportInfo.total,
             marginTop + getPagePadding() + mWidth4 * 4,
             y + 270,
-            mPaint1
+            paint
         )
 
         // Harvest date
         val marginTop1 = (getPagePadding() + getMidPadding()).toFloat()
-        mPaint1.textSize =getTextSizeTitleCell()
-        mPaint1.color = ContextCompat.getColor(mContext, R.color.colorGray)
-        mPaint1.typeface = getBoldText()
-        mPaint1.textAlign = Paint.Align.LEFT
+        paint.textSize =getTextSizeTitleCell()
+        paint.color = ContextCompat.getColor(mContext, R.color.colorGray)
+        paint.typeface = getBoldText()
+        paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             mContext.getString(R.string.quick_report_harvest_dates),
             marginTop1,
             y + 450,
-            mPaint1
+            paint
         )
 
-        mPaint1.textSize = getTextSizeTitleCell()
-        mPaint1.color = ContextCompat.getColor(mContext, R.color.colorGray)
-        mPaint1.typeface = getNormalText()
-        mPaint1.textAlign = Paint.Align.LEFT
+        paint.textSize = getTextSizeTitleCell()
+        paint.color = ContextCompat.getColor(mContext, R.color.colorGray)
+        paint.typeface = getNormalText()
+        paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             reportInfo.eventStartTime + " - " + reportInfo.eventEndTime,
             marginTop1 + getPagePadding() + mWidth4,
             y + 450,
-            mPaint1
+            paint
         )
         // legend
         addBorder(y + 550, y + 700, false)
         // legend header
         val marginTop2 = (getPagePadding() + getMidPadding()).toFloat()
-        mPaint1.textSize = getTextSizeLarge()
-        mPaint1.color = ContextCompat.getColor(mContext, R.color.colorMain)
-        mPaint1.typeface = getBoldText()
-        mPaint1.textAlign = Paint.Align.LEFT
+        paint.textSize = getTextSizeLarge()
+        paint.color = ContextCompat.getColor(mContext, R.color.colorMain)
+        paint.typeface = getBoldText()
+        paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             "${getHeaderName(headerDescription.reportType)} - ${
                 mContext.getString(R.string.bushelPerAcre_abbrev)
             }",
             marginTop2,
             (y + 645).toFloat(),
-            mPaint1
+            paint
         )
 
         addBorder(y + 700, y + 800, false)
 
         val mWidthLegend = (pageWidth() - (getPagePadding() * 4)) / 4
-        mPaint1.textSize = getTextSizeTitleCell()
-        mPaint1.color = ContextCompat.getColor(mContext, R.color.colorGray)
-        mPaint1.typeface = getNormalText()
-        mPaint1.textAlign = Paint.Align.LEFT
+        paint.textSize = getTextSizeTitleCell()
+        paint.color = ContextCompat.getColor(mContext, R.color.colorGray)
+        paint.typeface = getNormalText()
+        paint.textAlign = Paint.Align.LEFT
 
         // Legend positions 0 to 3 fill one row. Each label sits 50 to the right of its column,
         // which leaves room for the colour swatch drawn below.
@@ -281,7 +281,7 @@ constructor(@param:ApplicationContext val mContext: Context, private val appImag
                 it,
                 marginTop2 + 50,
                 y + 770,
-                mPaint1
+                paint
             )
         }
         getYieldAreaText(chartDataItems, 1) {
@@ -290,7 +290,7 @@ constructor(@param:ApplicationContext val mContext: Context, private val appImag
                 it,
                 marginTop2 + mWidthLegend + 50,
                 y + 770,
-                mPaint1
+                paint
             )
         }
         getYieldAreaText(chartDataItems, 2) {
@@ -299,7 +299,7 @@ constructor(@param:ApplicationContext val mContext: Context, private val appImag
                 it,
                 marginTop2 + (mWidthLegend * 2) + 50,
                 y + 770,
-                mPaint1
+                paint
             )
         }
         getYieldAreaText(chartDataItems, 3) {
@@ -308,7 +308,7 @@ constructor(@param:ApplicationContext val mContext: Context, private val appImag
                 it,
                 marginTop2 + (mWidthLegend * 3) + 50,
                 y + 770,
-                mPaint1
+                paint
             )
         }
 
@@ -316,49 +316,49 @@ constructor(@param:ApplicationContext val mContext: Context, private val appImag
         // label is non-empty, and it is painted before the text so it stays behind it.
         getYieldAreaText(chartDataItems, 4) {
             it ?: return@getYieldAreaText
-            mPaint1.color = ContextCompat.getColor(mContext, R.color.colorReportLightGray)
+            paint.color = ContextCompat.getColor(mContext, R.color.colorReportLightGray)
             canvas.drawRect(
                 getPagePadding().toFloat(), (y + 550 + 250).toFloat(),
                 (pageWidth() - getPagePadding()).toFloat(), (y + 550 + 350).toFloat(),
-                mPaint1
+                paint
             )
-            mPaint1.color = ContextCompat.getColor(mContext, R.color.colorGray)
+            paint.color = ContextCompat.getColor(mContext, R.color.colorGray)
             canvas.drawText(
                 it,
                 marginTop2 + 50,
                 y + 770 + 100,
-                mPaint1
+                paint
             )
         }
 
         // Swatches are drawn after the labels and are 50 wide, matching the labels' 50 offset.
         // They use item 4 of each entry.
-        mPaint1.color = getYieldAreaColor(chartDataItems, position = 0)
+        paint.color = getYieldAreaColor(chartDataItems, position = 0)
         canvas.drawRect(
             getPagePadding().toFloat(), (y + 700).toFloat(), (getPagePadding() + 50).toFloat(),
-            (y + 800).toFloat(), mPaint1
+            (y + 800).toFloat(), paint
         )
-        mPaint1.color = getYieldAreaColor(chartDataItems, position = 1)
+        paint.color = getYieldAreaColor(chartDataItems, position = 1)
         canvas.drawRect(
             (getPagePadding() + mWidthLegend).toFloat(), (y + 700).toFloat(),
-            (getPagePadding() + mWidthLegend + 50).toFloat(), (y + 800).toFloat(), mPaint1
+            (getPagePadding() + mWidthLegend + 50).toFloat(), (y + 800).toFloat(), paint
         )
-        mPaint1.color = getYieldAreaColor(chartDataItems, position = 2)
+        paint.color = getYieldAreaColor(chartDataItems, position = 2)
         canvas.drawRect(
             (getPagePadding() + (mWidthLegend * 2)).toFloat(), (y + 700).toFloat(),
-            (getPagePadding() + (mWidthLegend * 2) + 50).toFloat(), (y + 800).toFloat(), mPaint1
+            (getPagePadding() + (mWidthLegend * 2) + 50).toFloat(), (y + 800).toFloat(), paint
         )
-        mPaint1.color = getYieldAreaColor(chartDataItems, position = 3)
+        paint.color = getYieldAreaColor(chartDataItems, position = 3)
         canvas.drawRect(
             (getPagePadding() + (mWidthLegend * 3)).toFloat(), (y + 700).toFloat(),
-            (getPagePadding() + (mWidthLegend * 3) + 50).toFloat(), (y + 800).toFloat(), mPaint1
+            (getPagePadding() + (mWidthLegend * 3) + 50).toFloat(), (y + 800).toFloat(), paint
         )
         // This swatch is painted even when position 4 has an empty label, so its colour must still
         // parse.
-        mPaint1.color = getYieldAreaColor(chartDataItems, position = 4)
+        paint.color = getYieldAreaColor(chartDataItems, position = 4)
         canvas.drawRect(
             getPagePadding().toFloat(), (y + 800).toFloat(), (getPagePadding() + 50).toFloat(),
-            (y + 550 + 350).toFloat(), mPaint1
+            (y + 550 + 350).toFloat(), paint
         )
     }
 
