@@ -98,7 +98,7 @@ constructor(@param:ApplicationContext val mContext: Context, private val appImag
         paint.textAlign = Paint.Align.LEFT
 
         // This splits the row into four equal columns for field, grower, farm and size.
-        val mWidth1 = (pageWidth() - (getPagePadding() * 4)) / 4
+        val fourColumnWidth = (pageWidth() - (getPagePadding() * 4)) / 4
         val titleX = getLeftStartingPoint() + getPagePadding() + getMidPadding()
         val titleY = getStartingPoint() + getTextHeight(paint) + getMidPadding()
         canvas.drawText(
@@ -114,19 +114,19 @@ constructor(@param:ApplicationContext val mContext: Context, private val appImag
 
         canvas.drawText(
             fieldInfo.growerName,
-            (titleX + getPagePadding() + mWidth1),
+            (titleX + getPagePadding() + fourColumnWidth),
             titleY,
             paint
         )
         canvas.drawText(
             fieldInfo.farmName,
-            (titleX + getPagePadding() + mWidth1 * 2),
+            (titleX + getPagePadding() + fourColumnWidth * 2),
             titleY,
             paint
         )
         canvas.drawText(
             fieldInfo.fieldSize,
-            (titleX + getPagePadding() + mWidth1 * 3),
+            (titleX + getPagePadding() + fourColumnWidth * 3),
             titleY,
             paint
         )
@@ -164,7 +164,7 @@ constructor(@param:ApplicationContext val mContext: Context, private val appImag
         paint.textAlign = Paint.Align.LEFT
         // This gives five columns: the report name, then min, max, avg and total. Headers and
         // values share the same x positions.
-        val mWidth4 = (pageWidth() - (getPagePadding() * 5)) / 5
+        val fiveColumnWidth = (pageWidth() - (getPagePadding() * 5)) / 5
         canvas.drawText(reportInfo.name, marginTop, y + 200, paint)
 
         paint.textSize = getTextSizeMid()
@@ -173,25 +173,25 @@ constructor(@param:ApplicationContext val mContext: Context, private val appImag
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             mContext.getString(R.string.min),
-            marginTop + getPagePadding() + mWidth4,
+            marginTop + getPagePadding() + fiveColumnWidth,
             y + 200,
             paint
         )
         canvas.drawText(
             mContext.getString(R.string.max),
-            marginTop + getPagePadding() + mWidth4 * 2,
+            marginTop + getPagePadding() + fiveColumnWidth * 2,
             y + 200,
             paint
         )
         canvas.drawText(
             mContext.getString(R.string.avg),
-            marginTop + getPagePadding() + mWidth4 * 3,
+            marginTop + getPagePadding() + fiveColumnWidth * 3,
             y + 200,
             paint
         )
         canvas.drawText(
             mContext.getString(R.string.total),
-            marginTop + getPagePadding() + mWidth4 * 4,
+            marginTop + getPagePadding() + fiveColumnWidth * 4,
             y + 200,
             paint
         )
@@ -202,25 +202,25 @@ constructor(@param:ApplicationContext val mContext: Context, private val appImag
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             reportInfo.min,
-            marginTop + getPagePadding() + mWidth4,
+            marginTop + getPagePadding() + fiveColumnWidth,
             y + 270,
             paint
         )
         canvas.drawText(
             reportInfo.max,
-            marginTop + getPagePadding() + mWidth4 * 2,
+            marginTop + getPagePadding() + fiveColumnWidth * 2,
             y + 270,
             paint
         )
         canvas.drawText(
             reportInfo.avg,
-            marginTop + getPagePadding() + mWidth4 * 3,
+            marginTop + getPagePadding() + fiveColumnWidth * 3,
             y + 270,
             paint
         )
         canvas.drawText(
             reportInfo.total,
-            marginTop + getPagePadding() + mWidth4 * 4,
+            marginTop + getPagePadding() + fiveColumnWidth * 4,
             y + 270,
             paint
         )
@@ -244,7 +244,7 @@ constructor(@param:ApplicationContext val mContext: Context, private val appImag
         paint.textAlign = Paint.Align.LEFT
         canvas.drawText(
             reportInfo.eventStartTime + " - " + reportInfo.eventEndTime,
-            marginTop1 + getPagePadding() + mWidth4,
+            marginTop1 + getPagePadding() + fiveColumnWidth,
             y + 450,
             paint
         )
