@@ -56,9 +56,9 @@ class SaveBoundaryActivity : Hilt_SaveBoundaryActivity(), SaveBoundaryContract.I
             if (result?.resultCode == Activity.RESULT_OK) {
                 val data: Intent? = result.data
                 if (data != null) {
-                    val growerName = data.getStringExtra(NAME_EXTRA_STR) ?: STR_0
+                    val growerName = data.getStringExtra(NAME_EXTRA_STR) ?: EMPTY_STR
                     val isNewGrower = data.getBooleanExtra(IS_NEW_EXTRA_STR, false)
-                    val growerId = data.getStringExtra(GROWER_ID_EXTRA_STR) ?: STR_0
+                    val growerId = data.getStringExtra(GROWER_ID_EXTRA_STR) ?: EMPTY_STR
 
                     // A new grower is created from the returned id and name. An existing one is
                     // looked up by id. Missing extras become the empty string.
@@ -77,9 +77,9 @@ class SaveBoundaryActivity : Hilt_SaveBoundaryActivity(), SaveBoundaryContract.I
             if (result?.resultCode == Activity.RESULT_OK) {
                 val data: Intent? = result.data
                 if (data != null) {
-                    val farmName = data.getStringExtra(NAME_EXTRA_STR) ?: STR_0
+                    val farmName = data.getStringExtra(NAME_EXTRA_STR) ?: EMPTY_STR
                     val isNewFarm = data.getBooleanExtra(IS_NEW_EXTRA_STR, false)
-                    val farmId = data.getStringExtra(FARM_ID_EXTRA_STR) ?: STR_0
+                    val farmId = data.getStringExtra(FARM_ID_EXTRA_STR) ?: EMPTY_STR
 
                     if (isNewFarm) presenter.addNewFarmOp(farmId, farmName)
                     else presenter.getFarmById(farmId)
@@ -163,7 +163,7 @@ class SaveBoundaryActivity : Hilt_SaveBoundaryActivity(), SaveBoundaryContract.I
 
         binding.growerCon.setOnClickListener {
             val intent = Intent(this, GrowerDrillDownActivity::class.java).apply {
-                putExtra(GROWER_ID_EXTRA_STR, presenter.getCurrentGrowerId() ?: STR_0)
+                putExtra(GROWER_ID_EXTRA_STR, presenter.getCurrentGrowerId() ?: EMPTY_STR)
                 putExtra(IS_NEW_EXTRA_STR, presenter.isNewGrower)
                 putExtra(NAME_EXTRA_STR, presenter.newGrowerName)
             }
@@ -175,7 +175,7 @@ class SaveBoundaryActivity : Hilt_SaveBoundaryActivity(), SaveBoundaryContract.I
             presenter.getCurrentGrowerId()?.let {
                 val intent = Intent(this, FarmDrillDownActivity::class.java).apply {
                     putExtra(GROWER_ID_EXTRA_STR, it)
-                    putExtra(FARM_ID_EXTRA_STR, presenter.getCurrentFarmId() ?: STR_0)
+                    putExtra(FARM_ID_EXTRA_STR, presenter.getCurrentFarmId() ?: EMPTY_STR)
                     putExtra(IS_NEW_EXTRA_STR, presenter.isNewFarm)
                     putExtra(NAME_EXTRA_STR, presenter.newFarmName)
                 }
@@ -335,9 +335,9 @@ class SaveBoundaryActivity : Hilt_SaveBoundaryActivity(), SaveBoundaryContract.I
         const val GFF_EXTRA_POLY = "gff_extra_poly"
         const val POLY_LIST_EXTRA_STR = "poly_list_extra_str"
         /**
-         * STR_0 is the fallback for ids and names missing from result intents.
+         * EMPTY_STR is the fallback for ids and names missing from result intents.
          */
-        const val STR_0 = ""
+        const val EMPTY_STR = ""
         const val STR_FieldId = "FiledId"
         const val NAME_EXTRA_STR = "name_extra_str"
         const val IS_NEW_EXTRA_STR = "is_new_extra_str"
