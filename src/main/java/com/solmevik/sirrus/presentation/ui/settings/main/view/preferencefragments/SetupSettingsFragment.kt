@@ -139,17 +139,17 @@ class SetupSettingsFragment : BasePreferenceFragment(), AlertDialogButtonsListen
     override fun onDisplayPreferenceDialog(preference: Preference) {
         if (preference.key == "boundary_create_min_setting") {
             // The boundary dialog is built with the area dimension for the current unit system.
-            val f = BoundaryCreationMinFragmentCompat(
+            val dialog = BoundaryCreationMinFragmentCompat(
                 SSTDimension.getDimension(SSTDimension.Purpose.Area, getIsMetric())
             )
             // The dialog receives the preference key under "key".
-            val b = Bundle(1)
-            b.putString("key", preference.key)
-            f.arguments = b
-            f.setTargetFragment(this, 0)
+            val bundle = Bundle(1)
+            bundle.putString("key", preference.key)
+            dialog.arguments = bundle
+            dialog.setTargetFragment(this, 0)
             // fragmentManager is null once the fragment is detached, and then no dialog is shown.
             fragmentManager?.let {
-                f.show(it, "android.support.v7.preference.PreferenceFragment.DIALOG")
+                dialog.show(it, "android.support.v7.preference.PreferenceFragment.DIALOG")
             }
         } else if (preference is ListPreference) {
             // List preferences show no dialog from here.
