@@ -143,7 +143,7 @@ class EditPivotFragment : Hilt_EditPivotFragment(), BoundaryCreationSettingsCont
 
     override fun onDisplayPreferenceDialog(preference: Preference) {
         if (preference is DefaultEditTextPreference) {
-            val f: EditTextPreferenceDialogFragmentCompat = when (preference.key) {
+            val dialog: EditTextPreferenceDialogFragmentCompat = when (preference.key) {
                 "edit_pivot_area" -> {
                     val dim =
                         SSTDimension.getDimension(SSTDimension.Purpose.Area, isMetric)
@@ -160,11 +160,11 @@ class EditPivotFragment : Hilt_EditPivotFragment(), BoundaryCreationSettingsCont
             }
             val args = Bundle(1)
             args.putString("key", preference.getKey())
-            f.arguments = args
+            dialog.arguments = args
             // The preference dialog looks up its preference through the target fragment, so this
             // link is needed.
-            f.setTargetFragment(this, 0)
-            fragmentManager?.let { f.show(it, "android.support.v7.preference.PreferenceFragment.DIALOG") }
+            dialog.setTargetFragment(this, 0)
+            fragmentManager?.let { dialog.show(it, "android.support.v7.preference.PreferenceFragment.DIALOG") }
         } else {
             super.onDisplayPreferenceDialog(preference)
         }
