@@ -45,8 +45,7 @@ class DashboardFragment : Hilt_DashboardFragment(), DashboardContract.IView, Bro
         super.onCreateView(inflater, container, savedInstanceState)
         binding = FragmentDashboardBinding.inflate(inflater, container, false)
         // Non-null here because it was assigned on the line above.
-        val root: View = binding!!.getRoot()
-        return root
+        return binding!!.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
