@@ -187,8 +187,8 @@ public class SSTPolygonRingWrapper {
         }
 
         // Distance from p2 to the segment p1-p3, in the units of LocationUtils.distanceTo.
-        double ddd = distanceOfCoordinate(p2, p1, p3);
-        return Math.abs(ddd) <= tolerance;
+        double distanceToSegment = distanceOfCoordinate(p2, p1, p3);
+        return Math.abs(distanceToSegment) <= tolerance;
     }
 
     private LatLng intersectionOfPerpendicularFromCoordinate(LatLng qq, LatLng p1, LatLng p2) {
