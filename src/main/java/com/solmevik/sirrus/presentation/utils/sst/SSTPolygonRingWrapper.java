@@ -191,12 +191,12 @@ public class SSTPolygonRingWrapper {
         return Math.abs(distanceToSegment) <= tolerance;
     }
 
-    private LatLng intersectionOfPerpendicularFromCoordinate(LatLng qq, LatLng p1, LatLng p2) {
-        // u locates the foot of the perpendicular from qq to line p1-p2 in raw degree space. p1
+    private LatLng intersectionOfPerpendicularFromCoordinate(LatLng point, LatLng p1, LatLng p2) {
+        // u locates the foot of the perpendicular from point to line p1-p2 in raw degree space. p1
         // and p2 must differ, or the denominator is zero.
-        double u = ((p2.latitude - p1.latitude) * (qq.longitude - p1.longitude) - (p2.longitude - p1.longitude) * (qq.latitude - p1.latitude)) / (Math.pow((p2.latitude - p1.latitude), 2) + Math.pow((p2.longitude - p1.longitude), 2));
-        double longitude = qq.longitude - (p2.latitude - p1.latitude) * u;
-        double latitude = qq.latitude + u * (p2.longitude - p1.longitude);
+        double u = ((p2.latitude - p1.latitude) * (point.longitude - p1.longitude) - (p2.longitude - p1.longitude) * (point.latitude - p1.latitude)) / (Math.pow((p2.latitude - p1.latitude), 2) + Math.pow((p2.longitude - p1.longitude), 2));
+        double longitude = point.longitude - (p2.latitude - p1.latitude) * u;
+        double latitude = point.latitude + u * (p2.longitude - p1.longitude);
         LatLng pp = new LatLng(latitude, longitude);
         return pp;
     }
