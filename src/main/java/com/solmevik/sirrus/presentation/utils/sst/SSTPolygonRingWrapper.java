@@ -197,8 +197,7 @@ public class SSTPolygonRingWrapper {
         double u = ((p2.latitude - p1.latitude) * (point.longitude - p1.longitude) - (p2.longitude - p1.longitude) * (point.latitude - p1.latitude)) / (Math.pow((p2.latitude - p1.latitude), 2) + Math.pow((p2.longitude - p1.longitude), 2));
         double longitude = point.longitude - (p2.latitude - p1.latitude) * u;
         double latitude = point.latitude + u * (p2.longitude - p1.longitude);
-        LatLng pp = new LatLng(latitude, longitude);
-        return pp;
+        return new LatLng(latitude, longitude);
     }
 
     private double distanceOfCoordinate(LatLng p3, LatLng p1, LatLng p2) {
