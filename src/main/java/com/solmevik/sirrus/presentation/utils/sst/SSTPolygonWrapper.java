@@ -113,8 +113,7 @@ public class SSTPolygonWrapper implements SSTShape {
         double[] centroid = nativeCentroid();
         // Native points come back as [x, y], which is [longitude, latitude], so the order is
         // swapped for LatLng.
-        LatLng latLon = new LatLng(centroid[1], centroid[0]);
-        return latLon;
+        return new LatLng(centroid[1], centroid[0]);
     }
 
     /**
