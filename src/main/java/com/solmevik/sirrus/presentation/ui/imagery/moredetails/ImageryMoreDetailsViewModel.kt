@@ -45,10 +45,10 @@ class ImageryMoreDetailsViewModel @Inject constructor(
         val result =
             rasterRepository.getImageryDetails(imageryMoreObj.rasterId, 0)
         // A missing season or sensor option gives an empty name rather than null.
-        result?.let { id ->
-            val season = seasonRepository.getSeasonForId(id.seasonId)
-            val agx = imagerySensorRepository.getAgxOption(id.imagerySensorId)
-            imageryDetails = id.copy(
+        result?.let { details ->
+            val season = seasonRepository.getSeasonForId(details.seasonId)
+            val agx = imagerySensorRepository.getAgxOption(details.imagerySensorId)
+            imageryDetails = details.copy(
                 season = season?.name ?: "",
                 imagerySensor = agx?.name ?: ""
             )
