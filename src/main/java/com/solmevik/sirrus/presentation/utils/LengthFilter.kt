@@ -21,7 +21,7 @@ class LengthFilter(override var context: Context? = null, private val maxSize: I
             // appears only then. With no context, input is still limited silently.
             context?.run {
                 val errorMessage = getString(R.string.maxStringSize, maxSize)
-                Toast.show(this, errorMessage, 0)
+                Toast.show(this, errorMessage, Toast.LENGTH_SHORT)
             }
         }
 }

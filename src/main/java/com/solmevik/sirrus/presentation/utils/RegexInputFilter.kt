@@ -32,7 +32,7 @@ open class RegexInputFilter(
             val c = context
             c?.let {
                 val toastText = c.getString(R.string.invalidCharacter)
-                Toast.show(c, toastText, 0)
+                Toast.show(c, toastText, Toast.LENGTH_SHORT)
             }
             // Returning the span being replaced keeps dest as it was, so the edit is rejected. A
             // null return at the end accepts it.

@@ -258,7 +258,7 @@ abstract class BaseActivity: AppCompatActivity(), BaseView, ViewTreeObserver.OnG
 
     override fun showMessage(message: String) {
         if (message.isNotEmpty()) {
-            Toast.show(this, message, 0)
+            Toast.show(this, message, Toast.LENGTH_SHORT)
         }
     }
 

@@ -115,7 +115,7 @@ fun NotesContent(
     // The toast runs in the composition's scope, so a pending toast is cancelled if the screen
     // leaves composition.
     val toast: (message: String) -> Job = {
-        scope.launch { Toast.show(context, it, 0) }
+        scope.launch { Toast.show(context, it, Toast.LENGTH_SHORT) }
     }
 
     BackHandler(enabled = false, onBack = { onBackClick(content) })
