@@ -1105,7 +1105,7 @@ class BoundaryCreationActivity : Hilt_BoundaryCreationActivity(), BoundaryCreati
             } else {
                 getColorCompat(R.color.colorFieldBoundary)
             })
-            width(7F)
+            width(STROKE_WIDTH)
             addAll(workflow.boundaryBuilder.openPolygon.ring.latLongs.toList())
         }
         polyLine = googleMap.addPolyline(polyLineOption)
@@ -1136,7 +1136,7 @@ class BoundaryCreationActivity : Hilt_BoundaryCreationActivity(), BoundaryCreati
                 })
                 var dash = Dash(20F)
                 var gap = Gap(20F)
-                width(7F)
+                width(STROKE_WIDTH)
                 pattern(listOf(dash, gap))
                 add(workflow.boundaryBuilder.openPolygon.firstPoint)
                 add(workflow.boundaryBuilder.openPolygon.lastPoint)
@@ -1215,7 +1215,7 @@ class BoundaryCreationActivity : Hilt_BoundaryCreationActivity(), BoundaryCreati
                     )
                 )
                 .strokeColor(getColorCompat(R.color.colorFieldBoundary))
-                .strokeWidth(7f)
+                .strokeWidth(STROKE_WIDTH)
                 .clickable(true)
                 .addAll(circleCoordinate)
             pivotCircle = googleMap.addPolygon(options)
@@ -1686,7 +1686,7 @@ class BoundaryCreationActivity : Hilt_BoundaryCreationActivity(), BoundaryCreati
 
         // An alpha of 127 out of 255 gives a roughly half-transparent fill, while the stroke uses
         // the same color fully opaque.
-        val polygonOptions = PolygonOptions().fillColor(ColorUtils.setAlphaComponent(getColorCompat(R.color.colorFieldBoundary), 127)).strokeColor(getColorCompat(R.color.colorFieldBoundary)).strokeWidth(7F).clickable(true)
+        val polygonOptions = PolygonOptions().fillColor(ColorUtils.setAlphaComponent(getColorCompat(R.color.colorFieldBoundary), 127)).strokeColor(getColorCompat(R.color.colorFieldBoundary)).strokeWidth(STROKE_WIDTH).clickable(true)
 
         polygonOptions.addAll(polygon.exteriorRing.latLongs.toList())
         for (innerRing in polygon.innerRings) {
