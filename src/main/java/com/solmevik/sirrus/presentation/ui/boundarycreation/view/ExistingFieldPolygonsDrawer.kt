@@ -13,8 +13,8 @@ internal class ExistingFieldPolygonsDrawer(private val strokeColor: Int,
                                       private val boundary: FieldBoundary,
                                       private val activity: BoundaryCreationActivity) : (List<Polygon>) -> Unit
 {
-    override fun invoke(it: List<Polygon>) {
-        for (polygon in it) {
+    override fun invoke(polygons: List<Polygon>) {
+        for (polygon in polygons) {
             val wkt = polygon.wktProjection ?: ""
             val polygonInfo = PolygonInfo(
                 wkt, strokeColor,
