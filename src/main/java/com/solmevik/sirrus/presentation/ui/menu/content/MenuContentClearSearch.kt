@@ -10,8 +10,8 @@ internal class MenuContentClearSearch(
     /**
      * Clears the search text first, then forwards the item to onClick.
      */
-    override operator fun invoke(it: GFF) {
+    override operator fun invoke(item: GFF) {
         searchText.value = ""
-        onClick(it)
+        onClick(item)
     }
 }
