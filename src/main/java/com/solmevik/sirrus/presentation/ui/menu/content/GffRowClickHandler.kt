@@ -11,14 +11,14 @@ internal class GffRowClickHandler(
     private val onClick: (GFF) -> Unit,
 ) : (GFF) -> Unit {
     // Clicks are ignored while the row is loading; otherwise the row collapses first.
-    override fun invoke(it: GFF) {
+    override fun invoke(clickedGff: GFF) {
         // The loading check reads the GFF given to the constructor. The argument is only what gets
         // passed to onClick.
         if (!gff.isLoading) {
             // Copying keeps the other row-state fields. The row is already collapsed when onClick
             // runs.
             collapsedStateFlow.value = collapsedStateFlow.value.copy(collapsed = true)
-            onClick(it)
+            onClick(clickedGff)
         }
     }
 }
