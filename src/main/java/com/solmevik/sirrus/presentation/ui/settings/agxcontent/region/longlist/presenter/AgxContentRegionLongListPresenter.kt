@@ -23,9 +23,9 @@ class AgxContentRegionLongListPresenter<V : AgxContentRegionLongListContract.IVi
      */
     override fun init() {
         CoroutineScope(Dispatchers.IO).launch {
-            val ls = refRegionRepository.getAll()
+            val regions = refRegionRepository.getAll()
             withContext(Dispatchers.Main) {
-                view?.getAdapter()?.addAll(ls)
+                view?.getAdapter()?.addAll(regions)
             }
         }
     }
