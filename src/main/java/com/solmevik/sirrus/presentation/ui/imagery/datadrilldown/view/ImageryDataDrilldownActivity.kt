@@ -156,8 +156,8 @@ class ImageryDataDrilldownActivity : Hilt_ImageryDataDrilldownActivity(), Imager
         if (root is ViewGroup) {
             val tabCount = root.childCount
             for (i in 0 until tabCount) {
-                val vg = root.getChildAt(i)
-                vg.setPadding(0, 0, 0, 0)
+                val tabView = root.getChildAt(i)
+                tabView.setPadding(0, 0, 0, 0)
             }
         }
         for (i in 0 until binding.tabLayout.getTabCount()) {
