@@ -81,9 +81,9 @@ interface SSTOnMapReadyCallback : GoogleMap.OnCameraIdleListener, GoogleMap.OnCa
         textView.textSize = 16f
 
         // 2dp of vertical and 6dp of horizontal padding around the label.
-        val v2 = Helper.dpToPx(2, context)
-        val h6 = Helper.dpToPx(6, context)
-        textView.setPadding(h6, v2, h6, v2)
+        val verticalPadding = Helper.dpToPx(2, context)
+        val horizontalPadding = Helper.dpToPx(6, context)
+        textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
 
         textView.text = text
         textView.setTextColor(ContextCompat.getColor(context, R.color.colorWhiteText))
