@@ -167,14 +167,14 @@ open class SurfaceAnalysisViewModel @Inject constructor(
         dimension: SSTDimension,
         multiplier: Double
     ): ImageryDetailsAnalytics {
-        val ret = ImageryDetailsAnalytics()
+        val analytics = ImageryDetailsAnalytics()
 
         // Safely exit if required models are missing.
-        val sa = surfaceAnalysis ?: return ret
-        val season = season ?: return ret
+        val sa = surfaceAnalysis ?: return analytics
+        val season = season ?: return analytics
 
         // Set the name of the surface analysis initially
-        ret.name = sa.name
+        analytics.name = sa.name
 
         // if the surface analysis is Dry Yield, then add the crop name to the surface name
         if (sa.agXAttId == AgxAttribute.DRYYIELD.id) {
@@ -183,7 +183,7 @@ open class SurfaceAnalysisViewModel @Inject constructor(
             sa.analysisDetail?.firstOrNull { it.agXAttId == AgxAttribute.CROP.id }
                 ?.valueId?.let {
                     cropName = cropRepository.getAgxOption(it)?.name
-                    cropName?.let { name -> ret.name += " - $name" }
+                    cropName?.let { name -> analytics.name += " - $name" }
                 }
         }
 
@@ -226,37 +226,37 @@ open class SurfaceAnalysisViewModel @Inject constructor(
 
         // Set min, max, average values
         val minFormatted = String.format(Locale.getDefault(),"%.2f", (minValue * multiplier))
-        ret.min = SSTValue(
+        analytics.min = SSTValue(
             minFormatted.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
             dimension
         )
 
         val maxFormatted = String.format(Locale.getDefault(),"%.2f", maxValue * multiplier)
-        ret.max = SSTValue(
+        analytics.max = SSTValue(
             maxFormatted.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
             dimension
         )
 
         val avgFormatted = String.format(Locale.getDefault(),"%.2f", weightedYieldAverage)
-        ret.avg = SSTValue(
+        analytics.avg = SSTValue(
             avgFormatted.replaceLocalizedDecimalSeparatorWithPoint().orZero(),
             dimension
         )
 
         // Set other values
-        ret.coveredArea = coveredAreaValue
-        ret.season = season.name
-        ret.date = sa.modifiedOn.time.dateString()
-        ret.hasNumericData = hasNumericData
+        analytics.coveredArea = coveredAreaValue
+        analytics.season = season.name
+        analytics.date = sa.modifiedOn.time.dateString()
+        analytics.hasNumericData = hasNumericData
 
         // Handle unit conversion if needed
-        if (unit == null) return ret
+        if (unit == null) return analytics
 
         val equivalentSystemForSurface =
             SurfaceAnalysisUnits.equivalentSystemForSurface(unit, appPreferencesHelper.getIsMetric())
         val equivalentUnit =
             baseSurfaceAnalysisViewModel.loadUnit(equivalentSystemForSurface.baseId)
-                ?: return ret
+                ?: return analytics
 
         // If units match for special conversion case
         if (unit.baseId == UnitType.KG_M2.baseId &&
@@ -269,26 +269,26 @@ open class SurfaceAnalysisViewModel @Inject constructor(
                 // the header returns with min, max and avg still in the original dimension. A
                 // missing test weight becomes 0.
                 val cropDetail = sa.analysisDetail?.firstOrNull { it.agXAttId == AgxAttribute.CROP.id }
-                    ?: return ret
-                val cropId = cropDetail.valueId ?: return ret
+                    ?: return analytics
+                val cropId = cropDetail.valueId ?: return analytics
                 val testWeight = cropRepository.getFieldTestWeight(cropId).orZero()
-                ret.min.convertToBushelsPerAcre(testWeight)
-                ret.max.convertToBushelsPerAcre(testWeight)
-                ret.avg.convertToBushelsPerAcre(testWeight)
+                analytics.min.convertToBushelsPerAcre(testWeight)
+                analytics.max.convertToBushelsPerAcre(testWeight)
+                analytics.avg.convertToBushelsPerAcre(testWeight)
             } else {
                 // KG_HA conversion
-                ret.min.convert(SSTDimension.kilogramPerHectare)
-                ret.max.convert(SSTDimension.kilogramPerHectare)
-                ret.avg.convert(SSTDimension.kilogramPerHectare)
+                analytics.min.convert(SSTDimension.kilogramPerHectare)
+                analytics.max.convert(SSTDimension.kilogramPerHectare)
+                analytics.avg.convert(SSTDimension.kilogramPerHectare)
             }
         } else {
             // General unit conversion
-            SurfaceAnalysisUnits.convert(minValue * multiplier, unit, equivalentUnit)?.let { ret.min = it }
-            SurfaceAnalysisUnits.convert(maxValue * multiplier, unit, equivalentUnit)?.let { ret.max = it }
-            SurfaceAnalysisUnits.convert(weightedYieldAverage, unit, equivalentUnit)?.let { ret.avg = it }
+            SurfaceAnalysisUnits.convert(minValue * multiplier, unit, equivalentUnit)?.let { analytics.min = it }
+            SurfaceAnalysisUnits.convert(maxValue * multiplier, unit, equivalentUnit)?.let { analytics.max = it }
+            SurfaceAnalysisUnits.convert(weightedYieldAverage, unit, equivalentUnit)?.let { analytics.avg = it }
         }
 
-        return ret
+        return analytics
     }
 
     private suspend fun getChartItems(
