@@ -3,4 +3,4 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposit
 /**
  * Takes no arguments and does nothing. Calling it changes nothing.
  */
-private val ZoneCompositeSetRouteScreenContent10 : Function0<Unit> = {  }
+private val NoOpOnBackClicked : Function0<Unit> = {  }

@@ -1,8 +1,8 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.content
 
 /**
- * The same instance is reused everywhere; invoking it changes nothing.
+ * One object instance; invoking it has no effect and keeps no state.
  */
-private object NoOpAction8 : () -> Unit {
+private object NoOpRemoveOverlay : () -> Unit {
     override fun invoke() {}
 }

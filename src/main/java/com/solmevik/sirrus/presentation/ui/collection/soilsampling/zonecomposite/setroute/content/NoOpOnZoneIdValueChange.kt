@@ -3,5 +3,5 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposit
 /**
  * Ignores both index and date. Calling it has no effect.
  */
-private val ZoneCompositeSetRouteScreenContent12 : Function2<Int, String, Unit> = { index, date ->
+private val NoOpOnZoneIdValueChange : Function2<Int, String, Unit> = { index, date ->
         }

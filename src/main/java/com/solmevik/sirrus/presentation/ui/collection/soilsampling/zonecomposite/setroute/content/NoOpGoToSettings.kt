@@ -1,8 +1,8 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.content
 
 /**
- * One shared reference whose invocation has no side effects.
+ * Shared stateless callback; calls are ignored and return immediately.
  */
-private object NoOpAction6 : () -> Unit {
+private object NoOpGoToSettings : () -> Unit {
     override fun invoke() {}
 }

@@ -3,5 +3,5 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposit
 /**
  * Ignores the index. Calling it has no effect at all.
  */
-private val ZoneCompositeSetRouteScreenContent11 : Function1<Int, Unit> = { index ->
+private val NoOpOnZoneSelected : Function1<Int, Unit> = { index ->
     }

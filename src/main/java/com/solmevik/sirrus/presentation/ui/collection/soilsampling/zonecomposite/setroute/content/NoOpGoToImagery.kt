@@ -1,8 +1,8 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.content
 
 /**
- * One object instance; invoking it has no effect and keeps no state.
+ * A single instance does nothing when invoked, and holds no state between calls.
  */
-private object NoOpAction3 : () -> Unit {
+private object NoOpGoToImagery : () -> Unit {
     override fun invoke() {}
 }

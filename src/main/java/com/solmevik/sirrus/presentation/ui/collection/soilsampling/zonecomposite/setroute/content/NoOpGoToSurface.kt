@@ -1,8 +1,8 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.content
 
 /**
- * A single instance does nothing when invoked, and holds no state between calls.
+ * A stateless singleton callback; every call is ignored.
  */
-private object NoOpAction5 : () -> Unit {
+private object NoOpGoToSurface : () -> Unit {
     override fun invoke() {}
 }

@@ -5,5 +5,5 @@ import com.google.android.gms.maps.model.LatLng
 /**
  * Ignores the given position. Calling it has no effect at all.
  */
-private val ZoneCompositeSetRouteScreenContent13 : Function1<LatLng, Unit> = { latLng ->
+private val NoOpOnMapLongClicked : Function1<LatLng, Unit> = { latLng ->
     }

@@ -1,8 +1,8 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.content
 
 /**
- * A stateless singleton callback; every call is ignored.
+ * The same instance is reused everywhere; invoking it changes nothing.
  */
-private object NoOpAction7 : () -> Unit {
+private object NoOpGoToMgmtZone : () -> Unit {
     override fun invoke() {}
 }

@@ -1,8 +1,8 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.content
 
 /**
- * A singleton with an empty invoke, so it keeps no state and calls have no effect.
+ * One shared reference whose invocation has no side effects.
  */
-private object NoOpAction9 : () -> Unit {
+private object NoOpGoToSoilType : () -> Unit {
     override fun invoke() {}
 }

@@ -6,6 +6,6 @@ import com.google.maps.android.compose.DragState
 /**
  * Ignores index, position, dragState and gridLoc. Calling it changes nothing.
  */
-private val ZoneCompositeSetRouteScreenContent18 : Function4<Int, LatLng, DragState, Pair<Int, Int>, Unit> = { index, position, dragState, gridLoc ->
+private val NoOpMovePoint : Function4<Int, LatLng, DragState, Pair<Int, Int>, Unit> = { index, position, dragState, gridLoc ->
 
     }

@@ -3,4 +3,4 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposit
 /**
  * Takes no arguments and does nothing. Calling it changes nothing.
  */
-private val ZoneCompositeSetRouteScreenContent1 : Function0<Unit> = {  }
+private val NoOpOnNextClicked : Function0<Unit> = {  }

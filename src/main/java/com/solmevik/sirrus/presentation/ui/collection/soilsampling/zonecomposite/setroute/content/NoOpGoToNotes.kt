@@ -1,8 +1,8 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.setroute.content
 
 /**
- * Shared stateless callback; calls are ignored and return immediately.
+ * A singleton with an empty invoke, so it keeps no state and calls have no effect.
  */
-private object NoOpAction4 : () -> Unit {
+private object NoOpGoToNotes : () -> Unit {
     override fun invoke() {}
 }

@@ -3,5 +3,5 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposit
 /**
  * Ignores the pair, including null. Calling it has no effect.
  */
-private val ZoneCompositeSetRouteScreenContent14 : Function1<Pair<Int, Int>?, Unit> = { pair ->
+private val NoOpSelectMarker : Function1<Pair<Int, Int>?, Unit> = { pair ->
     }
