@@ -3,6 +3,6 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposit
 /**
  * Empty no-argument callback; data object, so equality and identity coincide.
  */
-private data object ZoneCompositeAddPointsScreenContent15 : () -> Unit {
+private data object NoOpRemovePoint : () -> Unit {
     override fun invoke() = Unit
 }

@@ -3,6 +3,6 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposit
 /**
  * Does nothing when invoked; a single instance shared by all callers.
  */
-private data object ZoneCompositeAddPointsScreenContent17 : () -> Unit {
+private data object NoOpUndoMove : () -> Unit {
     override fun invoke() = Unit
 }

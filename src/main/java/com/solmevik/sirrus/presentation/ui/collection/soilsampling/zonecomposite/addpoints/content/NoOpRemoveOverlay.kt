@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposit
 /**
  * Singleton empty callback
  */
-private object EmptyCallback2 : () -> Unit {
+private object NoOpRemoveOverlay : () -> Unit {
     /**
      * Invoking this has no effect; one shared instance serves every caller.
      */

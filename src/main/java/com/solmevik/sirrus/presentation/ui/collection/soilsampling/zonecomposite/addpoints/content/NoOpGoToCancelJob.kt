@@ -3,6 +3,6 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposit
 /**
  * Does nothing when invoked; every reference points to the same singleton instance.
  */
-private data object ZoneCompositeAddPointsScreenContent10 : () -> Unit {
+private data object NoOpGoToCancelJob : () -> Unit {
     override fun invoke() = Unit
 }

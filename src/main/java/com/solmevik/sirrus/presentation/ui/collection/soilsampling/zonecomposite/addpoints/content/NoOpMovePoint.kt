@@ -5,6 +5,6 @@ import com.google.android.gms.maps.model.LatLng
 /**
  * Ignores both the Int pair and the LatLng; returns Unit always.
  */
-private data object ZoneCompositeAddPointsScreenContent16 : (Pair<Int, Int>,LatLng) -> Unit {
+private data object NoOpMovePoint : (Pair<Int, Int>,LatLng) -> Unit {
     override fun invoke(pair: Pair<Int, Int>,latLng: LatLng) = Unit
 }

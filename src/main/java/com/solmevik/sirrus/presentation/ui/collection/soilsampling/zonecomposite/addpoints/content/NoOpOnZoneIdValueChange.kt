@@ -3,6 +3,6 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposit
 /**
  * Ignores both the Int and the String; invoking has no effect.
  */
-private data object ZoneCompositeAddPointsScreenContent12 : (Int, String) -> Unit {
+private data object NoOpOnZoneIdValueChange : (Int, String) -> Unit {
     override fun invoke(number: Int, text: String) = Unit
 }

@@ -3,6 +3,6 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposit
 /**
  * Ignores the pair, including a null pair; no effect on selection.
  */
-private data object ZoneCompositeAddPointsScreenContent14 : (Pair<Int, Int>?) -> Unit {
+private data object NoOpSelectMarker : (Pair<Int, Int>?) -> Unit {
     override fun invoke(pair: Pair<Int, Int>?) = Unit
 }

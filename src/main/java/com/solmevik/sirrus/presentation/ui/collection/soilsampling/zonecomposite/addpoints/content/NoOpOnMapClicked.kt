@@ -5,6 +5,6 @@ import com.google.android.gms.maps.model.LatLng
 /**
  * Ignores the given LatLng; one shared instance serves every use.
  */
-private data object ZoneCompositeAddPointsScreenContent13 : (LatLng) -> Unit {
+private data object NoOpOnMapClicked : (LatLng) -> Unit {
     override fun invoke(latLng: LatLng) = Unit
 }

@@ -3,6 +3,6 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposit
 /**
  * Accepts an Int and ignores it; always returns Unit unchanged.
  */
-private data object ZoneCompositeAddPointsScreenContent11 : (Int) -> Unit {
+private data object NoOpOnZoneSelected : (Int) -> Unit {
     override fun invoke(value: Int) = Unit
 }

@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposit
 /**
  * Stateless singleton callback that does nothing when invoked.
  */
-private object ZoneCompositeAddPointsScreenContentAction9 : () -> Unit {
+private object NoOpGoToSurface : () -> Unit {
     override fun invoke() {
         // no-op
     }

@@ -3,6 +3,6 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposit
 /**
  * Empty no-argument callback; as a data object it is one shared instance.
  */
-private data object ZoneCompositeAddPointsScreenContent1 : () -> Unit {
+private data object NoOpOnBackClicked : () -> Unit {
     override fun invoke() = Unit
 }

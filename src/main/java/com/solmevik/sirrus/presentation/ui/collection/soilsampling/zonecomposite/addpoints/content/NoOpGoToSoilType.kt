@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposit
 /**
  * Ignores the Boolean it receives; one shared instance serves every caller.
  */
-private object ZoneCompositeAddPointsScreenContentToggle6 : (Boolean) -> Unit {
+private object NoOpGoToSoilType : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         // no-op
     }
