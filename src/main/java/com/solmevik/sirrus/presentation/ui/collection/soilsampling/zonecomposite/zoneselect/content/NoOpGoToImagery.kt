@@ -1,4 +1,4 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.content
 
 // Empty default callback.
-private object NoOpAction8 : () -> Unit { override operator fun invoke() {} }
+private object NoOpGoToImagery : () -> Unit { override operator fun invoke() {} }

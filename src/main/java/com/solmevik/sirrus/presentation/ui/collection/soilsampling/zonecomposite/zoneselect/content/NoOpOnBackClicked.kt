@@ -1,8 +1,8 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.content
 
 /**
- * Empty callback whose single object instance never changes between uses.
+ * Single shared no-op instance, so every use passes the same object.
  */
-internal object ZoneCollectionNoOpAction15 : () -> Unit {
+internal object NoOpOnBackClicked : () -> Unit {
     override fun invoke() = Unit
 }

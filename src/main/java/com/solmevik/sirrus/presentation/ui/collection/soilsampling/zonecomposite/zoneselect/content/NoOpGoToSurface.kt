@@ -1,8 +1,8 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.content
 
 /**
- * No-op callback; the object gives a stable identity across uses.
+ * Empty () -> Unit callback; as an object, one instance serves every use.
  */
-internal object ZoneCollectionNoOpAction12 : () -> Unit {
+internal object NoOpGoToSurface : () -> Unit {
     override fun invoke() = Unit
 }

@@ -1,4 +1,4 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.content
 
 // Empty default callback.
-private object NoOpAction5 : () -> Unit { override operator fun invoke() {} }
+private object NoOpDrawSplit : () -> Unit { override operator fun invoke() {} }

@@ -1,4 +1,4 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.content
 
 // Empty default callback.
-private object NoOpBooleanAction : (Boolean) -> Unit { override operator fun invoke(it: Boolean) {} }
+private object NoOpGoToSettings : () -> Unit { override operator fun invoke() {} }

@@ -1,4 +1,4 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.content
 
 // Empty default callback.
-private object NoOpAction7 : () -> Unit { override operator fun invoke() {} }
+private object NoOpGpsSplit : () -> Unit { override operator fun invoke() {} }

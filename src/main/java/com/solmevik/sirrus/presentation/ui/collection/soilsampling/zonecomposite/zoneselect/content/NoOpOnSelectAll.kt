@@ -1,8 +1,8 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.content
 
 /**
- * No-op () -> Unit; being an object, equality always holds between uses.
+ * Empty callback whose single object instance never changes between uses.
  */
-internal object ZoneCollectionNoOpAction16 : () -> Unit {
+internal object NoOpOnSelectAll : () -> Unit {
     override fun invoke() = Unit
 }

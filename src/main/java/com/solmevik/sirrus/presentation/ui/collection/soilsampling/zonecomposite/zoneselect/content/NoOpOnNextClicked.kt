@@ -1,4 +1,4 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.content
 
 // Empty default callback.
-private object NoOpAction4 : () -> Unit { override operator fun invoke() {} }
+private object NoOpOnNextClicked : () -> Unit { override operator fun invoke() {} }

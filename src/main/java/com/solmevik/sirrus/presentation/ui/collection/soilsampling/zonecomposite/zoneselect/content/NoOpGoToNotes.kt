@@ -1,8 +1,8 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.content
 
 /**
- * Empty () -> Unit callback; as an object, one instance serves every use.
+ * No-op callback; the object gives a stable identity across uses.
  */
-internal object ZoneCollectionNoOpAction10 : () -> Unit {
+internal object NoOpGoToNotes : () -> Unit {
     override fun invoke() = Unit
 }

@@ -3,6 +3,6 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposit
 /**
  * Discards the index; one shared instance for any (Int) -> Unit slot.
  */
-internal object ZoneCollectionIntNoOpAction14 : (Int) -> Unit {
+internal object NoOpOnZoneSelected : (Int) -> Unit {
     override fun invoke(@Suppress("UNUSED_PARAMETER") index: Int) = Unit
 }

@@ -3,6 +3,6 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposit
 /**
  * Drops both the index and the label; one shared instance serves all callers.
  */
-internal object ZoneCollectionIntStringNoOpAction17 : (Int, String) -> Unit {
+internal object NoOpOnZoneIdValueChange : (Int, String) -> Unit {
     override fun invoke(@Suppress("UNUSED_PARAMETER") index: Int, @Suppress("UNUSED_PARAMETER") label: String) = Unit
 }

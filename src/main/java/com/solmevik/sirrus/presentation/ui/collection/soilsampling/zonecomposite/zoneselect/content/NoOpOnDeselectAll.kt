@@ -1,8 +1,8 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.content
 
 /**
- * Single shared no-op instance, so every use passes the same object.
+ * No-op () -> Unit; being an object, equality always holds between uses.
  */
-internal object ZoneCollectionNoOpAction1 : () -> Unit {
+internal object NoOpOnDeselectAll : () -> Unit {
     override fun invoke() = Unit
 }

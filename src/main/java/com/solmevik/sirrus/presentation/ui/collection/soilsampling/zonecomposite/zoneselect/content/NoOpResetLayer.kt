@@ -1,4 +1,4 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite.zoneselect.content
 
 // Empty default callback.
-private object NoOpAction6 : () -> Unit { override operator fun invoke() {} }
+private object NoOpResetLayer : () -> Unit { override operator fun invoke() {} }

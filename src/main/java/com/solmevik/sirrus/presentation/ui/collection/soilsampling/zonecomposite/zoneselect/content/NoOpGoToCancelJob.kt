@@ -3,6 +3,6 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposit
 /**
  * Does nothing when invoked; one shared instance for any () -> Unit.
  */
-internal object ZoneCollectionNoOpAction13 : () -> Unit {
+internal object NoOpGoToCancelJob : () -> Unit {
     override fun invoke() = Unit
 }

@@ -3,6 +3,6 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposit
 /**
  * Ignores the Boolean; one shared instance fits any (Boolean) -> Unit slot.
  */
-internal object ZoneCollectionBooleanNoOpAction11 : (Boolean) -> Unit {
+internal object NoOpGoToMgmtZone : (Boolean) -> Unit {
     override fun invoke(@Suppress("UNUSED_PARAMETER") value: Boolean) = Unit
 }
