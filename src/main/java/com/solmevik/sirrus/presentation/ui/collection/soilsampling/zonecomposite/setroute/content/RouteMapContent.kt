@@ -46,7 +46,7 @@ internal fun RouteMapContent(
         // Restarts whenever the position or drag state changes, so every drag step is forwarded
         // with this marker's index.
         LaunchedEffect(markerState.position, markerState.dragState) {
-            ZoneCompositeSetRouteScreenContent20_1_1_1_3_1_1(movePoint, index, markerState, marker).invoke(this)
+            RoutePointDragForwarder(movePoint, index, markerState, marker).invoke(this)
         }
 
         // The keys make the marker redraw its content when its data changes or it gains or loses

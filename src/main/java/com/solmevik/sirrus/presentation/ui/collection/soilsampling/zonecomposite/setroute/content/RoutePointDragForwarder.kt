@@ -6,7 +6,7 @@ import com.google.maps.android.compose.MarkerState
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.MapMarker
 import kotlinx.coroutines.CoroutineScope
 
-internal class ZoneCompositeSetRouteScreenContent20_1_1_1_3_1_1(
+internal class RoutePointDragForwarder(
     private val movePoint: (index: Int, position: LatLng, dragState: DragState, gridLoc: Pair<Int, Int>) -> Unit,
     private val index: Int,
     private val markerState: MarkerState,
