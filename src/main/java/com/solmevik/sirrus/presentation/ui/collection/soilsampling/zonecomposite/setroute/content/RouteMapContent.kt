@@ -57,7 +57,7 @@ internal fun RouteMapContent(
             anchor = Offset(0.5f, 0.5f),
             draggable = true,
             tag = marker.gridLoc,
-            onClick = remember(selectMarker) { ZoneCompositeSetRouteScreenContent20_1_1_1_3_1_2_1(selectMarker) }
+            onClick = remember(selectMarker) { RoutePointClickHandler(selectMarker) }
         ) {
             ZoneCompositeSetRouteScreenContent20_1_1_1_3_1_3(index, currentMarker?.gridLoc == marker.gridLoc)()
         }

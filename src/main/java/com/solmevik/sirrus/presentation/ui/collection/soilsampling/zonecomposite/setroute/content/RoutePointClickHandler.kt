@@ -2,7 +2,7 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposit
 
 import com.google.android.gms.maps.model.Marker
 
-internal class ZoneCompositeSetRouteScreenContent20_1_1_1_3_1_2_1(private val selectMarker: (Pair<Int, Int>) -> Unit) : Function1<Marker, Boolean> {
+internal class RoutePointClickHandler(private val selectMarker: (Pair<Int, Int>) -> Unit) : Function1<Marker, Boolean> {
     override fun invoke(marker: Marker): Boolean {
         // Only select when the tag is a grid location made of two Ints
         val tag = marker.tag as? Pair<*, *>
