@@ -59,7 +59,7 @@ internal fun RouteMapContent(
             tag = marker.gridLoc,
             onClick = remember(selectMarker) { RoutePointClickHandler(selectMarker) }
         ) {
-            ZoneCompositeSetRouteScreenContent20_1_1_1_3_1_3(index, currentMarker?.gridLoc == marker.gridLoc)()
+            RoutePointMarkerContent(index, currentMarker?.gridLoc == marker.gridLoc)()
         }
       }
     }

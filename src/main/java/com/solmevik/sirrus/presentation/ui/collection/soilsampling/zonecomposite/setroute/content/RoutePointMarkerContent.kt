@@ -2,7 +2,7 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposit
 
 import androidx.compose.runtime.Composable
 
-internal class ZoneCompositeSetRouteScreenContent20_1_1_1_3_1_3(private val index: Int, private val isSelected: Boolean) {
+internal class RoutePointMarkerContent(private val index: Int, private val isSelected: Boolean) {
     @Composable
     operator fun invoke() {
         // index is zero-based while labels start at one, so index 0 shows as point 1.
