@@ -2,7 +2,7 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposit
 
 import com.google.android.gms.maps.model.LatLng
 
-private class ZoneCompositeSetRouteScreenContent20_1_1_1_1_1(private val selectMarker: (Pair<Int, Int>?) -> Unit) : Function1<LatLng, Unit> {
+private class MapClickSelectionClearer(private val selectMarker: (Pair<Int, Int>?) -> Unit) : Function1<LatLng, Unit> {
     override fun invoke(latLng: LatLng) {
         // Any map tap clears the selection. The tapped position is not used.
         selectMarker(null)
