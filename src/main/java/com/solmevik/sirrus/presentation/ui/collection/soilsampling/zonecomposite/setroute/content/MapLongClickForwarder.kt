@@ -2,7 +2,7 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposit
 
 import com.google.android.gms.maps.model.LatLng
 
-private class ZoneCompositeSetRouteScreenContent20_1_1_1_2_1(private val onMapLongClicked: (LatLng) -> Unit) : Function1<LatLng, Unit> {
+private class MapLongClickForwarder(private val onMapLongClicked: (LatLng) -> Unit) : Function1<LatLng, Unit> {
     override fun invoke(latLng: LatLng) {
         // Forwards the long-pressed position unchanged, with no filtering or rounding.
         onMapLongClicked(latLng)
