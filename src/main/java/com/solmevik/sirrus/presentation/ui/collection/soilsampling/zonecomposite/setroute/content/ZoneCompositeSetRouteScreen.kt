@@ -98,9 +98,9 @@ internal var saveButtonContent: @Composable RowScope.() -> Unit =
             painterResource(R.drawable.ef_ic_done_white),
             null
         )
-        val tmp0_padding = Modifier.padding(horizontal = dimensionResource(R.dimen.mid_margin))
+        val labelPadding = Modifier.padding(horizontal = dimensionResource(R.dimen.mid_margin))
         // Setting 0.sp replaces any letter spacing inherited from the surrounding text style.
-        Text(stringResource(R.string.save), tmp0_padding, letterSpacing = 0.sp)
+        Text(stringResource(R.string.save), labelPadding, letterSpacing = 0.sp)
     }
 
 // Auto collect button
@@ -111,8 +111,8 @@ internal var collectionButtonContent: @Composable RowScope.() -> Unit =
             null
         )
         // Horizontal padding keeps the label apart from the icons on both sides.
-        val tmp0_padding = Modifier.padding(horizontal = dimensionResource(R.dimen.mid_margin))
-        Text(stringResource(R.string.collection), tmp0_padding, letterSpacing = 0.sp)
+        val labelPadding = Modifier.padding(horizontal = dimensionResource(R.dimen.mid_margin))
+        Text(stringResource(R.string.collection), labelPadding, letterSpacing = 0.sp)
         Icon(
             painterResource(R.drawable.ic_arrow_right),
             null
