@@ -71,7 +71,6 @@ import com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite
 import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZoneInfo
 import com.solmevik.sirrus.presentation.ui.mgmtzone.MgmtZonePolygons
 import com.solmevik.sirrus.presentation.utils.SSTDimension
-import com.solmevik.sirrus.presentation.utils.SSTValue
 import com.solmevik.sirrus.presentation.utils.sst.SSTShape
 
 // Switch to manual route button
@@ -166,10 +165,9 @@ fun ZoneCompositeSetRouteScreen(
     // it.
     val onlyOneZoneSelected = viewModel.onlyOneZoneSelectedState.value
 
-    // The cast throws if the area state holds anything other than an SSTValue. The result is
-    // formatted once here and shared by the stats bar and the zone info pane.
+    // The result is formatted once here and shared by the stats bar and the zone info pane.
     val area =
-        (viewModel.selectedZonesAreaState.value as SSTValue).shortDescriptiveFormat(
+        viewModel.selectedZonesAreaState.value.shortDescriptiveFormat(
             SSTDimension.Purpose.Area,
             viewModel.isMetric()
         )
