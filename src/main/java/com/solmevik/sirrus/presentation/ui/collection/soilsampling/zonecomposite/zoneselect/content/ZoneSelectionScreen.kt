@@ -246,27 +246,27 @@ fun ZoneCollectionScreenContent(
     // Basic Scaffold for top bar with back button
     Scaffold(topBar = {
         val title = stringResource(id = R.string.SSZoneComposite)
-        val configZoneMenu = if (isLayerLoaded) OverflowMenuItemData(
+        val resetZonesMenuItem = if (isLayerLoaded) OverflowMenuItemData(
             resetLayer,
             R.drawable.ic_reset_zones,
             stringResource(id = R.string.reset_zones_soil_sampling_menu_option)
         ) else OverflowMenuEmptyData()
-        val configZoneMenu2 = OverflowMenuItemData(
+        val soilTypeMenuItem = OverflowMenuItemData(
             { goToSoilType(true) },
             null,
             stringResource(id = R.string.soil_type_menu_option)
         )
-        val configZoneMenu3 = OverflowMenuItemData(
+        val mgmtZoneMenuItem = OverflowMenuItemData(
             { goToMgmtZone(true) },
             null,
             stringResource(id = R.string.mgmt_zone_menu_option)
         )
 
-        val configZoneMenu4 = OverflowMenuHeaderData(
+        val configZonesHeader = OverflowMenuHeaderData(
             R.drawable.ic_config_zones_accent,
             R.string.configure_zones_menu_option
         )
-        val configZoneMenuItems = listOf(configZoneMenu4, configZoneMenu, configZoneMenu2, configZoneMenu3)
+        val configZoneMenuItems = listOf(configZonesHeader, resetZonesMenuItem, soilTypeMenuItem, mgmtZoneMenuItem)
 
         val overlayMenuItems = listOf(
             OverflowMenuHeaderData(
