@@ -203,9 +203,9 @@ open class ZoneCompositeBaseViewModel @Inject constructor(
     override fun drawRasterOverlay(rasterId: String) = viewModelScope.launch {
         // Returns silently, leaving the current overlay as it is, when the raster is missing or no
         // overlay can be built.
-        val r = rasterRepository.getLocalRasterById(rasterId) ?: return@launch
-        val legend = rasterRepository.getImageryLegend(rasterId, r.classificationBandIndex)
-        val (latlngbounds, bitmap) = createNDVIOverlay(r, legend) ?: return@launch
+        val raster = rasterRepository.getLocalRasterById(rasterId) ?: return@launch
+        val legend = rasterRepository.getImageryLegend(rasterId, raster.classificationBandIndex)
+        val (latlngbounds, bitmap) = createNDVIOverlay(raster, legend) ?: return@launch
         bitmap?.let { appImageHelper.saveImage(rasterId + ".png", it) }
         bitmap?.let {
             // Setting a bitmap overlay clears the polygon overlay; each draw method keeps at most
