@@ -17,14 +17,14 @@ import com.solmevik.sirrus.R
  * Color.Unspecified keeps the drawable's own colours instead of tinting it with the current
  * content colour. The null description leaves the icon out of screen reader output.
  */
-internal val lambda1: @Composable () -> Unit = {
+internal val overlaysQuickButtonIcon: @Composable () -> Unit = {
     Icon(painterResource(id = R.drawable.ic_quick_button_overlays), null, Modifier, Color.Unspecified)
 }
 /**
  * Runs in a RowScope, so the icons and label sit side by side. Zero letter spacing overrides the
  * typography's default spacing.
  */
-internal val lambda2: @Composable RowScope.() -> Unit = {
+internal val setRouteButtonContent: @Composable RowScope.() -> Unit = {
     Icon(painterResource(id = R.drawable.ic_route), null, Modifier)
     Text(text = stringResource(id = R.string.set_route), modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.mid_margin)), letterSpacing = 0.sp)
     Icon(painterResource(id = R.drawable.ic_arrow_right), null, Modifier)
