@@ -98,14 +98,12 @@ internal class AppApi @Inject constructor(
      */
     private val authBuilder: Retrofit
         get() {
-            val builder = Retrofit.Builder()
-            return builder.configMoshi(tokenBaseUrl, moshi, okHttpClient)
+            return Retrofit.Builder().configMoshi(tokenBaseUrl, moshi, okHttpClient)
         }
 
     private val syncBuilder: Retrofit
         get() {
-            val builder = Retrofit.Builder()
-            return builder.configMoshi(baseUrl, moshi, okHttpClient)
+            return Retrofit.Builder().configMoshi(baseUrl, moshi, okHttpClient)
         }
 
     /**
@@ -116,32 +114,27 @@ internal class AppApi @Inject constructor(
      */
     private val standardBuilder: Retrofit
         get() {
-            val builder = Retrofit.Builder()
-            return builder.standardConfig(baseUrl, okHttpClient)
+            return Retrofit.Builder().standardConfig(baseUrl, okHttpClient)
         }
 
     private val picturesBuilder: Retrofit
         get() {
-            val builder = Retrofit.Builder()
-            return builder.configMoshi(picturesBaseUrl, moshi, okHttpClient)
+            return Retrofit.Builder().configMoshi(picturesBaseUrl, moshi, okHttpClient)
         }
 
     private val sirrusAgBuilder: Retrofit
         get() {
-            val builder = Retrofit.Builder()
-            return builder.configMoshi(sirrusAgUrl, moshi, okHttpClient)
+            return Retrofit.Builder().configMoshi(sirrusAgUrl, moshi, okHttpClient)
         }
 
     private val activeSubscriptionBuilder: Retrofit
         get() {
-            val builder = Retrofit.Builder()
-            return builder.configMoshi(activeSubscriptionUrl, moshi, okHttpClient)
+            return Retrofit.Builder().configMoshi(activeSubscriptionUrl, moshi, okHttpClient)
         }
 
     private val premiumImageryBuilder: Retrofit
         get() {
-            val builder = Retrofit.Builder()
-            return builder.configMoshi(premiumImageryUrl, moshi, okHttpClient)
+            return Retrofit.Builder().configMoshi(premiumImageryUrl, moshi, okHttpClient)
         }
 
     /**
@@ -150,8 +143,7 @@ internal class AppApi @Inject constructor(
      */
     private val refDataBuilder: Retrofit
         get() {
-            val builder = Retrofit.Builder()
-            return builder.configMoshi(refDataUrl, moshi, refOkHttpClient)
+            return Retrofit.Builder().configMoshi(refDataUrl, moshi, refOkHttpClient)
         }
 
     /**
