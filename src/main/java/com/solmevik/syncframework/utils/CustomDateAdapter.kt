@@ -29,7 +29,7 @@ class CustomDateAdapter: JsonAdapter<Date>(){
         val dateVal = reader.nextString()
         // Formats are tried longest first: parse accepts a matching prefix, so SERVER_SHORT_FORMAT
         // would read a full timestamp and silently drop its time part.
-        var date = try {
+        return try {
             SimpleDateFormat(API_DATE_FORMAT, Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(dateVal)
         } catch (ex:java.lang.Exception){
             try {
@@ -47,7 +47,6 @@ class CustomDateAdapter: JsonAdapter<Date>(){
                 }
             }
         }
-        return date
     }
 
     @ToJson
