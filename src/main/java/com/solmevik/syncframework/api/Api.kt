@@ -1034,7 +1034,7 @@ interface Api {
         @Path("syncId") syncId: Int,
         @Path("id") id: String,
         @HeaderMap headers: Map<String, String>,
-        @Query("deleteTime") deletetime: String,
+        @Query("deleteTime") deleteTime: String,
         @Query("transactionId") transactionId: String
     ): RequestModel
 

@@ -1412,12 +1412,11 @@ internal class AppApi @Inject constructor(
         syncId: Int,
         id: String,
         headers: Map<String, String>,
-        deletetime: String,
+        deleteTime: String,
         transactionId: String
     ): RequestModel {
-        // This override names the parameter deletetime. It is still forwarded in the deleteTime
-        // position, before transactionId.
-        return apiHelper.deleteCEIRecommendationAsync(syncId, id, headers, deletetime, transactionId)
+        // deleteTime is forwarded before transactionId.
+        return apiHelper.deleteCEIRecommendationAsync(syncId, id, headers, deleteTime, transactionId)
     }
 
     override suspend fun putCopyToAnotherSyncAccountWhileRetainingOwnershipByCEIRecommendationIdAsync(
