@@ -4697,9 +4697,9 @@ class CEIRepositoryImpl @Inject constructor(
                 }
             }
             getCEICPFTargetPetsValueList(sstCEIApplicationData.sstCEICropProtectionFertilizerData.targetPestsList, operationId).forEach {
-                val result = sstDaoUtil.execute { CEICropProtectionValueApplicationLookup2(this, it)() }
+                val result = sstDaoUtil.execute { CEITargetPestValueApplicationLookup(this, it)() }
                 if (result != null) {
-                    sstDaoUtil.execute { CEICropProtectionValueInsert2(this, it)() }
+                    sstDaoUtil.execute { CEITargetPestValueInsert(this, it)() }
                 }
             }
             // Sub-values come from the same productList as the product values above and are saved

@@ -3,7 +3,7 @@ package com.solmevik.sirrus.data.repositories
 import com.solmevik.syncframework.db.entities.CEIApplicationEntity
 import com.solmevik.syncframework.db.entities.CEICropProtectionValueEntity
 
-internal class CEICropProtectionValueApplicationLookup2(
+internal class CEITargetPestValueApplicationLookup(
     private val repository: CEIRepositoryImpl,
     private val entity: CEICropProtectionValueEntity
 ) {

@@ -2,7 +2,7 @@ package com.solmevik.sirrus.data.repositories
 
 import com.solmevik.syncframework.db.entities.CEICropProtectionValueEntity
 
-internal class CEICropProtectionValueInsert2(
+internal class CEITargetPestValueInsert(
     private val repository: CEIRepositoryImpl,
     private val entity: CEICropProtectionValueEntity
 ) {
