@@ -6,7 +6,7 @@ import com.solmevik.syncframework.db.entities.CEICropProtectionSubValueEntity
 /**
  * Nullable result, so callers must handle the sub-value's application not being found.
  */
-suspend fun CEIRepositoryImpl.findCEIApplicationForCropProtectionSubValue(aux: CEICropProtectionSubValueEntity): CEIApplicationEntity? {
+suspend fun CEIRepositoryImpl.findCEIApplicationForCropProtectionSubValue(subValueEntity: CEICropProtectionSubValueEntity): CEIApplicationEntity? {
     return dataBase.ceiApplicationDao()
-        .findById(aux.ceiApplicationId)
+        .findById(subValueEntity.ceiApplicationId)
 }

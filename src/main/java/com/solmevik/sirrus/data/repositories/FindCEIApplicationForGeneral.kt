@@ -6,7 +6,7 @@ import com.solmevik.syncframework.db.entities.CEIGeneralEntity
 /**
  * Nullable result, so callers must handle the general's application not being found.
  */
-suspend fun CEIRepositoryImpl.findCEIApplicationForGeneral(aux: CEIGeneralEntity): CEIApplicationEntity? {
+suspend fun CEIRepositoryImpl.findCEIApplicationForGeneral(generalEntity: CEIGeneralEntity): CEIApplicationEntity? {
     return dataBase.ceiApplicationDao()
-        .findById(aux.ceiApplicationId)
+        .findById(generalEntity.ceiApplicationId)
 }
