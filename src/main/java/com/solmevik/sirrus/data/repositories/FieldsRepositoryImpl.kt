@@ -347,20 +347,20 @@ class FieldsRepositoryImpl(
         if (fieldIds.isEmpty()) {
             return emptyList()
         }
-        var aux =
+        var sql =
             "with FieldAux (AuxFieldId) as ( values "
         fieldIds.forEach {
             // Each id becomes a quoted row, with single quotes doubled as SQL string literals
             // require, so an id such as b'c is written as ('b''c').
-            aux += "('${it.replace("'", "''")}'), "
+            sql += "('${it.replace("'", "''")}'), "
         }
         // This drops the trailing ", " left by the last row. For ids a and b'c the text so far
         // becomes "... values ('a'), ('b''c')".
-        aux = aux.dropLast(2)
+        sql = sql.dropLast(2)
         // The left outer join keeps every listed id, and the null check keeps only those with no
         // matching Field row, so the result is the subset of fieldIds missing locally.
-        aux += ") select FieldAux.AuxFieldId from FieldAux left outer join Field on Field.fieldId = FieldAux.AuxFieldId where Field.fieldId is null"
-        val query = SimpleSQLiteQuery(aux)
+        sql += ") select FieldAux.AuxFieldId from FieldAux left outer join Field on Field.fieldId = FieldAux.AuxFieldId where Field.fieldId is null"
+        val query = SimpleSQLiteQuery(sql)
         return sstDaoUtil.execute {
             dataBase.fieldDao().getNotFoundFields(query)
         } ?: emptyList()
