@@ -65,8 +65,8 @@ class SSTRefVarietyRepositoryImpl(
 
         // Both a crop and a seed company entry are needed in parentMap. If either is absent, no
         // statement is returned.
-        val id1 = parentMap[AgxAttribute.CROP.id] ?: return null
-        val id2 = parentMap[AgxAttribute.SEED_COMPANY.id] ?: return null
+        val cropId = parentMap[AgxAttribute.CROP.id] ?: return null
+        val seedCompanyId = parentMap[AgxAttribute.SEED_COMPANY.id] ?: return null
 
         // Appends to joins already on the statement and expects the base table to be aliased b.
         // The trailing space keeps later text separate.
@@ -76,8 +76,8 @@ class SSTRefVarietyRepositoryImpl(
 
         // Changes and returns the statement passed in. The selected values are matched against the
         // id column of the crop and company language rows.
-        sqlStatement.addWhere("crop.id", id1)
-        sqlStatement.addWhere("comp.id", id2)
+        sqlStatement.addWhere("crop.id", cropId)
+        sqlStatement.addWhere("comp.id", seedCompanyId)
         return sqlStatement
     }
 }
