@@ -128,7 +128,7 @@ abstract class SSTRefBaseRepositoryImpl(
         val originalObjEntityTable = originalObjEntity.databaseTableName
         val entityTable = protoEntity.databaseTableName
         val langEntityTable = originalObjEntity.databaseTableName
-        val regEntityTable2 = originalObjEntity.databaseTableName
+        val selectedLangEntityTable = originalObjEntity.databaseTableName
         val regIds = if(regionEntity != null) "GROUP_CONCAT(r.regionId) AS regionIds, " else ""
         val regJoin = if(regionEntity != null) {
             "INNER JOIN ${regionEntity.databaseTableName} r USING (baseId) GROUP BY baseId "
@@ -144,7 +144,7 @@ abstract class SSTRefBaseRepositoryImpl(
             " Translated AS (SELECT l.id, l.name as tName, b.zOrder AS tDisplayOrder, b.* " +
             "FROM $langEntityTable l " +
             "INNER JOIN $entityTable b USING (baseId) " +
-            "INNER JOIN $regEntityTable2 l2 USING (baseId) WHERE l2.id IN ($idClause) AND l2.langId <> ? AND l.langId = ? AND l.isDeprecated = 0) " +
+            "INNER JOIN $selectedLangEntityTable l2 USING (baseId) WHERE l2.id IN ($idClause) AND l2.langId <> ? AND l.langId = ? AND l.isDeprecated = 0) " +
 
             "SELECT $regIds" +
 
