@@ -52,12 +52,12 @@ class SubScoutingPictureRepositoryImpl(
         agxDataObjects: List<T>
     ): List<SubScoutingPicture> where T : AgxDataObject, T : SubScoutingDataObject {
         val list = mutableListOf<SubScoutingPicture>()
-        agxDataObjects.forEach { obj ->
-            obj.attributePhotoIds.forEach { (agxAttributeId, photoIds) ->
+        agxDataObjects.forEach { dataObject ->
+            dataObject.attributePhotoIds.forEach { (agxAttributeId, photoIds) ->
                 photoIds.forEachIndexed { index, photoId ->
                     list.add(
                         SubScoutingPicture(
-                            obj.subScoutingId,
+                            dataObject.subScoutingId,
                             agxAttributeId,
                             photoId,
                             index,

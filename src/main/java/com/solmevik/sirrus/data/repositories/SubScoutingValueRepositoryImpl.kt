@@ -74,8 +74,8 @@ class SubScoutingValueRepositoryImpl(
         // order is the object's position in its category list, so all attribute values of one
         // object share it, and it restarts at 0 in each list. Example: every value of the second
         // weed object gets order 1.
-        agxDataObjects.forEachIndexed { index, obj ->
-            obj.attributeValues.forEach { (agxAttributeId, attributeValue) ->
+        agxDataObjects.forEachIndexed { index, dataObject ->
+            dataObject.attributeValues.forEach { (agxAttributeId, attributeValue) ->
                 if (attributeValue != null)
                 scoutingValues.add(
                     SubScoutingValue(
@@ -83,8 +83,8 @@ class SubScoutingValueRepositoryImpl(
                         spacialRecordID = spacialRecordId,
                         agxAttributeValue = attributeValue.toString(),
                         agxAttributeId = agxAttributeId,
-                        type = obj.type,
-                        subScoutingId = obj.subScoutingId,
+                        type = dataObject.type,
+                        subScoutingId = dataObject.subScoutingId,
                         zOrder = index
                     )
                 )
