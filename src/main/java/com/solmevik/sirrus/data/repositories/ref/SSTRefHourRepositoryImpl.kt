@@ -44,10 +44,10 @@ class SSTRefHourRepositoryImpl(
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         // The cast below throws ClassCastException if the mapper's base is not an
         // SSTRefHourEntity.
-        val obj = model.toSSTRefHourEntity()
+        val entity = model.toSSTRefHourEntity()
         // store base entity
-        refDataBase2.refHourDao().insertBase(obj.base as SSTRefHourEntity)
+        refDataBase2.refHourDao().insertBase(entity.base as SSTRefHourEntity)
         //store translations
-        refDataBase2.refHourDao().insertLanguages(obj.translations)
+        refDataBase2.refHourDao().insertLanguages(entity.translations)
     }
 }

@@ -49,13 +49,13 @@ class SSTRefImagerySensorRepositoryImpl (
      */
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         // One mapped object carries the base, its translations and an optional band list.
-        val obj = model.toSSTRefImagerySensorEntity()
+        val entity = model.toSSTRefImagerySensorEntity()
         //store base entity
-        refDataBase2.refImagerySensorDao().insertBase(obj.base)
+        refDataBase2.refImagerySensorDao().insertBase(entity.base)
         // store translations
-        refDataBase2.refImagerySensorDao().insertLanguages(obj.translations)
+        refDataBase2.refImagerySensorDao().insertLanguages(entity.translations)
         // store bands
-        obj.imagerySensorBands?.let {
+        entity.imagerySensorBands?.let {
             // A null band list skips this insert, so a sensor can be stored with its translations
             // but no bands.
             refDataBase2.refImagerySensorDao().insertBands(it)
