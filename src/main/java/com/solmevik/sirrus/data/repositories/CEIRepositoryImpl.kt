@@ -4373,8 +4373,7 @@ class CEIRepositoryImpl @Inject constructor(
         val operationList = operationEntityList?.map { it.toOperation() } ?: emptyList()
         // Both tree anchors start from the parent row, so the requested operation is always in the
         // result; drop it so only its relatives are returned.
-        val filteredList = operationList.filter { it.operationId != operationId }
-        return filteredList
+        return operationList.filter { it.operationId != operationId }
     }
 
     override suspend fun updateOperationRecommendation(
