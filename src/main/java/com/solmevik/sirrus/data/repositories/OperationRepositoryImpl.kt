@@ -3,6 +3,7 @@ package com.solmevik.sirrus.data.repositories
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.solmevik.commonlibrary.AgxAttribute
 import com.solmevik.commonlibrary.CEIType
+import com.solmevik.commonlibrary.Constants
 import com.solmevik.commonlibrary.OperationCollectionType
 import com.solmevik.commonlibrary.OperationType
 import com.solmevik.commonlibrary.SubType
@@ -114,7 +115,7 @@ class OperationRepositoryImpl(
         // polygon list.
         val uniqueIds = boundaryIDs.distinct()
         // Boundary ids are queried in chunks of this size
-        val polygonGroupSize = 999
+        val polygonGroupSize = Constants.MAX_SQL_LIST_SIZE
         var polygonMap = mutableMapOf<String, List<Polygon>>()
         // Each chunk becomes one query, so no query ever binds more than 999 ids; for example,
         // 2500 ids give chunks of 999, 999 and 502.

@@ -2,6 +2,7 @@ package com.solmevik.sirrus.data.repositories
 
 import com.solmevik.common.network.NetworkInteractor
 import com.solmevik.commonlibrary.AgxAttribute
+import com.solmevik.commonlibrary.Constants
 import com.solmevik.commonlibrary.DateUtils
 import com.solmevik.commonlibrary.ImagerySyncStatus
 import com.solmevik.commonlibrary.LegendClassificationMethod
@@ -170,7 +171,7 @@ class RasterRepositoryImpl(
         val boundaryIdToPolygons = mutableMapOf<String, List<Polygon>>()
         // Boundary ids are queried in batches of at most 999. For example, 2,500 distinct ids
         // become three queries of 999, 999 and 502, and their results are merged into one map.
-        boundaryIds.chunked(999).let { chunkedList ->
+        boundaryIds.chunked(Constants.MAX_SQL_LIST_SIZE).let { chunkedList ->
             chunkedList.forEach { boundaryIdList ->
                 (sstDaoUtil.execute { addPolygonsForBoundaries(boundaryIdList) }
                     ?.toMap() ?: emptyMap())

@@ -2,6 +2,7 @@ package com.solmevik.sirrus.data.repositories
 
 import com.solmevik.common.network.NetworkInteractor
 import com.solmevik.commonlibrary.AgxAttribute
+import com.solmevik.commonlibrary.Constants
 import com.solmevik.commonlibrary.DateUtils
 import com.solmevik.commonlibrary.LegendClassificationMethod
 import com.solmevik.commonlibrary.SurfaceAnalysisType
@@ -889,7 +890,7 @@ class YieldRepositoryImpl @Inject constructor(
         val boundaryIdsMap = mutableMapOf<String, List<Polygon>>()
 
         // Look up polygons in batches of at most 999 boundary ids per query
-        boundaryIdsList.chunked(999).forEach { boundaryIdListOfList ->
+        boundaryIdsList.chunked(Constants.MAX_SQL_LIST_SIZE).forEach { boundaryIdListOfList ->
 
             val polygonBoundaryModels = sstDaoUtil.execute {
                 dataBase.polygonDao().polygonsForBoundaries(boundaryIdListOfList)
