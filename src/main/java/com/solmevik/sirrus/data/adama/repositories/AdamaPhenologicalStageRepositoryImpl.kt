@@ -7,6 +7,7 @@ import com.solmevik.adama.AdamaPhenologicalStageModel
 import com.solmevik.adama.GrowthStageFeedbackRequestInformation
 import com.solmevik.adama.GrowthStageRequestInformation
 import com.solmevik.common.network.NetworkInteractor
+import com.solmevik.commonlibrary.AgxAttribute
 import com.solmevik.commonlibrary.orZero
 import com.solmevik.sirrus.data.adama.mappers.toAdamaPhenologicalStageData
 import com.solmevik.sirrus.data.adama.mappers.toAdamaPhenologicalStageFieldResult
@@ -341,7 +342,7 @@ class AdamaPhenologicalStageRepositoryImpl(
                     "PE"
                 } else {
                     // A stage with no option in repository 390 is shown as "--".
-                    agxRepositoryMapper.getRepositoryForAgxId(390).getAgxOption(growthStageID)?.name ?: "--"
+                    agxRepositoryMapper.getRepositoryForAgxId(AgxAttribute.GROWTH_STAGE.id).getAgxOption(growthStageID)?.name ?: "--"
                 }
                 chartData.add(
                     AdamaChartIndividualGrowthStageItem(
