@@ -921,10 +921,10 @@ class OperationRepositoryImpl(
     // surface analysis, soil sensor, polygon, field lookup, recommendation,
     // action and existence queries.
     override suspend fun getSurfaceAnalysisOperation(surfaceAnalysisId:String): OperationList? {
-        val r = sstDaoUtil.execute {
+        val operationListEntity = sstDaoUtil.execute {
             surfaceAnalysisOperation(surfaceAnalysisId)
         }
-        return r?.toOperationList()
+        return operationListEntity?.toOperationList()
     }
 
     override suspend fun getLastSoilSensorAsOperation(fieldId:String):OperationList? {
