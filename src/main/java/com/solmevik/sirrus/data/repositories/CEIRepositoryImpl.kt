@@ -4472,11 +4472,11 @@ class CEIRepositoryImpl @Inject constructor(
                     ceiGeneralId = Utils.generateGuid(),
                     ceiApplicationId = applicationId
                 )
-                val id: CEIApplicationEntity? =
+                val application: CEIApplicationEntity? =
                     sstDaoUtil.execute {
                         CEIGeneralApplicationLookup(this, resultEntity)()
                     }
-                id?.let { _ ->
+                application?.let { _ ->
                     sstDaoUtil.execute {
                         SaveCEIGeneralInsert(this, resultEntity)()
                     }
@@ -4492,11 +4492,11 @@ class CEIRepositoryImpl @Inject constructor(
                     ceiTillageId = Utils.generateGuid(),
                     ceiApplicationId = applicationId
                 )
-                val id: CEIApplicationEntity? =
+                val application: CEIApplicationEntity? =
                     sstDaoUtil.execute {
                         FindCEIApplicationForTillage(this, resultEntity)()
                     }
-                id?.let { _ ->
+                application?.let { _ ->
                     sstDaoUtil.execute {
                         InsertCEITillage(this, resultEntity)()
                     }
@@ -4512,11 +4512,11 @@ class CEIRepositoryImpl @Inject constructor(
                     ceiPlantingId = Utils.generateGuid(),
                     ceiApplicationId = applicationId
                 )
-                val id: CEIApplicationEntity? =
+                val application: CEIApplicationEntity? =
                     sstDaoUtil.execute {
                         CEIApplicationByPlantingLookup(this, resultEntity)()
                     }
-                id?.let {
+                application?.let {
                     sstDaoUtil.execute {
                         CEIPlantingInserter(this, resultEntity)()
                     }
@@ -4535,11 +4535,11 @@ class CEIRepositoryImpl @Inject constructor(
                     ceiPlantingValueId = Utils.generateGuid(),
                     ceiApplicationId = applicationId
                 )
-                val id: CEIApplicationEntity? =
+                val application: CEIApplicationEntity? =
                     sstDaoUtil.execute {
                         CEIApplicationByPlantingValueLookup(this, resultEntity)()
                     }
-                id?.let { _ ->
+                application?.let { _ ->
                     sstDaoUtil.execute {
                         CEIPlantingValueInserter(this, resultEntity)()
                     }
@@ -4555,11 +4555,11 @@ class CEIRepositoryImpl @Inject constructor(
                     ceiCropProtectionId = Utils.generateGuid(),
                     ceiApplicationId = applicationId
                 )
-                val id: CEIApplicationEntity? =
+                val application: CEIApplicationEntity? =
                     sstDaoUtil.execute {
                         CEICropProtectionEntityApplicationLookup(this, resultEntity)()
                     }
-                id?.let { _ ->
+                application?.let { _ ->
                     sstDaoUtil.execute {
                         CEICropProtectionEntityInsert(this, resultEntity)()
                     }
@@ -4576,11 +4576,11 @@ class CEIRepositoryImpl @Inject constructor(
                     ceiApplicationId = applicationId
                 )
 
-                val id: CEIApplicationEntity? =
+                val application: CEIApplicationEntity? =
                     sstDaoUtil.execute {
                         CEICropProtectionValueApplicationLookup(this, resultEntity)()
                     }
-                id?.let { _ ->
+                application?.let { _ ->
                     sstDaoUtil.execute {
                         CEICropProtectionValueInsert(this, resultEntity)()
                     }
@@ -4596,11 +4596,11 @@ class CEIRepositoryImpl @Inject constructor(
                     ceiCropProtectionSubValueId = Utils.generateGuid(),
                     ceiApplicationId = applicationId
                 )
-                val id: CEIApplicationEntity? =
+                val application: CEIApplicationEntity? =
                     sstDaoUtil.execute {
                         CEICropProtectionSubValueApplicationLookup(this, resultEntity)()
                     }
-                id?.let { _ ->
+                application?.let { _ ->
                     sstDaoUtil.execute {
                         CEICropProtectionSubValueInsert(this, resultEntity)()
                     }
