@@ -1529,9 +1529,9 @@ class CEIRepositoryImpl @Inject constructor(
         // AIR_TEMPERATURE rows "20" then "22.5" leave 22.5 in the value. Changing the query's
         // ordering therefore changes which duplicate survives.
         var model = ceiDataModel
-        (sstDaoUtil.execute {
+        sstDaoUtil.execute {
             ceiGeneralList(ceiApplicationId)
-        } as List<CEIGeneralEntity>?)?.forEach {
+        }?.forEach {
             // This when has no else branch. A row whose attribute id matches none of the branches
             // is skipped and leaves the model untouched, so adding a new attribute needs a new
             // branch here.

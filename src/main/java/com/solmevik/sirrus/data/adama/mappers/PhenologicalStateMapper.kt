@@ -28,7 +28,7 @@ fun AdamaGrowthStagePrediction.toAdamaPhenologicalPrediction() =
     AdamaPhenologicalStagePrediction(
         predictionDate = this.dateString.mapToISO8601Date(),
         // The API sends "current" either as a boolean or as its string form
-        current = if (this.current is Boolean) this.current as Boolean else (this.current as String).toBoolean(),
+        current = if (this.current is Boolean) this.current else (this.current as String).toBoolean(),
         intervalDeviationDay = this.intervalDeviationDay,
         growthStageID = this.growthStageId
     )

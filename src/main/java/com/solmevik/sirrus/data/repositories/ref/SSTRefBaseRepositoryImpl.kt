@@ -14,7 +14,6 @@ import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.syncframework.api.Api
 import com.solmevik.syncframework.dbref2.RefDataBase2
 import com.solmevik.syncframework.dbref2.dao.SSTDaoUtil
-import com.solmevik.syncframework.dbref2.entities.AgxOption
 import com.solmevik.syncframework.dbref2.entities.SSTRefAgxAttributeOptionMapEntity
 import com.solmevik.syncframework.dbref2.interfaces.SSTRefBaseEntity
 import com.solmevik.syncframework.dbref2.interfaces.companion
@@ -89,7 +88,7 @@ abstract class SSTRefBaseRepositoryImpl(
         // filter.
         val addFilter = sstDaoUtil.execute {
             refDataBase2.refAgxAttributeOptionMapDao().exists(agxId)
-        } as Int?
+        }
         val statement = additionalLongListFilters(LongListSqlStatement(
             entity,
             langId,
@@ -101,7 +100,7 @@ abstract class SSTRefBaseRepositoryImpl(
 
         val agxOptionDaoItems = sstDaoUtil.execute {
             refDataBase2.refBaseDao().options(SimpleSQLiteQuery(sql, statement.arguments))
-        } as List<AgxOption>?
+        }
         return agxOptionDaoItems?.map { it.toSSTRefBaseObject().apply { this.agxId = agxId}} ?: emptyList()
     }
 
@@ -167,7 +166,7 @@ abstract class SSTRefBaseRepositoryImpl(
         args.add(langId)
         val result = sstDaoUtil.execute {
             refDataBase2.refBaseDao().options(SimpleSQLiteQuery(joinSql, args.toTypedArray()))
-        } as List<AgxOption>?
+        }
         return result?.distinctBy { it.baseId }?.map { it.toSSTRefBaseObject() } ?: emptyList()
     }
 
@@ -179,13 +178,12 @@ abstract class SSTRefBaseRepositoryImpl(
         val sql = (selectStatement ?: return null) + " WHERE l.id = ?"
         val result = sstDaoUtil.execute {
             refDataBase2.refBaseDao().option(SimpleSQLiteQuery(sql, arrayOf(optionId)))
-        } as
-                AgxOption?
+        }
         return result?.toSSTRefBaseObject()
     }
 
     private suspend fun getLastSyncDate(): String {
-        val result = sstDaoUtil.execute { refDataBase2.refLastSyncTimeDao().getLastSyncTime() } as Long?
+        val result = sstDaoUtil.execute { refDataBase2.refLastSyncTimeDao().getLastSyncTime() }
         return result?.let { it.dateToSQL() } ?: ""
     }
 
@@ -231,7 +229,7 @@ abstract class SSTRefBaseRepositoryImpl(
         if (attributes.size > 1 && model is SSTRefAgxModel) {
             val entity = SSTRefAgxAttributeOptionMapEntity(
                 agxId = agxAttribute.id,
-                baseGroupId = (model as SSTRefAgxModel).baseGroupId)
+                baseGroupId = model.baseGroupId)
             sstDaoUtil.execute {
                 refDataBase2.refAgxAttributeOptionMapDao().insert(entity)
             }

@@ -9,7 +9,6 @@ import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.syncframework.api.Api
 import com.solmevik.syncframework.dbref2.RefDataBase2
 import com.solmevik.syncframework.dbref2.dao.SSTDaoUtil
-import com.solmevik.syncframework.model.ref.SSTRefAgxLanguageModel
 import java.util.Locale
 
 class SSTRefLanguageRepositoryImpl(private val refApi: Api,
@@ -28,7 +27,7 @@ class SSTRefLanguageRepositoryImpl(private val refApi: Api,
         // On a failed call nothing is written, so previously stored languages stay as they were.
         if (apiResult.isError) return
 
-        val result = apiResult.requiredResult as List<SSTRefAgxLanguageModel>
+        val result = apiResult.requiredResult
 
         val entities = result.map { it.toSSTRefLanguageEntity() }
 
