@@ -50,8 +50,7 @@ class SSTRefActiveIngredientRepositoryImpl(
      */
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val entity = model.toSSTRefActiveIngredientEntity()
-        // The cast throws ClassCastException if the mapper returns a base of another type.
-        refDataBase2.refActiveIngredientDao().insertBase(entity.base as SSTRefActiveIngredientEntity)
+        refDataBase2.refActiveIngredientDao().insertBase(entity.base)
         refDataBase2.refActiveIngredientDao().insertLanguages(entity.translations)
     }
 }

@@ -36,8 +36,7 @@ class SSTRefAmPmUnitRepositoryImpl(
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val entity = model.toSSTRefAmPmUnitEntity()
 
-        // The cast throws ClassCastException if the mapper's base is not an SSTRefAmPmUnitEntity.
-        refDataBase2.refAmPmUnitDao().insertBase(entity.base as SSTRefAmPmUnitEntity)
+        refDataBase2.refAmPmUnitDao().insertBase(entity.base)
         // Translations go in through their own insert, after the base row.
         refDataBase2.refAmPmUnitDao().insertLanguages(entity.translations)
     }

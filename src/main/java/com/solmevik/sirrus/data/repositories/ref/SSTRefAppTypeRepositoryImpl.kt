@@ -43,9 +43,7 @@ class SSTRefAppTypeRepositoryImpl(
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val entity = model.toSSTRefAppTypeEntity()
 
-        // The cast throws ClassCastException if the mapper returns a base of another entity type,
-        // so it must agree with clazz.
-        refDataBase2.refAppTypeDao().insertBase(entity.base as SSTRefAppTypeEntity)
+        refDataBase2.refAppTypeDao().insertBase(entity.base)
 
         refDataBase2.refAppTypeDao().insertLanguages(entity.translations)
     }

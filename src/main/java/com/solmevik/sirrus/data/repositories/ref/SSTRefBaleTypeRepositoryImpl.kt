@@ -39,9 +39,8 @@ class SSTRefBaleTypeRepositoryImpl(
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val entity = model.toSSTRefBaleTypeEntity()
 
-        // Throws ClassCastException unless the mapper's base is SSTRefBaleTypeEntity, the same
-        // type as clazz.
-        refDataBase2.refBaleTypeDao().insertBase(entity.base as SSTRefBaleTypeEntity)
+        // The mapper's base is SSTRefBaleTypeEntity, the same type as clazz.
+        refDataBase2.refBaleTypeDao().insertBase(entity.base)
 
         refDataBase2.refBaleTypeDao().insertLanguages(entity.translations)
     }

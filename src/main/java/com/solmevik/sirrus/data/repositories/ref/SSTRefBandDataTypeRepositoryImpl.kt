@@ -27,7 +27,7 @@ class SSTRefBandDataTypeRepositoryImpl(
     appPreferencesHelper
 ), SSTRefBandDataTypeRepository {
     /**
-     * Must name the same entity type that process casts and inserts, or the two disagree.
+     * Must name the same entity type that process inserts, or the two disagree.
      */
     override val clazz: KClass<out SSTRefBaseEntity> = SSTRefBandDataTypeEntity::class
     override val attributes = listOf(AgxAttribute.BAND_DATA_TYPE)
@@ -39,8 +39,7 @@ class SSTRefBandDataTypeRepositoryImpl(
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val entity = model.toSSTRefBandDataTypeEntity()
 
-        // The cast fails with ClassCastException if the mapped base is any other entity type.
-        refDataBase2.refBandDataTypeDao().insertBase(entity.base as SSTRefBandDataTypeEntity)
+        refDataBase2.refBandDataTypeDao().insertBase(entity.base)
 
         refDataBase2.refBandDataTypeDao().insertLanguages(entity.translations)
     }

@@ -40,8 +40,7 @@ class SSTRefBandRepositoryImpl(
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val entity = model.toSSTRefBandEntity()
 
-        // Throws ClassCastException if the mapped base is not SSTRefBandEntity.
-        refDataBase2.refBandDao().insertBase(entity.base as SSTRefBandEntity)
+        refDataBase2.refBandDao().insertBase(entity.base)
 
         refDataBase2.refBandDao().insertLanguages(entity.translations)
     }

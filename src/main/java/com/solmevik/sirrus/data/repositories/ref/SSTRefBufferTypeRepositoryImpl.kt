@@ -33,13 +33,12 @@ class SSTRefBufferTypeRepositoryImpl(
     override val attributes: List<AgxAttribute> = listOf(AgxAttribute.BUFFER_STRIP_TYPE)
 
     /**
-     * Writes the base row first, then its translation rows. The cast throws ClassCastException if
-     * the mapper returns a base of another entity type.
+     * Writes the base row first, then its translation rows.
      */
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         model.toSSTRefBufferTypeEntity().let { refBufferType ->
             refDataBase2.refBufferTypeDao().let { dao ->
-                dao.insertBase(refBufferType.base as SSTRefBufferTypeEntity)
+                dao.insertBase(refBufferType.base)
                 dao.insertLanguages(refBufferType.translations)
             }
         }

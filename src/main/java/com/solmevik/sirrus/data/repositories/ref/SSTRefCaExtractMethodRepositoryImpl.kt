@@ -35,13 +35,12 @@ class SSTRefCaExtractMethodRepositoryImpl(
     override val attributes: List<AgxAttribute> = listOf(AgxAttribute.CA_EXTRACT_METHOD)
 
     /**
-     * Maps the model, then inserts the base row before its translation rows. The cast throws
-     * ClassCastException if the mapped base is not an SSTRefCaExtractMethodEntity.
+     * Maps the model, then inserts the base row before its translation rows.
      */
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         model.toSSTRefCaExtractMethodEntity().let { refCaExtractMethod ->
             refDataBase2.refCaExtractMethodDao().let { dao ->
-                dao.insertBase(refCaExtractMethod.base as SSTRefCaExtractMethodEntity)
+                dao.insertBase(refCaExtractMethod.base)
                 dao.insertLanguages(refCaExtractMethod.translations)
             }
         }

@@ -38,7 +38,7 @@ class SSTRefCarrierRepositoryImpl(
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         model.toSSTRefCarrierEntity().let { refCarrier ->
             refDataBase2.refCarrierDao().let { dao ->
-                dao.insertBase(refCarrier.base as SSTRefCarrierEntity)
+                dao.insertBase(refCarrier.base)
                 dao.insertLanguages(refCarrier.translations)
             }
         }

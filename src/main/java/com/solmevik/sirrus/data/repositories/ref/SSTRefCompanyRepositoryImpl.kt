@@ -99,9 +99,7 @@ class SSTRefCompanyRepositoryImpl(
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val entity = model.toSSTRefCompanyEntity()
         refDataBase2.refCompanyDao().apply {
-            // Assumes the mapper produced a company entity as base. Any other type throws
-            // ClassCastException.
-            insertBase(entity.base as SSTRefCompanyEntity)
+            insertBase(entity.base)
             insertLanguages(entity.translations)
             // Regions are optional, so a model without them inserts only the base and
             // translations.

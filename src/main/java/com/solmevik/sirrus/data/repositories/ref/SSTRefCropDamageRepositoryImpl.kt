@@ -23,7 +23,7 @@ class SSTRefCropDamageRepositoryImpl(
 ) : SSTRefBaseRepositoryImpl(refApi, networkInteractor, refDataBase2, sstDaoUtil, appPreferencesHelper),
     SSTRefCropDamageRepository {
     /**
-     * Keep in step with the type cast to in process.
+     * Keep in step with the base type inserted in process.
      */
     override val clazz: KClass<out SSTRefBaseEntity> = SSTRefCropDamageEntity::class
     override val attributes: List<AgxAttribute> = listOf(AgxAttribute.CROP_DAMAGE)
@@ -34,9 +34,7 @@ class SSTRefCropDamageRepositoryImpl(
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val cropDamageEntity = model.toSSTRefCropDamageEntity()
-        // The cast throws ClassCastException if the mapper returns a base of another type, and
-        // nothing is written for this model.
-        refDataBase2.refCropDamageDao().insertBase(cropDamageEntity.base as SSTRefCropDamageEntity)
+        refDataBase2.refCropDamageDao().insertBase(cropDamageEntity.base)
         // Runs only once insertBase has returned without throwing.
         refDataBase2.refCropDamageDao().insertLanguages(cropDamageEntity.translations)
     }

@@ -22,7 +22,7 @@ class SSTRefCropPopTimeRepositoryImpl(
 ) : SSTRefBaseRepositoryImpl(refApi, networkInteractor, refDataBase2, sstDaoUtil, appPreferencesHelper),
     SSTRefCropPopTimeRepository {
     /**
-     * Must name the same type that process casts the mapped base to.
+     * Must name the same type as the mapped base that process inserts.
      */
     override val clazz: KClass<out SSTRefBaseEntity> = SSTRefCropPopTimeEntity::class
     /**
@@ -33,9 +33,7 @@ class SSTRefCropPopTimeRepositoryImpl(
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val cropPopTimeEntity = model.toSSTRefCropPopTimeEntity()
-        // A base of any other type makes this cast throw ClassCastException before either insert
-        // runs.
-        refDataBase2.refCropPopTimeDao().insertBase(cropPopTimeEntity.base as SSTRefCropPopTimeEntity)
+        refDataBase2.refCropPopTimeDao().insertBase(cropPopTimeEntity.base)
         // Reached only after the base row insert returns normally.
         refDataBase2.refCropPopTimeDao().insertLanguages(cropPopTimeEntity.translations)
     }

@@ -22,7 +22,7 @@ class SSTRefCropPurchaseUnitRepositoryImpl(
 ) : SSTRefBaseRepositoryImpl(refApi, networkInteractor, refDataBase2, sstDaoUtil, appPreferencesHelper),
     SSTRefCropPurchaseUnitRepository {
     /**
-     * Kept equal to the cast target in process; the two name one entity type.
+     * Kept equal to the base type inserted in process; the two name one entity type.
      */
     override val clazz: KClass<out SSTRefBaseEntity> = SSTRefCropPurchaseUnitEntity::class
     override val attributes: List<AgxAttribute> = listOf(AgxAttribute.CROP_PURCHASE_UNIT)
@@ -30,9 +30,7 @@ class SSTRefCropPurchaseUnitRepositoryImpl(
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         // Mapping happens first, so a mapper failure stores nothing.
         val cropPurchaseUnitEntity = model.toSSTRefCropPurchaseUnitEntity()
-        // Throws ClassCastException if the mapped base is not a SSTRefCropPurchaseUnitEntity;
-        // translations then stay unwritten.
-        refDataBase2.refCropPurchaseUnitDao().insertBase(cropPurchaseUnitEntity.base as SSTRefCropPurchaseUnitEntity)
+        refDataBase2.refCropPurchaseUnitDao().insertBase(cropPurchaseUnitEntity.base)
         // Written after the base row, and only when insertBase did not throw.
         refDataBase2.refCropPurchaseUnitDao().insertLanguages(cropPurchaseUnitEntity.translations)
     }

@@ -35,9 +35,8 @@ class SSTRefCropPurposeRepositoryImpl(
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val entity = model.toSSTRefCropPurposeEntity()
         with(refDataBase2.refCropPurposeDao()) {
-            // The cast throws ClassCastException if the mapper's base is not an
-            // SSTRefCropPurposeEntity; the base row is written before its translations.
-            insertBase(entity.base as SSTRefCropPurposeEntity)
+            // The base row is written before its translations.
+            insertBase(entity.base)
             insertLanguages(entity.translations)
             // Regions are optional: null skips the insert, while an empty list is still passed to
             // insertRegions.

@@ -41,9 +41,7 @@ class SSTRefCurrencyRepositoryImpl(
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val entity = model.toSSTRefCurrencyEntity()
         with(refDataBase2.refCurrencyDao()) {
-            // The cast throws ClassCastException if the mapped base is not an
-            // SSTRefCurrencyEntity.
-            insertBase(entity.base as SSTRefCurrencyEntity)
+            insertBase(entity.base)
             insertLanguages(entity.translations)
         }
     }

@@ -29,7 +29,7 @@ class SSTRefDeficiencySymptomRepositoryImpl(
 ), SSTRefDeficiencySymptomRepository {
 
     /**
-     * Must name the same type the mapper puts in base, since process casts base to it.
+     * Must name the same type the mapper puts in base, since process inserts base as it.
      */
     override val clazz: KClass<out SSTRefBaseEntity> = SSTRefDeficiencySymptomEntity::class
 
@@ -41,8 +41,7 @@ class SSTRefDeficiencySymptomRepositoryImpl(
      */
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         model.toSSTRefDeficiencySymptomEntity().apply {
-            // Throws ClassCastException if the mapper yields another entity type.
-            refDataBase2.refDeficiencySymptomDao().insertBase(this.base as SSTRefDeficiencySymptomEntity)
+            refDataBase2.refDeficiencySymptomDao().insertBase(this.base)
             refDataBase2.refDeficiencySymptomDao().insertLanguages(this.translations)
         }
     }

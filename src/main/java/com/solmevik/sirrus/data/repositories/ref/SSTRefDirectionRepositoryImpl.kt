@@ -41,8 +41,7 @@ class SSTRefDirectionRepositoryImpl(
      */
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         model.toSSTRefDirectionEntity().apply {
-            // Any other entity type in base makes this cast throw ClassCastException.
-            refDataBase2.refDirectionDao().insertBase(this.base as SSTRefDirectionEntity)
+            refDataBase2.refDirectionDao().insertBase(this.base)
             refDataBase2.refDirectionDao().insertLanguages(this.translations)
         }
     }

@@ -29,7 +29,7 @@ class SSTRefDiseaseDensityRepositoryImpl(
 ), SSTRefDiseaseDensityRepository {
 
     /**
-     * Has to agree with the base type the mapper returns, because the cast in process depends on
+     * Has to agree with the base type the mapper returns, because the insert in process depends on
      * it.
      */
     override val clazz: KClass<out SSTRefBaseEntity> = SSTRefDiseaseDensityEntity::class
@@ -42,8 +42,7 @@ class SSTRefDiseaseDensityRepositoryImpl(
      */
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         model.toSSTRefDiseaseDensityEntity().apply {
-            // The unchecked-at-compile cast throws ClassCastException at runtime on a mismatch.
-            refDataBase2.refDiseaseDensityDao().insertBase(this.base as SSTRefDiseaseDensityEntity)
+            refDataBase2.refDiseaseDensityDao().insertBase(this.base)
             refDataBase2.refDiseaseDensityDao().insertLanguages(this.translations)
         }
     }

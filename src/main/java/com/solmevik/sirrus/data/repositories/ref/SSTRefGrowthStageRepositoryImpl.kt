@@ -36,9 +36,8 @@ class SSTRefGrowthStageRepositoryImpl (
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val data = model.toSSTRefGrowthStageEntity()
-        // The mapper types its base as the shared base entity; this cast throws if it ever yields
-        // another entity type. The base row is written before its translations.
-        refDataBase2.refGrowthStageDao().insertBase(data.base as SSTRefGrowthStageEntity)
+        // The base row is written before its translations.
+        refDataBase2.refGrowthStageDao().insertBase(data.base)
         refDataBase2.refGrowthStageDao().insertLanguages(data.translations)
     }
 

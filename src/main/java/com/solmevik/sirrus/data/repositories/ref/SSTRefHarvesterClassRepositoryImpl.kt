@@ -31,7 +31,7 @@ class SSTRefHarvesterClassRepositoryImpl (
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val data = model.toSSTRefHarvesterClassEntity()
-        refDataBase2.refHarvesterClassDao().insertBase(data.base as SSTRefHarvesterClassEntity)
+        refDataBase2.refHarvesterClassDao().insertBase(data.base)
         refDataBase2.refHarvesterClassDao().insertLanguages(data.translations)
     }
 

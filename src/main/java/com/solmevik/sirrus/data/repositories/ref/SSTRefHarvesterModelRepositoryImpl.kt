@@ -31,7 +31,7 @@ class SSTRefHarvesterModelRepositoryImpl (
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val data = model.toSSTRefHarvesterModelEntity()
-        refDataBase2.refHarvesterModelDao().insertBase(data.base as SSTRefHarvesterModelEntity)
+        refDataBase2.refHarvesterModelDao().insertBase(data.base)
         refDataBase2.refHarvesterModelDao().insertLanguages(data.translations)
     }
 

@@ -42,11 +42,9 @@ class SSTRefHourRepositoryImpl(
      * SSTRefHourEntity rows by the same steps.
      */
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
-        // The cast below throws ClassCastException if the mapper's base is not an
-        // SSTRefHourEntity.
         val entity = model.toSSTRefHourEntity()
         // store base entity
-        refDataBase2.refHourDao().insertBase(entity.base as SSTRefHourEntity)
+        refDataBase2.refHourDao().insertBase(entity.base)
         //store translations
         refDataBase2.refHourDao().insertLanguages(entity.translations)
     }

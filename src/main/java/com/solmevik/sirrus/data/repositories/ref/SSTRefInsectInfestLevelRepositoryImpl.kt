@@ -23,7 +23,7 @@ class SSTRefInsectInfestLevelRepositoryImpl(
     SSTRefInsectInfestLevelRepository {
 
     /**
-     * Must name the same entity type that process casts entity.base to; keep the two in step.
+     * Must name the same entity type that process inserts as entity.base; keep the two in step.
      */
     override val clazz: KClass<out SSTRefBaseEntity> = SSTRefInsectInfestLevelEntity::class
 
@@ -39,9 +39,7 @@ class SSTRefInsectInfestLevelRepositoryImpl(
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val entity = model.toSSTRefInsectInfestLevelEntity()
-        // Throws ClassCastException if the mapper returns another base type, and then no
-        // translations are inserted.
-        refDataBase2.refInsectInfestLevelDao().insertBase(entity.base as SSTRefInsectInfestLevelEntity)
+        refDataBase2.refInsectInfestLevelDao().insertBase(entity.base)
         refDataBase2.refInsectInfestLevelDao().insertLanguages(entity.translations)
     }
 }

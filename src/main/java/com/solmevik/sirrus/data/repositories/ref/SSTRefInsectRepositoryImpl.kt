@@ -24,7 +24,7 @@ class SSTRefInsectRepositoryImpl(
     SSTRefInsectRepository {
 
     /**
-     * Must match the type that process casts entity.base to.
+     * Must match the type that process inserts as entity.base.
      */
     override val clazz: KClass<out SSTRefBaseEntity> = SSTRefInsectEntity::class
 
@@ -47,9 +47,7 @@ class SSTRefInsectRepositoryImpl(
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val entity = model.toSSTRefInsectEntity()
 
-        // Throws ClassCastException on another base type, before translations or regions are
-        // written.
-        refDataBase2.refInsectDao().insertBase(entity.base as SSTRefInsectEntity)
+        refDataBase2.refInsectDao().insertBase(entity.base)
 
         refDataBase2
             .refInsectDao().insertLanguages(entity.translations)

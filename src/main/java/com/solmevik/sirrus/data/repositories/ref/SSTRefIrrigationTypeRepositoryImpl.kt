@@ -23,7 +23,7 @@ class SSTRefIrrigationTypeRepositoryImpl(
     SSTRefIrrigationTypeRepository {
 
     /**
-     * Must match the type that process casts entity.base to.
+     * Must match the type that process inserts as entity.base.
      */
     override val clazz: KClass<out SSTRefBaseEntity> = SSTRefIrrigationTypeEntity::class
 
@@ -35,9 +35,7 @@ class SSTRefIrrigationTypeRepositoryImpl(
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val entity = model.toSSTRefIrrigationTypeEntity()
-        // Throws ClassCastException if the mapper yields another base type, so this model's
-        // translations are not inserted.
-        refDataBase2.refIrrigationTypeDao().insertBase(entity.base as SSTRefIrrigationTypeEntity)
+        refDataBase2.refIrrigationTypeDao().insertBase(entity.base)
         refDataBase2
             .refIrrigationTypeDao().insertLanguages(entity.translations)
     }

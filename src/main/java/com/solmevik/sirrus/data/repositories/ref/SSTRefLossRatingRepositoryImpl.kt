@@ -35,9 +35,7 @@ class SSTRefLossRatingRepositoryImpl(
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val entity = model.toSSTRefLossRatingEntity()
-        // The cast throws ClassCastException if the mapper's base is not an
-        // SSTRefLossRatingEntity, and then no translations are inserted.
-        refDataBase2.refLossRatingDao().insertBase(entity.base as SSTRefLossRatingEntity)
+        refDataBase2.refLossRatingDao().insertBase(entity.base)
         refDataBase2.refLossRatingDao().insertLanguages(entity.translations)
     }
 }

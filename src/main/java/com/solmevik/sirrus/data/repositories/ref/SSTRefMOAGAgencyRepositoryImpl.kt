@@ -32,9 +32,7 @@ class SSTRefMOAGAgencyRepositoryImpl(
 
   override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
     val entity = model.toSSTRefMOAGAgencyEntity()
-    // The cast throws if the mapper yields another base type, before translations or regions are
-    // written.
-    refDataBase2.refMOAGAgencyDao().insertBase(entity.base as SSTRefMOAGAgencyEntity)
+    refDataBase2.refMOAGAgencyDao().insertBase(entity.base)
     refDataBase2.refMOAGAgencyDao().insertLanguages(entity.translations)
     // A null regions list skips the insert, but an empty list is still passed to insertRegions.
     entity.regions?.also { refDataBase2.refMOAGAgencyDao().insertRegions(it) }

@@ -34,12 +34,11 @@ class SSTRefMOAGRepositoryImpl(
   private val pesticideAttrId = -42
 
   /**
-   * The attribute argument is unused. The base cast throws before any translation or region insert
-   * if the mapper yields another type.
+   * The attribute argument is unused.
    */
   override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
     val entity = model.toSSTRefMOAGEntity()
-    refDataBase2.refMOAGDao().insertBase(entity.base as SSTRefMOAGEntity)
+    refDataBase2.refMOAGDao().insertBase(entity.base)
     refDataBase2.refMOAGDao().insertLanguages(entity.translations)
     entity.regions?.also { refDataBase2.refMOAGDao().insertRegions(it) }
   }

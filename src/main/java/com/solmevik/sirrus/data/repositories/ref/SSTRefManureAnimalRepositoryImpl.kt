@@ -21,7 +21,7 @@ class SSTRefManureAnimalRepositoryImpl(
     private val appPreferencesHelper: AppPreferencesHelper
 ): SSTRefBaseRepositoryImpl(refApi, networkInteractor, refDataBase2, sstDaoUtil, appPreferencesHelper), SSTRefManureAnimalRepository {
     /**
-     * Must name the same entity type that process casts entity.base to.
+     * Must name the same entity type that process inserts as entity.base.
      */
     override val clazz: KClass<out SSTRefBaseEntity> = SSTRefManureAnimalEntity::class
 
@@ -29,10 +29,9 @@ class SSTRefManureAnimalRepositoryImpl(
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val entity = model.toSSTRefManureAnimalEntity()
-        // The cast throws ClassCastException if the mapper's base is another entity type. The base
-        // row is written before its translations, and nothing here joins the two inserts in one
-        // transaction.
-        refDataBase2.refManureAnimalDao().insertBase((entity.base as SSTRefManureAnimalEntity))
+        // The base row is written before its translations, and nothing here joins the two inserts in
+        // one transaction.
+        refDataBase2.refManureAnimalDao().insertBase(entity.base)
         refDataBase2.refManureAnimalDao().insertLanguages(entity.translations)
     }
 }

@@ -22,7 +22,7 @@ class SSTRefManureAppMethodRepositoryImpl(
     private val appPreferencesHelper: AppPreferencesHelper
 ): SSTRefBaseRepositoryImpl(refApi, networkInteractor, refDataBase2, sstDaoUtil, appPreferencesHelper), SSTRefManureAppMethodRepository {
     /**
-     * Must name the same entity type that process casts entity.base to.
+     * Must name the same entity type that process inserts as entity.base.
      */
     override val clazz: KClass<out SSTRefBaseEntity> = SSTRefManureAppMethodEntity::class
 
@@ -36,9 +36,8 @@ class SSTRefManureAppMethodRepositoryImpl(
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val entity = model.toSSTRefManureAppMethodEntity()
-        // Throws ClassCastException if the mapper's base is another type. The base and translation
-        // inserts are separate calls, with no transaction joining them here.
-        refDataBase2.refManureAppMethodDao().insertBase((entity.base as SSTRefManureAppMethodEntity))
+        // The base and translation inserts are separate calls, with no transaction joining them here.
+        refDataBase2.refManureAppMethodDao().insertBase(entity.base)
         refDataBase2.refManureAppMethodDao().insertLanguages(entity.translations)
     }
 }

@@ -22,7 +22,7 @@ class SSTRefManureFormRepositoryImpl(
     private val appPreferencesHelper: AppPreferencesHelper
 ): SSTRefBaseRepositoryImpl(refApi, networkInteractor, refDataBase2, sstDaoUtil, appPreferencesHelper), SSTRefManureFormRepository {
     /**
-     * Must name the same entity type that process casts entity.base to.
+     * Must name the same entity type that process inserts as entity.base.
      */
     override val clazz: KClass<out SSTRefBaseEntity> = SSTRefManureFormEntity::class
 
@@ -35,9 +35,8 @@ class SSTRefManureFormRepositoryImpl(
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val entity = model.toSSTRefManureFormEntity()
-        // Throws ClassCastException if the mapper returns a different base type. The base goes in
-        // before its translations, and no transaction joins the two inserts here.
-        refDataBase2.refManureFormDao().insertBase((entity.base as SSTRefManureFormEntity))
+        // The base goes in before its translations, and no transaction joins the two inserts here.
+        refDataBase2.refManureFormDao().insertBase(entity.base)
         refDataBase2.refManureFormDao().insertLanguages(entity.translations)
     }
 }

@@ -23,7 +23,7 @@ class SSTRefManureStorageRepositoryImpl (
 
     ) : SSTRefBaseRepositoryImpl(refApi, networkInteractor, refDataBase2, sstDaoUtil, appPreferencesHelper), SSTRefManureStorageRepository
 {
-    // This must stay the same entity type that process casts to and stores.
+    // This must stay the same entity type that process stores.
     override val clazz: KClass<out SSTRefBaseEntity> = SSTRefManureStorageEntity::class
 
     override val attributes = listOf(
@@ -33,9 +33,7 @@ class SSTRefManureStorageRepositoryImpl (
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel){
         val entity = model.toSSTRefManureStorageEntity()
-        // The cast throws ClassCastException if the mapped base is not a
-        // SSTRefManureStorageEntity, and then nothing is inserted for this model.
-        refDataBase2.refManureStorageDao().insertBase(entity.base as SSTRefManureStorageEntity)
+        refDataBase2.refManureStorageDao().insertBase(entity.base)
         // This runs only after the base insert returns, so a failed base insert leaves no
         // translations written.
         refDataBase2.refManureStorageDao().insertLanguages(entity.translations)

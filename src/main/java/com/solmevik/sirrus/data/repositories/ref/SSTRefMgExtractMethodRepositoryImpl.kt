@@ -30,9 +30,7 @@ class SSTRefMgExtractMethodRepositoryImpl (
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel){
         val entity = model.toSSTRefMgExtractMethodEntity()
-        // The cast throws ClassCastException when the mapped base is another entity type, and then
-        // neither row is written.
-        refDataBase2.refMgExtractMethodDao().insertBase(entity.base as SSTRefMgExtractMethodEntity)
+        refDataBase2.refMgExtractMethodDao().insertBase(entity.base)
         // This is reached only if the base insert succeeded, so this call never writes
         // translations without their base row.
         refDataBase2.refMgExtractMethodDao().insertLanguages(entity.translations)

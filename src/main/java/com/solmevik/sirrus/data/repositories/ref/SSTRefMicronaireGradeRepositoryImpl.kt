@@ -22,7 +22,7 @@ class SSTRefMicronaireGradeRepositoryImpl (
 
     ) : SSTRefBaseRepositoryImpl(refApi, networkInteractor, refDataBase2, sstDaoUtil, appPreferencesHelper), SSTRefMicronaireGradeRepository
 {
-    // This should name the same entity class that process casts the mapped base to.
+    // This should name the same entity class as the mapped base that process inserts.
     override val clazz: KClass<out SSTRefBaseEntity> = SSTRefMicronaireGradeEntity::class
 
     override val attributes = listOf(
@@ -32,9 +32,7 @@ class SSTRefMicronaireGradeRepositoryImpl (
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel){
         val entity =model.toSSTRefMicronaireGradeEntity()
-        // A base of any other type makes this cast throw ClassCastException before either insert
-        // runs.
-        refDataBase2.refMicronaireGradeDao().insertBase(entity.base as SSTRefMicronaireGradeEntity)
+        refDataBase2.refMicronaireGradeDao().insertBase(entity.base)
         // This is skipped whenever the base insert throws, so a failed base leaves its
         // translations unwritten.
         refDataBase2.refMicronaireGradeDao().insertLanguages(entity.translations)

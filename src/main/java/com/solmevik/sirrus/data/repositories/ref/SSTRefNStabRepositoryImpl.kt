@@ -38,8 +38,7 @@ class SSTRefNStabRepositoryImpl(
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val entity = model.toSSTRefNStabEntity()
         refDataBase2.refNStabDao().apply {
-            // The cast throws if the mapper returns a base of any other type.
-            insertBase(entity.base as SSTRefNStabEntity)
+            insertBase(entity.base)
             insertLanguages(entity.translations)
             // Regions are optional; when null, only base and translation rows are written.
             entity.regions?.let { insertRegions(it) }

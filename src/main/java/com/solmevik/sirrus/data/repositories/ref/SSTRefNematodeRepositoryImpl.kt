@@ -29,8 +29,7 @@ class SSTRefNematodeRepositoryImpl(
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val entity = model.toSSTRefNematodeEntity()
         refDataBase2.refNematodeDao().apply {
-            // The cast throws if the mapper returns a base that is not a nematode entity.
-            insertBase(entity.base as SSTRefNematodeEntity)
+            insertBase(entity.base)
             // Translations are written after the base row they share a baseId with.
             insertLanguages(entity.translations)
         }

@@ -55,9 +55,7 @@ class SSTRefNematodeUnitRepositoryImpl(
      */
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         model.toSSTRefNematodeUnitEntity().also {
-            // The cast throws ClassCastException unless the mapper returns a nematode unit base.
-            // It runs before either insert, so nothing is written then.
-            refDataBase2.refNematodeUnitDao().insertBase(it.base as SSTRefNematodeUnitEntity)
+            refDataBase2.refNematodeUnitDao().insertBase(it.base)
             // Translations go in only after the base insert returns. If that insert throws, no
             // translations are written.
             refDataBase2.refNematodeUnitDao().insertLanguages(it.translations)

@@ -56,7 +56,7 @@ class SSTRefNozzleRepositoryImpl(
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         model.toSSTRefNozzleModelEntityMapper().also {
-            refDataBase2.refNozzleDao().insertBase(it.base as SSTRefNozzleEntity)
+            refDataBase2.refNozzleDao().insertBase(it.base)
             refDataBase2.refNozzleDao().insertLanguages(it.translations)
             // Regions are optional on the mapped model. When null, only the base and translations
             // are stored.

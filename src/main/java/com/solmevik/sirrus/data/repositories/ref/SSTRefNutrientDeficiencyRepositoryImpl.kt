@@ -54,9 +54,7 @@ class SSTRefNutrientDeficiencyRepositoryImpl(
      */
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         model.toSSTRefNutrientDeficiencyEntity().also {
-            // The cast throws ClassCastException unless the mapper returns a nutrient deficiency
-            // base. It runs before any insert.
-            refDataBase2.refNutrientDeficiencyDao().insertBase(it.base as SSTRefNutrientDeficiencyEntity)
+            refDataBase2.refNutrientDeficiencyDao().insertBase(it.base)
             // Runs only after the base insert returns, so no translations are stored if that
             // insert throws.
             refDataBase2.refNutrientDeficiencyDao().insertLanguages(it.translations)

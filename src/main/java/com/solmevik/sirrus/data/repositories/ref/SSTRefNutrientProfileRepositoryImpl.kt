@@ -33,10 +33,8 @@ internal class SSTRefNutrientProfileRepositoryImpl(
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         model.toSSTRefNutrientProfileEntity().let {
-            // The cast throws ClassCastException if the mapper yields a base of another entity
-            // type. Translations are written after the base, so a failed base insert also skips
-            // them.
-            refDataBase2.refNutrientProfileDao().insertBase(it.base as SSTRefNutrientProfileEntity)
+            // Translations are written after the base, so a failed base insert also skips them.
+            refDataBase2.refNutrientProfileDao().insertBase(it.base)
             refDataBase2.refNutrientProfileDao().insertLanguages(it.translations)
         }
     }

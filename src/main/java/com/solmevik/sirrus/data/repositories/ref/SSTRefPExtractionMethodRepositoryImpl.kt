@@ -41,10 +41,9 @@ internal class SSTRefPExtractionMethodRepositoryImpl(
 
         model.toSSTRefPExtractionMethodEntity().let {
             // Every listed attribute goes through this one mapping, so the rows written do not
-            // depend on which attribute is being processed. The cast throws ClassCastException for
-            // a base of another type. Translations follow the base and are skipped if its insert
-            // throws.
-            refDataBase2.refPExtractionMethodDao().insertBase(it.base as SSTRefPExtractionMethodEntity)
+            // depend on which attribute is being processed. Translations follow the base and are
+            // skipped if its insert throws.
+            refDataBase2.refPExtractionMethodDao().insertBase(it.base)
             refDataBase2.refPExtractionMethodDao().insertLanguages(it.translations)
         }
     }

@@ -33,9 +33,8 @@ internal class SSTRefPestRatingRepositoryImpl(
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         model.toSSTRefPestRatingEntity().let {
-            // A base of any other type makes the cast throw ClassCastException. Translations are
-            // inserted only after the base insert returns.
-            refDataBase2.refPestRatingDao().insertBase(it.base as SSTRefPestRatingEntity)
+            // Translations are inserted only after the base insert returns.
+            refDataBase2.refPestRatingDao().insertBase(it.base)
             refDataBase2.refPestRatingDao().insertLanguages(it.translations)
         }
     }

@@ -41,9 +41,8 @@ class SSTRefPlanDataStateRepositoryImpl(
         model: SSTRefAgxModel
     ) {
         val entity = model.toSSTRefPlanDataStateEntity()
-        // The cast throws ClassCastException unless the mapper built a SSTRefPlanDataStateEntity
-        // base. The base row is stored before its translations.
-        refDataBase2.refPlanDataStateDao().insertBase(entity.base as SSTRefPlanDataStateEntity)
+        // The base row is stored before its translations.
+        refDataBase2.refPlanDataStateDao().insertBase(entity.base)
         refDataBase2.refPlanDataStateDao().insertLanguages(entity.translations)
     }
 }

@@ -30,7 +30,7 @@ class SSTRefSiteOfActionRepositoryImpl constructor(
     appPreferencesHelper
 ), SSTRefSiteOfActionRepository {
     /**
-     * Must name the same type as the cast in process.
+     * Must name the same type as the base inserted in process.
      */
     override val clazz: KClass<out SSTRefBaseEntity> = SSTRefSiteOfActionEntity::class
     override val attributes: List<AgxAttribute> = listOf(AgxAttribute.SITE_OF_ACTION)
@@ -42,10 +42,9 @@ class SSTRefSiteOfActionRepositoryImpl constructor(
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         model.toSSTRefSiteOfActionEntity().apply {
-            // The cast throws ClassCastException if the mapper returns any other base type. The
-            // base row and its translations are separate inserts and are not wrapped in a
+            // The base row and its translations are separate inserts and are not wrapped in a
             // transaction here.
-            refDataBase2.refSiteOfActionDao().insertBase(this.base as SSTRefSiteOfActionEntity)
+            refDataBase2.refSiteOfActionDao().insertBase(this.base)
             refDataBase2.refSiteOfActionDao().insertLanguages(this.translations)
         }
     }

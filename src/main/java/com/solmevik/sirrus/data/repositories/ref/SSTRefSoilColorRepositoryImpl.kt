@@ -31,7 +31,7 @@ class SSTRefSoilColorRepositoryImpl constructor(
     appPreferencesHelper
 ), SSTRefSoilColorRepository {
     /**
-     * Keep in step with the cast in process.
+     * Keep in step with the base inserted in process.
      */
     override val clazz: KClass<out SSTRefBaseEntity> = SSTRefSoilColorEntity::class
     override val attributes: List<AgxAttribute> = listOf(AgxAttribute.SOIL_COLOR)
@@ -43,10 +43,8 @@ class SSTRefSoilColorRepositoryImpl constructor(
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         model.toSSTRefSoilColorEntity().apply {
-            // The cast fails with ClassCastException unless the mapper's base is an
-            // SSTRefSoilColorEntity. The base row is written before its translations, in two
-            // separate calls.
-            refDataBase2.refSoilColorDao().insertBase(this.base as SSTRefSoilColorEntity)
+            // The base row is written before its translations, in two separate calls.
+            refDataBase2.refSoilColorDao().insertBase(this.base)
             refDataBase2.refSoilColorDao().insertLanguages(this.translations)
         }
     }

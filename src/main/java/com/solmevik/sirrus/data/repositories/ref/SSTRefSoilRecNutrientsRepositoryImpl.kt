@@ -31,7 +31,7 @@ class SSTRefSoilRecNutrientsRepositoryImpl constructor(
     appPreferencesHelper
 ), SSTRefSoilRecNutrientsRepository {
     /**
-     * Must match the entity type cast in process.
+     * Must match the entity type inserted in process.
      */
     override val clazz: KClass<out SSTRefBaseEntity> = SSTRefSoilRecNutrientsEntity::class
     /**
@@ -46,10 +46,9 @@ class SSTRefSoilRecNutrientsRepositoryImpl constructor(
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         model.toSSTRefSoilRecNutrientsEntity().apply {
-            // The cast throws ClassCastException if the mapper returns a different base type. The
-            // base row and its translations are two separate inserts, with no transaction around
+            // The base row and its translations are two separate inserts, with no transaction around
             // them here.
-            refDataBase2.refSoilRecNutrientsDao().insertBase(this.base as SSTRefSoilRecNutrientsEntity)
+            refDataBase2.refSoilRecNutrientsDao().insertBase(this.base)
             refDataBase2.refSoilRecNutrientsDao().insertLanguages(this.translations)
         }
     }

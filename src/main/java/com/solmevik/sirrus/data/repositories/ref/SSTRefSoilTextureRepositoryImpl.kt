@@ -56,9 +56,8 @@ class SSTRefSoilTextureRepositoryImpl constructor(
      */
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val relations = model.toSSTRefSoilTextureEntity()
-        // This throws ClassCastException if the mapper returns another base type. The base row is
-        // written before its translations.
-        refDataBase2.refSoilTextureDao().insertBase(relations.base as SSTRefSoilTextureEntity)
+        // The base row is written before its translations.
+        refDataBase2.refSoilTextureDao().insertBase(relations.base)
         refDataBase2.refSoilTextureDao().insertLanguages(relations.translations)
     }
 

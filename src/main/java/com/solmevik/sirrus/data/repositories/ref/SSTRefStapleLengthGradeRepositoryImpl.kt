@@ -45,9 +45,7 @@ class SSTRefStapleLengthGradeRepositoryImpl constructor(
      */
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val relations = model.toSSTRefStapleLengthGradeEntity()
-        // The cast fails with ClassCastException unless the mapper's base is a
-        // SSTRefStapleLengthGradeEntity.
-        refDataBase2.refStapleLengthGradeDao().insertBase(relations.base as SSTRefStapleLengthGradeEntity)
+        refDataBase2.refStapleLengthGradeDao().insertBase(relations.base)
         refDataBase2.refStapleLengthGradeDao().insertLanguages(relations.translations)
     }
 

@@ -45,9 +45,7 @@ class SSTRefStarterFertRepositoryImpl constructor(
      */
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val relations = model.toSSTRefStarterFertEntity()
-        // The cast fails with ClassCastException unless the mapper's base is a
-        // SSTRefStarterFertEntity.
-        refDataBase2.refStarterFertDao().insertBase(relations.base as SSTRefStarterFertEntity)
+        refDataBase2.refStarterFertDao().insertBase(relations.base)
         refDataBase2.refStarterFertDao().insertLanguages(relations.translations)
     }
 

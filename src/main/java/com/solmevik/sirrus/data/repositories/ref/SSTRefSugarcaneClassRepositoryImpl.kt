@@ -28,7 +28,7 @@ class SSTRefSugarcaneClassRepositoryImpl(
     ),
     SSTRefSugarcaneClassRepository {
     /**
-     * Names the same entity type that process casts to and inserts. The two must change together.
+     * Names the same entity type that process inserts. The two must change together.
      */
     override val clazz: KClass<out SSTRefBaseEntity> = SSTRefSugarcaneClassEntity::class
 
@@ -40,9 +40,7 @@ class SSTRefSugarcaneClassRepositoryImpl(
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val entity = model.toSSTRefSugarcaneClassEntity()
-        // The cast throws ClassCastException if the mapper returns a base of any other entity
-        // type.
-        refDataBase2.refSugarcaneClassDao().insertBase(entity.base as SSTRefSugarcaneClassEntity)
+        refDataBase2.refSugarcaneClassDao().insertBase(entity.base)
         refDataBase2.refSugarcaneClassDao().insertLanguages(entity.translations)
     }
 }

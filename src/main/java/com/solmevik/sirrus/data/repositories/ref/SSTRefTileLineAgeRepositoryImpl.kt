@@ -28,7 +28,7 @@ class SSTRefTileLineAgeRepositoryImpl(
     ),
     SSTRefTileLineAgeRepository {
     /**
-     * Names the same entity type that process casts to and inserts. The two must change together.
+     * Names the same entity type that process inserts. The two must change together.
      */
     override val clazz: KClass<out SSTRefBaseEntity> = SSTRefTileLineAgeEntity::class
 
@@ -40,9 +40,7 @@ class SSTRefTileLineAgeRepositoryImpl(
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val entity = model.toSSTRefTileLineAgeEntity()
-        // The cast throws ClassCastException if the mapper returns a base of any other entity
-        // type.
-        refDataBase2.refTileLineAgeDao().insertBase(entity.base as SSTRefTileLineAgeEntity)
+        refDataBase2.refTileLineAgeDao().insertBase(entity.base)
         refDataBase2.refTileLineAgeDao().insertLanguages(entity.translations)
     }
 }

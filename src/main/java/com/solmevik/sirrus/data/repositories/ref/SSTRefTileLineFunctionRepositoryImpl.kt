@@ -28,7 +28,7 @@ class SSTRefTileLineFunctionRepositoryImpl(
     ),
     SSTRefTileLineFunctionRepository {
     /**
-     * Names the same entity type that process casts to and inserts. The two must change together.
+     * Names the same entity type that process inserts. The two must change together.
      */
     override val clazz: KClass<out SSTRefBaseEntity> = SSTRefTileLineFunctionEntity::class
 
@@ -40,9 +40,7 @@ class SSTRefTileLineFunctionRepositoryImpl(
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val entity = model.toSSTRefTileLineFunctionEntity()
-        // The cast throws ClassCastException if the mapper returns a base of any other entity
-        // type.
-        refDataBase2.refTileLineFunctionDao().insertBase(entity.base as SSTRefTileLineFunctionEntity)
+        refDataBase2.refTileLineFunctionDao().insertBase(entity.base)
         refDataBase2.refTileLineFunctionDao().insertLanguages(entity.translations)
     }
 }

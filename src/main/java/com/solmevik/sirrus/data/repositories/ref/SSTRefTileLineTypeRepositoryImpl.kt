@@ -35,9 +35,7 @@ class SSTRefTileLineTypeRepositoryImpl(
 
         // Insert the base and languages
         refDataBase2.refTileLineTypeDao().apply {
-            // The cast throws ClassCastException if the mapper's `base` is not a line type entity,
-            // and then the translations are not inserted either.
-            insertBase(entity.base as SSTRefTileLineTypeEntity) // Explicit cast
+            insertBase(entity.base)
             insertLanguages(entity.translations)
         }
     }

@@ -32,9 +32,7 @@ class SSTRefTilePointFunctionRepositoryImpl(
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val entity = model.toSSTRefTilePointFunctionEntity()
         refDataBase2.refTilePointFunctionDao().apply {
-            // The cast fails with ClassCastException if the mapper returns another base type.
-            // Nothing is inserted in that case, because the insert for the base runs first.
-            insertBase(entity.base as SSTRefTilePointFunctionEntity)
+            insertBase(entity.base)
             insertLanguages(entity.translations)
         }
     }

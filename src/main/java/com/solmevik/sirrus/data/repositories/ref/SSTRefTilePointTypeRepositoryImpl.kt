@@ -37,7 +37,7 @@ class SSTRefTilePointTypeRepositoryImpl(
 
         // Insert the base and languages
         refDataBase2.refTilePointTypeDao().apply {
-            insertBase(entity.base as SSTRefTilePointTypeEntity) // Explicit cast
+            insertBase(entity.base)
             insertLanguages(entity.translations)
         }
     }

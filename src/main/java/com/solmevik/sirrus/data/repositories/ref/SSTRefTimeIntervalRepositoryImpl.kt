@@ -44,9 +44,7 @@ class SSTRefTimeIntervalRepositoryImpl(
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val refEntity = model.toSSTRefTimeIntervalEntity()
-        // The cast throws ClassCastException if the mapper's base is not an
-        // SSTRefTimeIntervalEntity.
-        refDataBase2.refTimeIntervalDao().insertBase(refEntity.base as SSTRefTimeIntervalEntity)
+        refDataBase2.refTimeIntervalDao().insertBase(refEntity.base)
         refDataBase2.refTimeIntervalDao().insertLanguages(refEntity.translations)
     }
 }

@@ -34,8 +34,7 @@ class SSTRefTimingRepositoryImpl(
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val refEntity = model.toSSTRefTimingEntity()
-        // The cast fails with ClassCastException if the mapped base has another entity type.
-        refDataBase2.refTimingDao().insertBase(refEntity.base as SSTRefTimingEntity)
+        refDataBase2.refTimingDao().insertBase(refEntity.base)
         refDataBase2.refTimingDao().insertLanguages(refEntity.translations)
         // regions may be null. In that case no region rows are inserted and nothing else changes.
         refEntity.regions?.let {

@@ -35,7 +35,7 @@ class SSTRefTractorRepositoryImpl(
 
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val refEntity = model.toSSTRefTractorEntity()
-        refDataBase2.refTractorDao().insertBase(refEntity.base as SSTRefTractorEntity)
+        refDataBase2.refTractorDao().insertBase(refEntity.base)
         refDataBase2.refTractorDao().insertLanguages(refEntity.translations)
         refEntity.regions?.let {
             refDataBase2.refTractorDao().insertRegions(it)

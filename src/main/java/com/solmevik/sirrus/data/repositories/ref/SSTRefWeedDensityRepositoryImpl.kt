@@ -30,9 +30,7 @@ class SSTRefWeedDensityRepositoryImpl(
      */
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val entity = model.toSSTRefWeedDensityModelEntityMapper()
-        // The cast throws ClassCastException if the mapper returns a base of any type other than
-        // SSTRefWeedDensityEntity.
-        refDataBase2.refWeedDensityDao().insertBase(entity.base as SSTRefWeedDensityEntity)
+        refDataBase2.refWeedDensityDao().insertBase(entity.base)
         refDataBase2.refWeedDensityDao().insertLanguages(entity.translations)
         // When regions is null, no region rows are written for this item.
         entity.regions?.let { regions -> refDataBase2.refWeedDensityDao().insertRegions(regions) }

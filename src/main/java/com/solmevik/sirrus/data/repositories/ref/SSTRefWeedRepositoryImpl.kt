@@ -39,8 +39,7 @@ class SSTRefWeedRepositoryImpl (
      */
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val entity = model.toSSTRefWeedEntity()
-        // The cast throws ClassCastException if the mapped base is not an SSTRefWeedEntity.
-        refDataBase2.refWeedDao().insertBase(entity.base as SSTRefWeedEntity)
+        refDataBase2.refWeedDao().insertBase(entity.base)
         refDataBase2.refWeedDao().insertLanguages(entity.translations)
         entity.regions?.let { regions -> refDataBase2.refWeedDao().insertRegions(regions) }
     }

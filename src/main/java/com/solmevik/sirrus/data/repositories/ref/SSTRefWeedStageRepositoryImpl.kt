@@ -30,9 +30,7 @@ class SSTRefWeedStageRepositoryImpl(
      */
     override suspend fun process(attribute: AgxAttribute, model: SSTRefAgxModel) {
         val entity = model.toSSTRefWeedStageModelEntityMapper()
-        // The cast throws ClassCastException if the mapper returns a base of any type other than
-        // SSTRefWeedStageEntity.
-        refDataBase2.refWeedStageDao().insertBase(entity.base as SSTRefWeedStageEntity)
+        refDataBase2.refWeedStageDao().insertBase(entity.base)
         refDataBase2.refWeedStageDao().insertLanguages(entity.translations)
         // When regions is null, no region rows are written for this item.
         entity.regions?.let { regions -> refDataBase2.refWeedStageDao().insertRegions(regions) }

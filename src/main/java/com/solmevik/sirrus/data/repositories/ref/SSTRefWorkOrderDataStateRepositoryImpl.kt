@@ -40,10 +40,9 @@ class SSTRefWorkOrderDataStateRepositoryImpl(
         val order = model.toSSTRefWorkOrderDataStateEntity()
         refDataBase2.refWorkOrderDataStateDao()
             .apply {
-                // The cast throws ClassCastException if the mapper returns a base of another
-                // entity type. The base row is inserted before its translations, and if
-                // insertLanguages throws, insertBase has already run.
-                insertBase(order.base as SSTRefWorkOrderDataStateEntity)
+                // The base row is inserted before its translations, and if insertLanguages throws,
+                // insertBase has already run.
+                insertBase(order.base)
                 insertLanguages(order.translations)
             }
     }

@@ -69,10 +69,9 @@ class SSTRefYesNoRepositoryImpl(
         val order = model.toSSTRefYesNoModelEntityMapper()
         refDataBase2.refYesNoDao()
             .apply {
-                // The cast throws ClassCastException if the mapper returns a base that is not a
-                // SSTRefYesNoEntity. The base is inserted before its translations, and if
-                // insertLanguages throws, insertBase has already run.
-                insertBase(order.base as SSTRefYesNoEntity)
+                // The base is inserted before its translations, and if insertLanguages throws, insertBase
+                // has already run.
+                insertBase(order.base)
                 insertLanguages(order.translations)
             }
     }

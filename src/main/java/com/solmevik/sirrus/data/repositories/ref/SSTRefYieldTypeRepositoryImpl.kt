@@ -41,10 +41,9 @@ class SSTRefYieldTypeRepositoryImpl(
         val type = model.toSSTRefYieldTypeEntity()
         refDataBase2.refYieldTypeDao()
             .apply {
-                // The cast throws ClassCastException if the mapped base is not a
-                // SSTRefYieldTypeEntity. The base goes in before its translations, and if
-                // insertLanguages throws, insertBase has already run.
-                insertBase(type.base as SSTRefYieldTypeEntity)
+                // The base goes in before its translations, and if insertLanguages throws, insertBase has
+                // already run.
+                insertBase(type.base)
                 insertLanguages(type.translations)
             }
     }

@@ -49,9 +49,7 @@ class SSTRefpHDeterminationMethodRepositoryImpl(refApi: Api, private val network
         // model.
         val entity = model.toSSTRefpHDeterminationMethodEntity()
 
-        // The cast throws ClassCastException if the mapper's base is not this entity type. It runs
-        // before any insert, so in that case nothing is written.
-        refDataBase2.refpHDeterminationMethodDao().insertBase(entity.base as SSTRefpHDeterminationMethodEntity)
+        refDataBase2.refpHDeterminationMethodDao().insertBase(entity.base)
         // Translations are inserted only after the base insert returns. If this call fails, the
         // base row already stored stays in place.
         refDataBase2.refpHDeterminationMethodDao().insertLanguages(entity.translations)

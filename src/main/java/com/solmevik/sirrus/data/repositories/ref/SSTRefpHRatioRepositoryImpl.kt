@@ -48,8 +48,7 @@ class SSTRefpHRatioRepositoryImpl(refApi: Api, private val networkInteractor: Ne
         // model.
         val entity = model.toSSTRefpHRatioEntity()
 
-        // A base of any other type throws ClassCastException here, before either insert runs.
-        refDataBase2.refpHRatioDao().insertBase(entity.base as SSTRefpHRatioEntity)
+        refDataBase2.refpHRatioDao().insertBase(entity.base)
         // This runs only if the base insert did not throw. A failure here still leaves that base
         // row stored.
         refDataBase2.refpHRatioDao().insertLanguages(entity.translations)
