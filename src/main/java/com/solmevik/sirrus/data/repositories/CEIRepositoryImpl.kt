@@ -2535,7 +2535,7 @@ class CEIRepositoryImpl @Inject constructor(
                     AgxAttribute.TIME_UNTIL_INCORPORATION.id -> {
                         dataModel = dataModel.run {
                             copy(timeUntilIncorporation = with(timeUntilIncorporation ?: TimeUntilIncorporationModel()){
-                                copy(measure = ValueAgXAttIdModel(cropProtectionData.agxAttributeValue.toString().toIntOrTruncatedDouble(), cropProtectionData.agxAttributeId))
+                                copy(measure = ValueAgXAttIdModel(cropProtectionData.agxAttributeValue.toIntOrTruncatedDouble(), cropProtectionData.agxAttributeId))
                             })
                         }
                     }
@@ -4295,7 +4295,7 @@ class CEIRepositoryImpl @Inject constructor(
             val creatorEditorAdmin = result.requiredResult.toCreatorEditorAdmin()
             // The local admin is updated only when the server reply carries an adminId.
             creatorEditorAdmin.adminId?.let {
-                sstDaoUtil.execute(function = UpdateCEIOwnerLambda(this, it.toInt(), id))
+                sstDaoUtil.execute(function = UpdateCEIOwnerLambda(this, it, id))
             }
         }
     }

@@ -138,7 +138,7 @@ class OperationRepositoryImpl(
 
     private suspend fun OperationList.addOperationHistoryToOperationList() {
         val result = sstDaoUtil.execute {
-            dataBase.operationDao().getHistoryOperationList(this.operationId.toString())
+            dataBase.operationDao().getHistoryOperationList(this.operationId)
 
         }
         // A null result leaves history as an empty list, so the loop below runs on nothing.

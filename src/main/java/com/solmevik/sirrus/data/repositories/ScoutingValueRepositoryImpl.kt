@@ -84,7 +84,7 @@ class ScoutingValueRepositoryImpl(
     ): List<ScoutingValue> where T : AgxDataObject, T : ScoutingDataObject {
         return arrayListOf<ScoutingValue>().also {
             agxDataObject.attributeValues.forEach { entry ->
-                val indicator = entry.key.toInt()
+                val indicator = entry.key
                 val value = entry.value
                 if (value != null) {
                     // Each value is stored as its toString() text, so its original type is not

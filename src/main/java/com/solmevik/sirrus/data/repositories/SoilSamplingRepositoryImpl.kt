@@ -329,7 +329,7 @@ class SoilSamplingRepositoryImpl(
         if (result.isError) return
         // The local admin changes only when the server names one.
         result.requiredResult.toCreatorEditorAdmin().adminId?.let {
-            sstDaoUtil.execute { updateAdminByOperation(it.toInt(), id) }
+            sstDaoUtil.execute { updateAdminByOperation(it, id) }
         }
     }
 

@@ -233,7 +233,7 @@ class SurfaceAnalysisRepositoryImpl(
                 sa.surfaceId?.let { surfaceId ->
                     sa.surface = sstDaoUtil.execute {
                         // surfaceId is looked up by its string form.
-                        dataBase.surfaceDao().findSurfaceById(surfaceId.toString())
+                        dataBase.surfaceDao().findSurfaceById(surfaceId)
                     }?.toSurface()
                 }
 
