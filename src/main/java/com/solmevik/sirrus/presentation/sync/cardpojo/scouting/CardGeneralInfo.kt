@@ -28,54 +28,54 @@ data class CardGeneralInfo(
      * "5 ". Unset fields are skipped, so an all-null instance yields an empty list.
      */
     fun createStringList(context: Context, totalArea: Double): ArrayList<GraphData> {
-        val aliaT = ArrayList<GraphData>()
+        val graphDataList = ArrayList<GraphData>()
 
         if (operator != null) {
             val tmp = GraphData(context.resources.getString(R.string.operator_sub), operator!!.value + " " + operator!!.valueUnit, totalArea)
-            aliaT.add(tmp)
+            graphDataList.add(tmp)
         }
 
         if (licenseNum != null) {
             val tmp = GraphData(context.resources.getString(R.string.license_number_sub), licenseNum!!.value + " " + licenseNum!!.valueUnit, totalArea)
-            aliaT.add(tmp)
+            graphDataList.add(tmp)
         }
 
         if (customOperation != null) {
             val tmp = GraphData(context.resources.getString(R.string.str_custom_operation), customOperation!!.value + " " + customOperation!!.valueUnit, totalArea)
-            aliaT.add(tmp)
+            graphDataList.add(tmp)
         }
 
         if (firmName != null) {
             val tmp = GraphData(context.resources.getString(R.string.str_firm_name), firmName!!.value + " " + firmName!!.valueUnit, totalArea)
-            aliaT.add(tmp)
+            graphDataList.add(tmp)
         }
 
         // Unlike createValueList, this row keeps the time field's own unit and does not apply
         // startTimeAMPM.
         if (startTime != null) {
             val tmp = GraphData(context.resources.getString(R.string.start_time_sub), startTime!!.value + " " + startTime!!.valueUnit, totalArea)
-            aliaT.add(tmp)
+            graphDataList.add(tmp)
         }
         if (endTime != null) {
             val tmp = GraphData(context.resources.getString(R.string.end_time_sub), endTime!!.value + " " + endTime!!.valueUnit, totalArea)
-            aliaT.add(tmp)
+            graphDataList.add(tmp)
 
         }
         if (usedGPS != null) {
             val tmp = GraphData(context.resources.getString(R.string.used_gps_sub), usedGPS!!.value + " " + usedGPS!!.valueUnit, totalArea)
-            aliaT.add(tmp)
+            graphDataList.add(tmp)
 
         }
         if (brokenTiles != null) {
             val tmp = GraphData(context.resources.getString(R.string.str_broken_tiles), brokenTiles!!.value + " " + brokenTiles!!.valueUnit, totalArea)
-            aliaT.add(tmp)
+            graphDataList.add(tmp)
 
         }
         if (outletInspection != null) {
             val tmp = GraphData(context.resources.getString(R.string.str_outlet_inspection), outletInspection!!.value + " " + outletInspection!!.valueUnit, totalArea)
-            aliaT.add(tmp)
+            graphDataList.add(tmp)
         }
-        return aliaT
+        return graphDataList
     }
 
     /**
@@ -84,33 +84,33 @@ data class CardGeneralInfo(
      * parcelling or createStringList calls see those changed values.
      */
     fun createValueList(context: Context): OperationCardItem? {
-        val aliaT = ArrayList<OperationValueParcel>()
+        val valueList = ArrayList<OperationValueParcel>()
 
         if (operator != null) {
 
             operator!!.name = context.resources.getString(R.string.operator_sub)
 
-            aliaT.add(operator!!)
+            valueList.add(operator!!)
         }
 
         if (licenseNum != null) {
 
             licenseNum!!.name = context.resources.getString(R.string.license_number_sub)
-            aliaT.add(licenseNum!!)
+            valueList.add(licenseNum!!)
 
         }
 
         if (customOperation != null) {
 
             customOperation!!.name = context.resources.getString(R.string.str_custom_operation)
-            aliaT.add(customOperation!!)
+            valueList.add(customOperation!!)
 
         }
 
         if (firmName != null) {
 
             firmName!!.name = context.resources.getString(R.string.str_firm_name)
-            aliaT.add(firmName!!)
+            valueList.add(firmName!!)
         }
 
         if (startTime != null) {
@@ -118,33 +118,33 @@ data class CardGeneralInfo(
             startTime!!.name = context.resources.getString(R.string.start_time_sub)
             // The AM/PM marker is shown as the unit of the time value
             startTime!!.valueUnit = startTimeAMPM?.value ?: ""
-            aliaT.add(startTime!!)
+            valueList.add(startTime!!)
         }
         if (endTime != null) {
             endTime!!.name = context.resources.getString(R.string.end_time_sub)
             endTime!!.valueUnit = endTimeAMPM?.value ?: ""
-            aliaT.add(endTime!!)
+            valueList.add(endTime!!)
         }
         if (usedGPS != null) {
             usedGPS!!.name = context.resources.getString(R.string.used_gps_sub)
-            aliaT.add(usedGPS!!)
+            valueList.add(usedGPS!!)
         }
         if (brokenTiles != null) {
             brokenTiles!!.name = context.resources.getString(R.string.str_broken_tiles)
-            aliaT.add(brokenTiles!!)
+            valueList.add(brokenTiles!!)
         }
         if (outletInspection != null) {
             outletInspection!!.name = context.resources.getString(R.string.str_outlet_inspection)
-            aliaT.add(outletInspection!!)
+            valueList.add(outletInspection!!)
         }
 
         // The result is null rather than an empty card when no listed field is set. The AM/PM
         // markers alone never produce a card, because they are only folded into the time rows.
-        return if (aliaT.isNotEmpty()) {
+        return if (valueList.isNotEmpty()) {
 
             OperationCardItem(
                 10,
-                aliaT
+                valueList
             )
 
         } else {
@@ -156,11 +156,11 @@ data class CardGeneralInfo(
      * Pictures are taken only from the operator field. The result is empty when operator is null.
      */
     fun createImageList(): List<String> {
-        val aliaT = ArrayList<String>()
+        val imageIds = ArrayList<String>()
         if (operator != null) {
-            aliaT.addAll(operator!!.picIdList)
+            imageIds.addAll(operator!!.picIdList)
         }
-        return aliaT
+        return imageIds
 
     }
 
