@@ -31,49 +31,40 @@ data class CardGeneralInfo(
         val graphDataList = ArrayList<GraphData>()
 
         if (operator != null) {
-            val tmp = GraphData(context.resources.getString(R.string.operator_sub), operator!!.value + " " + operator!!.valueUnit, totalArea)
-            graphDataList.add(tmp)
+            graphDataList.add(GraphData(context.resources.getString(R.string.operator_sub), operator!!.value + " " + operator!!.valueUnit, totalArea))
         }
 
         if (licenseNum != null) {
-            val tmp = GraphData(context.resources.getString(R.string.license_number_sub), licenseNum!!.value + " " + licenseNum!!.valueUnit, totalArea)
-            graphDataList.add(tmp)
+            graphDataList.add(GraphData(context.resources.getString(R.string.license_number_sub), licenseNum!!.value + " " + licenseNum!!.valueUnit, totalArea))
         }
 
         if (customOperation != null) {
-            val tmp = GraphData(context.resources.getString(R.string.str_custom_operation), customOperation!!.value + " " + customOperation!!.valueUnit, totalArea)
-            graphDataList.add(tmp)
+            graphDataList.add(GraphData(context.resources.getString(R.string.str_custom_operation), customOperation!!.value + " " + customOperation!!.valueUnit, totalArea))
         }
 
         if (firmName != null) {
-            val tmp = GraphData(context.resources.getString(R.string.str_firm_name), firmName!!.value + " " + firmName!!.valueUnit, totalArea)
-            graphDataList.add(tmp)
+            graphDataList.add(GraphData(context.resources.getString(R.string.str_firm_name), firmName!!.value + " " + firmName!!.valueUnit, totalArea))
         }
 
         // Unlike createValueList, this row keeps the time field's own unit and does not apply
         // startTimeAMPM.
         if (startTime != null) {
-            val tmp = GraphData(context.resources.getString(R.string.start_time_sub), startTime!!.value + " " + startTime!!.valueUnit, totalArea)
-            graphDataList.add(tmp)
+            graphDataList.add(GraphData(context.resources.getString(R.string.start_time_sub), startTime!!.value + " " + startTime!!.valueUnit, totalArea))
         }
         if (endTime != null) {
-            val tmp = GraphData(context.resources.getString(R.string.end_time_sub), endTime!!.value + " " + endTime!!.valueUnit, totalArea)
-            graphDataList.add(tmp)
+            graphDataList.add(GraphData(context.resources.getString(R.string.end_time_sub), endTime!!.value + " " + endTime!!.valueUnit, totalArea))
 
         }
         if (usedGPS != null) {
-            val tmp = GraphData(context.resources.getString(R.string.used_gps_sub), usedGPS!!.value + " " + usedGPS!!.valueUnit, totalArea)
-            graphDataList.add(tmp)
+            graphDataList.add(GraphData(context.resources.getString(R.string.used_gps_sub), usedGPS!!.value + " " + usedGPS!!.valueUnit, totalArea))
 
         }
         if (brokenTiles != null) {
-            val tmp = GraphData(context.resources.getString(R.string.str_broken_tiles), brokenTiles!!.value + " " + brokenTiles!!.valueUnit, totalArea)
-            graphDataList.add(tmp)
+            graphDataList.add(GraphData(context.resources.getString(R.string.str_broken_tiles), brokenTiles!!.value + " " + brokenTiles!!.valueUnit, totalArea))
 
         }
         if (outletInspection != null) {
-            val tmp = GraphData(context.resources.getString(R.string.str_outlet_inspection), outletInspection!!.value + " " + outletInspection!!.valueUnit, totalArea)
-            graphDataList.add(tmp)
+            graphDataList.add(GraphData(context.resources.getString(R.string.str_outlet_inspection), outletInspection!!.value + " " + outletInspection!!.valueUnit, totalArea))
         }
         return graphDataList
     }
