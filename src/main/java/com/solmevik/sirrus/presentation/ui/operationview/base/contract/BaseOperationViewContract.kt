@@ -6,7 +6,7 @@ import com.solmevik.commonlibrary.TakeAction
 import com.solmevik.commonlibrary.UIOperationType
 import com.solmevik.sirrus.domain.entities.scouting.OperationList
 import com.solmevik.sirrus.presentation.sync.cardpojo.cei.TakeActionSaveCard
-import com.solmevik.sirrus.presentation.sync.cardpojo.scouting.WTKIds
+import com.solmevik.sirrus.presentation.sync.cardpojo.scouting.WKTIds
 import com.solmevik.sirrus.presentation.sync.task.ItemType
 import com.solmevik.sirrus.presentation.ui.base.BaseView
 import com.solmevik.sirrus.presentation.ui.base.IBasePresenter
@@ -28,7 +28,7 @@ interface BaseOperationViewContract {
         /**
          * isWKB defaults to false, so callers drawing ordinary fields can leave it out.
          */
-        fun drawFields(fields: List<WTKIds>, isWKB: Boolean = false)
+        fun drawFields(fields: List<WKTIds>, isWKB: Boolean = false)
         fun deleteActivity(id: String, itemType: ItemType)
         fun swapFields(index: Int)
         fun showMore()

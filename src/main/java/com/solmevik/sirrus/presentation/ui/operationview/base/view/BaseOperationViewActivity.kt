@@ -44,7 +44,7 @@ import com.solmevik.sirrus.presentation.ext.hide
 import com.solmevik.sirrus.presentation.ext.show
 import com.solmevik.sirrus.presentation.ext.visibleIf
 import com.solmevik.sirrus.presentation.sync.cardpojo.cei.GraphItem
-import com.solmevik.sirrus.presentation.sync.cardpojo.scouting.WTKIds
+import com.solmevik.sirrus.presentation.sync.cardpojo.scouting.WKTIds
 import com.solmevik.sirrus.presentation.sync.task.ItemType
 import com.solmevik.sirrus.presentation.sync.workers.DeleteSyncWorker
 import com.solmevik.sirrus.presentation.sync.workers.PutSyncWorker
@@ -102,7 +102,7 @@ open class BaseOperationViewActivity : Hilt_BaseOperationViewActivity(),
     override var followMe =  false
     protected lateinit var operationId: String
 
-    private lateinit var wktList: List<WTKIds>
+    private lateinit var wktList: List<WKTIds>
     var totalArea = 0.0
     private var isWKB: Boolean = false
     private var mapFragment : SupportMapFragment? = null
@@ -706,7 +706,7 @@ open class BaseOperationViewActivity : Hilt_BaseOperationViewActivity(),
         totalArea = resultPair.first
     }
 
-    override fun drawFields(wktList: List<WTKIds>, isWKB: Boolean) {
+    override fun drawFields(wktList: List<WKTIds>, isWKB: Boolean) {
         this.wktList = wktList
         this.isWKB = isWKB
         if (googleMapIsInitialized) {
@@ -723,14 +723,14 @@ open class BaseOperationViewActivity : Hilt_BaseOperationViewActivity(),
     private fun drawFields() {
         val polygonInfoList = mutableListOf<PolygonInfo>()
         val borderColor = getColorCompat(R.color.colorBlackText)
-        wktList.forEachIndexed { index, wtkIds ->
-            wtkIds.wtkList.forEachIndexed { indexWtk, wtk ->
+        wktList.forEachIndexed { index, wktIds ->
+            wktIds.wktList.forEachIndexed { indexWkt, wkt ->
                 val fillColor: Int = if (index == 0) {
                     Helper.getScoutingColor(index, wktList.size, this)
                 } else {
                     ColorUtils.setAlphaComponent(Helper.getScoutingColor(index, wktList.size, this), 127)
                 }
-                val g = WKReader.read(wtk)
+                val g = WKReader.read(wkt)
                 if (g.isPoint()) {
                     isPoint = true
                     val latLng =
@@ -755,8 +755,8 @@ open class BaseOperationViewActivity : Hilt_BaseOperationViewActivity(),
                     }
                 } else {
                     // When wktTag has no entry for this geometry, tag 0 is used.
-                    val tag = presenter.createPolyTag(index, wtkIds.wktTag.getOrNull(indexWtk).orZero())
-                    polygonInfoList.add(PolygonInfo(wtk, borderColor, fillColor, tag))
+                    val tag = presenter.createPolyTag(index, wktIds.wktTag.getOrNull(indexWkt).orZero())
+                    polygonInfoList.add(PolygonInfo(wkt, borderColor, fillColor, tag))
                 }
 
             }

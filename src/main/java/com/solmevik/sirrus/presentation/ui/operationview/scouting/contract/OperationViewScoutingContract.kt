@@ -8,7 +8,7 @@ import com.solmevik.sirrus.presentation.sync.cardpojo.cei.CEIFullPage
 import com.solmevik.sirrus.presentation.sync.cardpojo.cei.CEIGraphItem
 import com.solmevik.sirrus.presentation.sync.cardpojo.cei.GraphItem
 import com.solmevik.sirrus.presentation.sync.cardpojo.scouting.SpacialRecordFull
-import com.solmevik.sirrus.presentation.sync.cardpojo.scouting.WTKIds
+import com.solmevik.sirrus.presentation.sync.cardpojo.scouting.WKTIds
 import com.solmevik.sirrus.presentation.ui.base.BaseView
 import com.solmevik.sirrus.presentation.ui.base.IBasePresenter
 
@@ -26,8 +26,8 @@ interface OperationViewScoutingContract {
         fun hideLoading()
         fun viewLoading()
         fun setTitle(title: String)
-        fun createScoutingViewPager(list: List<SpacialRecordFull>,numOfScouting: List<WTKIds>, isPolygon: Boolean,)
-        fun createCEIDataViewPager(list: List<CEIFullPage>, numOfScouting: List<WTKIds>, ceiGraphList: List<CEIGraphItem>)
+        fun createScoutingViewPager(list: List<SpacialRecordFull>,numOfScouting: List<WKTIds>, isPolygon: Boolean,)
+        fun createCEIDataViewPager(list: List<CEIFullPage>, numOfScouting: List<WKTIds>, ceiGraphList: List<CEIGraphItem>)
         fun updateViewPager(markerIndexId: Int)
         fun changeNumOfPointsColor(position: Int)
         fun setCompletedOnDate(date: String)

@@ -39,7 +39,7 @@ import com.solmevik.sirrus.presentation.sync.cardpojo.cei.GraphData
 import com.solmevik.sirrus.presentation.sync.cardpojo.cei.GraphItem
 import com.solmevik.sirrus.presentation.sync.cardpojo.scouting.ScoutingDataFull
 import com.solmevik.sirrus.presentation.sync.cardpojo.scouting.SpacialRecordFull
-import com.solmevik.sirrus.presentation.sync.cardpojo.scouting.WTKIds
+import com.solmevik.sirrus.presentation.sync.cardpojo.scouting.WKTIds
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.sirrus.presentation.ui.base.BasePresenter
 import com.solmevik.sirrus.presentation.ui.operationview.scouting.contract.OperationViewScoutingContract
@@ -324,23 +324,23 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
         // and setCEIView run.
         if (ceiFullListC.size != ceiFullList.size) return
 
-        val wtkIdW = arrayListOf<WTKIds>()
+        val wktIdsList = arrayListOf<WKTIds>()
         // distinctBy keeps the first page of each group whose ceiDataFull values compare equal.
         // The sort by order runs afterwards, so which duplicate survives depends on the map's
         // iteration order.
         val uniqueCEIPage = ceiFullListC.distinctBy { it.ceiDataFull }.sortedBy { it.order }
         // Only pages with data receive a tag. Tags run 0, 1, 2… over the filtered pages, and the
-        // same number goes on both the page and its WTKIds, which ties the map shapes to the
+        // same number goes on both the page and its WKTIds, which ties the map shapes to the
         // pages. Pages without data stay in uniqueCEIPage with no tag added here.
         uniqueCEIPage.filter { it.ceiDataFull.hasData() }.forEachIndexed { index, ceiFullPage ->
             ceiFullPage.wktTag.add(index)
-            val wktIds = WTKIds()
-            wktIds.wtkList.add(WKReader.read(ceiFullPage.wkt).wkt)
+            val wktIds = WKTIds()
+            wktIds.wktList.add(WKReader.read(ceiFullPage.wkt).wkt)
             wktIds.spacialRecordList.add(ceiFullPage.spacialRecordId)
-            // Each WTKIds is new, so it holds exactly one page's shape, id, area and tag.
+            // Each WKTIds is new, so it holds exactly one page's shape, id, area and tag.
             wktIds.area += ceiFullPage.area
             wktIds.wktTag.add(index)
-            wtkIdW.add(wktIds)
+            wktIdsList.add(wktIds)
         }
 
         // Graphs are built only for premium users. Otherwise the title list holds just "All".
@@ -348,7 +348,7 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
         createTitleList(graphList)
 
         withContext(mainDispatcher) {
-            showCeiDataView(uniqueCEIPage, wtkIdW)
+            showCeiDataView(uniqueCEIPage, wktIdsList)
         }
     }
 

@@ -7,7 +7,7 @@ import com.solmevik.sirrus.domain.entities.scouting.Scouting
 import com.solmevik.sirrus.domain.entities.subscouting.SubScoutingValuePicture
 import com.solmevik.sirrus.presentation.sync.cardpojo.scouting.ScoutingDataFull
 import com.solmevik.sirrus.presentation.sync.cardpojo.scouting.SpacialRecordFull
-import com.solmevik.sirrus.presentation.sync.cardpojo.scouting.WTKIds
+import com.solmevik.sirrus.presentation.sync.cardpojo.scouting.WKTIds
 import com.solmevik.sirrus.presentation.utils.SSTDimension
 import com.solmevik.sirrus.presentation.utils.wkt.area
 import com.solmevik.sirrus.presentation.utils.wkt.toWrapper
@@ -89,14 +89,14 @@ internal class SubScoutingValueCallback(
                         spacialRecordFullList.distinctBy { it.scoutingFull }
                     // Gathers every record of the same entry: e.g. records of 1.5 and 2.0 acres
                     // give area 3.5.
-                    val wtkIdsList = distinctDataFullList.map { spacialRecordFull ->
-                        WTKIds().apply {
+                    val wktIdsList = distinctDataFullList.map { spacialRecordFull ->
+                        WKTIds().apply {
                             spacialRecordFullList.forEach {
                                 if (spacialRecordFull.scoutingFull == it.scoutingFull) {
                                     // Stores the text as written back by WKReader, not the raw
                                     // string.
                                     WKReader.read(it.wkt).wkt.run {
-                                        wtkList.add(this)
+                                        wktList.add(this)
                                     }
                                     spacialRecordList.add(it.spacialRecordId)
                                     area += it.area
@@ -105,7 +105,7 @@ internal class SubScoutingValueCallback(
                         }
                     }
                     presenter.view?.hideEmptyList()
-                    presenter.view?.createScoutingViewPager(distinctDataFullList, wtkIdsList, presenter.isPolygon)
+                    presenter.view?.createScoutingViewPager(distinctDataFullList, wktIdsList, presenter.isPolygon)
                 }
             }
             // Runs for every entry, whether or not the pager was built.

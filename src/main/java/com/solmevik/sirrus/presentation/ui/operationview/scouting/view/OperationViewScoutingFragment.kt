@@ -24,7 +24,7 @@ import com.solmevik.sirrus.presentation.sync.cardpojo.cei.CEIFullPage
 import com.solmevik.sirrus.presentation.sync.cardpojo.cei.CEIGraphItem
 import com.solmevik.sirrus.presentation.sync.cardpojo.cei.GraphItem
 import com.solmevik.sirrus.presentation.sync.cardpojo.scouting.SpacialRecordFull
-import com.solmevik.sirrus.presentation.sync.cardpojo.scouting.WTKIds
+import com.solmevik.sirrus.presentation.sync.cardpojo.scouting.WKTIds
 import com.solmevik.sirrus.presentation.ui.base.BaseActivity
 import com.solmevik.sirrus.presentation.ui.operationview.base.view.BaseOperationViewActivity
 import com.solmevik.sirrus.presentation.ui.operationview.scouting.ceigraph.GraphBottomSheetDialogFragment
@@ -47,7 +47,7 @@ open class OperationViewScoutingFragment : Hilt_OperationViewScoutingFragment(),
     @Inject
     lateinit var presenter: OperationViewScoutingContract.IPresenter<OperationViewScoutingContract.IView>
     private var _binding: FragmentBaseOperationDetailsBinding? = null
-    private lateinit var numOfScoutingList: List<WTKIds>
+    private lateinit var numOfScoutingList: List<WKTIds>
     var polygon = true
     protected var bottomSheet: BottomSheetDialogFragment? = null
 
@@ -237,7 +237,7 @@ open class OperationViewScoutingFragment : Hilt_OperationViewScoutingFragment(),
     /* Create CEI data view pager */
     override fun createCEIDataViewPager(
         list: List<CEIFullPage>,
-        numOfScouting: List<WTKIds>,
+        numOfScouting: List<WKTIds>,
         ceiGraphList: List<CEIGraphItem>,
     ) {
         // CEI views always show the area in the header, never a point count.
@@ -279,7 +279,7 @@ open class OperationViewScoutingFragment : Hilt_OperationViewScoutingFragment(),
 
     override fun createScoutingViewPager(
         list: List<SpacialRecordFull>,
-        numOfScouting: List<WTKIds>,
+        numOfScouting: List<WKTIds>,
         isPolygon: Boolean,
     ) {
         // True shows the page's area in the header; false shows its number of scouting points.

@@ -7,8 +7,8 @@ import android.os.Parcelable
  * List arguments are kept as given, not copied, so a caller's later changes show here; area starts
  * at zero.
  */
-data class WTKIds(
-    val wtkList:MutableList<String> = mutableListOf(),
+data class WKTIds(
+    val wktList:MutableList<String> = mutableListOf(),
     val spacialRecordList:MutableList<String> = mutableListOf(),
     var area: Double =0.toDouble(),
    val wktTag:MutableList<Int> = mutableListOf()
@@ -25,12 +25,12 @@ data class WTKIds(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
     }
 
-    companion object CREATOR : Parcelable.Creator<WTKIds> {
-        override fun createFromParcel(parcel: Parcel): WTKIds {
-            return WTKIds()
+    companion object CREATOR : Parcelable.Creator<WKTIds> {
+        override fun createFromParcel(parcel: Parcel): WKTIds {
+            return WKTIds()
         }
 
-        override fun newArray(size: Int): Array<WTKIds?> {
+        override fun newArray(size: Int): Array<WKTIds?> {
             return arrayOfNulls(size)
         }
     }
