@@ -570,12 +570,12 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
         }
 
         val ceiGraphList = arrayListOf<CEIGraphItem>()
-        val graphData2 = graphStringList.groupBy { it.graphData.title }
+        val graphItemsByTitle = graphStringList.groupBy { it.graphData.title }
         // Items are grouped by title, then merged by value: areas are summed and tags
         // concatenated. For example, two "10" items with areas 2.5 and 1.5 and tags [0] and [2]
         // become one item with area 4.0 and tags [0, 2]. The HashMap drops insertion order, so the
         // sort below decides the final order.
-        for ((key, graphItems) in graphData2) {
+        for ((key, graphItems) in graphItemsByTitle) {
             val newGraphItems = graphItems.run {
                 val graphItemMap = hashMapOf<String, Pair<Double, List<Int>>>()
                 for (item in this) {
