@@ -160,8 +160,8 @@ class SoilSamplingOperationViewActivity : Hilt_SoilSamplingOperationViewActivity
                         // The centroid is taken from the whole geometry read from the WKT, not
                         // from this polygon part.
                         val point = wktPoint.centroid
-                        val point2 = point.toWrapper()
-                        val latLng = point2.latLng ?: return@forEach
+                        val centroidWrapper = point.toWrapper()
+                        val latLng = centroidWrapper.latLng ?: return@forEach
                         // With no colour, the fill is 0, which is fully transparent ARGB, and the
                         // stroke width is 0.
                         sstWrapper.drawOnMap(googleMap, it.color ?: 0, Color.BLACK, if (it.color != null) 10 else 0, it.sampleId, true)
