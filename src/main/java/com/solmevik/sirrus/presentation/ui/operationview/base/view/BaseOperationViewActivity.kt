@@ -730,11 +730,11 @@ open class BaseOperationViewActivity : Hilt_BaseOperationViewActivity(),
                 } else {
                     ColorUtils.setAlphaComponent(Helper.getScoutingColor(index, wktList.size, this), 127)
                 }
-                val g = WKReader.read(wkt)
-                if (g.isPoint()) {
+                val geometry = WKReader.read(wkt)
+                if (geometry.isPoint()) {
                     isPoint = true
                     val latLng =
-                        (g.toWrapper().first() as? SSTPointWrapper)?.latLng ?: LatLng(
+                        (geometry.toWrapper().first() as? SSTPointWrapper)?.latLng ?: LatLng(
                             0.0,
                             0.0
                         )
@@ -775,8 +775,7 @@ open class BaseOperationViewActivity : Hilt_BaseOperationViewActivity(),
 
     protected fun setZoomLocation() {
         // Bounds cover field polygons and no-data outlines. Markers are not included.
-        val ll = polygons + noDataPolygons
-        zoomLocation = getLatLngBounds(ll)
+        zoomLocation = getLatLngBounds(polygons + noDataPolygons)
 
         behavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
         zoom(isAnchorPoint = true, animate = false)
