@@ -13,7 +13,7 @@ object ScoutingData {
     const val WEEDS_ROW_NUMBER = 5
     const val NUTRIENT_DEFICIENCY_ROW_NUMBER = 4
     const val CROP_DAMAGE_ROW_NUMBER = 5
-    const val PESTIDEN_INJURUES_ROW_NUMBER = 4
+    const val PESTICIDE_INJURIES_ROW_NUMBER = 4
     const val CROP_INFO_ROW_NUMBER = 4
     const val WEATHER_ROW_NUMBER = 4
     const val SOIL_CONDITION_ROW_NUMBER = 4
