@@ -166,13 +166,13 @@ class BoundaryCreationWorkflow @Inject constructor(
                                 boundaryBuilder.openPolygon.sstLineString.polygonIntersection(
                                     polyDiff
                                 )
-                            for (intersection in intersections.indices) {
-                                val intersection2 =
+                            for (intersectionIndex in intersections.indices) {
+                                val intersection =
                                     boundaryBuilder.openPolygon.sstLineString.polygonIntersection(
                                         polyDiff
-                                    )[intersection]
-                                if (intersection2.innerRingIndex != null) {
-                                    polyDiff.insertVertex(intersection2)
+                                    )[intersectionIndex]
+                                if (intersection.innerRingIndex != null) {
+                                    polyDiff.insertVertex(intersection)
                                 }
                             }
                         }
@@ -996,13 +996,13 @@ class BoundaryCreationWorkflow @Inject constructor(
         allSplits.forEach { polyDiff ->
             val intersections =
                 boundaryBuilder.openPolygon.sstLineString.polygonIntersection(polyDiff)
-            for (intersection in intersections.indices) {
-                val intersection2 =
+            for (intersectionIndex in intersections.indices) {
+                val intersection =
                     boundaryBuilder.openPolygon.sstLineString.polygonIntersection(
                         polyDiff
-                    )[intersection]
-                if (intersection2.innerRingIndex != null) {
-                    polyDiff.insertVertex(intersection2)
+                    )[intersectionIndex]
+                if (intersection.innerRingIndex != null) {
+                    polyDiff.insertVertex(intersection)
                 }
             }
         }
