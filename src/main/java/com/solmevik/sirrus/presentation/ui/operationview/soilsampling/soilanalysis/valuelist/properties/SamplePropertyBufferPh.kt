@@ -17,7 +17,7 @@ class SamplePropertyBufferPh (
         // A key that is present but mapped to null yields no value, and a non-String entry makes
         // the cast throw.
         val tmpValue = if (data.soilTestValues.containsKey(AgxAttribute.BUFFER_PH.id))
-            data.soilTestValues[AgxAttribute.BUFFER_PH.id] as String?
+            data.soilTestValues[AgxAttribute.BUFFER_PH.id]
         else null
 
         val valueStripped = tmpValue?.stripTrailingZeros()

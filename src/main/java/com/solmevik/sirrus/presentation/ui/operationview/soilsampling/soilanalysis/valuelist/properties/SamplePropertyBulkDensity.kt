@@ -26,12 +26,12 @@ class SamplePropertyBulkDensity(
      * Must stay after unitId because initializers run in declaration order. Unit text that is not
      * an integer gives null, so no ref data is requested.
      */
-    private val unitValue = (if (unitId != null) data.soilTestValues[unitId] as String? else null)?.toIntOrNull()
+    private val unitValue = (if (unitId != null) data.soilTestValues[unitId] else null)?.toIntOrNull()
 
     init {
 
         val tmpValue = if (data.soilTestValues.containsKey(AgxAttribute.BULK_DENSITY_VALUE.id))
-            data.soilTestValues[AgxAttribute.BULK_DENSITY_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.BULK_DENSITY_VALUE.id]
         else null
 
         val valueStripped = tmpValue?.stripTrailingZeros()

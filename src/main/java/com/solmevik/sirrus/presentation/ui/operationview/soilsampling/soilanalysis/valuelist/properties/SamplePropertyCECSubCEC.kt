@@ -31,7 +31,7 @@ class SamplePropertyCECSubCEC (
     /**
      * Unit text that is not an integer gives null, so no ref data is requested.
      */
-    private val unitValue = (if (unitId != null) data.soilTestValues[unitId] as String? else null)?.toIntOrNull()
+    private val unitValue = (if (unitId != null) data.soilTestValues[unitId] else null)?.toIntOrNull()
 
     init {
 
@@ -39,12 +39,12 @@ class SamplePropertyCECSubCEC (
         // prefixes, e.g. CEC_VALUE with SS2_CEC_UNITS. If CEC_VALUE maps to null while
         // SS1_CEC_VALUE holds "12", the result is still null.
         val tmpValue = when {
-            data.soilTestValues.containsKey(AgxAttribute.CEC_VALUE.id) -> data.soilTestValues[AgxAttribute.CEC_VALUE.id] as String?
-            data.soilTestValues.containsKey(AgxAttribute.SS1_CEC_VALUE.id) -> data.soilTestValues[AgxAttribute.SS1_CEC_VALUE.id] as String?
-            data.soilTestValues.containsKey(AgxAttribute.SS2_CEC_VALUE.id) -> data.soilTestValues[AgxAttribute.SS2_CEC_VALUE.id] as String?
-            data.soilTestValues.containsKey(AgxAttribute.SS3_CEC_VALUE.id) -> data.soilTestValues[AgxAttribute.SS3_CEC_VALUE.id] as String?
-            data.soilTestValues.containsKey(AgxAttribute.SS4_CEC_VALUE.id) -> data.soilTestValues[AgxAttribute.SS4_CEC_VALUE.id] as String?
-            data.soilTestValues.containsKey(AgxAttribute.SS5_CEC_VALUE.id) -> data.soilTestValues[AgxAttribute.SS5_CEC_VALUE.id] as String?
+            data.soilTestValues.containsKey(AgxAttribute.CEC_VALUE.id) -> data.soilTestValues[AgxAttribute.CEC_VALUE.id]
+            data.soilTestValues.containsKey(AgxAttribute.SS1_CEC_VALUE.id) -> data.soilTestValues[AgxAttribute.SS1_CEC_VALUE.id]
+            data.soilTestValues.containsKey(AgxAttribute.SS2_CEC_VALUE.id) -> data.soilTestValues[AgxAttribute.SS2_CEC_VALUE.id]
+            data.soilTestValues.containsKey(AgxAttribute.SS3_CEC_VALUE.id) -> data.soilTestValues[AgxAttribute.SS3_CEC_VALUE.id]
+            data.soilTestValues.containsKey(AgxAttribute.SS4_CEC_VALUE.id) -> data.soilTestValues[AgxAttribute.SS4_CEC_VALUE.id]
+            data.soilTestValues.containsKey(AgxAttribute.SS5_CEC_VALUE.id) -> data.soilTestValues[AgxAttribute.SS5_CEC_VALUE.id]
             else -> null
         }
 

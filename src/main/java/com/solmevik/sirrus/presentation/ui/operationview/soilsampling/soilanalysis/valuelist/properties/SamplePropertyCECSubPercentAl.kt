@@ -17,12 +17,12 @@ class SamplePropertyCECSubPercentAl(
         // CEC_PERCENT_AL is tried first, then SS1 to SS5. The first key present wins even if its
         // value is null. A non-String entry makes the cast throw.
         val tmpValue = when {
-            data.soilTestValues.containsKey(AgxAttribute.CEC_PERCENT_AL.id) -> data.soilTestValues[AgxAttribute.CEC_PERCENT_AL.id] as String?
-            data.soilTestValues.containsKey(AgxAttribute.SS1_CEC_PERCENT_AL.id) -> data.soilTestValues[AgxAttribute.SS1_CEC_PERCENT_AL.id] as String?
-            data.soilTestValues.containsKey(AgxAttribute.SS2_CEC_PERCENT_AL.id) -> data.soilTestValues[AgxAttribute.SS2_CEC_PERCENT_AL.id] as String?
-            data.soilTestValues.containsKey(AgxAttribute.SS3_CEC_PERCENT_AL.id) -> data.soilTestValues[AgxAttribute.SS3_CEC_PERCENT_AL.id] as String?
-            data.soilTestValues.containsKey(AgxAttribute.SS4_CEC_PERCENT_AL.id) -> data.soilTestValues[AgxAttribute.SS4_CEC_PERCENT_AL.id] as String?
-            data.soilTestValues.containsKey(AgxAttribute.SS5_CEC_PERCENT_AL.id) -> data.soilTestValues[AgxAttribute.SS5_CEC_PERCENT_AL.id] as String?
+            data.soilTestValues.containsKey(AgxAttribute.CEC_PERCENT_AL.id) -> data.soilTestValues[AgxAttribute.CEC_PERCENT_AL.id]
+            data.soilTestValues.containsKey(AgxAttribute.SS1_CEC_PERCENT_AL.id) -> data.soilTestValues[AgxAttribute.SS1_CEC_PERCENT_AL.id]
+            data.soilTestValues.containsKey(AgxAttribute.SS2_CEC_PERCENT_AL.id) -> data.soilTestValues[AgxAttribute.SS2_CEC_PERCENT_AL.id]
+            data.soilTestValues.containsKey(AgxAttribute.SS3_CEC_PERCENT_AL.id) -> data.soilTestValues[AgxAttribute.SS3_CEC_PERCENT_AL.id]
+            data.soilTestValues.containsKey(AgxAttribute.SS4_CEC_PERCENT_AL.id) -> data.soilTestValues[AgxAttribute.SS4_CEC_PERCENT_AL.id]
+            data.soilTestValues.containsKey(AgxAttribute.SS5_CEC_PERCENT_AL.id) -> data.soilTestValues[AgxAttribute.SS5_CEC_PERCENT_AL.id]
             else -> null
         }
 

@@ -17,12 +17,12 @@ class SamplePropertyCECSubPercentCa(
         // CEC_PERCENT_CA is checked first, then the SS1 to SS5 keys in order. A present key mapped
         // to null stops the fallback. A non-String entry makes the cast throw.
         val tmpValue = when {
-            data.soilTestValues.containsKey(AgxAttribute.CEC_PERCENT_CA.id) -> data.soilTestValues[AgxAttribute.CEC_PERCENT_CA.id] as String?
-            data.soilTestValues.containsKey(AgxAttribute.SS1_CEC_PERCENT_CA.id) -> data.soilTestValues[AgxAttribute.SS1_CEC_PERCENT_CA.id] as String?
-            data.soilTestValues.containsKey(AgxAttribute.SS2_CEC_PERCENT_CA.id) -> data.soilTestValues[AgxAttribute.SS2_CEC_PERCENT_CA.id] as String?
-            data.soilTestValues.containsKey(AgxAttribute.SS3_CEC_PERCENT_CA.id) -> data.soilTestValues[AgxAttribute.SS3_CEC_PERCENT_CA.id] as String?
-            data.soilTestValues.containsKey(AgxAttribute.SS4_CEC_PERCENT_CA.id) -> data.soilTestValues[AgxAttribute.SS4_CEC_PERCENT_CA.id] as String?
-            data.soilTestValues.containsKey(AgxAttribute.SS5_CEC_PERCENT_CA.id) -> data.soilTestValues[AgxAttribute.SS5_CEC_PERCENT_CA.id] as String?
+            data.soilTestValues.containsKey(AgxAttribute.CEC_PERCENT_CA.id) -> data.soilTestValues[AgxAttribute.CEC_PERCENT_CA.id]
+            data.soilTestValues.containsKey(AgxAttribute.SS1_CEC_PERCENT_CA.id) -> data.soilTestValues[AgxAttribute.SS1_CEC_PERCENT_CA.id]
+            data.soilTestValues.containsKey(AgxAttribute.SS2_CEC_PERCENT_CA.id) -> data.soilTestValues[AgxAttribute.SS2_CEC_PERCENT_CA.id]
+            data.soilTestValues.containsKey(AgxAttribute.SS3_CEC_PERCENT_CA.id) -> data.soilTestValues[AgxAttribute.SS3_CEC_PERCENT_CA.id]
+            data.soilTestValues.containsKey(AgxAttribute.SS4_CEC_PERCENT_CA.id) -> data.soilTestValues[AgxAttribute.SS4_CEC_PERCENT_CA.id]
+            data.soilTestValues.containsKey(AgxAttribute.SS5_CEC_PERCENT_CA.id) -> data.soilTestValues[AgxAttribute.SS5_CEC_PERCENT_CA.id]
             else -> null
         }
 

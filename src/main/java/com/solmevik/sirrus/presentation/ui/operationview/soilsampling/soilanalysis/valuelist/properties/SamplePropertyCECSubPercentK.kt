@@ -14,12 +14,12 @@ class SamplePropertyCECSubPercentK(data: SoilSampleTestData) : SampleProperty() 
     private val value: String? = when {
         // Order sets priority: CEC_PERCENT_K wins over SS1..SS5. A key present with a null value
         // gives null without trying later keys. A non-String value fails the cast.
-        data.soilTestValues.containsKey(AgxAttribute.CEC_PERCENT_K.id) -> data.soilTestValues[AgxAttribute.CEC_PERCENT_K.id] as String?
-        data.soilTestValues.containsKey(AgxAttribute.SS1_CEC_PERCENT_K.id) -> data.soilTestValues[AgxAttribute.SS1_CEC_PERCENT_K.id] as String?
-        data.soilTestValues.containsKey(AgxAttribute.SS2_CEC_PERCENT_K.id) -> data.soilTestValues[AgxAttribute.SS2_CEC_PERCENT_K.id] as String?
-        data.soilTestValues.containsKey(AgxAttribute.SS3_CEC_PERCENT_K.id) -> data.soilTestValues[AgxAttribute.SS3_CEC_PERCENT_K.id] as String?
-        data.soilTestValues.containsKey(AgxAttribute.SS4_CEC_PERCENT_K.id) -> data.soilTestValues[AgxAttribute.SS4_CEC_PERCENT_K.id] as String?
-        data.soilTestValues.containsKey(AgxAttribute.SS5_CEC_PERCENT_K.id) -> data.soilTestValues[AgxAttribute.SS5_CEC_PERCENT_K.id] as String?
+        data.soilTestValues.containsKey(AgxAttribute.CEC_PERCENT_K.id) -> data.soilTestValues[AgxAttribute.CEC_PERCENT_K.id]
+        data.soilTestValues.containsKey(AgxAttribute.SS1_CEC_PERCENT_K.id) -> data.soilTestValues[AgxAttribute.SS1_CEC_PERCENT_K.id]
+        data.soilTestValues.containsKey(AgxAttribute.SS2_CEC_PERCENT_K.id) -> data.soilTestValues[AgxAttribute.SS2_CEC_PERCENT_K.id]
+        data.soilTestValues.containsKey(AgxAttribute.SS3_CEC_PERCENT_K.id) -> data.soilTestValues[AgxAttribute.SS3_CEC_PERCENT_K.id]
+        data.soilTestValues.containsKey(AgxAttribute.SS4_CEC_PERCENT_K.id) -> data.soilTestValues[AgxAttribute.SS4_CEC_PERCENT_K.id]
+        data.soilTestValues.containsKey(AgxAttribute.SS5_CEC_PERCENT_K.id) -> data.soilTestValues[AgxAttribute.SS5_CEC_PERCENT_K.id]
         else -> null
     }?.stripTrailingZeros()?.replacePointWithLocalizedDecimalSeparator()
 

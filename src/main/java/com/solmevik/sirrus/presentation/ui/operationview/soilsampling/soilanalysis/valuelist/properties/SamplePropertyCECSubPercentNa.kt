@@ -14,12 +14,12 @@ class SamplePropertyCECSubPercentNa(data: SoilSampleTestData) : SampleProperty()
     private val value: String? = when {
         // Priority follows branch order, CEC_PERCENT_NA first, then SS1..SS5. A present key with a
         // null value ends the search with null. A non-String value fails the cast.
-        data.soilTestValues.containsKey(AgxAttribute.CEC_PERCENT_NA.id) -> data.soilTestValues[AgxAttribute.CEC_PERCENT_NA.id] as String?
-        data.soilTestValues.containsKey(AgxAttribute.SS1_CEC_PERCENT_NA.id) -> data.soilTestValues[AgxAttribute.SS1_CEC_PERCENT_NA.id] as String?
-        data.soilTestValues.containsKey(AgxAttribute.SS2_CEC_PERCENT_NA.id) -> data.soilTestValues[AgxAttribute.SS2_CEC_PERCENT_NA.id] as String?
-        data.soilTestValues.containsKey(AgxAttribute.SS3_CEC_PERCENT_NA.id) -> data.soilTestValues[AgxAttribute.SS3_CEC_PERCENT_NA.id] as String?
-        data.soilTestValues.containsKey(AgxAttribute.SS4_CEC_PERCENT_NA.id) -> data.soilTestValues[AgxAttribute.SS4_CEC_PERCENT_NA.id] as String?
-        data.soilTestValues.containsKey(AgxAttribute.SS5_CEC_PERCENT_NA.id) -> data.soilTestValues[AgxAttribute.SS5_CEC_PERCENT_NA.id] as String?
+        data.soilTestValues.containsKey(AgxAttribute.CEC_PERCENT_NA.id) -> data.soilTestValues[AgxAttribute.CEC_PERCENT_NA.id]
+        data.soilTestValues.containsKey(AgxAttribute.SS1_CEC_PERCENT_NA.id) -> data.soilTestValues[AgxAttribute.SS1_CEC_PERCENT_NA.id]
+        data.soilTestValues.containsKey(AgxAttribute.SS2_CEC_PERCENT_NA.id) -> data.soilTestValues[AgxAttribute.SS2_CEC_PERCENT_NA.id]
+        data.soilTestValues.containsKey(AgxAttribute.SS3_CEC_PERCENT_NA.id) -> data.soilTestValues[AgxAttribute.SS3_CEC_PERCENT_NA.id]
+        data.soilTestValues.containsKey(AgxAttribute.SS4_CEC_PERCENT_NA.id) -> data.soilTestValues[AgxAttribute.SS4_CEC_PERCENT_NA.id]
+        data.soilTestValues.containsKey(AgxAttribute.SS5_CEC_PERCENT_NA.id) -> data.soilTestValues[AgxAttribute.SS5_CEC_PERCENT_NA.id]
         else -> null
     }?.stripTrailingZeros()?.replacePointWithLocalizedDecimalSeparator()
 

@@ -11,7 +11,7 @@ class SamplePropertyCO3(data: SoilSampleTestData) : SampleProperty() {
     /**
      * Only CO3_VALUE is read, with no SS1..SS5 fallback. A non-String stored value fails the cast.
      */
-    private val value: String? = (if (data.soilTestValues.containsKey(AgxAttribute.CO3_VALUE.id)) data.soilTestValues[AgxAttribute.CO3_VALUE.id] as String? else null)?.stripTrailingZeros()
+    private val value: String? = (if (data.soilTestValues.containsKey(AgxAttribute.CO3_VALUE.id)) data.soilTestValues[AgxAttribute.CO3_VALUE.id] else null)?.stripTrailingZeros()
         ?.replacePointWithLocalizedDecimalSeparator()
 
     private val unitId: Int? = if (data.soilTestValues.containsKey(AgxAttribute.CO3_UNITS.id)) AgxAttribute.CO3_UNITS.id else null
@@ -19,7 +19,7 @@ class SamplePropertyCO3(data: SoilSampleTestData) : SampleProperty() {
      * toIntOrNull leaves this null for a null or non-numeric unit code, and then no reference data
      * is requested.
      */
-    private val unitValue: Int? = if (unitId != null) (data.soilTestValues[unitId] as String?)?.toIntOrNull() else null
+    private val unitValue: Int? = if (unitId != null) data.soilTestValues[unitId]?.toIntOrNull() else null
     private var unitString: String? = null
 
     override val propertyValue: String get() {

@@ -16,12 +16,12 @@ class SamplePropertyCa(data: SoilSampleTestData) : SampleProperty() {
      * search and gives null.
      */
     private val value: String? = when {
-        data.soilTestValues.containsKey(AgxAttribute.CA_VALUE.id) -> data.soilTestValues[AgxAttribute.CA_VALUE.id] as String?
-        data.soilTestValues.containsKey(AgxAttribute.SS1_CA_VALUE.id) -> data.soilTestValues[AgxAttribute.SS1_CA_VALUE.id] as String?
-        data.soilTestValues.containsKey(AgxAttribute.SS2_CA_VALUE.id) -> data.soilTestValues[AgxAttribute.SS2_CA_VALUE.id] as String?
-        data.soilTestValues.containsKey(AgxAttribute.SS3_CA_VALUE.id) -> data.soilTestValues[AgxAttribute.SS3_CA_VALUE.id] as String?
-        data.soilTestValues.containsKey(AgxAttribute.SS4_CA_VALUE.id) -> data.soilTestValues[AgxAttribute.SS4_CA_VALUE.id] as String?
-        data.soilTestValues.containsKey(AgxAttribute.SS5_CA_VALUE.id) -> data.soilTestValues[AgxAttribute.SS5_CA_VALUE.id] as String?
+        data.soilTestValues.containsKey(AgxAttribute.CA_VALUE.id) -> data.soilTestValues[AgxAttribute.CA_VALUE.id]
+        data.soilTestValues.containsKey(AgxAttribute.SS1_CA_VALUE.id) -> data.soilTestValues[AgxAttribute.SS1_CA_VALUE.id]
+        data.soilTestValues.containsKey(AgxAttribute.SS2_CA_VALUE.id) -> data.soilTestValues[AgxAttribute.SS2_CA_VALUE.id]
+        data.soilTestValues.containsKey(AgxAttribute.SS3_CA_VALUE.id) -> data.soilTestValues[AgxAttribute.SS3_CA_VALUE.id]
+        data.soilTestValues.containsKey(AgxAttribute.SS4_CA_VALUE.id) -> data.soilTestValues[AgxAttribute.SS4_CA_VALUE.id]
+        data.soilTestValues.containsKey(AgxAttribute.SS5_CA_VALUE.id) -> data.soilTestValues[AgxAttribute.SS5_CA_VALUE.id]
         else -> null
     }?.stripTrailingZeros()?.replacePointWithLocalizedDecimalSeparator()
 
@@ -43,7 +43,7 @@ class SamplePropertyCa(data: SoilSampleTestData) : SampleProperty() {
      * Read from whichever unit key was found. A null or non-numeric code gives null, and then no
      * lookup is requested.
      */
-    private val unitValue: Int? = if (unitId != null) (data.soilTestValues[unitId] as String?)?.toIntOrNull() else null
+    private val unitValue: Int? = if (unitId != null) data.soilTestValues[unitId]?.toIntOrNull() else null
     private var unitString: String? = null
 
     override val propertyValue: String get() {

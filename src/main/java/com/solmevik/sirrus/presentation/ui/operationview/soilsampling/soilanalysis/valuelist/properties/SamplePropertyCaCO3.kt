@@ -14,7 +14,7 @@ class SamplePropertyCaCO3(data: SoilSampleTestData) : SampleProperty() {
      * A present key holding null still gives null, so getHasData is false.
      */
     private val value: String? = if (data.soilTestValues.containsKey(AgxAttribute.PERCENT_CACO3.id))
-        (data.soilTestValues[AgxAttribute.PERCENT_CACO3.id] as String?)?.stripTrailingZeros()
+        data.soilTestValues[AgxAttribute.PERCENT_CACO3.id]?.stripTrailingZeros()
             ?.replacePointWithLocalizedDecimalSeparator()
     else {
         null

@@ -14,17 +14,17 @@ import com.solmevik.sirrus.domain.entities.soil.SoilSampleTestData
 class SamplePropertyCl(data: SoilSampleTestData) : SampleProperty() {
     // The main attribute wins, then the sub-sample attributes in order
     private val value = (if (data.soilTestValues.containsKey(AgxAttribute.CL_VALUE.id))
-        data.soilTestValues[AgxAttribute.CL_VALUE.id] as String?
+        data.soilTestValues[AgxAttribute.CL_VALUE.id]
     else if (data.soilTestValues.containsKey(AgxAttribute.SS1_CL_VALUE.id))
-        data.soilTestValues[AgxAttribute.SS1_CL_VALUE.id] as String?
+        data.soilTestValues[AgxAttribute.SS1_CL_VALUE.id]
     else if (data.soilTestValues.containsKey(AgxAttribute.SS2_CL_VALUE.id))
-        data.soilTestValues[AgxAttribute.SS2_CL_VALUE.id] as String?
+        data.soilTestValues[AgxAttribute.SS2_CL_VALUE.id]
     else if (data.soilTestValues.containsKey(AgxAttribute.SS3_CL_VALUE.id))
-        data.soilTestValues[AgxAttribute.SS3_CL_VALUE.id] as String?
+        data.soilTestValues[AgxAttribute.SS3_CL_VALUE.id]
     else if (data.soilTestValues.containsKey(AgxAttribute.SS4_CL_VALUE.id))
-        data.soilTestValues[AgxAttribute.SS4_CL_VALUE.id] as String?
+        data.soilTestValues[AgxAttribute.SS4_CL_VALUE.id]
     else if (data.soilTestValues.containsKey(AgxAttribute.SS5_CL_VALUE.id))
-        data.soilTestValues[AgxAttribute.SS5_CL_VALUE.id] as String?
+        data.soilTestValues[AgxAttribute.SS5_CL_VALUE.id]
     else
         null)
         ?.stripTrailingZeros()
@@ -53,7 +53,7 @@ class SamplePropertyCl(data: SoilSampleTestData) : SampleProperty() {
      * The unit entry holds a reference id. A missing or non-numeric entry gives null, and then no
      * reference data is requested.
      */
-    private val unitValue = unitId?.let { data.soilTestValues[it] as String? }?.toIntOrNull()
+    private val unitValue = unitId?.let { data.soilTestValues[it] }?.toIntOrNull()
 
     override val propertyName get() = R.string.cl
     override val propertyValue: String get() = if (hasData) "$value${unitString?.let { " $it" } ?: ""}" else ""

@@ -11,7 +11,7 @@ class SamplePropertyComments(data: SoilSampleTestData) : SampleProperty() {
      */
     var comments =
         if (data.soilTestValues.containsKey(AgxAttribute.COMMENTS.id))
-            data.soilTestValues[AgxAttribute.COMMENTS.id] as String?
+            data.soilTestValues[AgxAttribute.COMMENTS.id]
         else
             null
 

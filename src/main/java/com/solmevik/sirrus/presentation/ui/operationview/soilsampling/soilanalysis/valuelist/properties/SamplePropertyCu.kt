@@ -14,17 +14,17 @@ import com.solmevik.sirrus.domain.entities.soil.SoilSampleTestData
 class SamplePropertyCu(data: SoilSampleTestData) : SampleProperty() {
     // The main attribute wins, then the sub-sample attributes in order
     private val value = (if (data.soilTestValues.containsKey(AgxAttribute.CU_VALUE.id))
-        data.soilTestValues[AgxAttribute.CU_VALUE.id] as String?
+        data.soilTestValues[AgxAttribute.CU_VALUE.id]
     else if (data.soilTestValues.containsKey(AgxAttribute.SS1_CU_VALUE.id))
-        data.soilTestValues[AgxAttribute.SS1_CU_VALUE.id] as String?
+        data.soilTestValues[AgxAttribute.SS1_CU_VALUE.id]
     else if (data.soilTestValues.containsKey(AgxAttribute.SS2_CU_VALUE.id))
-        data.soilTestValues[AgxAttribute.SS2_CU_VALUE.id] as String?
+        data.soilTestValues[AgxAttribute.SS2_CU_VALUE.id]
     else if (data.soilTestValues.containsKey(AgxAttribute.SS3_CU_VALUE.id))
-        data.soilTestValues[AgxAttribute.SS3_CU_VALUE.id] as String?
+        data.soilTestValues[AgxAttribute.SS3_CU_VALUE.id]
     else if (data.soilTestValues.containsKey(AgxAttribute.SS4_CU_VALUE.id))
-        data.soilTestValues[AgxAttribute.SS4_CU_VALUE.id] as String?
+        data.soilTestValues[AgxAttribute.SS4_CU_VALUE.id]
     else if (data.soilTestValues.containsKey(AgxAttribute.SS5_CU_VALUE.id))
-        data.soilTestValues[AgxAttribute.SS5_CU_VALUE.id] as String?
+        data.soilTestValues[AgxAttribute.SS5_CU_VALUE.id]
     else
         null)
         ?.stripTrailingZeros()
@@ -53,7 +53,7 @@ class SamplePropertyCu(data: SoilSampleTestData) : SampleProperty() {
      * The unit entry holds a reference id. A missing or non-numeric entry gives null, and then no
      * reference data is requested.
      */
-    private val unitValue = unitId?.let { data.soilTestValues[it] as String? }?.toIntOrNull()
+    private val unitValue = unitId?.let { data.soilTestValues[it] }?.toIntOrNull()
 
     override val propertyName get() = R.string.cu
     override val propertyValue: String get() = if (hasData) "$value${unitString?.let { " $it" } ?: ""}" else ""

@@ -12,7 +12,7 @@ class SamplePropertyDispersionIndexSubDispersionIndex(data: SoilSampleTestData) 
      * number is shown bare, and is empty when absent.
      */
     private val value = (if (data.soilTestValues.containsKey(AgxAttribute.DISPERSION_INDEX.id))
-        data.soilTestValues[AgxAttribute.DISPERSION_INDEX.id] as String?
+        data.soilTestValues[AgxAttribute.DISPERSION_INDEX.id]
     else
         null)
             ?.stripTrailingZeros()

@@ -16,7 +16,7 @@ class SamplePropertyDispersionIndexSubExtractionMethod(data: SoilSampleTestData)
      * The entry is a reference id. A null or non-numeric entry gives null, so hasData is false and
      * nothing is requested.
      */
-    private val value = valueId?.let { data.soilTestValues[it] as String? }?.toIntOrNull()
+    private val value = valueId?.let { data.soilTestValues[it] }?.toIntOrNull()
 
     override val propertyName get() = R.string.dispersion_extraction_method
     /**

@@ -13,7 +13,7 @@ class SamplePropertyEC(data: SoilSampleTestData) : SampleProperty() {
      */
     private val value =
         (if (data.soilTestValues.containsKey(AgxAttribute.EC_VALUE.id))
-            data.soilTestValues[AgxAttribute.EC_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.EC_VALUE.id]
         else
             null)
                 ?.stripTrailingZeros()

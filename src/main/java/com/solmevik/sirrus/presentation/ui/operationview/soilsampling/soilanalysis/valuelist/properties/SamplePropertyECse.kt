@@ -10,7 +10,7 @@ import com.solmevik.sirrus.domain.entities.soil.SoilSampleTestData
 class SamplePropertyECse(data: SoilSampleTestData) : SampleProperty() {
     private val value =
         (if (data.soilTestValues.containsKey(AgxAttribute.ECSE_VALUE.id))
-            data.soilTestValues[AgxAttribute.ECSE_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.ECSE_VALUE.id]
         else
             null)
                 ?.stripTrailingZeros()
@@ -27,7 +27,7 @@ class SamplePropertyECse(data: SoilSampleTestData) : SampleProperty() {
     /**
      * The unit entry is a reference id. If it is not numeric, no reference data is requested.
      */
-    private val unitValue = unitId?.let { data.soilTestValues[it] as String? }?.toIntOrNull()
+    private val unitValue = unitId?.let { data.soilTestValues[it] }?.toIntOrNull()
 
     override val propertyName get() = R.string.ecse
     override val propertyValue: String get() = if (hasData) "$value${unitString?.let { " $it" } ?: ""}" else ""

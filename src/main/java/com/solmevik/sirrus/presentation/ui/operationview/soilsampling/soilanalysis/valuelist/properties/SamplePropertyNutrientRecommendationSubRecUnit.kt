@@ -13,7 +13,7 @@ class SamplePropertyNutrientRecommendationSubRecUnit(data: SoilSampleTestData): 
      * The stored text must parse as an Int. "12" gives 12, but "12.0" gives null, and then no ref
      * data is requested.
      */
-    private val value: Int? = valueId?.let { attId -> (data.soilTestValues[attId] as String?)?.toIntOrNull() }
+    private val value: Int? = valueId?.let { attId -> data.soilTestValues[attId]?.toIntOrNull() }
 
 
     // Values from ref data

@@ -28,23 +28,23 @@ class SamplePropertySO4S(data: SoilSampleTestData) : SampleProperty() {
     /**
      * A unit entry that is not integer text yields null, so neededRefData requests nothing for it.
      */
-    private val unitValue = unitId?.let { (data.soilTestValues[it] as String?)?.toIntOrNull() }
+    private val unitValue = unitId?.let { data.soilTestValues[it]?.toIntOrNull() }
     private var unitString: String? = null
 
     private var value: String? =
             when {
                 data.soilTestValues.containsKey(AgxAttribute.SO4_VALUE.id) ->
-                    data.soilTestValues[AgxAttribute.SO4_VALUE.id] as String?
+                    data.soilTestValues[AgxAttribute.SO4_VALUE.id]
                 data.soilTestValues.containsKey(AgxAttribute.SS1_SO4S_VALUE.id) ->
-                    data.soilTestValues[AgxAttribute.SS1_SO4S_VALUE.id] as String?
+                    data.soilTestValues[AgxAttribute.SS1_SO4S_VALUE.id]
                 data.soilTestValues.containsKey(AgxAttribute.SS2_SO4S_VALUE.id) ->
-                    data.soilTestValues[AgxAttribute.SS2_SO4S_VALUE.id] as String?
+                    data.soilTestValues[AgxAttribute.SS2_SO4S_VALUE.id]
                 data.soilTestValues.containsKey(AgxAttribute.SS3_SO4S_VALUE.id) ->
-                    data.soilTestValues[AgxAttribute.SS3_SO4S_VALUE.id] as String?
+                    data.soilTestValues[AgxAttribute.SS3_SO4S_VALUE.id]
                 data.soilTestValues.containsKey(AgxAttribute.SS4_SO4S_VALUE.id) ->
-                    data.soilTestValues[AgxAttribute.SS4_SO4S_VALUE.id] as String?
+                    data.soilTestValues[AgxAttribute.SS4_SO4S_VALUE.id]
                 data.soilTestValues.containsKey(AgxAttribute.SS5_SO4S_VALUE.id) ->
-                    data.soilTestValues[AgxAttribute.SS5_SO4S_VALUE.id] as String?
+                    data.soilTestValues[AgxAttribute.SS5_SO4S_VALUE.id]
                 else -> null
             }?.stripTrailingZeros()?.replacePointWithLocalizedDecimalSeparator()
 

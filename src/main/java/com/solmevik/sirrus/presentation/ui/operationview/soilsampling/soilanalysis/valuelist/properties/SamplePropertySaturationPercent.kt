@@ -15,7 +15,7 @@ class SamplePropertySaturationPercent(data: SoilSampleTestData) : SampleProperty
     private var value: String? =
         when {
             data.soilTestValues.containsKey(AgxAttribute.SATURATION_PERCENT.id) ->
-                data.soilTestValues[AgxAttribute.SATURATION_PERCENT.id] as String?
+                data.soilTestValues[AgxAttribute.SATURATION_PERCENT.id]
             else -> null
         }?.stripTrailingZeros()?.replacePointWithLocalizedDecimalSeparator()
 

@@ -20,13 +20,13 @@ class SamplePropertySi(data: SoilSampleTestData) : SampleProperty() {
     /**
      * Non-integer unit text gives null, and neededRefData then returns null.
      */
-    private val unitValue = unitId?.let { (data.soilTestValues[it] as String?)?.toIntOrNull() }
+    private val unitValue = unitId?.let { data.soilTestValues[it]?.toIntOrNull() }
     private var unitString: String? = null
 
     private var value: String? =
         when {
             data.soilTestValues.containsKey(AgxAttribute.SI.id) ->
-                data.soilTestValues[AgxAttribute.SI.id] as String?
+                data.soilTestValues[AgxAttribute.SI.id]
             else -> null
         }?.stripTrailingZeros()?.replacePointWithLocalizedDecimalSeparator()
 

@@ -16,7 +16,7 @@ class SamplePropertySlakingSubSlaking(
     private var value: String? =
         when {
             data.soilTestValues.containsKey(AgxAttribute.SLAKING.id) ->
-                data.soilTestValues[AgxAttribute.SLAKING.id] as String?
+                data.soilTestValues[AgxAttribute.SLAKING.id]
             else -> null
         }?.stripTrailingZeros()?.replacePointWithLocalizedDecimalSeparator()
 

@@ -19,7 +19,7 @@ class SamplePropertySlakingSubSlakingTime(
             data.soilTestValues.containsKey(AgxAttribute.SLAKING_TIME_UNIT.id) -> AgxAttribute.SLAKING_TIME_UNIT.id
             else -> null
         }
-    private val unitValue = unitId?.let { (data.soilTestValues[it] as String?)?.toIntOrNull() }
+    private val unitValue = unitId?.let { data.soilTestValues[it]?.toIntOrNull() }
     private var unitString: String? = null
     /**
      * Formatting is applied once at construction.
@@ -27,7 +27,7 @@ class SamplePropertySlakingSubSlakingTime(
     private var value: String? =
         when {
             data.soilTestValues.containsKey(AgxAttribute.SLAKING_TIME.id) ->
-                data.soilTestValues[AgxAttribute.SLAKING_TIME.id] as String?
+                data.soilTestValues[AgxAttribute.SLAKING_TIME.id]
             else -> null
         }?.stripTrailingZeros()?.replacePointWithLocalizedDecimalSeparator()
 

@@ -15,7 +15,7 @@ class SamplePropertySodiumAdsorptionRatio(data: SoilSampleTestData) : SampleProp
     private var value: String? =
         when {
             data.soilTestValues.containsKey(AgxAttribute.SAR.id) ->
-                data.soilTestValues[AgxAttribute.SAR.id] as String?
+                data.soilTestValues[AgxAttribute.SAR.id]
             else -> null
         }?.stripTrailingZeros()?.replacePointWithLocalizedDecimalSeparator()
 

@@ -17,7 +17,7 @@ class SamplePropertySoilColor(data: SoilSampleTestData) : SampleProperty() {
      * hasData false.
      */
     private val value =
-        valueId?.let { (data.soilTestValues[it] as String?)?.toIntOrNull() }
+        valueId?.let { data.soilTestValues[it]?.toIntOrNull() }
     private var valueString: String? = null
 
     /**

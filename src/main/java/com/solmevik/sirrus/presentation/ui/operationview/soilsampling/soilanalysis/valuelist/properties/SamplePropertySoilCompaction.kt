@@ -16,7 +16,7 @@ class SamplePropertySoilCompaction(data: SoilSampleTestData) : SampleProperty() 
     private var value: String? = if (data.soilTestValues.containsKey(AgxAttribute.SOIL_COMPACTION_VALUE.id)) {
         // A present key holding null still gives a null value. The entry is expected to be a
         // String.
-        data.soilTestValues[AgxAttribute.SOIL_COMPACTION_VALUE.id] as String?
+        data.soilTestValues[AgxAttribute.SOIL_COMPACTION_VALUE.id]
     } else {
         null
     }
@@ -38,7 +38,7 @@ class SamplePropertySoilCompaction(data: SoilSampleTestData) : SampleProperty() 
      * The unit entry must be an integer string. For example "12" gives 12, while "kg" gives null,
      * and then no unit is requested.
      */
-    private val unitValue = (if (unitId != null) (data.soilTestValues[unitId]) as String? else null)?.toIntOrNull()
+    private val unitValue = (if (unitId != null) (data.soilTestValues[unitId]) else null)?.toIntOrNull()
     private var unitString: String? = null
 
     override val hasData: Boolean

@@ -16,7 +16,7 @@ class SamplePropertySoilParamagnetism(data: SoilSampleTestData) : SampleProperty
     private var value: String? = if (data.soilTestValues.containsKey(AgxAttribute.SOIL_PARMAG_VALUE.id)) {
         // A present key holding null still gives a null value. The entry is expected to be a
         // String.
-        data.soilTestValues[AgxAttribute.SOIL_PARMAG_VALUE.id] as String?
+        data.soilTestValues[AgxAttribute.SOIL_PARMAG_VALUE.id]
     } else {
         null
     }
@@ -38,7 +38,7 @@ class SamplePropertySoilParamagnetism(data: SoilSampleTestData) : SampleProperty
      * Only an integer string resolves. For example "7" gives 7, while a non-numeric entry gives
      * null and no unit lookup.
      */
-    private val unitValue = (if (unitId != null) (data.soilTestValues[unitId]) as String? else null)?.toIntOrNull()
+    private val unitValue = (if (unitId != null) (data.soilTestValues[unitId]) else null)?.toIntOrNull()
     private var unitString: String? = null
 
     override val hasData: Boolean

@@ -16,22 +16,22 @@ class SamplePropertySoilPh(data: SoilSampleTestData) : SampleProperty() {
         // Keys are tried in this order and the first present one wins, even when its entry is
         // null. Later sampling keys are then ignored.
         data.soilTestValues.containsKey(AgxAttribute.SOIL_PH.id) -> {
-            data.soilTestValues[AgxAttribute.SOIL_PH.id] as String?
+            data.soilTestValues[AgxAttribute.SOIL_PH.id]
         }
         data.soilTestValues.containsKey(AgxAttribute.SS1_SOIL_PH.id) -> {
-            data.soilTestValues[AgxAttribute.SS1_SOIL_PH.id] as String?
+            data.soilTestValues[AgxAttribute.SS1_SOIL_PH.id]
         }
         data.soilTestValues.containsKey(AgxAttribute.SS2_SOIL_PH.id) -> {
-            data.soilTestValues[AgxAttribute.SS2_SOIL_PH.id] as String?
+            data.soilTestValues[AgxAttribute.SS2_SOIL_PH.id]
         }
         data.soilTestValues.containsKey(AgxAttribute.SS3_SOIL_PH.id) -> {
-            data.soilTestValues[AgxAttribute.SS3_SOIL_PH.id] as String?
+            data.soilTestValues[AgxAttribute.SS3_SOIL_PH.id]
         }
         data.soilTestValues.containsKey(AgxAttribute.SS4_SOIL_PH.id) -> {
-            data.soilTestValues[AgxAttribute.SS4_SOIL_PH.id] as String?
+            data.soilTestValues[AgxAttribute.SS4_SOIL_PH.id]
         }
         data.soilTestValues.containsKey(AgxAttribute.SS5_SOIL_PH.id) -> {
-            data.soilTestValues[AgxAttribute.SS5_SOIL_PH.id] as String?
+            data.soilTestValues[AgxAttribute.SS5_SOIL_PH.id]
         }
         else -> {
             null

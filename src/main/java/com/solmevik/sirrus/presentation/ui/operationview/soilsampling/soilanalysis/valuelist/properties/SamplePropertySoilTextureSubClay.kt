@@ -16,22 +16,22 @@ class SamplePropertySoilTextureSubClay(data: SoilSampleTestData) : SamplePropert
     private var value: String? = when {
         // The first present key wins in this order, even when its entry is null.
         data.soilTestValues.containsKey(AgxAttribute.CLAY_VALUE.id) -> {
-            data.soilTestValues[AgxAttribute.CLAY_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.CLAY_VALUE.id]
         }
         data.soilTestValues.containsKey(AgxAttribute.SS1_CLAY_VALUE.id) -> {
-            data.soilTestValues[AgxAttribute.SS1_CLAY_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SS1_CLAY_VALUE.id]
         }
         data.soilTestValues.containsKey(AgxAttribute.SS2_CLAY_VALUE.id) -> {
-            data.soilTestValues[AgxAttribute.SS2_CLAY_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SS2_CLAY_VALUE.id]
         }
         data.soilTestValues.containsKey(AgxAttribute.SS3_CLAY_VALUE.id) -> {
-            data.soilTestValues[AgxAttribute.SS3_CLAY_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SS3_CLAY_VALUE.id]
         }
         data.soilTestValues.containsKey(AgxAttribute.SS4_CLAY_VALUE.id) -> {
-            data.soilTestValues[AgxAttribute.SS4_CLAY_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SS4_CLAY_VALUE.id]
         }
         data.soilTestValues.containsKey(AgxAttribute.SS5_CLAY_VALUE.id) -> {
-            data.soilTestValues[AgxAttribute.SS5_CLAY_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SS5_CLAY_VALUE.id]
         }
         else -> {
             null
@@ -75,7 +75,7 @@ class SamplePropertySoilTextureSubClay(data: SoilSampleTestData) : SamplePropert
      * The unit entry must be an integer string to be resolved. For example "3" gives 3; anything
      * else gives null and no unit lookup.
      */
-    private val unitValue = (if (unitId != null) data.soilTestValues[unitId] as String? else null)?.toIntOrNull()
+    private val unitValue = (if (unitId != null) data.soilTestValues[unitId] else null)?.toIntOrNull()
     private var unitString: String? = null
 
     override val hasData: Boolean

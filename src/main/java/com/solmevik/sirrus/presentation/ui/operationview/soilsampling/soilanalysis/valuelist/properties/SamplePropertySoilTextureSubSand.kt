@@ -16,22 +16,22 @@ class SamplePropertySoilTextureSubSand(data: SoilSampleTestData) : SamplePropert
     private var value: String? = when {
         // The first present key wins in this order, even when its entry is null.
         data.soilTestValues.containsKey(AgxAttribute.SAND_VALUE.id) -> {
-            data.soilTestValues[AgxAttribute.SAND_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SAND_VALUE.id]
         }
         data.soilTestValues.containsKey(AgxAttribute.SS1_SAND_VALUE.id) -> {
-            data.soilTestValues[AgxAttribute.SS1_SAND_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SS1_SAND_VALUE.id]
         }
         data.soilTestValues.containsKey(AgxAttribute.SS2_SAND_VALUE.id) -> {
-            data.soilTestValues[AgxAttribute.SS2_SAND_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SS2_SAND_VALUE.id]
         }
         data.soilTestValues.containsKey(AgxAttribute.SS3_SAND_VALUE.id) -> {
-            data.soilTestValues[AgxAttribute.SS3_SAND_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SS3_SAND_VALUE.id]
         }
         data.soilTestValues.containsKey(AgxAttribute.SS4_SAND_VALUE.id) -> {
-            data.soilTestValues[AgxAttribute.SS4_SAND_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SS4_SAND_VALUE.id]
         }
         data.soilTestValues.containsKey(AgxAttribute.SS5_SAND_VALUE.id) -> {
-            data.soilTestValues[AgxAttribute.SS5_SAND_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SS5_SAND_VALUE.id]
         }
         else -> {
             null
@@ -75,7 +75,7 @@ class SamplePropertySoilTextureSubSand(data: SoilSampleTestData) : SamplePropert
      * The unit entry must be an integer string to be resolved. For example "4" gives 4; anything
      * else gives null and no unit lookup.
      */
-    private val unitValue = (if (unitId != null) data.soilTestValues[unitId] as String? else null)?.toIntOrNull()
+    private val unitValue = (if (unitId != null) data.soilTestValues[unitId] else null)?.toIntOrNull()
     private var unitString: String? = null
 
     override val hasData: Boolean

@@ -57,17 +57,17 @@ class SamplePropertySoilTextureSubSilt(data: SoilSampleTestData) : SamplePropert
         // The search uses containsKey, not a null check, so a key present with a null value ends
         // it and leaves value null. Stored values must be Strings, or the cast throws.
         value = if (data.soilTestValues.containsKey(AgxAttribute.SILT_VALUE.id)) {
-            data.soilTestValues[AgxAttribute.SILT_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SILT_VALUE.id]
         } else if (data.soilTestValues.containsKey(AgxAttribute.SS1_SILT_VALUE.id)) {
-            data.soilTestValues[AgxAttribute.SS1_SILT_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SS1_SILT_VALUE.id]
         } else if (data.soilTestValues.containsKey(AgxAttribute.SS2_SILT_VALUE.id)) {
-            data.soilTestValues[AgxAttribute.SS2_SILT_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SS2_SILT_VALUE.id]
         } else if (data.soilTestValues.containsKey(AgxAttribute.SS3_SILT_VALUE.id)) {
-            data.soilTestValues[AgxAttribute.SS3_SILT_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SS3_SILT_VALUE.id]
         } else if (data.soilTestValues.containsKey(AgxAttribute.SS4_SILT_VALUE.id)) {
-            data.soilTestValues[AgxAttribute.SS4_SILT_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SS4_SILT_VALUE.id]
         } else if (data.soilTestValues.containsKey(AgxAttribute.SS5_SILT_VALUE.id)) {
-            data.soilTestValues[AgxAttribute.SS5_SILT_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SS5_SILT_VALUE.id]
         } else {
             null
         }?.let {
@@ -95,6 +95,6 @@ class SamplePropertySoilTextureSubSilt(data: SoilSampleTestData) : SamplePropert
         }
 
         unitValue =
-            if (unitId != null) (data.soilTestValues[unitId] as String?)?.toIntOrNull() else null
+            if (unitId != null) data.soilTestValues[unitId]?.toIntOrNull() else null
     }
 }

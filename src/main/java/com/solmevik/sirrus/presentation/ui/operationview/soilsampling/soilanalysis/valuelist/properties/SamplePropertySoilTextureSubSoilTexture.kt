@@ -66,7 +66,7 @@ class SamplePropertySoilTextureSubSoilTexture(data: SoilSampleTestData) : Sample
         }
 
         value = if (valueId != null) {
-            (data.soilTestValues[valueId] as String?)?.toIntOrNull()
+            data.soilTestValues[valueId]?.toIntOrNull()
         } else {
             null
         }

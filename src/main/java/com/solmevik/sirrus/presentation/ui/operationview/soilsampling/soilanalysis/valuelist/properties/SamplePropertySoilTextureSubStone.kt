@@ -58,17 +58,17 @@ class SamplePropertySoilTextureSubStone(data: SoilSampleTestData) : SampleProper
         // The search stops at the first key present, even if that key maps to null. Values must be
         // Strings or the cast fails.
         value = if (data.soilTestValues.containsKey(AgxAttribute.STONE_VALUE.id)) {
-            data.soilTestValues[AgxAttribute.STONE_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.STONE_VALUE.id]
         } else if (data.soilTestValues.containsKey(AgxAttribute.SS1_STONE_VALUE.id)) {
-            data.soilTestValues[AgxAttribute.SS1_STONE_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SS1_STONE_VALUE.id]
         } else if (data.soilTestValues.containsKey(AgxAttribute.SS2_STONE_VALUE.id)) {
-            data.soilTestValues[AgxAttribute.SS2_STONE_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SS2_STONE_VALUE.id]
         } else if (data.soilTestValues.containsKey(AgxAttribute.SS3_STONE_VALUE.id)) {
-            data.soilTestValues[AgxAttribute.SS3_STONE_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SS3_STONE_VALUE.id]
         } else if (data.soilTestValues.containsKey(AgxAttribute.SS4_STONE_VALUE.id)) {
-            data.soilTestValues[AgxAttribute.SS4_STONE_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SS4_STONE_VALUE.id]
         } else if (data.soilTestValues.containsKey(AgxAttribute.SS5_STONE_VALUE.id)) {
-            data.soilTestValues[AgxAttribute.SS5_STONE_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SS5_STONE_VALUE.id]
         } else {
             null
         }?.let {
@@ -95,6 +95,6 @@ class SamplePropertySoilTextureSubStone(data: SoilSampleTestData) : SampleProper
         }
 
         unitValue =
-            if (unitId != null) (data.soilTestValues[unitId] as String?)?.toIntOrNull() else null
+            if (unitId != null) data.soilTestValues[unitId]?.toIntOrNull() else null
     }
 }

@@ -58,17 +58,17 @@ class SamplePropertySolubleSalts(data: SoilSampleTestData) : SampleProperty() {
         // containsKey decides which prefix is used, so a present key holding null ends the search
         // with value null. A non-String value makes the cast throw.
         value = if (data.soilTestValues.containsKey(AgxAttribute.SOLUBLE_SALTS_VALUE.id)) {
-            data.soilTestValues[AgxAttribute.SOLUBLE_SALTS_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SOLUBLE_SALTS_VALUE.id]
         } else if (data.soilTestValues.containsKey(AgxAttribute.SS1_SOLUBLE_SALTS_VALUE.id)) {
-            data.soilTestValues[AgxAttribute.SS1_SOLUBLE_SALTS_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SS1_SOLUBLE_SALTS_VALUE.id]
         } else if (data.soilTestValues.containsKey(AgxAttribute.SS2_SOLUBLE_SALTS_VALUE.id)) {
-            data.soilTestValues[AgxAttribute.SS2_SOLUBLE_SALTS_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SS2_SOLUBLE_SALTS_VALUE.id]
         } else if (data.soilTestValues.containsKey(AgxAttribute.SS3_SOLUBLE_SALTS_VALUE.id)) {
-            data.soilTestValues[AgxAttribute.SS3_SOLUBLE_SALTS_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SS3_SOLUBLE_SALTS_VALUE.id]
         } else if (data.soilTestValues.containsKey(AgxAttribute.SS4_SOLUBLE_SALTS_VALUE.id)) {
-            data.soilTestValues[AgxAttribute.SS4_SOLUBLE_SALTS_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SS4_SOLUBLE_SALTS_VALUE.id]
         } else if (data.soilTestValues.containsKey(AgxAttribute.SS5_SOLUBLE_SALTS_VALUE.id)) {
-            data.soilTestValues[AgxAttribute.SS5_SOLUBLE_SALTS_VALUE.id] as String?
+            data.soilTestValues[AgxAttribute.SS5_SOLUBLE_SALTS_VALUE.id]
         } else {
             null
         }?.let {
@@ -96,6 +96,6 @@ class SamplePropertySolubleSalts(data: SoilSampleTestData) : SampleProperty() {
         }
 
         unitValue =
-            if (unitId != null) (data.soilTestValues[unitId] as String?)?.toIntOrNull() else null
+            if (unitId != null) data.soilTestValues[unitId]?.toIntOrNull() else null
     }
 }
