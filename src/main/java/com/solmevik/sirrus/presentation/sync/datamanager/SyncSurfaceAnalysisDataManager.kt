@@ -173,8 +173,7 @@ class SyncSurfaceAnalysisDataManager @Inject constructor(
         val saIdList = refSeasonRepository.filterSeasonsAfterSeasonId(surfaceAnalysisSeasonId, reqSaList.toMutableList()).orEmpty()
         // Only requests whose id the season filter returns are kept. A null filter result gives an
         // empty list.
-        val result = requests.filter { saIdList.contains(it.id) }
-        return result
+        return requests.filter { saIdList.contains(it.id) }
     }
 
     override suspend fun updateEditableOption(id: String, type: OperationCollectionType?) {

@@ -66,8 +66,7 @@ class SyncYieldCottonDataManager @Inject constructor(
     ): List<Request>? {
         val response = yieldRepository.getRemoteYieldCotton(fieldId = parentId)
         if (response.isError()) return null
-        val requests = response.getRequireResult()
-        return requests
+        return response.getRequireResult()
     }
 
     override suspend fun saveLocalObject(

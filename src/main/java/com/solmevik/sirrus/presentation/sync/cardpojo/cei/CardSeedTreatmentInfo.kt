@@ -18,9 +18,7 @@ data class CardSeedTreatmentInfo(
 ) : Parcelable {
 
     fun createStringList(): ArrayList<String> {
-        val tmpList = ArrayList<String>()
-
-        return tmpList
+        return ArrayList<String>()
     }
 
     fun createStringList(context: Context, index: Int, totalArea: Double, wktTag: List<Int>): ArrayList<GraphItem> {

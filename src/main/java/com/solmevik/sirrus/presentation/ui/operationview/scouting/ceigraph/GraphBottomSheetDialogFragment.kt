@@ -34,8 +34,7 @@ class GraphBottomSheetDialogFragment(
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentBottomsheetBinding.inflate(inflater, container, false)
-        val root = binding.root
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {
