@@ -18,10 +18,10 @@ import com.solmevik.sirrus.presentation.utils.IntegerFilter
 /**
  * Builds the rows of the products screen in display order: the crop, one List group per product,
  * an optional add button, a Details header, the carrier and the total application rate. When
- * addAnther is true at field level, this call also changes the model by appending a blank product.
- * Each call with addAnther true appends another one.
+ * addAnother is true at field level, this call also changes the model by appending a blank product.
+ * Each call with addAnother true appends another one.
  */
-fun CreateCEIOperationWorkflow.createProductsPropertyArray(context: Context, addAnther: Boolean): List<Any> {
+fun CreateCEIOperationWorkflow.createProductsPropertyArray(context: Context, addAnother: Boolean): List<Any> {
     val allProperties = mutableListOf<Any>()
 
     allProperties.add(BaseProperty(
@@ -65,7 +65,7 @@ fun CreateCEIOperationWorkflow.createProductsPropertyArray(context: Context, add
 
                     // When adding another product the expanded index is moved to the
                     // new last item so the user can edit the product just added.
-                    if (addAnther) {
+                    if (addAnother) {
                         // This is the size before the append, so it is the index of the blank
                         // product. For example, with 2 products the index becomes 2, which is the
                         // third entry.

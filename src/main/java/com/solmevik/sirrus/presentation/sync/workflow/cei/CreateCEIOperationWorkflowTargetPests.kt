@@ -100,7 +100,7 @@ fun CreateCEIOperationWorkflow.deleteTargetPestsByIndex(newIndex: Int) {
 
 fun CreateCEIOperationWorkflow.createTargetPestsPropertyArray(
     context: Context,
-    addAnther: Boolean
+    addAnother: Boolean
 ): MutableList<Any> {
 
     if (isFieldLevel) {
@@ -109,7 +109,7 @@ fun CreateCEIOperationWorkflow.createTargetPestsPropertyArray(
             if (ceiApplicationData != null) {
                 val sstCEICropProtectionFertilizerData = ceiApplicationData.sstCEICropProtectionFertilizerData
                 if (sstCEICropProtectionFertilizerData != null) {
-                    if (addAnther) {
+                    if (addAnother) {
                         // Set to the old size before the append, so it points at the new blank
                         // entry. For example, size 2 gives index 2, the third entry.
                         sstCEICropProtectionFertilizerData.targetPestsExpandedIndex =

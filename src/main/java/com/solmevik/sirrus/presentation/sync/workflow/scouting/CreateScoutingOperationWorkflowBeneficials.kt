@@ -27,17 +27,17 @@ fun CreateScoutingOperationWorkflow.forAllBeneficialScouting(run:(beneficialOps:
  * Each beneficial adds one element that is itself a list of five properties, which is why the
  * result is List<Any>; an AddAnotherProperty may follow as the last element.
  */
-fun CreateScoutingOperationWorkflow.createBeneficialsPropertyArray(context: Context, addAnther:Boolean):List<Any>
+fun CreateScoutingOperationWorkflow.createBeneficialsPropertyArray(context: Context, addAnother:Boolean):List<Any>
 {
     val beneficialsPropertyArray = mutableListOf<Any>()
 
-    // The blank entry from addAnther is added only at field level; otherwise the flag has no
+    // The blank entry from addAnother is added only at field level; otherwise the flag has no
     // effect.
     if(this.isFieldLevel){
 
         selectedOperationRecords.forEach {
             it.scoutingData?.let { sd->
-                if(addAnther) {
+                if(addAnother) {
                     // The old size is the index the blank entry is about to take, so the new entry
                     // becomes the expanded one.
                     sd.beneficialExpandedIndex = sd.beneficialScouting.size

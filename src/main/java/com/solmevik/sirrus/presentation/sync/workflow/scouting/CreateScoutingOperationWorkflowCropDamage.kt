@@ -23,10 +23,10 @@ fun CreateScoutingOperationWorkflow.forAllCropDamageScouting(run: (List<SSTCropD
 /**
  * Builds the rows for the crop damage screen: a two-property list per damage entry, an optional
  * add-another row, a details header and five detail properties. The element types differ, hence
- * MutableList<Any>. An extra blank entry is appended only at field level, even when addAnther is
+ * MutableList<Any>. An extra blank entry is appended only at field level, even when addAnother is
  * true.
  */
-fun CreateScoutingOperationWorkflow.createCropDamagePropertyArray(context: Context, addAnther:Boolean): MutableList<Any> {
+fun CreateScoutingOperationWorkflow.createCropDamagePropertyArray(context: Context, addAnother:Boolean): MutableList<Any> {
     var result: MutableList<Any> = mutableListOf()
 
     if (isFieldLevel) {
@@ -34,7 +34,7 @@ fun CreateScoutingOperationWorkflow.createCropDamagePropertyArray(context: Conte
             .mapNotNull { it.scoutingData?.cropScouting }
             .forEach { cropScouting ->
 
-                if (addAnther) {
+                if (addAnother) {
                     // The old size is the index the new blank entry is about to take, so that
                     // entry becomes the expanded one. For example, with two entries the index
                     // becomes 2.

@@ -21,13 +21,13 @@ fun CreateScoutingOperationWorkflow.forAllDiseaseScouting(run:(List<SSTDiseaseSc
     }
 }
 
-fun CreateScoutingOperationWorkflow.createDiseasesPropertyArray(context: Context, addAnther: Boolean) : List<Any> {
+fun CreateScoutingOperationWorkflow.createDiseasesPropertyArray(context: Context, addAnother: Boolean) : List<Any> {
     val diseaseArray = mutableListOf<Any>()
-    // Only field-level workflows grow the list, so addAnther has no effect otherwise.
+    // Only field-level workflows grow the list, so addAnother has no effect otherwise.
     if (isFieldLevel) {
         selectedOperationRecords.forEach { record ->
             record.scoutingData?.let {
-                if (addAnther) {
+                if (addAnother) {
                     // Size is read before the append, so the expanded index lands on the new blank
                     // entry: with 3 entries the index becomes 3 and the list grows to 4.
                     it.diseaseExpandedIndex = it.diseaseScouting.size

@@ -21,7 +21,7 @@ fun CreateScoutingOperationWorkflow.forAllInsectScouting(run: (List<SSTInsectSco
 
 fun CreateScoutingOperationWorkflow.createInsectsPropertyArray(
     context: Context,
-    addAnther: Boolean
+    addAnother: Boolean
 ): MutableList<Any> {
     val list = mutableListOf<Any>()
 
@@ -30,7 +30,7 @@ fun CreateScoutingOperationWorkflow.createInsectsPropertyArray(
         for (item in selectedOperationRecords) {
             val sd = item.scoutingData
             if (sd != null) {
-                if (addAnther) {
+                if (addAnother) {
                     // The expanded index becomes the old size, which is the slot of the blank
                     // entry appended below. For example, 2 entries give index 2 and a list of 3.
                     sd.insectExpandedIndex = sd.insectScouting.size

@@ -20,14 +20,14 @@ fun CreateScoutingOperationWorkflow.forAllNutrientDeficiencyScouting(run: (nutri
     }
 }
 
-fun CreateScoutingOperationWorkflow.createNutrientDeficiencyPropertyArray(context: Context, addAnther: Boolean): List<Any> {
+fun CreateScoutingOperationWorkflow.createNutrientDeficiencyPropertyArray(context: Context, addAnother: Boolean): List<Any> {
 
     val propertyGroupArray = mutableListOf<Any>()
 
     if (isFieldLevel) {
         selectedOperationRecords.map { operation ->
             operation.scoutingData?.cropScouting?.let { cropScouting ->
-                if (addAnther) {
+                if (addAnother) {
                     // Points the expanded index at the blank entry appended below. With two
                     // existing entries the index becomes 2, the new third entry, so it opens
                     // expanded.

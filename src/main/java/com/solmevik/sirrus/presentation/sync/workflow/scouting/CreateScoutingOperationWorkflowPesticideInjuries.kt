@@ -23,7 +23,7 @@ fun CreateScoutingOperationWorkflow.forAllPesticideInjuryScouting(run: (List<SST
 
 fun CreateScoutingOperationWorkflow.createPesticideInjuryPropertyArray(
     context: Context,
-    addAnther: Boolean
+    addAnother: Boolean
 ): MutableList<Any> {
     val propertyList = mutableListOf<Any>()
     if (isFieldLevel) {
@@ -33,7 +33,7 @@ fun CreateScoutingOperationWorkflow.createPesticideInjuryPropertyArray(
                  * The old size is the index of the blank entry appended below, so that new entry
                  * becomes the expanded one. For example, 2 injuries gives index 2.
                  */
-                if (addAnther) {
+                if (addAnother) {
                     //user ask for add another
                     it.cropPesticideInjuryExpandedIndex = it.cropPesticideInjury.size
                     // A new list is built and assigned, leaving the previous list object

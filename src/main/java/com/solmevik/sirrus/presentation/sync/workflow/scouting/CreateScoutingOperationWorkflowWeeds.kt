@@ -27,7 +27,7 @@ fun CreateScoutingOperationWorkflow.forAllWeedScouting(run: (List<SSTWeedScoutin
 /**
  * Here's the business logic for determining what fields appear and what data to save, and save data for weeds scouting data
  */
-fun CreateScoutingOperationWorkflow.createWeedsPropertyArray(context: Context, addAnther: Boolean): List<Any> {
+fun CreateScoutingOperationWorkflow.createWeedsPropertyArray(context: Context, addAnother: Boolean): List<Any> {
     val weedProperties = mutableListOf<Any>()
 
     fun MutableList<Any>.createSection(weedIdx: Int, weedScouting: SSTWeedScouting){
@@ -218,7 +218,7 @@ fun CreateScoutingOperationWorkflow.createWeedsPropertyArray(context: Context, a
                  * Appends one empty weed to every record and expands it. The index is the count
                  * before the append, so 2 existing weeds give index 2 in a list of size 3.
                  */
-                if(addAnther){
+                if(addAnother){
                     weedExpandedIndex = weedScouting.count()
                     weedScouting = weedScouting.toMutableList().apply { add(
                         SSTWeedScouting()
