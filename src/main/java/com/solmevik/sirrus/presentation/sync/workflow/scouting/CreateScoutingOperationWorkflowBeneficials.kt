@@ -36,16 +36,16 @@ fun CreateScoutingOperationWorkflow.createBeneficialsPropertyArray(context: Cont
     if(this.isFieldLevel){
 
         selectedOperationRecords.forEach {
-            it.scoutingData?.let { sd->
+            it.scoutingData?.let { scoutingData ->
                 if(addAnother) {
                     // The old size is the index the blank entry is about to take, so the new entry
                     // becomes the expanded one.
-                    sd.beneficialExpandedIndex = sd.beneficialScouting.size
+                    scoutingData.beneficialExpandedIndex = scoutingData.beneficialScouting.size
                     // The list is replaced by a copy with one blank entry appended, not changed in
                     // place.
-                    var tmpArray = ArrayList<SSTBeneficialScouting>(sd.beneficialScouting)
+                    var tmpArray = ArrayList<SSTBeneficialScouting>(scoutingData.beneficialScouting)
                     tmpArray.add(SSTBeneficialScouting())
-                    sd.beneficialScouting = tmpArray
+                    scoutingData.beneficialScouting = tmpArray
                 }
             }
 
@@ -223,8 +223,8 @@ fun CreateScoutingOperationWorkflow.getBeneficialSelectedIndex():Int {
     if(this.isFieldLevel){
 
         selectedOperationRecords.forEach {
-            it.scoutingData?.let {sd->
-               return sd.beneficialExpandedIndex
+            it.scoutingData?.let { scoutingData ->
+               return scoutingData.beneficialExpandedIndex
             }
         }
 
@@ -240,8 +240,8 @@ fun CreateScoutingOperationWorkflow.setBeneficialSelectedIndex(newIndex:Int) {
 
 
         selectedOperationRecords.forEach {
-            it.scoutingData?.let {sd->
-                sd.beneficialExpandedIndex = newIndex
+            it.scoutingData?.let { scoutingData ->
+                scoutingData.beneficialExpandedIndex = newIndex
             }
         }
 
@@ -254,20 +254,20 @@ fun CreateScoutingOperationWorkflow.setBeneficialSelectedIndex(newIndex:Int) {
 fun CreateScoutingOperationWorkflow.deleteBeneficialByIndex(newIndex:Int){
     if(this.isFieldLevel){
         selectedOperationRecords.forEach { operation->
-            operation.scoutingData?.let { sd->
+            operation.scoutingData?.let { scoutingData ->
                var tmpArray = ArrayList<SSTBeneficialScouting>()
-                sd.beneficialScouting.forEachIndexed { oldIndex, beneficial->
+                scoutingData.beneficialScouting.forEachIndexed { oldIndex, beneficial->
                    if(newIndex!=oldIndex){
                        tmpArray.add(beneficial)
                    }
                 }
-                sd.beneficialScouting = tmpArray
+                scoutingData.beneficialScouting = tmpArray
                 // Keeps the expanded index on the same beneficial after an earlier one is removed:
                 // with entry 2 expanded, deleting entry 0 moves it to 1. Deleting the expanded
                 // entry itself leaves the index unchanged, so it then points at the following
                 // entry, or one past the end if the last entry was removed.
-                if(newIndex < sd.beneficialExpandedIndex){
-                    sd.beneficialExpandedIndex--
+                if(newIndex < scoutingData.beneficialExpandedIndex){
+                    scoutingData.beneficialExpandedIndex--
                 }
             }
         }

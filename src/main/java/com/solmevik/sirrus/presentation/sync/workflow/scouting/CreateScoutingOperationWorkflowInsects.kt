@@ -28,18 +28,18 @@ fun CreateScoutingOperationWorkflow.createInsectsPropertyArray(
     // Append an empty insect entry to every selected record and expand it.
     if (isFieldLevel) {
         for (item in selectedOperationRecords) {
-            val sd = item.scoutingData
-            if (sd != null) {
+            val scoutingData = item.scoutingData
+            if (scoutingData != null) {
                 if (addAnother) {
                     // The expanded index becomes the old size, which is the slot of the blank
                     // entry appended below. For example, 2 entries give index 2 and a list of 3.
-                    sd.insectExpandedIndex = sd.insectScouting.size
+                    scoutingData.insectExpandedIndex = scoutingData.insectScouting.size
                     // The record's list is replaced by a new list holding the old entries plus one
                     // blank, rather than being appended in place.
                     val expandedList = mutableListOf<SSTInsectScouting>()
-                    expandedList.addAll(sd.insectScouting)
+                    expandedList.addAll(scoutingData.insectScouting)
                     expandedList.add(SSTInsectScouting())
-                    sd.insectScouting = expandedList
+                    scoutingData.insectScouting = expandedList
                 }
             }
         }
@@ -249,9 +249,9 @@ fun CreateScoutingOperationWorkflow.createInsectsPropertyArray(
 fun CreateScoutingOperationWorkflow.getInsectSelectedIndex(): Int {
     if (isFieldLevel) {
         for (item in selectedOperationRecords) {
-            val sd = item.scoutingData
-            if (sd != null) {
-                return sd.insectExpandedIndex
+            val scoutingData = item.scoutingData
+            if (scoutingData != null) {
+                return scoutingData.insectExpandedIndex
             }
         }
     }
@@ -261,11 +261,11 @@ fun CreateScoutingOperationWorkflow.getInsectSelectedIndex(): Int {
 fun CreateScoutingOperationWorkflow.setInsectSelectedIndex(newIndex: Int) {
     if (isFieldLevel) {
         for (item in selectedOperationRecords) {
-            val sd = item.scoutingData
-            if (sd != null) {
+            val scoutingData = item.scoutingData
+            if (scoutingData != null) {
                 // Every selected record gets the same index so they stay aligned with the shared
                 // property list.
-                sd.insectExpandedIndex = newIndex
+                scoutingData.insectExpandedIndex = newIndex
             }
         }
     }
@@ -274,22 +274,22 @@ fun CreateScoutingOperationWorkflow.setInsectSelectedIndex(newIndex: Int) {
 fun CreateScoutingOperationWorkflow.deleteInsectByIndex(newIndex: Int) {
     if (isFieldLevel) {
         for (item in selectedOperationRecords) {
-            val sd = item.scoutingData
-            if (sd != null) {
+            val scoutingData = item.scoutingData
+            if (scoutingData != null) {
                 val expandedList = mutableListOf<SSTInsectScouting>()
                 // An index outside the list removes nothing.
-                for ((idx, objItem) in sd.insectScouting.withIndex()) {
+                for ((idx, objItem) in scoutingData.insectScouting.withIndex()) {
                     // exclude the selected object to be removed.
                     if (newIndex != idx) {
                         expandedList.add(objItem)
                     }
                 }
-                sd.insectScouting = expandedList
+                scoutingData.insectScouting = expandedList
                 // Removing an entry before the expanded one shifts the index down to keep the same
                 // entry, e.g. expanded 3, delete 1 gives 2. Deleting the expanded entry itself
                 // leaves the index on whichever entry moved into that slot.
-                if (newIndex < sd.insectExpandedIndex) {
-                    sd.insectExpandedIndex--
+                if (newIndex < scoutingData.insectExpandedIndex) {
+                    scoutingData.insectExpandedIndex--
                 }
             }
         }
