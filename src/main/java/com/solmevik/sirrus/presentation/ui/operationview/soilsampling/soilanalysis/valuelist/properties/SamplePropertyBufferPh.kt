@@ -14,8 +14,7 @@ class SamplePropertyBufferPh (
 
     init {
 
-        // A key that is present but mapped to null yields no value, and a non-String entry makes
-        // the cast throw.
+        // A key that is present but mapped to null yields no value.
         val tmpValue = if (data.soilTestValues.containsKey(AgxAttribute.BUFFER_PH.id))
             data.soilTestValues[AgxAttribute.BUFFER_PH.id]
         else null

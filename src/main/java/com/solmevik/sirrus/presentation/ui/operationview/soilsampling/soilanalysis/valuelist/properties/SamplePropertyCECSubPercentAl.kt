@@ -15,7 +15,7 @@ class SamplePropertyCECSubPercentAl(
     init {
 
         // CEC_PERCENT_AL is tried first, then SS1 to SS5. The first key present wins even if its
-        // value is null. A non-String entry makes the cast throw.
+        // value is null.
         val tmpValue = when {
             data.soilTestValues.containsKey(AgxAttribute.CEC_PERCENT_AL.id) -> data.soilTestValues[AgxAttribute.CEC_PERCENT_AL.id]
             data.soilTestValues.containsKey(AgxAttribute.SS1_CEC_PERCENT_AL.id) -> data.soilTestValues[AgxAttribute.SS1_CEC_PERCENT_AL.id]

@@ -15,7 +15,7 @@ class SamplePropertyCECSubPercentCa(
     init {
 
         // CEC_PERCENT_CA is checked first, then the SS1 to SS5 keys in order. A present key mapped
-        // to null stops the fallback. A non-String entry makes the cast throw.
+        // to null stops the fallback.
         val tmpValue = when {
             data.soilTestValues.containsKey(AgxAttribute.CEC_PERCENT_CA.id) -> data.soilTestValues[AgxAttribute.CEC_PERCENT_CA.id]
             data.soilTestValues.containsKey(AgxAttribute.SS1_CEC_PERCENT_CA.id) -> data.soilTestValues[AgxAttribute.SS1_CEC_PERCENT_CA.id]

@@ -15,7 +15,7 @@ class SamplePropertyCECSubPercentH (
     init {
 
         // The plain CEC_PERCENT_H key takes priority over SS1 to SS5. The first key present is
-        // used even when it maps to null. A non-String entry makes the cast throw.
+        // used even when it maps to null.
         val tmpValue = when {
             data.soilTestValues.containsKey(AgxAttribute.CEC_PERCENT_H.id) -> data.soilTestValues[AgxAttribute.CEC_PERCENT_H.id]
             data.soilTestValues.containsKey(AgxAttribute.SS1_CEC_PERCENT_H.id) -> data.soilTestValues[AgxAttribute.SS1_CEC_PERCENT_H.id]

@@ -13,7 +13,7 @@ import com.solmevik.sirrus.domain.entities.soil.SoilSampleTestData
 class SamplePropertyCECSubPercentK(data: SoilSampleTestData) : SampleProperty() {
     private val value: String? = when {
         // Order sets priority: CEC_PERCENT_K wins over SS1..SS5. A key present with a null value
-        // gives null without trying later keys. A non-String value fails the cast.
+        // gives null without trying later keys.
         data.soilTestValues.containsKey(AgxAttribute.CEC_PERCENT_K.id) -> data.soilTestValues[AgxAttribute.CEC_PERCENT_K.id]
         data.soilTestValues.containsKey(AgxAttribute.SS1_CEC_PERCENT_K.id) -> data.soilTestValues[AgxAttribute.SS1_CEC_PERCENT_K.id]
         data.soilTestValues.containsKey(AgxAttribute.SS2_CEC_PERCENT_K.id) -> data.soilTestValues[AgxAttribute.SS2_CEC_PERCENT_K.id]

@@ -13,7 +13,7 @@ import com.solmevik.sirrus.domain.entities.soil.SoilSampleTestData
 class SamplePropertyCECSubPercentMg(data: SoilSampleTestData) : SampleProperty() {
     private val value: String? = when {
         // The first present key wins, CEC_PERCENT_MG before SS1..SS5. A present key holding null
-        // stops the search and gives null. A non-String value fails the cast.
+        // stops the search and gives null.
         data.soilTestValues.containsKey(AgxAttribute.CEC_PERCENT_MG.id) -> data.soilTestValues[AgxAttribute.CEC_PERCENT_MG.id]
         data.soilTestValues.containsKey(AgxAttribute.SS1_CEC_PERCENT_MG.id) -> data.soilTestValues[AgxAttribute.SS1_CEC_PERCENT_MG.id]
         data.soilTestValues.containsKey(AgxAttribute.SS2_CEC_PERCENT_MG.id) -> data.soilTestValues[AgxAttribute.SS2_CEC_PERCENT_MG.id]

@@ -13,7 +13,7 @@ import com.solmevik.sirrus.domain.entities.soil.SoilSampleTestData
 class SamplePropertyCECSubPercentNa(data: SoilSampleTestData) : SampleProperty() {
     private val value: String? = when {
         // Priority follows branch order, CEC_PERCENT_NA first, then SS1..SS5. A present key with a
-        // null value ends the search with null. A non-String value fails the cast.
+        // null value ends the search with null.
         data.soilTestValues.containsKey(AgxAttribute.CEC_PERCENT_NA.id) -> data.soilTestValues[AgxAttribute.CEC_PERCENT_NA.id]
         data.soilTestValues.containsKey(AgxAttribute.SS1_CEC_PERCENT_NA.id) -> data.soilTestValues[AgxAttribute.SS1_CEC_PERCENT_NA.id]
         data.soilTestValues.containsKey(AgxAttribute.SS2_CEC_PERCENT_NA.id) -> data.soilTestValues[AgxAttribute.SS2_CEC_PERCENT_NA.id]

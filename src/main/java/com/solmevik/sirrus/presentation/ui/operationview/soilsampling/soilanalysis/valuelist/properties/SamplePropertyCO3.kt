@@ -9,7 +9,7 @@ import com.solmevik.sirrus.domain.entities.soil.SoilSampleTestData
 
 class SamplePropertyCO3(data: SoilSampleTestData) : SampleProperty() {
     /**
-     * Only CO3_VALUE is read, with no SS1..SS5 fallback. A non-String stored value fails the cast.
+     * Only CO3_VALUE is read, with no SS1..SS5 fallback.
      */
     private val value: String? = (if (data.soilTestValues.containsKey(AgxAttribute.CO3_VALUE.id)) data.soilTestValues[AgxAttribute.CO3_VALUE.id] else null)?.stripTrailingZeros()
         ?.replacePointWithLocalizedDecimalSeparator()

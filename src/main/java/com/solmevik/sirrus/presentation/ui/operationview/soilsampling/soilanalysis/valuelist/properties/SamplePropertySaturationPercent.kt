@@ -9,8 +9,7 @@ import com.solmevik.sirrus.domain.entities.soil.SoilSampleTestData
 class SamplePropertySaturationPercent(data: SoilSampleTestData) : SampleProperty() {
 
     /**
-     * A key present with a null entry still leaves value null, so hasData is false; a non-String
-     * entry makes the cast throw.
+     * A key present with a null entry still leaves value null, so hasData is false.
      */
     private var value: String? =
         when {

@@ -9,8 +9,7 @@ import com.solmevik.sirrus.domain.entities.soil.SoilSampleTestData
 class SamplePropertySodiumAdsorptionRatio(data: SoilSampleTestData) : SampleProperty() {
 
     /**
-     * The SAR entry must be a String or null; any other type makes the cast throw. A null entry
-     * counts as no data.
+     * A null SAR entry counts as no data.
      */
     private var value: String? =
         when {

@@ -55,7 +55,7 @@ class SamplePropertySoilTextureSubSilt(data: SoilSampleTestData) : SamplePropert
 
     init {
         // The search uses containsKey, not a null check, so a key present with a null value ends
-        // it and leaves value null. Stored values must be Strings, or the cast throws.
+        // it and leaves value null.
         value = if (data.soilTestValues.containsKey(AgxAttribute.SILT_VALUE.id)) {
             data.soilTestValues[AgxAttribute.SILT_VALUE.id]
         } else if (data.soilTestValues.containsKey(AgxAttribute.SS1_SILT_VALUE.id)) {

@@ -55,8 +55,7 @@ class SamplePropertySoilTextureSubStone(data: SoilSampleTestData) : SampleProper
     private val unitValue: Int?
 
     init {
-        // The search stops at the first key present, even if that key maps to null. Values must be
-        // Strings or the cast fails.
+        // The search stops at the first key present, even if that key maps to null.
         value = if (data.soilTestValues.containsKey(AgxAttribute.STONE_VALUE.id)) {
             data.soilTestValues[AgxAttribute.STONE_VALUE.id]
         } else if (data.soilTestValues.containsKey(AgxAttribute.SS1_STONE_VALUE.id)) {

@@ -56,7 +56,7 @@ class SamplePropertySolubleSalts(data: SoilSampleTestData) : SampleProperty() {
 
     init {
         // containsKey decides which prefix is used, so a present key holding null ends the search
-        // with value null. A non-String value makes the cast throw.
+        // with value null.
         value = if (data.soilTestValues.containsKey(AgxAttribute.SOLUBLE_SALTS_VALUE.id)) {
             data.soilTestValues[AgxAttribute.SOLUBLE_SALTS_VALUE.id]
         } else if (data.soilTestValues.containsKey(AgxAttribute.SS1_SOLUBLE_SALTS_VALUE.id)) {
