@@ -15,11 +15,11 @@ class SamplePropertyBufferPh (
     init {
 
         // A key that is present but mapped to null yields no value.
-        val tmpValue = if (data.soilTestValues.containsKey(AgxAttribute.BUFFER_PH.id))
+        val rawValue = if (data.soilTestValues.containsKey(AgxAttribute.BUFFER_PH.id))
             data.soilTestValues[AgxAttribute.BUFFER_PH.id]
         else null
 
-        val valueStripped = tmpValue?.stripTrailingZeros()
+        val valueStripped = rawValue?.stripTrailingZeros()
 
         if(valueStripped != null){
             value = valueStripped.replacePointWithLocalizedDecimalSeparator()

@@ -30,11 +30,11 @@ class SamplePropertyBulkDensity(
 
     init {
 
-        val tmpValue = if (data.soilTestValues.containsKey(AgxAttribute.BULK_DENSITY_VALUE.id))
+        val rawValue = if (data.soilTestValues.containsKey(AgxAttribute.BULK_DENSITY_VALUE.id))
             data.soilTestValues[AgxAttribute.BULK_DENSITY_VALUE.id]
         else null
 
-        val valueStripped = tmpValue?.stripTrailingZeros()
+        val valueStripped = rawValue?.stripTrailingZeros()
 
         if(valueStripped != null){
             value = valueStripped.replacePointWithLocalizedDecimalSeparator()

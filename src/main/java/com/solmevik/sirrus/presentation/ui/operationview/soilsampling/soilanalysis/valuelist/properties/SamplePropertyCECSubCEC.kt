@@ -38,7 +38,7 @@ class SamplePropertyCECSubCEC (
         // This is chosen separately from unitId, so value and unit can come from different
         // prefixes, e.g. CEC_VALUE with SS2_CEC_UNITS. If CEC_VALUE maps to null while
         // SS1_CEC_VALUE holds "12", the result is still null.
-        val tmpValue = when {
+        val rawValue = when {
             data.soilTestValues.containsKey(AgxAttribute.CEC_VALUE.id) -> data.soilTestValues[AgxAttribute.CEC_VALUE.id]
             data.soilTestValues.containsKey(AgxAttribute.SS1_CEC_VALUE.id) -> data.soilTestValues[AgxAttribute.SS1_CEC_VALUE.id]
             data.soilTestValues.containsKey(AgxAttribute.SS2_CEC_VALUE.id) -> data.soilTestValues[AgxAttribute.SS2_CEC_VALUE.id]
@@ -48,7 +48,7 @@ class SamplePropertyCECSubCEC (
             else -> null
         }
 
-        val valueStripped = tmpValue?.stripTrailingZeros()
+        val valueStripped = rawValue?.stripTrailingZeros()
 
         if(valueStripped != null){
             value = valueStripped.replacePointWithLocalizedDecimalSeparator()

@@ -16,7 +16,7 @@ class SamplePropertyCECSubPercentAl(
 
         // CEC_PERCENT_AL is tried first, then SS1 to SS5. The first key present wins even if its
         // value is null.
-        val tmpValue = when {
+        val rawValue = when {
             data.soilTestValues.containsKey(AgxAttribute.CEC_PERCENT_AL.id) -> data.soilTestValues[AgxAttribute.CEC_PERCENT_AL.id]
             data.soilTestValues.containsKey(AgxAttribute.SS1_CEC_PERCENT_AL.id) -> data.soilTestValues[AgxAttribute.SS1_CEC_PERCENT_AL.id]
             data.soilTestValues.containsKey(AgxAttribute.SS2_CEC_PERCENT_AL.id) -> data.soilTestValues[AgxAttribute.SS2_CEC_PERCENT_AL.id]
@@ -26,7 +26,7 @@ class SamplePropertyCECSubPercentAl(
             else -> null
         }
 
-        val valueStripped = tmpValue?.stripTrailingZeros()
+        val valueStripped = rawValue?.stripTrailingZeros()
 
         if(valueStripped != null){
             value = valueStripped.replacePointWithLocalizedDecimalSeparator()

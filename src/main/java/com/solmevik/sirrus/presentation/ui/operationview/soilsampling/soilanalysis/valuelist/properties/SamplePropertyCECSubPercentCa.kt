@@ -16,7 +16,7 @@ class SamplePropertyCECSubPercentCa(
 
         // CEC_PERCENT_CA is checked first, then the SS1 to SS5 keys in order. A present key mapped
         // to null stops the fallback.
-        val tmpValue = when {
+        val rawValue = when {
             data.soilTestValues.containsKey(AgxAttribute.CEC_PERCENT_CA.id) -> data.soilTestValues[AgxAttribute.CEC_PERCENT_CA.id]
             data.soilTestValues.containsKey(AgxAttribute.SS1_CEC_PERCENT_CA.id) -> data.soilTestValues[AgxAttribute.SS1_CEC_PERCENT_CA.id]
             data.soilTestValues.containsKey(AgxAttribute.SS2_CEC_PERCENT_CA.id) -> data.soilTestValues[AgxAttribute.SS2_CEC_PERCENT_CA.id]
@@ -26,7 +26,7 @@ class SamplePropertyCECSubPercentCa(
             else -> null
         }
 
-        val valueStripped = tmpValue?.stripTrailingZeros()
+        val valueStripped = rawValue?.stripTrailingZeros()
 
         if(valueStripped != null){
             value = valueStripped.replacePointWithLocalizedDecimalSeparator()

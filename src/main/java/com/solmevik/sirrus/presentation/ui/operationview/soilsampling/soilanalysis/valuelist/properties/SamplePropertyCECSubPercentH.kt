@@ -16,7 +16,7 @@ class SamplePropertyCECSubPercentH (
 
         // The plain CEC_PERCENT_H key takes priority over SS1 to SS5. The first key present is
         // used even when it maps to null.
-        val tmpValue = when {
+        val rawValue = when {
             data.soilTestValues.containsKey(AgxAttribute.CEC_PERCENT_H.id) -> data.soilTestValues[AgxAttribute.CEC_PERCENT_H.id]
             data.soilTestValues.containsKey(AgxAttribute.SS1_CEC_PERCENT_H.id) -> data.soilTestValues[AgxAttribute.SS1_CEC_PERCENT_H.id]
             data.soilTestValues.containsKey(AgxAttribute.SS2_CEC_PERCENT_H.id) -> data.soilTestValues[AgxAttribute.SS2_CEC_PERCENT_H.id]
@@ -26,7 +26,7 @@ class SamplePropertyCECSubPercentH (
             else -> null
         }
 
-        val valueStripped = tmpValue?.stripTrailingZeros()
+        val valueStripped = rawValue?.stripTrailingZeros()
 
         if(valueStripped != null){
             value = valueStripped.replacePointWithLocalizedDecimalSeparator()
