@@ -43,9 +43,9 @@ fun CreateScoutingOperationWorkflow.createBeneficialsPropertyArray(context: Cont
                     scoutingData.beneficialExpandedIndex = scoutingData.beneficialScouting.size
                     // The list is replaced by a copy with one blank entry appended, not changed in
                     // place.
-                    var tmpArray = ArrayList<SSTBeneficialScouting>(scoutingData.beneficialScouting)
-                    tmpArray.add(SSTBeneficialScouting())
-                    scoutingData.beneficialScouting = tmpArray
+                    var expandedList = ArrayList<SSTBeneficialScouting>(scoutingData.beneficialScouting)
+                    expandedList.add(SSTBeneficialScouting())
+                    scoutingData.beneficialScouting = expandedList
                 }
             }
 
@@ -255,13 +255,13 @@ fun CreateScoutingOperationWorkflow.deleteBeneficialByIndex(newIndex:Int){
     if(this.isFieldLevel){
         selectedOperationRecords.forEach { operation->
             operation.scoutingData?.let { scoutingData ->
-               var tmpArray = ArrayList<SSTBeneficialScouting>()
+               var remainingList = ArrayList<SSTBeneficialScouting>()
                 scoutingData.beneficialScouting.forEachIndexed { oldIndex, beneficial->
                    if(newIndex!=oldIndex){
-                       tmpArray.add(beneficial)
+                       remainingList.add(beneficial)
                    }
                 }
-                scoutingData.beneficialScouting = tmpArray
+                scoutingData.beneficialScouting = remainingList
                 // Keeps the expanded index on the same beneficial after an earlier one is removed:
                 // with entry 2 expanded, deleting entry 0 moves it to 1. Deleting the expanded
                 // entry itself leaves the index unchanged, so it then points at the following
