@@ -22,31 +22,31 @@ data class CardSeedTreatmentInfo(
     }
 
     fun createStringList(context: Context, index: Int, totalArea: Double, wktTag: List<Int>): ArrayList<GraphItem> {
-        val tmpGraphList = ArrayList<GraphItem>()
+        val graphItemList = ArrayList<GraphItem>()
         seedTreatment?.let {
             // Labels are numbered from 1, so index 0 gives a label ending in 1. Both entries use
             // the passed totalArea and wktTag, not this object's fields.
             val textName = "${context.resources.getString(R.string.str_seed_treatment)} ${index + 1}"
-            tmpGraphList.add(GraphItem(GraphData(textName, "${it.value} ${it.valueUnit}", totalArea), wktTag))
+            graphItemList.add(GraphItem(GraphData(textName, "${it.value} ${it.valueUnit}", totalArea), wktTag))
         }
 
         seedTreatmentRate?.let {
             val textName = "${context.resources.getString(R.string.str_seed_treatment_rate)} ${index + 1}"
-            tmpGraphList.add(GraphItem(GraphData(textName, "${it.value} ${it.valueUnit}", totalArea), wktTag))
+            graphItemList.add(GraphItem(GraphData(textName, "${it.value} ${it.valueUnit}", totalArea), wktTag))
         }
 
-        return tmpGraphList
+        return graphItemList
     }
 
     fun createValueList(context: Context): OperationCardItem? {
-        val tmpList = ArrayList<OperationValueParcel>()
+        val valueList = ArrayList<OperationValueParcel>()
 
         if (seedTreatment != null) {
             seedTreatment?.let {
                 // The label is set on the stored object, so the field keeps this name after the
                 // call.
                 it.name = context.resources.getString(R.string.str_seed_treatment)
-                tmpList.add(it)
+                valueList.add(it)
             }
         }
 
@@ -57,27 +57,27 @@ data class CardSeedTreatmentInfo(
                 // The rate's unit is taken from seedTreatmentRateUnit's value, or is empty when
                 // that is null. The unit field itself is never added to the list.
                 it.valueUnit = seedTreatmentRateUnit?.value ?: ""
-                tmpList.add(it)
+                valueList.add(it)
             }
         }
 
         if (registrationCode != null) {
             registrationCode?.let {
                 it.name = context.resources.getString(R.string.str_registration_code)
-                tmpList.add(it)
+                valueList.add(it)
             }
         }
 
         if (batchNumber != null) {
             batchNumber?.let {
                 it.name = context.resources.getString(R.string.str_batch_number)
-                tmpList.add(it)
+                valueList.add(it)
             }
         }
 
         // Returns null when no field is set, so an empty treatment yields no card.
-        return if (tmpList.isNotEmpty()) {
-            OperationCardItem(17, tmpList)
+        return if (valueList.isNotEmpty()) {
+            OperationCardItem(17, valueList)
         } else {
             null
         }
