@@ -87,27 +87,27 @@ class SyncManagementZoneDataManager @Inject constructor(
 
         // Records without wkt, or with a wktTypeId other than POLYGON or MULTIPOLYGON, add nothing
         // to either collection.
-        managementZone.records?.forEach muliPolygonMap@{ rm ->
-            val isPlot = rm.isPlot ?: false
+        managementZone.records?.forEach recordLoop@{ record ->
+            val isPlot = record.isPlot ?: false
             // Missing numeric fields default to zero and a missing class name to empty, so every
             // description is built from non-null values.
-            val cropId = rm.cropId?.value.orZero()
-            val region = rm.className.orEmpty()
-            val measure = rm.measure?.value.orZero()
-            val replicationId = rm.replicationId?.toString()
-            val experimentId = rm.experimentId.orEmpty()
+            val cropId = record.cropId?.value.orZero()
+            val region = record.className.orEmpty()
+            val measure = record.measure?.value.orZero()
+            val replicationId = record.replicationId?.toString()
+            val experimentId = record.experimentId.orEmpty()
 
             // The target yield is stored as the text form of the number. A missing yield goal
             // becomes zero's string form.
-            val targetYieldValue = rm.yieldGoal?.measure?.value.orZero().toString()
-            val targetYieldUnit = rm.yieldGoal?.unitId?.value.orZero()
-            val ordering = rm.classOrderingId.orZero()
-            val wkt = rm.wkt ?: return@muliPolygonMap
+            val targetYieldValue = record.yieldGoal?.measure?.value.orZero().toString()
+            val targetYieldUnit = record.yieldGoal?.unitId?.value.orZero()
+            val ordering = record.classOrderingId.orZero()
+            val wkt = record.wkt ?: return@recordLoop
 
             when {
                 // Every polygon from this record gets the record's own measure and the full wkt
                 // text. It is not given its own area or geometry.
-                rm.wktTypeId == "POLYGON" -> {
+                record.wktTypeId == "POLYGON" -> {
                     val sstEntities = WKReader.read(wkt).toWrapper()
                     sstEntities.forEach { entity ->
                         if (entity is SSTPolygonWrapper) {
@@ -136,7 +136,7 @@ class SyncManagementZoneDataManager @Inject constructor(
                 }
                 // Here each polygon's area is computed in acres from its own geometry. Each
                 // description still carries the whole multipolygon wkt.
-                rm.wktTypeId == "MULTIPOLYGON" -> {
+                record.wktTypeId == "MULTIPOLYGON" -> {
                     val polygonDescription = mutableListOf<MZPolygonDescription>()
 
                     val sstEntities = WKReader.read(wkt).toWrapper()
