@@ -1859,9 +1859,9 @@ class BoundaryCreationWorkflow @Inject constructor(
             do {
                 // sort by largest first
                 if (smallPolys.size > 1) {
-                    smallPolys.sortWith { p0, p1 ->
-                        p1.area.valueInDimension(SSTDimension.squareMeters)
-                            .compareTo(p0.area.valueInDimension(SSTDimension.squareMeters))
+                    smallPolys.sortWith { polyA, polyB ->
+                        polyB.area.valueInDimension(SSTDimension.squareMeters)
+                            .compareTo(polyA.area.valueInDimension(SSTDimension.squareMeters))
                     }
                 }
 
@@ -1922,9 +1922,9 @@ class BoundaryCreationWorkflow @Inject constructor(
                         // The candidates are sorted by ascending area here, so the fallback at
                         // 1753 takes the smallest-area candidate.
                         if (polysResultingGreaterThanZeroDegrees.size > 1) {
-                            polysResultingGreaterThanZeroDegrees.sortWith { p0, p1 ->
-                                p0.area.valueInDimension(SSTDimension.squareMeters)
-                                    .compareTo(p1.area.valueInDimension(SSTDimension.squareMeters))
+                            polysResultingGreaterThanZeroDegrees.sortWith { polyA, polyB ->
+                                polyA.area.valueInDimension(SSTDimension.squareMeters)
+                                    .compareTo(polyB.area.valueInDimension(SSTDimension.squareMeters))
                             }
                         }
 
