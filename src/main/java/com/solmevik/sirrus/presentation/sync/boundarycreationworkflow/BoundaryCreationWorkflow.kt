@@ -1919,8 +1919,8 @@ class BoundaryCreationWorkflow @Inject constructor(
                     if (polysResultingGreaterThanZeroDegrees.isEmpty()) {
                         filteredSmallPolys.add(smallPoly)
                     } else {
-                        // The candidates are sorted by ascending area here, so the fallback at
-                        // 1753 takes the smallest-area candidate.
+                        // The candidates are sorted by ascending area here, so the fallback to the
+                        // first candidate below takes the smallest-area one.
                         if (polysResultingGreaterThanZeroDegrees.size > 1) {
                             polysResultingGreaterThanZeroDegrees.sortWith { polyA, polyB ->
                                 polyA.area.valueInDimension(SSTDimension.squareMeters)
