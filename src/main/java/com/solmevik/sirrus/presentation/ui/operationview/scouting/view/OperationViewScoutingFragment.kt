@@ -47,7 +47,7 @@ open class OperationViewScoutingFragment : Hilt_OperationViewScoutingFragment(),
     @Inject
     lateinit var presenter: OperationViewScoutingContract.IPresenter<OperationViewScoutingContract.IView>
     private var _binding: FragmentBaseOperationDetailsBinding? = null
-    private lateinit var numOfScoutingList: List<WKTIds>
+    private lateinit var pageWktList: List<WKTIds>
     var polygon = true
     protected var bottomSheet: BottomSheetDialogFragment? = null
 
@@ -237,7 +237,7 @@ open class OperationViewScoutingFragment : Hilt_OperationViewScoutingFragment(),
     /* Create CEI data view pager */
     override fun createCEIDataViewPager(
         list: List<CEIFullPage>,
-        numOfScouting: List<WKTIds>,
+        wktList: List<WKTIds>,
         ceiGraphList: List<CEIGraphItem>,
     ) {
         // CEI views always show the area in the header, never a point count.
@@ -245,7 +245,7 @@ open class OperationViewScoutingFragment : Hilt_OperationViewScoutingFragment(),
         val adapter = OperationViewAdapter(childFragmentManager)
         binding.viewPager.show()
         // Must be assigned before changeNumOfPointsColor(0), which reads it for the header text.
-        numOfScoutingList = numOfScouting
+        pageWktList = wktList
         changeNumOfPointsColor(0)
         binding.viewPager.adapter = adapter
         // Keeps every page alive, so swiping back does not rebuild page fragments.
@@ -254,7 +254,7 @@ open class OperationViewScoutingFragment : Hilt_OperationViewScoutingFragment(),
         adapter.addAll(list.filter { it.ceiDataFull.hasData() },
             OperationType.CEI)
         addDotsIndicatorToViewPager(binding.viewPager)
-        (activity as BaseOperationViewActivity).drawFields(numOfScouting)
+        (activity as BaseOperationViewActivity).drawFields(wktList)
 
         if (ceiGraphList.isNotEmpty()) {
             val totalArea = (activity as BaseOperationViewActivity).totalArea
@@ -279,7 +279,7 @@ open class OperationViewScoutingFragment : Hilt_OperationViewScoutingFragment(),
 
     override fun createScoutingViewPager(
         list: List<SpacialRecordFull>,
-        numOfScouting: List<WKTIds>,
+        wktList: List<WKTIds>,
         isPolygon: Boolean,
     ) {
         // True shows the page's area in the header; false shows its number of scouting points.
@@ -288,13 +288,13 @@ open class OperationViewScoutingFragment : Hilt_OperationViewScoutingFragment(),
         binding.viewPager.show()
         // Scouting views never offer take action.
         binding.takeActionBtn.hide()
-        numOfScoutingList = numOfScouting
+        pageWktList = wktList
         changeNumOfPointsColor(0)
         binding.viewPager.adapter = adapter
         binding.viewPager.offscreenPageLimit = list.size
         adapter.addAll(list, OperationType.SCOUTING)
         addDotsIndicatorToViewPager(binding.viewPager)
-        (activity as BaseOperationViewActivity).drawFields(numOfScouting)
+        (activity as BaseOperationViewActivity).drawFields(wktList)
     }
 
     override fun viewEmptyList() {
@@ -314,12 +314,12 @@ open class OperationViewScoutingFragment : Hilt_OperationViewScoutingFragment(),
     }
 
     /**
-     * Reads numOfScoutingList at the given page index, so the list must be set and hold that
+     * Reads pageWktList at the given page index, so the list must be set and hold that
      * index. Before either create...ViewPager call it throws, since the property is lateinit.
      */
     override fun changeNumOfPointsColor(position: Int) {
         if (polygon) {
-            val area = numOfScoutingList[position].area
+            val area = pageWktList[position].area
             // The stored area is in acres. It is converted to the metric or imperial area unit the
             // presenter reports, then shown with 2 decimals.
             val sstValue = SSTValue(area, SSTDimension.acres)
@@ -334,7 +334,7 @@ open class OperationViewScoutingFragment : Hilt_OperationViewScoutingFragment(),
         } else {
             var numOfPointsText = resources.getString(R.string.point)
             val currentNumberOfPoints: Int =
-                numOfScoutingList[position].spacialRecordList.size
+                pageWktList[position].spacialRecordList.size
             // Zero and one both use the singular string. For example, 1 gives "1  point" and 3
             // gives "3  points", with two spaces as in the template.
             if (currentNumberOfPoints > 1) {
@@ -377,10 +377,10 @@ open class OperationViewScoutingFragment : Hilt_OperationViewScoutingFragment(),
 
     /**
      * Moves to the page whose index equals markerIndexId. Nothing changes if that index is outside
-     * numOfScoutingList.
+     * pageWktList.
      */
     override fun updateViewPager(markerIndexId: Int) {
-        numOfScoutingList.forEachIndexed { index, _ ->
+        pageWktList.forEachIndexed { index, _ ->
             if (index == markerIndexId) {
                 binding.viewPager.setCurrentItem(index, false)
             }
