@@ -252,7 +252,7 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
     internal suspend fun getCEIValue(
         ceiFullList: Map<String, List<Pair<Int, List<CEIValue>>>>
     ) {
-        val ceiFullListC = arrayListOf<CEIFullPage>()
+        val ceiPageList = arrayListOf<CEIFullPage>()
 
         for ((spaceRecordId, value) in ceiFullList) {
             val ceiFull = CEIDataFull()
@@ -261,16 +261,16 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
             // with value "5" gives key "12_5". Attributes in CEIGeneralEnteredUserValueAttributeId
             // are skipped. Values that don't parse as Int, and options the repository can't find,
             // are dropped. If a key repeats, associate keeps the last name.
-            val list = value.map { pair ->
+            val agxOptionNames = value.map { pair ->
                 val validList =
                     pair.second
                         .filter { ceiValue -> (Constants.ceiGeneralEnteredUserValueAttributeId.contains(ceiValue.agxAttributeId)).not() }
                         .mapNotNull { ceiValue -> ceiValue.agxAttributeValue.toIntOrNull()?.let { ceiValue.agxAttributeId to it } }
                 return@map validList
-            }.flatten().mapNotNull { (ceiValueSst, optionValue) ->
-                val repository = agxRepositoryMapper.getRepositoryForAgxId(ceiValueSst)
+            }.flatten().mapNotNull { (agxAttributeId, optionValue) ->
+                val repository = agxRepositoryMapper.getRepositoryForAgxId(agxAttributeId)
                 return@mapNotNull repository.getAgxOption(optionValue)?.apply {
-                    agxId = ceiValueSst
+                    agxId = agxAttributeId
                 }
             }.associate { baseObject ->
                 val key = "${baseObject.agxId}_${baseObject.id}"
@@ -281,32 +281,32 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
             // receives the same name lookup built above.
             for ((ceiKey, ceiValueList) in value)
                 if (ceiKey == CEIOperation.CEI_PLANTING.id)
-                    ceiFull.addCEIPlanting(ceiValueList, list)
+                    ceiFull.addCEIPlanting(ceiValueList, agxOptionNames)
                 else if (ceiKey == CEIOperation.CEI_PLANTING_VALUE.id)
-                    ceiFull.addCEIPlantingValues(ceiValueList, list)
+                    ceiFull.addCEIPlantingValues(ceiValueList, agxOptionNames)
                 else if (ceiKey == CEIOperation.CEI_CROP_PROTECTION.id)
-                    ceiFull.addCEICropProtection(ceiValueList, list)
+                    ceiFull.addCEICropProtection(ceiValueList, agxOptionNames)
                 else if (ceiKey == CEIOperation.CEI_CROP_PROTECTION_VALUE.id) {
                     // The same value list is handed to every product adder in turn.
-                    ceiFull.addHerbicideValues(ceiValueList, list)
-                    ceiFull.addInsecticideValues(ceiValueList, list)
-                    ceiFull.addFungicideValues(ceiValueList, list)
-                    ceiFull.addAdditiveValues(ceiValueList, list)
-                    ceiFull.addGrowthRegulatorValues(ceiValueList, list)
-                    ceiFull.addPrimarySecondaryValues(ceiValueList, list)
-                    ceiFull.addNitrogenValues(ceiValueList, list)
-                    ceiFull.addFertilizerValues(ceiValueList, list)
+                    ceiFull.addHerbicideValues(ceiValueList, agxOptionNames)
+                    ceiFull.addInsecticideValues(ceiValueList, agxOptionNames)
+                    ceiFull.addFungicideValues(ceiValueList, agxOptionNames)
+                    ceiFull.addAdditiveValues(ceiValueList, agxOptionNames)
+                    ceiFull.addGrowthRegulatorValues(ceiValueList, agxOptionNames)
+                    ceiFull.addPrimarySecondaryValues(ceiValueList, agxOptionNames)
+                    ceiFull.addNitrogenValues(ceiValueList, agxOptionNames)
+                    ceiFull.addFertilizerValues(ceiValueList, agxOptionNames)
                 } else if (ceiKey == CEIOperation.CEI_CROP_PROTECTION_SUB_VALUE.id) {
-                    ceiFull.addCustomFertilizerValues(ceiValueList, list)
+                    ceiFull.addCustomFertilizerValues(ceiValueList, agxOptionNames)
                 } else if (ceiKey == CEIOperation.CEI_TILLAGE.id)
-                    ceiFull.addCEITillageValues(ceiValueList, list)
+                    ceiFull.addCEITillageValues(ceiValueList, agxOptionNames)
                 else if (ceiKey == CEIOperation.CEI_GENERAL.id)
-                    ceiFull.addCEIGeneralValues(ceiValueList, list)
+                    ceiFull.addCEIGeneralValues(ceiValueList, agxOptionNames)
 
             val spacialRecord = spacialRecordMap[spaceRecordId]
             spacialRecord?.run {
                 val geometry = WKReader.read(wkt)
-                ceiFullListC.add(
+                ceiPageList.add(
                     CEIFullPage(
                         ceiFull,
                         0,
@@ -322,13 +322,13 @@ class OperationViewScoutingPresenter<V : OperationViewScoutingContract.IView> @I
         // A page is added only when its spacial record id is in spacialRecordMap. If any id in the
         // CEI map has no matching record, the counts differ and this returns before hideLoading
         // and setCEIView run.
-        if (ceiFullListC.size != ceiFullList.size) return
+        if (ceiPageList.size != ceiFullList.size) return
 
         val wktIdsList = arrayListOf<WKTIds>()
         // distinctBy keeps the first page of each group whose ceiDataFull values compare equal.
         // The sort by order runs afterwards, so which duplicate survives depends on the map's
         // iteration order.
-        val uniqueCEIPage = ceiFullListC.distinctBy { it.ceiDataFull }.sortedBy { it.order }
+        val uniqueCEIPage = ceiPageList.distinctBy { it.ceiDataFull }.sortedBy { it.order }
         // Only pages with data receive a tag. Tags run 0, 1, 2… over the filtered pages, and the
         // same number goes on both the page and its WKTIds, which ties the map shapes to the
         // pages. Pages without data stay in uniqueCEIPage with no tag added here.
