@@ -139,10 +139,10 @@ class SoilSamplingOperationViewActivity : Hilt_SoilSamplingOperationViewActivity
         pointData.forEach {
             // Entries with no value get no circle and no label.
             if (it.value == null) return@forEach
-            val wktPoint = WKReader.read(it.wkt)
+            val geometry = WKReader.read(it.wkt)
 
             // points get a clickable circle, polygons are drawn and labelled at the centroid of the geometry
-            wktPoint.toWrapper().forEach { sstWrapper ->
+            geometry.toWrapper().forEach { sstWrapper ->
                 when (sstWrapper) {
                     is SSTPointWrapper -> {
                         // A point with no position skips only this part of the geometry.
@@ -159,7 +159,7 @@ class SoilSamplingOperationViewActivity : Hilt_SoilSamplingOperationViewActivity
                     is SSTPolygonWrapper -> {
                         // The centroid is taken from the whole geometry read from the WKT, not
                         // from this polygon part.
-                        val point = wktPoint.centroid
+                        val point = geometry.centroid
                         val centroidWrapper = point.toWrapper()
                         val latLng = centroidWrapper.latLng ?: return@forEach
                         // With no colour, the fill is 0, which is fully transparent ARGB, and the
