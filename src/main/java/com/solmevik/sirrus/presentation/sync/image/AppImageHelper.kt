@@ -112,21 +112,21 @@ class AppImageHelper @Inject constructor(@ApplicationContext internal val contex
         val externalImagesDir = createExternalDirIfNeeded("Images")
         val fromFile = File(externalImagesDir, "$from.jpg")
         val toFile = File(externalImagesDir, "$to.jpg")
-        var inb: FileChannel? = null
-        var outb: FileChannel? = null
+        var inChannel: FileChannel? = null
+        var outChannel: FileChannel? = null
         val hasItBeenCopied = try {
-            inb = FileInputStream(fromFile).channel
-            outb = FileOutputStream(toFile).channel
+            inChannel = FileInputStream(fromFile).channel
+            outChannel = FileOutputStream(toFile).channel
             true
         } catch (e: FileNotFoundException) {
             Timber.e(e)
             false
         }
         try {
-            inb?.transferTo(0, inb.size(), outb)
+            inChannel?.transferTo(0, inChannel.size(), outChannel)
         } finally {
-            inb?.close()
-            outb?.close()
+            inChannel?.close()
+            outChannel?.close()
         }
         // When a file cannot be opened, the image is fetched from the server and saved under both
         // names in the background. False therefore means the copy is still pending, and the
