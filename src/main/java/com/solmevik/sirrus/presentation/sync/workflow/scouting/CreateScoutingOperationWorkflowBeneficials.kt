@@ -207,7 +207,7 @@ fun CreateScoutingOperationWorkflow.createBeneficialsPropertyArray(context: Cont
 
     // Add-another is offered only while there are fewer than four beneficials and the last one has
     // data; an empty list never shows it, because lastOrNull() gives null.
-    if(getSelectedScoutingData().beneficialScouting.size < 4 &&
+    if(getSelectedScoutingData().beneficialScouting.size < CreateScoutingOperationWorkflow.MAX_BENEFICIAL_SCOUTING &&
         getSelectedScoutingData().beneficialScouting.lastOrNull()?.hasData()==true){
         beneficialsPropertyArray.add(AddAnotherProperty())
     }

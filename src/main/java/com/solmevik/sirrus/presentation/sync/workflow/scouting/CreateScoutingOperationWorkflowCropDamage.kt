@@ -94,7 +94,7 @@ fun CreateScoutingOperationWorkflow.createCropDamagePropertyArray(context: Conte
 
 
     // Offer another entry while fewer than three exist and the last one has data
-    if (getSelectedScoutingData().cropScouting.cropDamage.size < 3) {
+    if (getSelectedScoutingData().cropScouting.cropDamage.size < CreateScoutingOperationWorkflow.MAX_CROP_DAMAGE_SCOUTING) {
         // An empty list has no last entry, so no add-another row is offered when there are no
         // entries.
         getSelectedScoutingData().cropScouting.cropDamage.lastOrNull()?.let {

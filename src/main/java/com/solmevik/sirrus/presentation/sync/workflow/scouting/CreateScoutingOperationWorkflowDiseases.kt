@@ -204,7 +204,7 @@ fun CreateScoutingOperationWorkflow.createDiseasesPropertyArray(context: Context
     }
     // The add-another row appears only while there are fewer than 8 entries and the last entry has
     // data, so an empty trailing entry must be filled before another can be added.
-    if (getSelectedScoutingData().diseaseScouting.size < 8 && getSelectedScoutingData().diseaseScouting.lastOrNull()?.hasData() == true) {
+    if (getSelectedScoutingData().diseaseScouting.size < CreateScoutingOperationWorkflow.MAX_DISEASE_SCOUTING && getSelectedScoutingData().diseaseScouting.lastOrNull()?.hasData() == true) {
         diseaseArray.add(AddAnotherProperty())
     }
 

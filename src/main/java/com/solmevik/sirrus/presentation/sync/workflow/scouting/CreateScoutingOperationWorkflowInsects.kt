@@ -234,7 +234,7 @@ fun CreateScoutingOperationWorkflow.createInsectsPropertyArray(
     }
     // "Add another" appears only while there are fewer than 8 entries and the last one has data. A
     // blank trailing entry hides it, so one blank is added at a time.
-    if (getSelectedScoutingData().insectScouting.size < 8 &&
+    if (getSelectedScoutingData().insectScouting.size < CreateScoutingOperationWorkflow.MAX_INSECT_SCOUTING &&
         getSelectedScoutingData().insectScouting.lastOrNull()?.hasData() == true
     ) {
         list.add(AddAnotherProperty())

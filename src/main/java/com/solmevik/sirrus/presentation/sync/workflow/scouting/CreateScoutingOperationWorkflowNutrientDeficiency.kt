@@ -123,7 +123,7 @@ fun CreateScoutingOperationWorkflow.createNutrientDeficiencyPropertyArray(contex
     }
 
     // Offer another entry only while fewer than three exist and the last one is filled in
-    if (getSelectedScoutingData().cropScouting.nutrientDeficiency.size < 3) {
+    if (getSelectedScoutingData().cropScouting.nutrientDeficiency.size < CreateScoutingOperationWorkflow.MAX_CROP_DEFICIENCY_SCOUTING) {
         // An empty list never offers another entry.
         getSelectedScoutingData().cropScouting.nutrientDeficiency.lastOrNull()?.also { nutrientDeficiency ->
             if (nutrientDeficiency.hasData()) {

@@ -152,7 +152,7 @@ fun CreateScoutingOperationWorkflow.createPesticideInjuryPropertyArray(
 
     // The "add another" row appears only with fewer than 3 injuries and a filled-in last one. An
     // empty list never gets it.
-    if (getSelectedScoutingData().cropScouting.cropPesticideInjury.size < 3) {
+    if (getSelectedScoutingData().cropScouting.cropPesticideInjury.size < CreateScoutingOperationWorkflow.MAX_CROP_INJURY_SCOUTING) {
         val lastInjury = getSelectedScoutingData().cropScouting.cropPesticideInjury.lastOrNull()
         if (lastInjury != null) {
             if (lastInjury.hasData()) {

@@ -235,7 +235,7 @@ fun CreateScoutingOperationWorkflow.createWeedsPropertyArray(context: Context, a
 
     // The add-another entry is offered only below 8 weeds and only once the last weed has data. An
     // empty list, or a freshly added blank entry, shows no add-another entry.
-    if(getSelectedScoutingData().weedScouting.size < 8) {
+    if(getSelectedScoutingData().weedScouting.size < CreateScoutingOperationWorkflow.MAX_WEED_SCOUTING) {
         val weedScout = getSelectedScoutingData().weedScouting.lastOrNull()
         if( weedScout!= null && weedScout.hasData()) {
             weedProperties.add(AddAnotherProperty())
