@@ -213,8 +213,8 @@ class CreateCEIOperationWorkflow : BaseWorkflow {
             }
         } else
         {
-            val tempSRMap = hashMapOf<String, SpacialRecord>()
-            val tempORFMap = mutableMapOf<SpacialRecord, String>()
+            val newOperationRecords = hashMapOf<String, SpacialRecord>()
+            val newOperationRecordToFieldMap = mutableMapOf<SpacialRecord, String>()
             wktList.forEachIndexed { index, poly ->
                 var recordPolyWrapper: SpacialRecord? = null
                 // Otherwise each new polygon takes data from the old record it lies within;
@@ -239,10 +239,10 @@ class CreateCEIOperationWorkflow : BaseWorkflow {
                     } else {
                         it.ceiApplicationData?.copy()
                     }
-                    tempSRMap[fieldSpacialRecord.spacialRecordId] = fieldSpacialRecord
+                    newOperationRecords[fieldSpacialRecord.spacialRecordId] = fieldSpacialRecord
                     // The new record keeps the field id of the record it came from, or an empty
                     // string if that record had none.
-                    tempORFMap[fieldSpacialRecord] = operationRecordToFieldMap[it] ?: ""
+                    newOperationRecordToFieldMap[fieldSpacialRecord] = operationRecordToFieldMap[it] ?: ""
                 }
             }
 
@@ -250,11 +250,11 @@ class CreateCEIOperationWorkflow : BaseWorkflow {
             operationRecordToFieldMap.clear()
             operationRecords.clear()
 
-            operationRecordToFieldMap = tempORFMap
-            operationRecords = tempSRMap
+            operationRecordToFieldMap = newOperationRecordToFieldMap
+            operationRecords = newOperationRecords
 
             // Only the first rebuilt record is selected.
-            tempSRMap.values.firstOrNull()?.let { selectedOperationRecords.add(it) }
+            newOperationRecords.values.firstOrNull()?.let { selectedOperationRecords.add(it) }
         }
     }
 
