@@ -216,16 +216,16 @@ class CreateCEIOperationWorkflow : BaseWorkflow {
             val newOperationRecords = hashMapOf<String, SpacialRecord>()
             val newOperationRecordToFieldMap = mutableMapOf<SpacialRecord, String>()
             wktList.forEachIndexed { index, poly ->
-                var recordPolyWrapper: SpacialRecord? = null
+                var sourceRecord: SpacialRecord? = null
                 // Otherwise each new polygon takes data from the old record it lies within;
                 // polygons matching no record are dropped.
                 if (shouldUseSingleRecord) {
-                    recordPolyWrapper = operationRecords.values.first()
+                    sourceRecord = operationRecords.values.first()
                 } else {
-                    recordPolyWrapper = findContainedPoly(poly)
+                    sourceRecord = findContainedPoly(poly)
                 }
 
-                recordPolyWrapper?.let {
+                sourceRecord?.let {
                     val fieldSpacialRecord = SpacialRecord(
                         operationId,
                         SpacialRecordType.SOIL_SAMPLE_ZONE,
