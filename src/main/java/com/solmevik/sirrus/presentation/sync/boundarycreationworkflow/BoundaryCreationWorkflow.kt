@@ -452,8 +452,8 @@ class BoundaryCreationWorkflow @Inject constructor(
                     within.add(closedPolygon)
                 }
             }
-            within.forEach { filedPoly ->
-                filedPoly.innerRings.forEachIndexed { index, innerRing ->
+            within.forEach { fieldPoly ->
+                fieldPoly.innerRings.forEachIndexed { index, innerRing ->
                     val originalRing = innerRing.copy()
                     innerRing.latLongs.forEachIndexed { pointIndex, latLong ->
                         if (compareLoose(latLong.latitude, oldPoint.latitude) && compareLoose(latLong.longitude, oldPoint.longitude)
@@ -462,8 +462,8 @@ class BoundaryCreationWorkflow @Inject constructor(
                         }
                     }
                     // Inner rings are addressed from 1 because ring 0 is the exterior ring.
-                    filedPoly.replaceInnerRing(index + 1, innerRing)
-                    actionBlocks.add(restoreNextInnerRing(filedPoly, index, originalRing))
+                    fieldPoly.replaceInnerRing(index + 1, innerRing)
+                    actionBlocks.add(restoreNextInnerRing(fieldPoly, index, originalRing))
                 }
             }
 
@@ -531,8 +531,8 @@ class BoundaryCreationWorkflow @Inject constructor(
                     }
                 }
 
-                within.forEach { filedPoly ->
-                    val outerRing = filedPoly.exteriorRing
+                within.forEach { fieldPoly ->
+                    val outerRing = fieldPoly.exteriorRing
                     val originalRing = outerRing.copy()
                     outerRing.latLongs.forEachIndexed { pointIndex, latLong ->
                         if (compareLoose(latLong.longitude, oldPoint.longitude) && compareLoose(latLong.latitude, oldPoint.latitude)
@@ -540,8 +540,8 @@ class BoundaryCreationWorkflow @Inject constructor(
                             outerRing.replace(pointIndex, point)
                         }
                     }
-                    filedPoly.exteriorRing = outerRing
-                    actionBlocks.add(restoreExteriorRing(filedPoly, originalRing))
+                    fieldPoly.exteriorRing = outerRing
+                    actionBlocks.add(restoreExteriorRing(fieldPoly, originalRing))
                 }
             }
 
@@ -584,8 +584,8 @@ class BoundaryCreationWorkflow @Inject constructor(
         )
         boundaryFields.orEmpty()
             .filter { it.fieldId != editedFieldId && !isScoutingSplit }
-            .forEach { boundry ->
-                val polygons = polygonRepository.getPolygonsForFieldId(boundry.fieldId ?: "")
+            .forEach { boundaryField ->
+                val polygons = polygonRepository.getPolygonsForFieldId(boundaryField.fieldId ?: "")
                 polygons.values.firstOrNull()?.forEach { polygon ->
                     val sstpolyRecord = SSTPolygonWrapper(
                         true,
@@ -1344,18 +1344,18 @@ class BoundaryCreationWorkflow @Inject constructor(
                             val circleSplitAtIntersection = it.value.intersection(
                                 circlePoly
                             )
-                            val arr = mutableListOf<SSTPolygonWrapper>()
-                            arr.addAll(
+                            val splitPieces = mutableListOf<SSTPolygonWrapper>()
+                            splitPieces.addAll(
                                 circleSplitAtIntersection
                             )
                             val clippedInterior = it.value.clipToPolygon(
                                 circlePoly
                             )
-                            arr.addAll(clippedInterior)
+                            splitPieces.addAll(clippedInterior)
                             boundaryBuilder.removeClosedPolygonAtIndex(
                                 it.index
                             )
-                            boundaryBuilder.addClosedPolygons(arr)
+                            boundaryBuilder.addClosedPolygons(splitPieces)
                         }
                     }
                 applyCirclePolygon(
