@@ -29,11 +29,11 @@ internal class SubScoutingValueCallback(
             // Attribute ids in enteredUserValueAttributeId are never looked up, and values that
             // don't parse as Int are silently dropped.
             if (!Constants.enteredUserValueAttributeId.contains(it.agxAttributeId)) {
-                it.agxAttributeValue.toIntOrNull()?.let { it1 ->
+                it.agxAttributeValue.toIntOrNull()?.let { optionId ->
                     idList.add(
                         Pair(
                             it.agxAttributeId,
-                            it1
+                            optionId
                         )
                     )
                 }
@@ -43,11 +43,11 @@ internal class SubScoutingValueCallback(
             scoutingValueList.forEach {
                 // Same filter as for sub-scouting values, so both sources feed one idList.
                 if (!Constants.enteredUserValueAttributeId.contains(it.agxAttributeId)) {
-                    it.agxAttributeValue.toIntOrNull()?.let { it1 ->
+                    it.agxAttributeValue.toIntOrNull()?.let { optionId ->
                         idList.add(
                             Pair(
                                 it.agxAttributeId,
-                                it1
+                                optionId
                             )
                         )
                     }
