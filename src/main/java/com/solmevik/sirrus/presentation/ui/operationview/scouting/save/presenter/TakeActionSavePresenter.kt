@@ -73,10 +73,10 @@ class TakeActionSavePresenter<V : TakeActionSaveContract.IView> @Inject construc
         getOperation(operationId) {
             // If no operation is found, or it has no season, nothing below runs and the view keeps
             // its defaults.
-            it?.season?.let { mSeasonId ->
+            it?.season?.let { seasonId ->
                 CoroutineScope(Dispatchers.IO).launch {
-                    val seasonName = refSeasonRepository.getSeasonForId(mSeasonId)
-                    currentSeason = mSeasonId
+                    val seasonName = refSeasonRepository.getSeasonForId(seasonId)
+                    currentSeason = seasonId
                     eventDate = it.eventDate?.time?.let { time -> time.dateToLocalDate() }
                         ?: DateUtils.currentDateTime
                     // A zero start date falls back to the event date
