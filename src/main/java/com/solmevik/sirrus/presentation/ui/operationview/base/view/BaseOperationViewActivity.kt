@@ -804,10 +804,10 @@ open class BaseOperationViewActivity : Hilt_BaseOperationViewActivity(),
                 val graphTagInt = presenter.getGraphTag(it.tag as String)
                 val graphTagSize : Int = graphTag.size
                 var isMatch: Boolean = false
-                graphTag.forEachIndexed { indexG, graphTagIds ->
-                    for (tag in graphTagIds.wktTag) {
+                graphTag.forEachIndexed { graphIndex, graphItem ->
+                    for (tag in graphItem.wktTag) {
                         if (graphTagInt == tag) {
-                            it.fillColor = Helper.getGraph(indexG, graphTagSize)
+                            it.fillColor = Helper.getGraph(graphIndex, graphTagSize)
                             isMatch = true
                             break
                         }
