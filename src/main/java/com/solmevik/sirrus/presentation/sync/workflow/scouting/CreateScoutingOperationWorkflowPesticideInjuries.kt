@@ -170,8 +170,8 @@ fun CreateScoutingOperationWorkflow.createPesticideInjuryPropertyArray(
  */
 fun CreateScoutingOperationWorkflow.getPesticideInjurySelectedIndex(): Int {
     if (isFieldLevel) {
-        selectedOperationRecords.forEach { oppRecord ->
-            oppRecord.scoutingData?.cropScouting?.let {
+        selectedOperationRecords.forEach { operationRecord ->
+            operationRecord.scoutingData?.cropScouting?.let {
                 return it.cropPesticideInjuryExpandedIndex
             }
         }
@@ -181,8 +181,8 @@ fun CreateScoutingOperationWorkflow.getPesticideInjurySelectedIndex(): Int {
 
 fun CreateScoutingOperationWorkflow.setPesticideInjurySelectedIndex(newIndex: Int) {
     if (isFieldLevel) {
-        selectedOperationRecords.forEach { oppRecord ->
-            oppRecord.scoutingData?.cropScouting?.cropPesticideInjuryExpandedIndex =
+        selectedOperationRecords.forEach { operationRecord ->
+            operationRecord.scoutingData?.cropScouting?.cropPesticideInjuryExpandedIndex =
                 newIndex
         }
     }
@@ -193,8 +193,8 @@ fun CreateScoutingOperationWorkflow.setPesticideInjurySelectedIndex(newIndex: In
  */
 fun CreateScoutingOperationWorkflow.deletePesticideInjuryByIndex(newIndex: Int) {
     if (isFieldLevel) {
-        selectedOperationRecords.forEach { oppRecord ->
-            oppRecord.scoutingData?.cropScouting?.let {
+        selectedOperationRecords.forEach { operationRecord ->
+            operationRecord.scoutingData?.cropScouting?.let {
                 val list = mutableListOf<SSTCropPesticideInjury>()
 
                 it.cropPesticideInjury.forEachIndexed { idx, item ->
