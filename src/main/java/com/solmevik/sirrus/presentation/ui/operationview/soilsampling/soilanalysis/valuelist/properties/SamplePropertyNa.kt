@@ -68,7 +68,7 @@ class SamplePropertyNa(data: SoilSampleTestData) : SampleProperty() {
 
         // This is null when the unit entry is missing or does not parse as an Int.
         // getNeededRefData then returns null and no unit name is requested.
-        unitValue = unitId?.let { u -> data.soilTestValues[u]?.toIntOrNull() }
+        unitValue = unitId?.let { id -> data.soilTestValues[id]?.toIntOrNull() }
     }
 
 

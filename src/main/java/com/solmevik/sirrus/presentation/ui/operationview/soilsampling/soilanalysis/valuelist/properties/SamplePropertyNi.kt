@@ -27,7 +27,7 @@ class SamplePropertyNi(data: SoilSampleTestData) : SampleProperty() {
 
         // This is null when NI_UNITS is absent or does not parse as an Int. In that case
         // getNeededRefData returns null.
-        unitValue = unitId?.let { u -> data.soilTestValues[u]?.toIntOrNull() }
+        unitValue = unitId?.let { id -> data.soilTestValues[id]?.toIntOrNull() }
     }
 
 
