@@ -29,11 +29,11 @@ class SoilAnalysisValueListViewModel @Inject constructor(
      */
     fun fetchSoilTestValues(testId: String): Job = viewModelScope.launch {
         soilSamplingRepository.getSoilSampleTests(testId)?.let {
-            var obj = it.toPropertyList()
+            var propertyList = it.toPropertyList()
             // Reference data is filled in before the state is published, so observers receive
             // populated properties.
-            populateRefData(obj)
-            _viewState.value = SoilAnalysisValueListViewState.SetTestValues(obj)
+            populateRefData(propertyList)
+            _viewState.value = SoilAnalysisValueListViewState.SetTestValues(propertyList)
         }
     }
 
