@@ -38,9 +38,9 @@ class SyncYieldCottonDataManager @Inject constructor(
         val response = yieldRepository.getYieldCottonMetadata(id)
         if (response.isError()) return null to null
 
-        val obj = response.getRequireResult()
+        val yieldCottonMetadata = response.getRequireResult()
         // Only the metadata half of the pair is filled; the Yield slot is always null here.
-        return null to obj
+        return null to yieldCottonMetadata
     }
 
     override suspend fun deleteRemoteObject(
@@ -73,22 +73,22 @@ class SyncYieldCottonDataManager @Inject constructor(
         iEntity: Any?, type: OperationCollectionType?, index: Int, total: Int, progress: SyncProgress?
     ): Long? {
         // Throws ClassCastException for any other entity type, including null.
-        val obj = iEntity as YieldCottonMetadata
-        val fieldId = obj.parentId ?: return null
+        val yieldCottonMetadata = iEntity as YieldCottonMetadata
+        val fieldId = yieldCottonMetadata.parentId ?: return null
         // Metadata whose field is not stored locally is dropped with null, so nothing is saved
         // without its parent field.
         fieldsRepository.getFieldById(fieldId) ?: return null
 
-        val rowId = yieldRepository.saveLocalYieldCottonMetadata(obj)
+        val rowId = yieldRepository.saveLocalYieldCottonMetadata(yieldCottonMetadata)
         // A non-positive row id is passed back unchanged, and transfer rights and progress are
         // skipped for that record.
         if (rowId <= 0) return rowId
 
-        updateTransferableOption(id = obj.iD.orEmpty())
+        updateTransferableOption(id = yieldCottonMetadata.iD.orEmpty())
 
-        Timber.d("*** YIELD COTTON SAVED: ${obj.entityName} (${obj.entityId})")
+        Timber.d("*** YIELD COTTON SAVED: ${yieldCottonMetadata.entityName} (${yieldCottonMetadata.entityId})")
         progress?.let { progressUpdate ->
-            val messageText = "YieldCotton - ${obj.entityName.orEmpty()} ${obj.entityId.orEmpty()}"
+            val messageText = "YieldCotton - ${yieldCottonMetadata.entityName.orEmpty()} ${yieldCottonMetadata.entityId.orEmpty()}"
                 .trim().take(50)
             progressUpdate(
                 messageText,
@@ -117,16 +117,16 @@ class SyncYieldCottonDataManager @Inject constructor(
         // The request only carries the id, so the full metadata is fetched again before saving.
         val response = yieldRepository.getYieldCottonMetadata(request.id)
         if (response.isError()) return null
-        val obj = response.getRequireResult()
+        val yieldCottonMetadata = response.getRequireResult()
 
-        val rowId = yieldRepository.saveLocalYieldCottonMetadata(obj)
+        val rowId = yieldRepository.saveLocalYieldCottonMetadata(yieldCottonMetadata)
         if (rowId <= 0) return rowId
 
-        updateTransferableOption(id = obj.iD.orEmpty())
+        updateTransferableOption(id = yieldCottonMetadata.iD.orEmpty())
 
-        Timber.d("*** YIELD COTTON SAVED: ${obj.entityName} (${obj.entityId})")
+        Timber.d("*** YIELD COTTON SAVED: ${yieldCottonMetadata.entityName} (${yieldCottonMetadata.entityId})")
         progress?.let { progressUpdate ->
-            val messageText = "YieldCotton - ${obj.entityName.orEmpty()} ${obj.entityId.orEmpty()}"
+            val messageText = "YieldCotton - ${yieldCottonMetadata.entityName.orEmpty()} ${yieldCottonMetadata.entityId.orEmpty()}"
                 .trim().take(50)
             progressUpdate(
                 messageText,
