@@ -524,14 +524,14 @@ class SyncTaskImpl @Inject constructor(
         // The preference defaults to true, so the first run with no stored flag forces needsFarms
         // to true. The flag is cleared only after syncObject returns without throwing.
         val forceSync = appPreferencesHelper.getBooleanValue("forceTankMixSync", true)
-        val fNeedsFarms = if (forceSync) true else needsFarms
+        val effectiveNeedsFarms = if (forceSync) true else needsFarms
         val lastSyncForTankMix = tankMixDataManager.getLastSync(null, null)
         tankMixDataManager.updateLastSync(null, null)
         tankMixDataManager.syncObject(
             lastSyncForTankMix,
             null,
             null,
-            fNeedsFarms,
+            effectiveNeedsFarms,
             null,
             progress
         )
@@ -540,22 +540,22 @@ class SyncTaskImpl @Inject constructor(
 
     internal suspend fun processSyncData(
         fieldId: String?,
-        fNeedsFarms: Boolean,
+        needsFarms: Boolean,
         progress: suspend (message: String, current: Int, total: Int) -> Unit
     ) {
         listOf(
-            scope.async { syncScouting(fieldId, fNeedsFarms, progress) },
-            scope.async { syncCEI(fieldId, fNeedsFarms, progress) },
-            scope.async { syncSoilSampling(fieldId, fNeedsFarms, progress) },
-            scope.async { syncSoilDataType(fieldId, fNeedsFarms, progress) },
+            scope.async { syncScouting(fieldId, needsFarms, progress) },
+            scope.async { syncCEI(fieldId, needsFarms, progress) },
+            scope.async { syncSoilSampling(fieldId, needsFarms, progress) },
+            scope.async { syncSoilDataType(fieldId, needsFarms, progress) },
             // an analysis is stored only after its surface (its foreign key), or it is lost
             scope.async {
-                syncSurface(fieldId, fNeedsFarms, progress)
-                syncSurfaceAnalysis(fieldId, fNeedsFarms, progress)
+                syncSurface(fieldId, needsFarms, progress)
+                syncSurfaceAnalysis(fieldId, needsFarms, progress)
             },
-            scope.async { syncRaster(fieldId, fNeedsFarms, progress) },
-            scope.async { syncYields(fieldId, fNeedsFarms, progress) },
-            scope.async { syncManagementZone(fieldId, fNeedsFarms, progress) }
+            scope.async { syncRaster(fieldId, needsFarms, progress) },
+            scope.async { syncYields(fieldId, needsFarms, progress) },
+            scope.async { syncManagementZone(fieldId, needsFarms, progress) }
         ).awaitAll()
     }
 
