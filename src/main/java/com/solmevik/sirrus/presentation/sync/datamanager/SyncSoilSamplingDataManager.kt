@@ -381,7 +381,7 @@ class SyncSoilSamplingDataManager @Inject constructor(
 
     override suspend fun putRemoteObject(id: String, transactionId: String): Any? {
 
-        val speborsFl = spacialRecordRepository.getSpacialRecords(id)
+        val recordAreas = spacialRecordRepository.getSpacialRecords(id)
             .map {
                 // Each spatial record is paired with its area in acres, computed from its WKT
                 // geometry.
@@ -389,7 +389,7 @@ class SyncSoilSamplingDataManager @Inject constructor(
                     .valueInDimension(SSTDimension.acres)
             }
         val response = soilSamplingRepository.putRemoteSoilSampling(
-            id, transactionId, speborsFl
+            id, transactionId, recordAreas
         )
         return if (response.isError())
             null
