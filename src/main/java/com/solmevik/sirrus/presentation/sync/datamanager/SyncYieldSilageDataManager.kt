@@ -47,11 +47,11 @@ class SyncYieldSilageDataManager @Inject constructor(
     ): Pair<Any?, Any?> {
         // The first element is always null; only the metadata is returned, and on error both are
         // null.
-        val resyieldSilageMetadata = yieldRepository.getYieldSilageMetadata(id)
-        return if (resyieldSilageMetadata.isError()) {
+        val response = yieldRepository.getYieldSilageMetadata(id)
+        return if (response.isError()) {
             null to null
         } else {
-            null to resyieldSilageMetadata.getRequireResult()
+            null to response.getRequireResult()
         }
     }
 
