@@ -302,13 +302,13 @@ class SyncCEIDataManager @Inject constructor(
     }
 
     override suspend fun putRemoteObject(id: String, transactionId: String): Any? {
-        val cei = spacialRecordRepository.getSpacialRecords(id)
-        val wkList = mutableListOf<Pair<String, Double>>()
+        val spacialRecords = spacialRecordRepository.getSpacialRecords(id)
+        val recordAreas = mutableListOf<Pair<String, Double>>()
 
         // Each spatial record's WKT is parsed and its area converted to acres. The id and acreage
         // pairs go up with the transaction id.
-        cei.forEach {
-            wkList.add(Pair(
+        spacialRecords.forEach {
+            recordAreas.add(Pair(
                 it.spacialRecordId,
                 it.wkt
                     .let { x -> WKReader.read(x) }
@@ -318,9 +318,7 @@ class SyncCEIDataManager @Inject constructor(
             ))
         }
 
-        val ceiList = wkList
-
-        val response = ceiRepository.putRemoteCEI(id, transactionId, ceiList)
+        val response = ceiRepository.putRemoteCEI(id, transactionId, recordAreas)
 
         if (response.isError()) {
             return null
