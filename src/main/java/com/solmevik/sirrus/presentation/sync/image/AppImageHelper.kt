@@ -139,8 +139,8 @@ class AppImageHelper @Inject constructor(@ApplicationContext internal val contex
         val externalImagesDir = createExternalDirIfNeeded("Images")
         val file = File(externalImagesDir, "$imageName.jpg")
         // The media scanner is asked to index the file only after a successful write.
-        val hasbeenSaved = saveImageToStream(file, bitmap, Bitmap.CompressFormat.JPEG, 100)
-        if (hasbeenSaved) {
+        val hasBeenSaved = saveImageToStream(file, bitmap, Bitmap.CompressFormat.JPEG, 100)
+        if (hasBeenSaved) {
             Timber.d("*** PICTURE Saved: $imageName")
             MediaScannerConnection.scanFile(
                 context,
@@ -151,7 +151,7 @@ class AppImageHelper @Inject constructor(@ApplicationContext internal val contex
                 null
             )
         }
-        return hasbeenSaved
+        return hasBeenSaved
     }
 
     override fun loadImageExternal(imageName: String, into: WeakReference<AppCompatImageView>, activity: WeakReference<BaseActivity>) {
