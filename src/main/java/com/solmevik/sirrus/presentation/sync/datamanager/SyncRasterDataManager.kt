@@ -429,11 +429,11 @@ class SyncRasterDataManager @Inject constructor(
                     ByteArrayInputStream(it)
                 ).use { zipInputStream ->
                     var lastFileName: String? = null
-                    var zEntry: ZipEntry?
+                    var zipEntry: ZipEntry?
                     while (zipInputStream.nextEntry.also {
-                            zEntry = it
+                            zipEntry = it
                         } != null) {
-                        lastFileName = zEntry?.name
+                        lastFileName = zipEntry?.name
                         // Entries whose canonical path resolves outside the raster directory, for
                         // example through "../", are skipped and never written.
                         if (lastFileName?.isNotEmpty() == true &&
@@ -448,11 +448,11 @@ class SyncRasterDataManager @Inject constructor(
                             File(rasterSaveDir, lastFileName).parentFile?.mkdirs()
                             FileOutputStream(File(rasterSaveDir, lastFileName)).use { fout ->
                                 val buffer = ByteArray(4096)
-                                var len: Int
+                                var bytesRead: Int
                                 while (zipInputStream.read(buffer).also {
-                                        len = it
+                                        bytesRead = it
                                     } != -1) {
-                                    fout.write(buffer, 0, len)
+                                    fout.write(buffer, 0, bytesRead)
                                 }
                             }
                             zipInputStream.closeEntry()
