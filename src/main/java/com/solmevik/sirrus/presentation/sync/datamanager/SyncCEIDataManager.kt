@@ -262,7 +262,7 @@ class SyncCEIDataManager @Inject constructor(
         val seasonId = appPreferencesHelper.getPlantingSeasonId()
         // If any element is not a Request, the whole list is treated as empty and nothing passes
         // the filter.
-        val castedList = if (list.all {
+        val requests = if (list.all {
             it is Request
         }) {
             list as List<Request>
@@ -270,13 +270,13 @@ class SyncCEIDataManager @Inject constructor(
             listOf()
         }
 
-        val filteredList = castedList.map {
+        val idSeasonPairs = requests.map {
             Pair(it.id, it.seasonId?.value.orZero())
         }
 
         // A null result from the season filter keeps no requests.
-        val newSeasonIdWithinRange = refSeasonRepository.filterSeasonsAfterSeasonId(seasonId, filteredList.toMutableList()) ?: mutableListOf()
-        return castedList.filter { newSeasonIdWithinRange.contains(it.id) }
+        val newSeasonIdWithinRange = refSeasonRepository.filterSeasonsAfterSeasonId(seasonId, idSeasonPairs.toMutableList()) ?: mutableListOf()
+        return requests.filter { newSeasonIdWithinRange.contains(it.id) }
     }
 
     private suspend fun updateCEIParentageOption(id: String, operationCollectionType: OperationCollectionType?) {
