@@ -199,10 +199,10 @@ class SoilSamplingOperationViewViewModel @Inject constructor(
 
                 // Maps class 0..4 to 0.0, 0.25, 0.5, 0.75 and 1.0 along the red to yellow to green
                 // scale.
-                val mCorrespond = counter.toDouble() / (NUM_CLASSES - 1).toDouble()
+                val colorFraction = counter.toDouble() / (NUM_CLASSES - 1).toDouble()
                 val color =
                     Helper.getColors(
-                        mCorrespond,
+                        colorFraction,
                         "#FF0000",
                         "#FFFF00",
                         "#009244"
