@@ -49,7 +49,7 @@ class SoilSamplingOperationViewActivity : Hilt_SoilSamplingOperationViewActivity
         this.isPoint = !isPolygon
         // With no map yet, nothing is cleared, drawn or requested: setupMap draws once it comes.
         if (!googleMapIsInitialized) return
-        val strokColor = getColorCompat(R.color.colorAccent)
+        val strokeColor = getColorCompat(R.color.colorAccent)
         val fillColor = getColorCompat(R.color.transparent)
         // Removes every marker, circle and polygon already on the map, so labels and points must
         // be added again after this.
@@ -59,7 +59,7 @@ class SoilSamplingOperationViewActivity : Hilt_SoilSamplingOperationViewActivity
             viewModel.getSoilSampleList().forEach { soilSample ->
                 val polygonInfo = PolygonInfo(
                     soilSample.wkt,
-                    strokColor,
+                    strokeColor,
                     fillColor,
                     soilSample.sampleId
                 )
@@ -72,10 +72,10 @@ class SoilSamplingOperationViewActivity : Hilt_SoilSamplingOperationViewActivity
     }
 
     private fun drawFieldPolys(polys: List<String>) {
-        val strokColor = getColorCompat(R.color.colorAccent)
+        val strokeColor = getColorCompat(R.color.colorAccent)
         val fillColor = getColorCompat(R.color.transparent)
         polys.forEach { poly ->
-            val polygonInfo = PolygonInfo(poly, strokColor, fillColor)
+            val polygonInfo = PolygonInfo(poly, strokeColor, fillColor)
             addPolygons(googleMap, listOf(polygonInfo)).forEach { noDataPolygons.add(it) }
         }
         // Zooms only after the boundary outlines are added.
