@@ -686,7 +686,7 @@ class BaseOperationViewPresenter<V : BaseOperationViewContract.IView> @Inject co
                 spacialRecordRepository.getSpacialRecords(operationId)
 
             val operationUUID = UUID.randomUUID().toString().lowercase()
-            val spList = mutableListOf<SpacialRecord>()
+            val newSpacialRecords = mutableListOf<SpacialRecord>()
             val linkedSpacialRecord: MutableList<Pair<String, String>> = mutableListOf()
 
             // Copy each zone into a new CEI zone record and remember the old-to-new id link
@@ -699,7 +699,7 @@ class BaseOperationViewPresenter<V : BaseOperationViewContract.IView> @Inject co
                     0,
                     SyncState.NEW
                 )
-                spList.add(newSpacialRecord)
+                newSpacialRecords.add(newSpacialRecord)
 
                 linkedSpacialRecord.add(
                     Pair(
@@ -726,7 +726,7 @@ class BaseOperationViewPresenter<V : BaseOperationViewContract.IView> @Inject co
                 subStateType = subStateType,
                 readyToSync = readyToSync,
                 admin = syncId,
-                spacialRecordList = spList,
+                spacialRecordList = newSpacialRecords,
                 spacialRecordIdsList = linkedSpacialRecord
             )
 
