@@ -167,7 +167,7 @@ fun OperationViewMoreNotesContent(
                     {
                         // Line bottoms are read in the draw phase by drawBehind, so writing them
                         // here redraws the rules whenever the text re-lays out.
-                        bottom.value = (0 until it.lineCount).map { b -> it.getLineBottom(b) }
+                        bottom.value = (0 until it.lineCount).map { line -> it.getLineBottom(line) }
                     }
                 }
             )
