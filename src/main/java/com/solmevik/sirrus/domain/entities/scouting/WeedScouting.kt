@@ -31,13 +31,12 @@ data class WeedScouting(
      * nested fields go through their own copy().
      */
     override fun copy(): WeedScouting {
-        val w = WeedScouting(
+        return WeedScouting(
             weedID = weedID?.copy(),
             weedDensityID = weedDensityID?.copy(),
             weedStageID = weedStageID?.copy(),
             weedCount = weedCount?.copy(),
             weedHeight = weedHeight?.copy()
         )
-        return w
     }
 }
