@@ -262,14 +262,14 @@ class SSTInsectScouting: AgxDataObject(), SubScoutingDataObject {
      * spacialRecordId get their defaults, and subScoutingId is newly generated.
      */
     override fun copy(): SSTInsectScouting {
-        val ds = SSTInsectScouting()
+        val copy = SSTInsectScouting()
         // HashMap(...) copies the entries, so adding or removing keys on one object does not
         // affect the other.
-        ds.attributeValues = HashMap(attributeValues)
+        copy.attributeValues = HashMap(attributeValues)
         // Only the outer map is new. Each key still points to the same photo-id list object as in
         // the source.
-        ds.attributePhotoIds = HashMap(attributePhotoIds)
-        return ds
+        copy.attributePhotoIds = HashMap(attributePhotoIds)
+        return copy
     }
 
 }
