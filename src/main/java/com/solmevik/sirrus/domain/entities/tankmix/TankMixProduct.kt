@@ -88,22 +88,22 @@ class TankMixProduct(
                 this.rateUnit = null
                 this.registrationCode = null
             }
-            val aid = productId.id
+            val agxId = productId.id
             if (value == null) {
-                attributeValues.remove(aid)
+                attributeValues.remove(agxId)
             } else {
                 // A stored value equal to the new one is left in its own form: a stored "42" stays
                 // a string when 42 is set. A stored value that is neither Int nor String throws
                 // InvalidTypeException.
-                if (attributeValues[aid] != null) {
-                    when (attributeValues[aid]) {
-                        is Int -> if (attributeValues[aid] == value) return
-                        is String -> if (value.toString() == attributeValues[aid]) return
+                if (attributeValues[agxId] != null) {
+                    when (attributeValues[agxId]) {
+                        is Int -> if (attributeValues[agxId] == value) return
+                        is String -> if (value.toString() == attributeValues[agxId]) return
                         else -> throw InvalidTypeException()
                     }
                 }
             }
-            if (value != null) attributeValues[aid] = value
+            if (value != null) attributeValues[agxId] = value
         }
 
     //ID of a custom fertilizer product
@@ -147,21 +147,21 @@ class TankMixProduct(
             else -> null
         }
         set(value) {
-            val aid = rateUnitId.id
+            val agxId = rateUnitId.id
             if (value == null) {
-                attributeValues.remove(aid)
+                attributeValues.remove(agxId)
             } else {
                 // Same rules as id: an equal stored value keeps its form, and any other stored
                 // type throws.
-                if (attributeValues[aid] != null) {
-                    when (attributeValues[aid]) {
-                        is Int -> if (attributeValues[aid] == value) return
-                        is String -> if (value.toString() == attributeValues[aid]) return
+                if (attributeValues[agxId] != null) {
+                    when (attributeValues[agxId]) {
+                        is Int -> if (attributeValues[agxId] == value) return
+                        is String -> if (value.toString() == attributeValues[agxId]) return
                         else -> throw InvalidTypeException()
                     }
                 }
             }
-            if (value != null) attributeValues[aid] = value
+            if (value != null) attributeValues[agxId] = value
         }
 
     //AgxAttribute associated with registration code ID
@@ -186,21 +186,21 @@ class TankMixProduct(
             else -> null
         }
         set(value) {
-            val aid = registrationCodeId.id
+            val agxId = registrationCodeId.id
             if (value == null) {
-                attributeValues.remove(aid)
+                attributeValues.remove(agxId)
             } else {
                 // Same rules as id: an equal stored value keeps its form, and any other stored
                 // type throws.
-                if (attributeValues[aid] != null) {
-                    when (attributeValues[aid]) {
-                        is Int -> if (attributeValues[aid] == value) return
-                        is String -> if (value.toString() == attributeValues[aid]) return
+                if (attributeValues[agxId] != null) {
+                    when (attributeValues[agxId]) {
+                        is Int -> if (attributeValues[agxId] == value) return
+                        is String -> if (value.toString() == attributeValues[agxId]) return
                         else -> throw InvalidTypeException()
                     }
                 }
             }
-            if (value != null) attributeValues[aid] = value
+            if (value != null) attributeValues[agxId] = value
         }
 
     init {
