@@ -151,27 +151,26 @@ class TankMixCarrier(
             if (totalApplicationRate == null) {
                 totalApplicationRate = TankMixTotalApplicationRate()
             }
-            val tarValue = rateMeasure
-            var tar: TankMixTotalApplicationRate? = null
+            var updatedRate: TankMixTotalApplicationRate? = null
             // A new measure is keyed by TOTAL_APP_RATE, while an existing measure keeps its id and
             // only its value changes.
             if (totalApplicationRate?.measure == null) {
                 if (totalApplicationRate != null) {
-                    tar = totalApplicationRate!!.copy(
-                        measure = ValueDoubleAgXAttId(value = tarValue, agXAttId = totalAppRateAgxId)
+                    updatedRate = totalApplicationRate!!.copy(
+                        measure = ValueDoubleAgXAttId(value = rateMeasure, agXAttId = totalAppRateAgxId)
                     )
                 }
             } else {
                 if (totalApplicationRate != null) {
                     val measure = totalApplicationRate!!.measure?.copy(
-                        value = tarValue
+                        value = rateMeasure
                     )
-                    tar = totalApplicationRate!!.copy(
+                    updatedRate = totalApplicationRate!!.copy(
                         measure = measure
                     )
                 }
             }
-            totalApplicationRate = tar
+            totalApplicationRate = updatedRate
         }
 
     override val rateUnitId get() = AgxAttribute.TOTAL_APP_UNITS
