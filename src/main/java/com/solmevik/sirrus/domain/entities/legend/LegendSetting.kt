@@ -96,14 +96,14 @@ open class LegendSetting(
                         // MultiColorRamp uses for SoilType.
                         LegendColorScheme.Custom -> {
                             smoothColors = false
-                                    val colors1 = mutableListOf<Long>()
+                                    val classColors = mutableListOf<Long>()
                                 (0 until numberOfClasses).forEach { i ->
                                     val ratio = if (numberOfClasses > 1) 1f / (numberOfClasses - 1) * i else 0f
-                                    colors1.add(
+                                    classColors.add(
                                         ColorUtils.interpolateColor(ratio, 4285417512, 4282490691, 4278223020)
                                     )
                                 }
-                                colors = colors1.toMutableList()
+                                colors = classColors.toMutableList()
                         }
                         else -> { }
                     }
@@ -123,14 +123,14 @@ open class LegendSetting(
                         colors = listOf(firstColor, start, lastColor)
                     }
                     smoothColors = false
-                    val colors1 = mutableListOf<Long>()
+                    val classColors = mutableListOf<Long>()
                     (0 until numberOfClasses).forEach { i ->
                         val ratio = if (numberOfClasses > 1) 1f / (numberOfClasses - 1) * i else 0f
-                        colors1.add(
+                        classColors.add(
                             ColorUtils.interpolateColor(ratio, colors[0], colors[1], colors[2])
                         )
                     }
-                    colors = colors1.toMutableList()
+                    colors = classColors.toMutableList()
                 } else {
                     when(field) {
                         LegendColorScheme.SingleColorRamp -> colors = listOf(4278203391)
@@ -139,14 +139,14 @@ open class LegendSetting(
                         // MultiColorRamp uses in this branch.
                         LegendColorScheme.Custom -> {
                             smoothColors = false
-                            val colors1 = mutableListOf<Long>()
+                            val classColors = mutableListOf<Long>()
                             (0 until numberOfClasses).forEach { i ->
                                 val ratio = if (numberOfClasses > 1) 1f / (numberOfClasses - 1) * i else 0f
-                                colors1.add(
+                                classColors.add(
                                     ColorUtils.interpolateColor(ratio, 4294901760, 4294967040, 4278227525)
                                 )
                             }
-                            colors = colors1.toMutableList()
+                            colors = classColors.toMutableList()
                         }
                         else -> { }
                     }
