@@ -58,13 +58,12 @@ fun LocalDate.longDateFormat(): String {
 }
 
 /**
- * DateFormat.LONG has the same value as DateFormat.YEAR_FIELD, so fPos records where the year sits
- * in the SHORT output.
+ * fPos records where the year sits in the SHORT output.
  */
 fun Long.dateStringShortFourDigitYear(): String {
     val sb = StringBuffer()
     val dFormat = java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT, Locale.getDefault())
-    val fPos = java.text.FieldPosition(DateFormat.LONG)
+    val fPos = java.text.FieldPosition(DateFormat.YEAR_FIELD)
 
     val yFormat = java.text.SimpleDateFormat("yyyy", Locale.getDefault())
     val dateYear = yFormat.format(this)
