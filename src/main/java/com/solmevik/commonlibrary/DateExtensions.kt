@@ -105,8 +105,8 @@ fun Long.dateLongString(): String {
 }
 
 fun Long.dateYearString(): String {
-    val formatted = Instant.ofEpochMilli(this)
-    val formattedYear = formatted
+    val instant = Instant.ofEpochMilli(this)
+    val formattedYear = instant
         .atZone(ZoneId.of("UTC"))
         .year
     return "$formattedYear"
