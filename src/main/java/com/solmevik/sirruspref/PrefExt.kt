@@ -53,26 +53,25 @@ internal fun <T : Any> DataStore<Preferences>.get(
             }
         }
         .map { preferences ->
-            val default: T = defaultValue
             // The runtime class of the default picks which typed key is read.
-            when (if (default is Set<*>) Set::class else default::class) {
+            when (if (defaultValue is Set<*>) Set::class else defaultValue::class) {
                 String::class -> {
-                    preferences[stringPreferencesKey(key)] ?: default
+                    preferences[stringPreferencesKey(key)] ?: defaultValue
                 }
                 Int::class -> {
-                    preferences[intPreferencesKey(key)] ?: default
+                    preferences[intPreferencesKey(key)] ?: defaultValue
                 }
                 Boolean::class -> {
-                    preferences[booleanPreferencesKey(key)] ?: default
+                    preferences[booleanPreferencesKey(key)] ?: defaultValue
                 }
                 Float::class -> {
-                    preferences[floatPreferencesKey(key)] ?: default
+                    preferences[floatPreferencesKey(key)] ?: defaultValue
                 }
                 Long::class -> {
-                    preferences[longPreferencesKey(key)] ?: default
+                    preferences[longPreferencesKey(key)] ?: defaultValue
                 }
                 Set::class -> {
-                    preferences[stringSetPreferencesKey(key)] ?: default
+                    preferences[stringSetPreferencesKey(key)] ?: defaultValue
                 }
                 else -> {
                     return@map (if (jsonAdapter == null) {
@@ -82,7 +81,7 @@ internal fun <T : Any> DataStore<Preferences>.get(
                     } else {
                         val json = preferences[stringPreferencesKey(key)]
                         // Missing or empty JSON, or a null parse result, yields the default.
-                        if (json.isNullOrEmpty()) default else jsonAdapter.fromJson(json)
+                        if (json.isNullOrEmpty()) defaultValue else jsonAdapter.fromJson(json)
                             ?: defaultValue
                     }) as T
                 }
