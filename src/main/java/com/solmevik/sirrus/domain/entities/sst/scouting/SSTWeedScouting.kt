@@ -158,7 +158,7 @@ class SSTWeedScouting : AgxDataObject(), SubScoutingDataObject {
                 // against a stored "2.5" counts as different and writes the same "2.5" again. A
                 // stored non-String throws InvalidTypeException.
                 when(super.attributeValues[weedHeightMaxId]) {
-                    is String -> if (value.toString() != (super.attributeValues[weedHeightMaxId] as String).toString()) {
+                    is String -> if (value.toString() != (super.attributeValues[weedHeightMaxId] as String)) {
                         attributeValues[weedHeightMaxId] = value.replaceLocalizedDecimalSeparatorWithPoint()?.toString()
                     }
                     else -> throw InvalidTypeException()
@@ -177,7 +177,7 @@ class SSTWeedScouting : AgxDataObject(), SubScoutingDataObject {
                 attributeValues[weedHeightMinId] = value.replaceLocalizedDecimalSeparatorWithPoint()?.toString()
             } else {
                 when(super.attributeValues[weedHeightMinId]) {
-                    is String -> if (value.toString() != (super.attributeValues[weedHeightMinId] as String).toString()) {
+                    is String -> if (value.toString() != (super.attributeValues[weedHeightMinId] as String)) {
                         attributeValues[weedHeightMinId] = value.replaceLocalizedDecimalSeparatorWithPoint()?.toString()
                     }
                     else -> throw InvalidTypeException()
@@ -196,7 +196,7 @@ class SSTWeedScouting : AgxDataObject(), SubScoutingDataObject {
                 attributeValues[weedHeightAvgId] = value.replaceLocalizedDecimalSeparatorWithPoint()?.toString()
             } else {
                 when(super.attributeValues[weedHeightAvgId]) {
-                    is String -> if (value.toString() != (super.attributeValues[weedHeightAvgId] as String).toString()) {
+                    is String -> if (value.toString() != (super.attributeValues[weedHeightAvgId] as String)) {
                         attributeValues[weedHeightAvgId] = value.replaceLocalizedDecimalSeparatorWithPoint()?.toString()
                     }
                     else -> throw InvalidTypeException()
@@ -297,7 +297,7 @@ class SSTWeedScouting : AgxDataObject(), SubScoutingDataObject {
                 attributeValues[weedCountAvgId] = value.replaceLocalizedDecimalSeparatorWithPoint()?.toString()
             } else {
                 when(super.attributeValues[weedCountAvgId]) {
-                    is String -> if (value.toString() != (super.attributeValues[weedCountAvgId] as String).toString()) {
+                    is String -> if (value.toString() != (super.attributeValues[weedCountAvgId] as String)) {
                         attributeValues[weedCountAvgId] = value.replaceLocalizedDecimalSeparatorWithPoint()?.toString()
                     }
                     else -> throw InvalidTypeException()
