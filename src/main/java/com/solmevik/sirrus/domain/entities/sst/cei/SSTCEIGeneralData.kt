@@ -1071,7 +1071,7 @@ class SSTCEIGeneralData : AgxDataObject(), CEIApplicationDataObject {
                     // An equal value returns early and leaves the map untouched.
                     if (current == value) return
                 }
-                (attributeValues as MutableMap<Int, Any?>)[totalNumberOfLoadsId] = value
+                attributeValues[totalNumberOfLoadsId] = value
             }
         }
 
@@ -1089,7 +1089,7 @@ class SSTCEIGeneralData : AgxDataObject(), CEIApplicationDataObject {
                     if (current !is String) throw InvalidTypeException()
                     if (current == value) return
                 }
-                (attributeValues as MutableMap<Int, Any?>)[averageLoadSizeId] =
+                attributeValues[averageLoadSizeId] =
                     value.replaceLocalizedDecimalSeparatorWithPoint()?.toString()
             }
         }
@@ -1120,7 +1120,7 @@ class SSTCEIGeneralData : AgxDataObject(), CEIApplicationDataObject {
                         if (value.toString() == current) return
                     }
                 }
-                (attributeValues as MutableMap<Int, Any?>)[averageLoadSizeUnitId] = value
+                attributeValues[averageLoadSizeUnitId] = value
             }
         }
 
@@ -1147,7 +1147,7 @@ class SSTCEIGeneralData : AgxDataObject(), CEIApplicationDataObject {
                         if (value.toString() == current) return
                     }
                 }
-                (attributeValues as MutableMap<Int, Any?>)[equipmentWithCabId] = value
+                attributeValues[equipmentWithCabId] = value
             }
         }
 
@@ -1170,7 +1170,7 @@ class SSTCEIGeneralData : AgxDataObject(), CEIApplicationDataObject {
                         if (value.toString() == current) return
                     }
                 }
-                (attributeValues as MutableMap<Int, Any?>)[riskAssessmentId] = value
+                attributeValues[riskAssessmentId] = value
             }
         }
 
@@ -1193,7 +1193,7 @@ class SSTCEIGeneralData : AgxDataObject(), CEIApplicationDataObject {
                         if (value.toString() == current) return
                     }
                 }
-                (attributeValues as MutableMap<Int, Any?>)[sdsReadId] = value
+                attributeValues[sdsReadId] = value
             }
         }
 
@@ -1216,7 +1216,7 @@ class SSTCEIGeneralData : AgxDataObject(), CEIApplicationDataObject {
                         if (value.toString() == current) return
                     }
                 }
-                (attributeValues as MutableMap<Int, Any?>)[labelReadId] = value
+                attributeValues[labelReadId] = value
             }
         }
 
@@ -1239,7 +1239,7 @@ class SSTCEIGeneralData : AgxDataObject(), CEIApplicationDataObject {
                         if (value.toString() == current) return
                     }
                 }
-                (attributeValues as MutableMap<Int, Any?>)[averageSpeedUnitId] = value
+                attributeValues[averageSpeedUnitId] = value
             }
         }
 

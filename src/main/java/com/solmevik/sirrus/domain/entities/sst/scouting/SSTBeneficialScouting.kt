@@ -196,8 +196,7 @@ class SSTBeneficialScouting : AgxDataObject(), SubScoutingDataObject {
                     if (existing == newValue) return
                 }
                 // Stored with a point as decimal separator; an unparsable value is stored as null
-                @Suppress("UNCHECKED_CAST")
-                (attributeValues as MutableMap<Int, Any?>)[beneficialCountAvgId] =
+                attributeValues[beneficialCountAvgId] =
                     newValue.replaceLocalizedDecimalSeparatorWithPoint()?.toString()
             }
         }

@@ -126,10 +126,7 @@ class SSTDiseaseScouting : AgxDataObject(), SubScoutingDataObject {
                 if (value.toString() == existing) return
             }
         }
-        // The write goes through a MutableMap<Int, Any?> view so an Int can be stored under any
-        // id.
-        @Suppress("UNCHECKED_CAST")
-        (attributeValues as MutableMap<Int, Any?>)[id] = value
+        attributeValues[id] = value
     }
 
     private fun getStringValue(id: Int, localized: Boolean = false): String? {
@@ -160,8 +157,7 @@ class SSTDiseaseScouting : AgxDataObject(), SubScoutingDataObject {
         // If the conversion yields null, null is stored under the id rather than the key being
         // removed.
         val stored = if (localized) value.replaceLocalizedDecimalSeparatorWithPoint()?.toString() else value
-        @Suppress("UNCHECKED_CAST")
-        (attributeValues as MutableMap<Int, Any?>)[id] = stored
+        attributeValues[id] = stored
     }
 
     override fun copy(): SSTDiseaseScouting {

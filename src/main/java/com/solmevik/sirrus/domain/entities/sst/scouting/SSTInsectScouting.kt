@@ -153,11 +153,10 @@ class SSTInsectScouting: AgxDataObject(), SubScoutingDataObject {
                 // The equality check uses the caller's text before normalization. A localized form
                 // of an already stored number therefore still goes through to the write below.
                 attributeValues[insectCountAvgId] is String -> if (value == (attributeValues[insectCountAvgId] as String)) return
-                // The write goes through a MutableMap<Int, Any?> cast because the converted value
-                // is nullable. A null result is stored under the key rather than removing it.
+                // A null result of the conversion is stored under the key rather than removing it.
                 attributeValues[insectCountAvgId] != null -> throw InvalidTypeException()
             }
-            (attributeValues as MutableMap<Int, Any?>)[insectCountAvgId] = value.replaceLocalizedDecimalSeparatorWithPoint()?.toString()
+            attributeValues[insectCountAvgId] = value.replaceLocalizedDecimalSeparatorWithPoint()?.toString()
         }
 
     val insectCountTotalId = AgxAttribute.TOTAL_INSECT_COUNT.id
@@ -234,7 +233,7 @@ class SSTInsectScouting: AgxDataObject(), SubScoutingDataObject {
                 attributeValues[insectThresholdId] is String -> if (value==(attributeValues[insectThresholdId] as String)) return
                 attributeValues[insectThresholdId]!=null -> throw InvalidTypeException()
             }
-            (attributeValues as MutableMap<Int, Any?>)[insectThresholdId] = value.replaceLocalizedDecimalSeparatorWithPoint()?.toString()
+            attributeValues[insectThresholdId] = value.replaceLocalizedDecimalSeparatorWithPoint()?.toString()
         }
 
     val insectThresholdUnitId = AgxAttribute.INSECT_THRESHOLD_UNIT.id
