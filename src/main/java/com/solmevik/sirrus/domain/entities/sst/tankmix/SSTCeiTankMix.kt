@@ -5,6 +5,7 @@ import com.solmevik.commonlibrary.UICeiProductType
 import com.solmevik.sirrus.domain.common.AgxDataObject
 import com.solmevik.sirrus.domain.common.InvalidTypeException
 import com.solmevik.sirrus.domain.common.Utils
+import com.solmevik.sirrus.domain.entities.sst.cei.SSTCeiProduct
 
 class SSTCeiTankMix : AgxDataObject() {
     var tankMixId: String = Utils.generateGuid()
@@ -110,14 +111,14 @@ class SSTCeiTankMix : AgxDataObject() {
     private fun maxCountForType(type: UICeiProductType): Int {
         return when(type)
         {
-            UICeiProductType.CustomFertilizer,
-            UICeiProductType.CommercialFertilizer,
-            UICeiProductType.Additive -> { 6 }
-            UICeiProductType.Insecticide,
-            UICeiProductType.Herbicide,
-            UICeiProductType.Fungicide -> { 8 }
-            UICeiProductType.GrowthRegulator -> { 4 }
-            UICeiProductType.NitrogenStabilizer -> { 1 }
+            UICeiProductType.CustomFertilizer -> { SSTCeiCustomFertilizerProduct.MAX_CUSTOM_BLEND_FERTILIZER }
+            UICeiProductType.CommercialFertilizer -> { SSTCeiProduct.MAX_COMMERCIAL_FERTILIZER }
+            UICeiProductType.Additive -> { SSTCeiProduct.MAX_ADDITIVE }
+            UICeiProductType.Insecticide -> { SSTCeiProduct.MAX_INSECTICIDE }
+            UICeiProductType.Herbicide -> { SSTCeiProduct.MAX_HERBICIDE }
+            UICeiProductType.Fungicide -> { SSTCeiProduct.MAX_FUNGICIDE }
+            UICeiProductType.GrowthRegulator -> { SSTCeiProduct.MAX_GROWTH_REGULATOR }
+            UICeiProductType.NitrogenStabilizer -> { SSTCeiProduct.MAX_NITROGEN_STABILIZER }
             else -> { 0 }
         }
     }
