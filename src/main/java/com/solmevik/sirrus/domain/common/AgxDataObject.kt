@@ -16,8 +16,8 @@ open class AgxDataObject {
      */
     open fun hasData(): Boolean {
         if (!attributeValues.isNullOrEmpty()) {
-            for (value in attributeValues.entries) {
-                if (value.value != null)
+            for (entry in attributeValues.entries) {
+                if (entry.value != null)
                     return true
             }
         }
