@@ -10,12 +10,12 @@ fun AdamaPhenologicalStageEntity.filteredResultsMatchedToDate(
         val predictions = result.predictions.sorted()
         // Fields without predictions are skipped. The range bounds come from the sorted order, not
         // list order.
-        val aprilPlantingDate = predictions.firstOrNull() ?: return@forEach
+        val earliestPrediction = predictions.firstOrNull() ?: return@forEach
         val latestPredictionDate =
             predictions.lastOrNull()?.predictionDate ?: return@forEach
         // Both ends are inclusive.
         if (date.before(latestPredictionDate) || date == latestPredictionDate) {
-            if (date.after(aprilPlantingDate.predictionDate) || date == aprilPlantingDate.predictionDate) {
+            if (date.after(earliestPrediction.predictionDate) || date == earliestPrediction.predictionDate) {
                 filteredResult.add(result)
             }
         } else {
