@@ -14,16 +14,16 @@ data class AdamaPhenologicalStageEntity(
     fun currentGrowthStageTransitionDate(): Date {
         val predictions = this.data.flatMap(AdamaPhenologicalStageFieldResult::predictions)
         val currentPredictions = predictions.filter(AdamaPhenologicalStagePrediction::current)
-        val rangePredictions = currentPredictions.map(AdamaPhenologicalStagePrediction::predictionDate).distinct()
+        val currentPredictionDates = currentPredictions.map(AdamaPhenologicalStagePrediction::predictionDate).distinct()
         val todaysDate = Calendar.getInstance().time
 
         // With no current prediction, today is returned rather than null.
-        if(rangePredictions.isEmpty()) return todaysDate
+        if(currentPredictionDates.isEmpty()) return todaysDate
 
         var finalDate: Date? = null
         // A current date after today makes the result today, wherever it appears in the list;
         // otherwise the closest date on or before today wins.
-        rangePredictions.forEach { predictionDate ->
+        currentPredictionDates.forEach { predictionDate ->
             if(predictionDate > todaysDate) {
                 finalDate = todaysDate
             } else if(finalDate == null || (todaysDate.time - finalDate!!.time) >= (todaysDate.time - predictionDate.time)) {
