@@ -28,8 +28,8 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
             // A stored value may be an Int or a numeric String, so both are accepted: 12 gives 12
             // and "12" gives 12. A non-numeric string such as "abc", or any other type, reads as
             // null instead of throwing.
-            val v: Any? = attributeValues[cropId]
-            return if (v is Int) v else if (v is String) v.toIntOrNull() else null
+            val stored: Any? = attributeValues[cropId]
+            return if (stored is Int) stored else if (stored is String) stored.toIntOrNull() else null
         }
         set(value) {
             // Setting null removes the key rather than storing null, so hasData sees the attribute
@@ -58,8 +58,8 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
      */
     var seedCompanyValue: Int?
         get() {
-            val v: Any? = attributeValues[seedCompanyId]
-            return if (v is Int) v else if (v is String) v.toIntOrNull() else null
+            val stored: Any? = attributeValues[seedCompanyId]
+            return if (stored is Int) stored else if (stored is String) stored.toIntOrNull() else null
         }
         set(value) {
             if (value == null) {
@@ -81,8 +81,8 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
      */
     var varietyHybridValue: Int?
         get() {
-            val v: Any? = attributeValues[varietyHybridId]
-            return if (v is Int) v else if (v is String) v.toIntOrNull() else null
+            val stored: Any? = attributeValues[varietyHybridId]
+            return if (stored is Int) stored else if (stored is String) stored.toIntOrNull() else null
         }
         set(value) {
             if (value == null) {
@@ -104,9 +104,9 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
      */
     var lotNumberValue: String?
         get() {
-            val v: Any? = attributeValues[lotNumberId]
+            val stored: Any? = attributeValues[lotNumberId]
             // A non-String entry, such as an Int, reads as null.
-            return v as? String
+            return stored as? String
         }
         set(value) {
             if (value == null) {
@@ -126,8 +126,8 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
     val cropPurposeId: Int = AgxAttribute.CROP_PURPOSE.id
     var cropPurposeValue: Int?
         get() {
-            val v: Any? = attributeValues[cropPurposeId]
-            return if (v is Int) v else if (v is String) v.toIntOrNull() else null
+            val stored: Any? = attributeValues[cropPurposeId]
+            return if (stored is Int) stored else if (stored is String) stored.toIntOrNull() else null
         }
         set(value) {
             if (value == null) {
@@ -150,10 +150,10 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
      */
     var seedingRateValue: String?
         get() {
-            val v: Any? = attributeValues[seedingRateId]
-            if (v is String) return v.replacePointWithLocalizedDecimalSeparator()?.toString()
+            val stored: Any? = attributeValues[seedingRateId]
+            if (stored is String) return stored.replacePointWithLocalizedDecimalSeparator()?.toString()
             // A non-String entry reads as null.
-            return v as? String
+            return stored as? String
         }
         set(value: String?) {
             // This is a var because it is replaced by the point-separated form before storing.
@@ -193,8 +193,8 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
      */
     var seedingRateUnitValue: Int?
         get() {
-            val v: Any? = attributeValues[seedingRateUnitId]
-            return if (v is Int) v else if (v is String) v.toIntOrNull() else null
+            val stored: Any? = attributeValues[seedingRateUnitId]
+            return if (stored is Int) stored else if (stored is String) stored.toIntOrNull() else null
         }
         set(value) {
             if (value == null) {
@@ -213,8 +213,8 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
     val binRunSeedId: Int = AgxAttribute.BIN_RUN_SEED.id
     var binRunSeedValue: Int?
         get() {
-            val v: Any? = attributeValues[binRunSeedId]
-            return if (v is Int) v else if (v is String) v.toIntOrNull() else null
+            val stored: Any? = attributeValues[binRunSeedId]
+            return if (stored is Int) stored else if (stored is String) stored.toIntOrNull() else null
         }
         set(value) {
             if (value == null) {
@@ -233,8 +233,8 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
     val doubleCropId: Int = AgxAttribute.DOUBLE_CROP.id
     var doubleCropValue: Int?
         get() {
-            val v: Any? = attributeValues[doubleCropId]
-            return if (v is Int) v else if (v is String) v.toIntOrNull() else null
+            val stored: Any? = attributeValues[doubleCropId]
+            return if (stored is Int) stored else if (stored is String) stored.toIntOrNull() else null
         }
         set(value) {
             if (value == null) {
@@ -253,8 +253,8 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
     val replantId: Int = AgxAttribute.REPLANT.id
     var replantValue: Int?
         get() {
-            val v: Any? = attributeValues[replantId]
-            return if (v is Int) v else if (v is String) v.toIntOrNull() else null
+            val stored: Any? = attributeValues[replantId]
+            return if (stored is Int) stored else if (stored is String) stored.toIntOrNull() else null
         }
         set(value) {
             if (value == null) {
@@ -277,9 +277,9 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
      */
     var yieldGoalValue: String?
         get() {
-            val v: Any? = attributeValues[yieldGoalId]
-            if (v is String) return v.replacePointWithLocalizedDecimalSeparator()?.toString()
-            return v as? String
+            val stored: Any? = attributeValues[yieldGoalId]
+            if (stored is String) return stored.replacePointWithLocalizedDecimalSeparator()?.toString()
+            return stored as? String
         }
         set(value: String?) {
             var newValue: String? = value
@@ -307,8 +307,8 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
     val yieldGoalUnitId: Int = AgxAttribute.YIELD_GOAL_UNITS.id
     var yieldGoalUnitValue: Int?
         get() {
-            val v: Any? = attributeValues[yieldGoalUnitId]
-            return if (v is Int) v else if (v is String) v.toIntOrNull() else null
+            val stored: Any? = attributeValues[yieldGoalUnitId]
+            return if (stored is Int) stored else if (stored is String) stored.toIntOrNull() else null
         }
         set(value) {
             if (value == null) {
@@ -330,9 +330,9 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
      */
     var plantingDepthValue: String?
         get() {
-            val v: Any? = attributeValues[plantingDepthId]
-            if (v is String) return v.replacePointWithLocalizedDecimalSeparator()?.toString()
-            return v as? String
+            val stored: Any? = attributeValues[plantingDepthId]
+            if (stored is String) return stored.replacePointWithLocalizedDecimalSeparator()?.toString()
+            return stored as? String
         }
         set(value: String?) {
             var newValue: String? = value
@@ -358,8 +358,8 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
     val plantingDepthUnitId: Int = AgxAttribute.PLANTING_DEPTH_UNITS.id
     var plantingDepthUnitValue: Int?
         get() {
-            val v: Any? = attributeValues[plantingDepthUnitId]
-            return if (v is Int) v else if (v is String) v.toIntOrNull() else null
+            val stored: Any? = attributeValues[plantingDepthUnitId]
+            return if (stored is Int) stored else if (stored is String) stored.toIntOrNull() else null
         }
         set(value) {
             if (value == null) {
@@ -381,9 +381,9 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
      */
     var rowSpacingValue: String?
         get() {
-            val v: Any? = attributeValues[rowSpacingId]
-            if (v is String) return v.replacePointWithLocalizedDecimalSeparator()?.toString()
-            return v as? String
+            val stored: Any? = attributeValues[rowSpacingId]
+            if (stored is String) return stored.replacePointWithLocalizedDecimalSeparator()?.toString()
+            return stored as? String
         }
         set(value: String?) {
             var newValue: String? = value
@@ -409,8 +409,8 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
     val rowSpacingUnitId: Int = AgxAttribute.ROW_SPACING_UNITS.id
     var rowSpacingUnitValue: Int?
         get() {
-            val v: Any? = attributeValues[rowSpacingUnitId]
-            return if (v is Int) v else if (v is String) v.toIntOrNull() else null
+            val stored: Any? = attributeValues[rowSpacingUnitId]
+            return if (stored is Int) stored else if (stored is String) stored.toIntOrNull() else null
         }
         set(value) {
             if (value == null) {
@@ -432,9 +432,9 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
      */
     var plantSpacingValue: String?
         get() {
-            val v: Any? = attributeValues[plantSpacingId]
-            if (v is String) return v.replacePointWithLocalizedDecimalSeparator()?.toString()
-            return v as? String
+            val stored: Any? = attributeValues[plantSpacingId]
+            if (stored is String) return stored.replacePointWithLocalizedDecimalSeparator()?.toString()
+            return stored as? String
         }
         set(value: String?) {
             var newValue: String? = value
@@ -460,8 +460,8 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
     val plantSpacingUnitId: Int = AgxAttribute.PLANT_SPACING_UNITS.id
     var plantSpacingUnitValue: Int?
         get() {
-            val v: Any? = attributeValues[plantSpacingUnitId]
-            return if (v is Int) v else if (v is String) v.toIntOrNull() else null
+            val stored: Any? = attributeValues[plantSpacingUnitId]
+            return if (stored is Int) stored else if (stored is String) stored.toIntOrNull() else null
         }
         set(value) {
             if (value == null) {
@@ -483,8 +483,8 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
      */
     var rowOrientationValue: Int?
         get() {
-            val v: Any? = attributeValues[rowOrientationId]
-            return if (v is Int) v else if (v is String) v.toIntOrNull() else null
+            val stored: Any? = attributeValues[rowOrientationId]
+            return if (stored is Int) stored else if (stored is String) stored.toIntOrNull() else null
         }
         set(value) {
             if (value == null) {
@@ -503,8 +503,8 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
     val seedTreatmentId: Int = AgxAttribute.SEED_TREATMENT.id
     var seedTreatmentValue: Int?
         get() {
-            val v: Any? = attributeValues[seedTreatmentId]
-            return if (v is Int) v else if (v is String) v.toIntOrNull() else null
+            val stored: Any? = attributeValues[seedTreatmentId]
+            return if (stored is Int) stored else if (stored is String) stored.toIntOrNull() else null
         }
         set(value) {
             if (value == null) {
@@ -526,9 +526,9 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
      */
     var seedTreatmentRateValue: String?
         get() {
-            val v: Any? = attributeValues[seedTreatmentRateId]
-            if (v is String) return v.replacePointWithLocalizedDecimalSeparator()?.toString()
-            return v as? String
+            val stored: Any? = attributeValues[seedTreatmentRateId]
+            if (stored is String) return stored.replacePointWithLocalizedDecimalSeparator()?.toString()
+            return stored as? String
         }
         set(value: String?) {
             var newValue: String? = value
@@ -554,8 +554,8 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
     val seedTreatmentRateUnitId: Int = AgxAttribute.SEED_TREATMENT_UNITS.id
     var seedTreatmentRateUnitValue: Int?
         get() {
-            val v: Any? = attributeValues[seedTreatmentRateUnitId]
-            return if (v is Int) v else if (v is String) v.toIntOrNull() else null
+            val stored: Any? = attributeValues[seedTreatmentRateUnitId]
+            return if (stored is Int) stored else if (stored is String) stored.toIntOrNull() else null
         }
         set(value) {
             if (value == null) {
@@ -578,8 +578,8 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
      */
     var batchNumberValue: String?
         get() {
-            val v: Any? = attributeValues[batchNumberId]
-            return v as? String
+            val stored: Any? = attributeValues[batchNumberId]
+            return stored as? String
         }
         set(value) {
             if (value == null) {
@@ -601,8 +601,8 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
      */
     var registrationCodeValue: Int?
         get() {
-            val v: Any? = attributeValues[registrationCodeId]
-            return if (v is Int) v else if (v is String) v.toIntOrNull() else null
+            val stored: Any? = attributeValues[registrationCodeId]
+            return if (stored is Int) stored else if (stored is String) stored.toIntOrNull() else null
         }
         set(value) {
             if (value == null) {
@@ -624,8 +624,8 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
      */
     var planterManufacturerValue: Int?
         get() {
-            val v: Any? = attributeValues[planterManufacturerId]
-            return if (v is Int) v else if (v is String) v.toIntOrNull() else null
+            val stored: Any? = attributeValues[planterManufacturerId]
+            return if (stored is Int) stored else if (stored is String) stored.toIntOrNull() else null
         }
         set(value) {
             if (value == null) {
@@ -647,8 +647,8 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
      */
     var planterClassValue: Int?
         get() {
-            val v: Any? = attributeValues[planterClassId]
-            return if (v is Int) v else if (v is String) v.toIntOrNull() else null
+            val stored: Any? = attributeValues[planterClassId]
+            return if (stored is Int) stored else if (stored is String) stored.toIntOrNull() else null
         }
         set(value) {
             if (value == null) {
@@ -670,8 +670,8 @@ class SSTCEIPlantingData : AgxDataObject(), CEIApplicationDataObject {
      */
     var planterModelValue: Int?
         get() {
-            val v: Any? = attributeValues[planterModelId]
-            return if (v is Int) v else if (v is String) v.toIntOrNull() else null
+            val stored: Any? = attributeValues[planterModelId]
+            return if (stored is Int) stored else if (stored is String) stored.toIntOrNull() else null
         }
         set(value) {
             if (value == null) {

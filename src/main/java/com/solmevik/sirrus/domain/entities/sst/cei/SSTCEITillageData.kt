@@ -127,9 +127,9 @@ class SSTCEITillageData : AgxDataObject(), CEIApplicationDataObject {
         }
 
     var tillageDepthValue: String?
-        get() = when (val v = attributeValues[tillageDepthId]) {
+        get() = when (val stored = attributeValues[tillageDepthId]) {
             is String -> {
-                v.replacePointWithLocalizedDecimalSeparator()?.toString()
+                stored.replacePointWithLocalizedDecimalSeparator()?.toString()
             }
             else -> null
         }
@@ -194,9 +194,9 @@ class SSTCEITillageData : AgxDataObject(), CEIApplicationDataObject {
         }
 
     var implementWidthValue: String?
-        get() = when (val v = attributeValues[implementWidthId]) {
+        get() = when (val stored = attributeValues[implementWidthId]) {
             is String -> {
-                v.replacePointWithLocalizedDecimalSeparator()?.toString()
+                stored.replacePointWithLocalizedDecimalSeparator()?.toString()
             }
             else -> null
         }

@@ -19,10 +19,10 @@ class SSTCropPesticideInjury : AgxDataObject(), SubScoutingDataObject {
         get() {
             // A stored value may be an Int or its String form; "3" reads as 3, while a non-numeric
             // String or any other type reads as null rather than throwing.
-            return when (val v = attributeValues[pesticideInjurySymptomId]) {
+            return when (val stored = attributeValues[pesticideInjurySymptomId]) {
                 null -> null
-                is Int -> v
-                is String -> v.toIntOrNull()
+                is Int -> stored
+                is String -> stored.toIntOrNull()
                 else -> null
             }
         }
@@ -59,10 +59,10 @@ class SSTCropPesticideInjury : AgxDataObject(), SubScoutingDataObject {
     val pesticideInjurySeverityId = AgxAttribute.PESTICIDE_INJURY_SEVERITY.id
     var pesticideInjurySeverityValue: Int?
         get() {
-            return when (val v = attributeValues[pesticideInjurySeverityId]) {
+            return when (val stored = attributeValues[pesticideInjurySeverityId]) {
                 null -> null
-                is Int -> v
-                is String -> v.toIntOrNull()
+                is Int -> stored
+                is String -> stored.toIntOrNull()
                 else -> null
             }
         }
@@ -91,10 +91,10 @@ class SSTCropPesticideInjury : AgxDataObject(), SubScoutingDataObject {
     val suspectedPesticideClassId = AgxAttribute.SUSPECTED_PESTICIDE_CLASS.id
     var suspectedPesticideClassValue: Int?
         get() {
-            return when (val v = attributeValues[suspectedPesticideClassId]) {
+            return when (val stored = attributeValues[suspectedPesticideClassId]) {
                 null -> null
-                is Int -> v
-                is String -> v.toIntOrNull()
+                is Int -> stored
+                is String -> stored.toIntOrNull()
                 else -> null
             }
         }
