@@ -109,7 +109,7 @@ data class AdamaPhenologicalStageFieldResult(
           predictions.map { prediction -> prediction.copy() }.sorted()
       val cal = Calendar.getInstance()
       var start = predictions.first()
-      val prefix = predictions.drop(1).map { end ->
+      val closedRanges = predictions.drop(1).map { end ->
         val previous = start
         val range = AdamaPhenologicalStagePredictionRange(
             fieldID, syncID,
@@ -128,20 +128,20 @@ data class AdamaPhenologicalStageFieldResult(
       }
       if (predictions.last().growthStageID == 459) {
         //  Stage ID 459 represents an open end range.
-        val from = predictions.last().let { p ->
-          p.predictionDate.also {
+        val from = predictions.last().let { lastPrediction ->
+          lastPrediction.predictionDate.also {
             cal.time = it
             cal.add(Calendar.MINUTE, 1)
           }
         }
-        prefix
+        closedRanges
         .plus(
         AdamaPhenologicalStagePredictionRange(
         fieldID, syncID, predictions.last().growthStageID,
         predictions.last().current, from, endDate = null,
         isLastRange = true)
         )
-      } else prefix
+      } else closedRanges
     }
   }
 
