@@ -9,7 +9,7 @@ import com.solmevik.commonlibrary.alphanumericCompare
  */
 fun List<Grower>.sort(): List<Grower> {
     // sort the growers synchronously
-    return this.sortedWith(Comparator<Grower> { uno: Grower, dos: Grower ->
-            uno.name.alphanumericCompare(dos.name)
+    return this.sortedWith(Comparator<Grower> { first: Grower, second: Grower ->
+            first.name.alphanumericCompare(second.name)
         })
 }
