@@ -389,7 +389,7 @@ enum class SurfaceAnalysisType(val type: Int) {
             // or sort its copy without affecting any other caller or later reads. Repeated reads
             // in a loop allocate a new 17-element list each time, so read it once into a local if
             // it is used repeatedly.
-            val layers = arrayListOf(
+            return arrayListOf(
                 AgxAttribute.DRYYIELD.id,
                 AgxAttribute.YIELD_GOAL.id,
                 AgxAttribute.LINT_YIELD.id,
@@ -408,9 +408,6 @@ enum class SurfaceAnalysisType(val type: Int) {
                 AgxAttribute.YIELD_COEFFECIENT_VARIATION.id,
                 AgxAttribute.YIELD_MANAGEMENT_UNITS.id
             )
-            // The list returned is always the one built just above; no instance is shared between
-            // calls.
-            return layers
         }
 
         /**
@@ -422,7 +419,7 @@ enum class SurfaceAnalysisType(val type: Int) {
         val soilSensorTypes: ArrayList<Int> get() {
             // Order here follows the first five EC entries of the SoilSensor branch, then
             // SSURGO_MAP_UNIT_NAME. Callers that use the list's order see this sequence.
-            val layers = arrayListOf(
+            return arrayListOf(
                 AgxAttribute.EC_VALUE.id,
                 AgxAttribute.ECO2.id,
                 AgxAttribute.EC_DEEP.id,
@@ -430,8 +427,6 @@ enum class SurfaceAnalysisType(val type: Int) {
                 AgxAttribute.EC_SHALLOW.id,
                 AgxAttribute.SSURGO_MAP_UNIT_NAME.id
             )
-            // A new list on every read, so mutations by one caller are never seen by another.
-            return layers
         }
 
         /**
@@ -447,7 +442,7 @@ enum class SurfaceAnalysisType(val type: Int) {
             // example, SS1_AL_VALUE through SS5_AL_VALUE sit at positions 79 to 83 (zero-based).
             // Adding a sixth SS level would mean a new entry in every group, here and in
             // getByAgxId.
-            val layers = arrayListOf(
+            return arrayListOf(
                 AgxAttribute.AL_VALUE.id,
                 AgxAttribute.SI.id,
                 AgxAttribute.B_VALUE.id,
@@ -728,9 +723,6 @@ enum class SurfaceAnalysisType(val type: Int) {
                 AgxAttribute.SS4_SOLUBLE_SALTS_VALUE.id,
                 AgxAttribute.SS5_SOLUBLE_SALTS_VALUE.id
             )
-            // The returned ArrayList is owned by the caller. Nothing in this object keeps a
-            // reference to it.
-            return layers
 
         }
     }
