@@ -16,13 +16,12 @@ class UnitMinMaxAverageTotal(
      * Null fields stay null, and each present field goes through its own copy().
      */
     fun copy(): UnitMinMaxAverageTotal {
-        val result = UnitMinMaxAverageTotal(
+        return UnitMinMaxAverageTotal(
             unitID = unitID?.copy(),
             min = min?.copy(),
             max = max?.copy(),
             average = average?.copy(),
             total = total?.copy()
         )
-        return result
     }
 }
