@@ -336,23 +336,23 @@ open class SSTCeiProduct : AgxDataObject() {
     var scoutingApplicationId: String = ""
 
     override fun copy(): SSTCeiProduct {
-        val spacialRecordProductEntity = SSTCeiProduct()
-        spacialRecordProductEntity.productTypeId = this.productTypeId
-        spacialRecordProductEntity.productTypeValue = this.productTypeValue
+        val copy = SSTCeiProduct()
+        copy.productTypeId = this.productTypeId
+        copy.productTypeValue = this.productTypeValue
         // Every id is rebuilt from productTypeId, not from this object's ids. The setters expect a
         // UICeiProductType type and map it to an AgxAttribute id, so passing an already mapped id
         // would map it a second time.
-        spacialRecordProductEntity.productId = this.productTypeId
-        spacialRecordProductEntity.productRateId = this.productTypeId
-        spacialRecordProductEntity.productRateUnitId = this.productTypeId
-        spacialRecordProductEntity.productBatchNumberId = this.productTypeId
-        spacialRecordProductEntity.productRegistrationInfoId = this.productTypeId
+        copy.productId = this.productTypeId
+        copy.productRateId = this.productTypeId
+        copy.productRateUnitId = this.productTypeId
+        copy.productBatchNumberId = this.productTypeId
+        copy.productRegistrationInfoId = this.productTypeId
         // The map is assigned after the id setters above, because those setters may call
         // setValueNull on the new object. Assigning it last keeps those calls from touching the
         // copied values. HashMap(...) gives the copy its own map, but the value objects are shared
         // with this product.
-        spacialRecordProductEntity.attributeValues = HashMap(this.attributeValues)
-        return spacialRecordProductEntity
+        copy.attributeValues = HashMap(this.attributeValues)
+        return copy
     }
 
     /**
