@@ -23,7 +23,7 @@ class AdamaAPIAccess @Inject constructor(
     private val credentialsManager: CredentialsManager
 ) : AdamaAPI {
 
-    private val adamaHelper: AdamaAPI by lazy {
+    private val adamaApi: AdamaAPI by lazy {
         Retrofit.Builder()
             .configMoshi(
                 ServerSettings.baseUrl("adama/"),
@@ -36,21 +36,21 @@ class AdamaAPIAccess @Inject constructor(
     override suspend fun getGrowthStageData(
         headers: Map<String, String>,
         requestBody: AdamaGrowthStageRequestBody
-    ): AdamaGrowthStageResponseModel = adamaHelper.getGrowthStageData(headers, requestBody)
+    ): AdamaGrowthStageResponseModel = adamaApi.getGrowthStageData(headers, requestBody)
 
     override suspend fun postGrowthStageFeedbackAsync(
         headers: Map<String, String>,
         requestBody: AdamaGrowthStageFeedbackCallBody
-    ) = adamaHelper.postGrowthStageFeedbackAsync(headers, requestBody)
+    ) = adamaApi.postGrowthStageFeedbackAsync(headers, requestBody)
 
     override suspend fun getPhenologicalStageRecommendationAsync(
         headers: Map<String, String>,
         requestBody: AdamaPhenologicalStageModel
     ): AdamaPhenologicalStageResponseModel =
-        adamaHelper.getPhenologicalStageRecommendationAsync(headers, requestBody)
+        adamaApi.getPhenologicalStageRecommendationAsync(headers, requestBody)
 
     override suspend fun getOptimalPlantingDateAsync(
         headers: Map<String, String>,
         requestModel: PlantingScenarioRequestModel
-    ): PlantingScenariosResponseModel = adamaHelper.getOptimalPlantingDateAsync(headers, requestModel)
+    ): PlantingScenariosResponseModel = adamaApi.getOptimalPlantingDateAsync(headers, requestModel)
 }
