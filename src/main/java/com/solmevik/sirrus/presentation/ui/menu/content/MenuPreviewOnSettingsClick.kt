@@ -3,6 +3,7 @@ package com.solmevik.sirrus.presentation.ui.menu.content
 /**
  * Takes no input and does nothing when invoked.
  */
-internal object MenuPreviewAction13 : () -> Unit {
-    override fun invoke() {}
+internal object MenuPreviewOnSettingsClick : () -> Unit {
+    override fun invoke() {
+    }
 }

@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.menu.content
 /**
  * Takes no input and does nothing when invoked.
  */
-internal object MenuPreviewAction6 : () -> Unit {
+internal object MenuPreviewOnEditClick : () -> Unit {
     override fun invoke() {
     }
 }

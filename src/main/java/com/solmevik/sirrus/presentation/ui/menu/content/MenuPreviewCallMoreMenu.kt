@@ -5,7 +5,7 @@ import com.solmevik.sirrus.presentation.ui.menu.GFF
 /**
  * Ignores the given GFF; calling it has no effect.
  */
-internal object MenuPreviewAction7 : (GFF) -> Unit {
+internal object MenuPreviewCallMoreMenu : (GFF) -> Unit {
     override fun invoke(it: GFF) {
     }
 }

@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.menu.content
 /**
  * Takes no input and does nothing when invoked.
  */
-internal object MenuPreviewAction4 : () -> Unit {
+internal object MenuPreviewOnBackEditClick : () -> Unit {
     override fun invoke() {
     }
 }

@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.menu.content
 /**
  * Takes no input and does nothing when invoked.
  */
-internal object MenuPreviewAction5 : () -> Unit {
+internal object MenuPreviewOnSaveClick : () -> Unit {
     override fun invoke() {
     }
 }

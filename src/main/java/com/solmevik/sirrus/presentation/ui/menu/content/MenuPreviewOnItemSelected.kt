@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.menu.content
 /**
  * Does nothing with the given string; calling it has no effect.
  */
-internal object MenuPreviewAction1 : (String) -> Unit {
+internal object MenuPreviewOnItemSelected : (String) -> Unit {
     override fun invoke(it: String) {
     }
 }

@@ -3,6 +3,6 @@ package com.solmevik.sirrus.presentation.ui.menu.content
 /**
  * Takes no input and does nothing when invoked.
  */
-internal object MenuPreviewAction12 : () -> Unit {
+internal object MenuPreviewUpdateShowEmptyNameDialog : () -> Unit {
     override fun invoke() {}
 }

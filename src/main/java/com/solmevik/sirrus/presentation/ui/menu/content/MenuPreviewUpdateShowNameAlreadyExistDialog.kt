@@ -3,7 +3,6 @@ package com.solmevik.sirrus.presentation.ui.menu.content
 /**
  * Takes no input and does nothing when invoked.
  */
-internal object MenuPreviewAction3 : () -> Unit {
-    override fun invoke() {
-    }
+internal object MenuPreviewUpdateShowNameAlreadyExistDialog : () -> Unit {
+    override fun invoke() {}
 }
