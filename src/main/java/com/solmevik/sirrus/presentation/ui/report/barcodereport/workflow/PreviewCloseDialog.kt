@@ -1,6 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.report.barcodereport.workflow
 
-internal object PreviewAction7 : Function0<Unit> {
+internal object PreviewCloseDialog : Function0<Unit> {
     /**
      * No-op callback; calling it does nothing and returns Unit.
      */

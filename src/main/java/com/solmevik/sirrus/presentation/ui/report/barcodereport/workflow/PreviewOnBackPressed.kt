@@ -1,6 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.report.barcodereport.workflow
 
-internal object PreviewAction3 : Function0<Unit> {
+internal object PreviewOnBackPressed : Function0<Unit> {
     /**
      * No-op callback; calling it does nothing and returns Unit.
      */

@@ -1,6 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.report.barcodereport.workflow
 
-internal object PreviewAction6 : Function0<Unit> {
+internal object PreviewOnSelectAllUnchecked : Function0<Unit> {
     /**
      * No-op callback; calling it does nothing and returns Unit.
      */

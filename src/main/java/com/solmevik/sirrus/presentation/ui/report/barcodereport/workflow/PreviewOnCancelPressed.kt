@@ -1,6 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.report.barcodereport.workflow
 
-internal object PreviewAction1 : Function0<Unit> {
+internal object PreviewOnCancelPressed : Function0<Unit> {
     /**
      * No-op callback; calling it does nothing and returns Unit.
      */

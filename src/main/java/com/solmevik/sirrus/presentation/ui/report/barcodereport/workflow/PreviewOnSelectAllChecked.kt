@@ -1,6 +1,6 @@
 package com.solmevik.sirrus.presentation.ui.report.barcodereport.workflow
 
-internal object PreviewAction2 : Function0<Unit> {
+internal object PreviewOnSelectAllChecked : Function0<Unit> {
     /**
      * No-op callback; calling it does nothing and returns Unit.
      */
