@@ -1,7 +1,7 @@
 package com.solmevik.sirrus.presentation.ui.report.barcodereport.customize
 
 @Suppress("unused")
-internal object CustomizeFileNoOp4 : Function0<Unit> {
+internal object CustomizeFileNoOpOnReportCommentSelected : Function0<Unit> {
 
     override fun invoke() {}
 }
