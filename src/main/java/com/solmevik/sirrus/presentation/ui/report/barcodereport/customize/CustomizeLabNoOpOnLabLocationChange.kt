@@ -4,7 +4,7 @@ package com.solmevik.sirrus.presentation.ui.report.barcodereport.customize
  * Callback that ignores the string it receives; invoking it does nothing.
  */
 @Suppress("ClassName")
-internal object CustomizeLabContentLambda3 : Function1<String, Unit> {
+internal object CustomizeLabNoOpOnLabLocationChange : Function1<String, Unit> {
     override fun invoke(it: String) {
     }
 }
