@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.report.barcodereport.customize
 /**
  * Stateless singleton callback that does nothing when invoked.
  */
-private object BarcodeReportCustomizePreviewNoOp1 : (() -> Unit)
+private object BarcodeReportCustomizePreviewNoOpOnBackPressed : (() -> Unit)
 {
    override fun invoke()
    {
