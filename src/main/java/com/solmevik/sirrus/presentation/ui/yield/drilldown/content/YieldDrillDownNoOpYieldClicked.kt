@@ -1,7 +1,7 @@
 package com.solmevik.sirrus.presentation.ui.yield.drilldown.content
 
 /** Does Nothing. */
-internal object YieldDrillDownNoOpString1 : Function1<String, Unit> {
+internal object YieldDrillDownNoOpYieldClicked : Function1<String, Unit> {
     /**
      * Accepts any string and returns without effect, for callers needing a handler.
      */
