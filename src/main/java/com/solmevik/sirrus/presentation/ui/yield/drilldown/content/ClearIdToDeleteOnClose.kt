@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.yield.drilldown.content
 import androidx.compose.runtime.MutableState
 
 /** Clear Id. */
-private class ClearIdToDeleteAction2 internal constructor(
+private class ClearIdToDeleteOnClose internal constructor(
     private val idToDelete: MutableState<String?>,
 ) : Function0<Unit> {
     override fun invoke() {

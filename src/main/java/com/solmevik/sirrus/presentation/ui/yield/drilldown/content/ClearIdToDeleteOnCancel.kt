@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.yield.drilldown.content
 import androidx.compose.runtime.MutableState
 
 /** Clear Id. */
-private class ClearIdToDeleteAction1 internal constructor(
+private class ClearIdToDeleteOnCancel internal constructor(
     private val idToDelete: MutableState<String?>,
 ) : Function0<Unit> {
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.yield.drilldown.content
 import androidx.compose.runtime.MutableState
 
 /** Hides the edit permission dialog. */
-private class DismissPermissionDialogAction1 internal constructor(
+private class DismissPermissionDialogOnClose internal constructor(
     private val showEditPermissionDialog: MutableState<Boolean>,
 ) : Function0<Unit> {
     override fun invoke() {
