@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.content
 /**
  * Stateless singleton; every call returns Unit without side effects.
  */
-internal object DoNothing4 : () -> Unit {
+internal object DoNothingMonthClicked : () -> Unit {
 
     override fun invoke() {
     }

@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.content
 /**
  * Stateless singleton; every call returns Unit without side effects.
  */
-internal object DoNothing6 : () -> Unit {
+internal object DoNothingUnEnrollCancel : () -> Unit {
 
     override fun invoke() {
     }

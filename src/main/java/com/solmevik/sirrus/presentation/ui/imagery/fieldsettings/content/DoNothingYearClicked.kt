@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.imagery.fieldsettings.content
 /**
  * Stateless singleton; every call returns Unit without side effects.
  */
-internal object DoNothing9 : () -> Unit {
+internal object DoNothingYearClicked : () -> Unit {
 
     override fun invoke() {
     }
