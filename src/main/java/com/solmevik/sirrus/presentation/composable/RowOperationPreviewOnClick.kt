@@ -3,6 +3,6 @@ package com.solmevik.sirrus.presentation.composable
 /**
  * A (String) -> Unit callback that ignores its argument and does nothing.
  */
-object RowOperationPreviewLambda2 : Function1<String, Unit> {
+object RowOperationPreviewOnClick : Function1<String, Unit> {
     override fun invoke(p1: String) { /* no-op */ }
 }
