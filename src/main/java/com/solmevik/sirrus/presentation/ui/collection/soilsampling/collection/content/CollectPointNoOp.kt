@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.c
 /**
  * Single shared instance. Invocation performs no work and changes nothing.
  */
-private object NoOpAction4 : () -> Unit {
+private object CollectPointNoOp : () -> Unit {
     override fun invoke() {
         // No op
     }

@@ -1,9 +1,9 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.content
 
 /**
- * Single shared instance. Invoking it has no effect and keeps no state.
+ * Single shared instance. Calls to it are accepted and ignored entirely.
  */
-private object NoOpAction2 : () -> Unit {
+private object MovePointNoOp : () -> Unit {
     override fun invoke() {
         // No op
     }

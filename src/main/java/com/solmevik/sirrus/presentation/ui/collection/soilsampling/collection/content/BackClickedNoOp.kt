@@ -1,9 +1,9 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.content
 
 /**
- * Single shared instance. Calls to it are accepted and ignored entirely.
+ * Single shared instance. Invoking it does nothing and returns immediately.
  */
-private object NoOpAction3 : () -> Unit {
+private object BackClickedNoOp : () -> Unit {
     override fun invoke() {
         // No op
     }

@@ -1,9 +1,9 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.content
 
 /**
- * Single shared instance. Invoking it does nothing and returns immediately.
+ * Single shared instance. Invoking it has no effect and keeps no state.
  */
-private object NoOpAction : () -> Unit {
+private object UndoClickedNoOp : () -> Unit {
     override fun invoke() {
         // No op
     }
