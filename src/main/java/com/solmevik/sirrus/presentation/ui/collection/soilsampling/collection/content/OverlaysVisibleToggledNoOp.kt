@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.c
 /**
  * Single shared instance. It accepts any Boolean and ignores it completely.
  */
-private object BooleanNoOp : (Boolean) -> Unit {
+private object OverlaysVisibleToggledNoOp : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         // No op
     }

@@ -3,7 +3,7 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.c
 /**
  * Single shared instance. It accepts any String, including empty, and ignores it.
  */
-private object StringNoOp : (String) -> Unit {
+private object DepthErrorNoOp : (String) -> Unit {
     override fun invoke(value: String) {
         // No op
     }
