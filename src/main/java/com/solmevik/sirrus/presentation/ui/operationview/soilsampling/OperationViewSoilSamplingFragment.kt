@@ -1,6 +1,5 @@
 package com.solmevik.sirrus.presentation.ui.operationview.soilsampling
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.annotation.StringRes
@@ -224,7 +223,7 @@ class OperationViewSoilSamplingFragment : OperationViewScoutingFragment() {
         when (action) {
             TakeActionOptions.Accept -> {
                 OperationSaveActivity.getIntent(
-                        getBaseActivity() as Activity,
+                        getBaseActivity(),
                         operationId,
                         listOf(OperationCollectionType.PLAN.name, OperationCollectionType.WORK_ORDER.name),
                         listOf(),
@@ -237,26 +236,26 @@ class OperationViewSoilSamplingFragment : OperationViewScoutingFragment() {
                 startActivity(
                         SoilSamplingPolygonSelectionActivity
                                 .getIntent(
-                                        getBaseActivity() as Activity, null, operationId, CollectionMode.EDIT, true, SubOperationType.None, true
+                                        getBaseActivity(), null, operationId, CollectionMode.EDIT, true, SubOperationType.None, true
                                 )
                 )
             TakeActionOptions.Complete ->
                 OperationSaveActivity.getIntent(
-                        getBaseActivity() as Activity,
+                        getBaseActivity(),
                         operationId,
                         listOf(OperationCollectionType.APPLICATION.name),
                         isTakeAction = true
                 )
             TakeActionOptions.IssueRec ->
                 OperationSaveActivity.getIntent(
-                        getBaseActivity() as Activity,
+                        getBaseActivity(),
                         operationId,
                         listOf(OperationCollectionType.RECOMMENDATION.name),
                         isTakeAction = true
                 )
             TakeActionOptions.CreateWorkOrder ->
                 OperationSaveActivity.getIntent(
-                        getBaseActivity() as Activity,
+                        getBaseActivity(),
                         operationId,
                         listOf(OperationCollectionType.WORK_ORDER.name),
                         isTakeAction = true
@@ -326,7 +325,7 @@ class OperationViewSoilSamplingFragment : OperationViewScoutingFragment() {
                 startActivity(
                         SoilSamplingCollectionActivity
                                 .getResampleIntent(
-                                        getBaseActivity() as Activity, operationId
+                                        getBaseActivity(), operationId
                                 )
                 )
                 // Returns the state to Idle so a Resample state delivered again does not open a

@@ -1,6 +1,5 @@
 package com.solmevik.sirrus.presentation.ui.collection.recycler.view
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -53,7 +52,7 @@ class BasePropertyRecyclerFragment(private var propertyList: List<Any>, private 
     }
 
     fun init() {
-        val context = getBaseActivity() as Context
+        val context = getBaseActivity()
         val layoutManager = LinearLayoutManager(context)
 
         // scrollFun puts the item at index it at the top of the list, with offset 0.

@@ -5,8 +5,8 @@ import android.content.Context
 import com.solmevik.sirrus.presentation.utils.Toast
 
 /**
- * Wrapper that fixes the third Toast.show argument at 0, so callers pass only context and message.
+ * Wrapper that fixes the third Toast.show argument at Toast.LENGTH_SHORT, so callers pass only context and message.
  */
 internal fun showSoilSamplingToast(context: Context, message: String) {
-    Toast.show(context, message, 0)
+    Toast.show(context, message, Toast.LENGTH_SHORT)
 }

@@ -29,7 +29,7 @@ import dagger.hilt.components.SingletonComponent
 class AgxContentRegionLongListAdapter(
     val fragment: AgxContentRegionLongListFragment
 ) : BaseFilterableRecyclerAdapterView<AgxContentRegionLongListAdapter.ViewHolder, SSTRefRegion>() {
-    override var context: Context = fragment.getBaseActivity() as Context
+    override var context: Context = fragment.getBaseActivity()
     var presenter: AgxContentRegionLongListAdapterContract.IAdapterPresenter<AgxContentRegionLongListAdapterContract.IAdapterView>
     private var shortList: MutableSet<Int>
 
