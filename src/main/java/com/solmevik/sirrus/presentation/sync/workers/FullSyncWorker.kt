@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.hilt.work.HiltWorker
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -91,7 +92,12 @@ class FullSyncWorker @AssistedInject constructor(
                 ExistingPeriodicWorkPolicy.KEEP,
                 periodicWorkRequest
             )
-            return workManager.getWorkInfoByIdLiveData(periodicWorkRequest.id)
+            // The LiveData follows the unique work name, so it reports whichever periodic sync is kept.
+            val workInfo = MediatorLiveData<WorkInfo>()
+            workInfo.addSource(workManager.getWorkInfosForUniqueWorkLiveData(PERIODIC_TAG)) { infos ->
+                infos?.firstOrNull()?.let { workInfo.value = it }
+            }
+            return workInfo
         }
 
         /**

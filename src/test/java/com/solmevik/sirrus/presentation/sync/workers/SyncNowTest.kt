@@ -3,6 +3,7 @@ package com.solmevik.sirrus.presentation.sync.workers
 import android.app.Notification
 import android.app.NotificationManager
 import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.solmevik.commonlibrary.SyncState
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.data.mappers.growers.toGrowerEntity
@@ -66,4 +67,15 @@ class SyncNowTest {
         val notifications = shadowOf(account.app.getSystemService(NotificationManager::class.java))
         assertEquals("Farm - South Place fa-1001-4", notifications.allNotifications.single().extras.getCharSequence(Notification.EXTRA_TITLE).toString())
     }
+
+    @Test
+    fun periodicSyncStartedAgainReportsTheSyncThatIsKept() {
+        account.signIn(sync = false).useWorkManager()
+        // each start of Home schedules the hourly sync; the one already scheduled is kept
+        FullSyncWorker.startPeriodicWork(account.app)
+        val again = FullSyncWorker.startPeriodicWork(account.app).apply { observeForever { } }
+        val kept = WorkManager.getInstance(account.app).getWorkInfosForUniqueWork("FULL_SYNC_PERIODIC_WORKER").get().single().id
+        assertTrue(Screens.waitFor { again.value?.id == kept })
+    }
+
 }
