@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.hilt.work.HiltWorker
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -57,7 +58,12 @@ class CustomFertilizerSyncWorker @AssistedInject constructor(
                 // KEEP leaves already-enqueued periodic work and its schedule alone, so repeated
                 // calls never reset it.
                 enqueueUniquePeriodicWork(PERIODIC_TAG, ExistingPeriodicWorkPolicy.KEEP, request)
-                return getWorkInfoByIdLiveData(request.id)
+                // The LiveData follows the unique work name, so it reports whichever periodic work is kept.
+                val workInfo = MediatorLiveData<WorkInfo>()
+                workInfo.addSource(getWorkInfosForUniqueWorkLiveData(PERIODIC_TAG)) { infos ->
+                    infos?.firstOrNull()?.let { workInfo.value = it }
+                }
+                return workInfo
             }
         }
 

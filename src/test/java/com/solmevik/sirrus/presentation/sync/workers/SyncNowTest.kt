@@ -78,4 +78,12 @@ class SyncNowTest {
         assertTrue(Screens.waitFor { again.value?.id == kept })
     }
 
+    @Test
+    fun periodicCustomFertilizerSyncStartedAgainReportsTheSyncThatIsKept() {
+        account.signIn(sync = false).useWorkManager()
+        CustomFertilizerSyncWorker.startPeriodicWork(account.app)
+        val again = CustomFertilizerSyncWorker.startPeriodicWork(account.app).apply { observeForever { } }
+        val kept = WorkManager.getInstance(account.app).getWorkInfosForUniqueWork("CF_SYNC_PERIODIC_WORKER").get().single().id
+        assertTrue(Screens.waitFor { again.value?.id == kept })
+    }
 }
