@@ -2,6 +2,7 @@ package com.solmevik.sirrus.presentation.ui.collection.settings
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.preference.ListPreference
 import androidx.preference.Preference
@@ -21,9 +22,19 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ScoutingSettingsFragment(
-    private val hasData: Boolean,
-    private val canClearScoutingPhotos: Boolean,
+    hasData: Boolean,
+    canClearScoutingPhotos: Boolean,
 ) : Hilt_ScoutingSettingsFragment() {
+    // The system recreates the fragment through the no-argument constructor and then hands back
+    // the arguments set below, so both flags survive rotation and process death.
+    constructor() : this(false, false)
+
+    init {
+        arguments = bundleOf("hasData" to hasData, "canClearScoutingPhotos" to canClearScoutingPhotos)
+    }
+
+    private val hasData get() = requireArguments().getBoolean("hasData")
+    private val canClearScoutingPhotos get() = requireArguments().getBoolean("canClearScoutingPhotos")
     internal val viewModel: CollectionSettingsViewModel by activityViewModels()
 
     override fun onViewCreated(

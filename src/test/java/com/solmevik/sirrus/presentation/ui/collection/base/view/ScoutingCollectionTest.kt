@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.PixelFormat
 import android.location.Location
 import android.location.LocationManager
+import android.view.View
 import android.widget.TextView
 import com.google.android.gms.maps.model.LatLng
 import com.solmevik.sirrus.R
@@ -16,6 +17,7 @@ import com.solmevik.sirrus.presentation.ui.collection.inField
 import com.solmevik.sirrus.presentation.ui.collection.openCollection
 import com.solmevik.sirrus.presentation.ui.collection.pickFromLongList
 import com.solmevik.sirrus.presentation.ui.collection.save.view.SaveScoutingFragment
+import com.solmevik.sirrus.presentation.ui.collection.settings.CollectionSettingsActivity
 import com.solmevik.sirrus.presentation.ui.home.HomeActivity
 import com.solmevik.sirrus.presentation.ui.plusbutton.PlusButtonActivity
 import com.solmevik.sirrus.testing.Screens
@@ -26,11 +28,13 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -164,6 +168,29 @@ class ScoutingCollectionTest {
             Screens.tap(polygon, "OK")
             assertFalse(ShadowDialog.getLatestDialog().isShowing)
             assertTrue(acc.rows("SELECT operationId FROM Operation").isEmpty())
+        }
+    }
+
+    // The settings opened from a scouting with data come back when the screen turns, and still ask
+    // before a change of scouting type deletes that data
+    @Test
+    fun settingsKeepTheDataWarningWhenTheScreenTurns() {
+        TestAccount().inField("Polygon").use { acc ->
+            val controller = acc.openCollection("Scouting", "Recommendation")
+            val collection = controller.get()
+            controller.pickFromLongList("Crop *", "Corn")
+            collection.findViewById<View>(R.id.more_btn).performClick()
+            val menu = ShadowPopupMenu.getLatestPopupMenu()
+            shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.settings))
+            val settings = Robolectric.buildActivity(CollectionSettingsActivity::class.java, Screens.marshalled(Screens.nextStarted(collection)))
+            Screens.show(settings)
+
+            settings.recreate()
+            Screens.settle()
+            val turned = settings.get()
+            Screens.tap(turned, "Scouting type")
+            assertTrue(Screens.texts(turned).toString(), Screens.shows(turned, turned.getString(R.string.delete_data_scouting_type_change)))
+            assertEquals("Polygon", acc.prefs.getSettingsStringValue("scouting_type_setting", ""))
         }
     }
 }
