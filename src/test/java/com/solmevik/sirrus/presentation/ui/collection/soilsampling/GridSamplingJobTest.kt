@@ -1,6 +1,9 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling
 
+import android.content.Intent
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.work.ListenableWorker
 import com.google.android.gms.maps.model.LatLng
 import com.solmevik.commonlibrary.OperationCollectionType
@@ -16,10 +19,13 @@ import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.data.MapOverlayType
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.save.OperationSaveActivity
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.SoilSamplingSetGridActivity
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.settings.SoilSamplingCollectionSettingsActivity
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute.SoilSamplingSetRouteActivity
 import com.solmevik.sirrus.presentation.ui.home.HomeActivity
 import com.solmevik.sirrus.presentation.ui.operationview.base.view.BaseOperationViewActivity
 import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.SoilSamplingOperationViewActivity
+import com.solmevik.sirrus.presentation.utils.SSTDimension
+import com.solmevik.sirrus.presentation.utils.SSTValue
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
 import org.junit.After
@@ -132,5 +138,27 @@ class GridSamplingJobTest {
         Screens.tap(collect, collect.getString(R.string.undo))
         Screens.fix(points[0].position)
         assertFalse(collect.viewModel.routePoints[0].isCollected)
+    }
+
+    // On the settings' grid section each label sits beside its own field: the cell width label
+    // beside the field that shows the stored width, the height label beside the height
+    @Test
+    fun cellWidthAndHeightLabelsSitBesideTheirFields() {
+        account.signIn(sync = false)
+        account.prefs.setCellWidth(SSTValue(30.0, SSTDimension.meters))
+        account.prefs.setCellHeight(SSTValue(40.0, SSTDimension.meters))
+        val settings = Screens.open<SoilSamplingCollectionSettingsActivity>(
+            Screens.started { it.startActivity(Intent(it, SoilSamplingCollectionSettingsActivity::class.java)) }
+        )
+        val unit = SSTDimension.getDimension(SSTDimension.Purpose.ShortDistance, account.prefs.getIsMetric())
+        fun besideLabel(label: String): String {
+            check(Screens.waitFor { Screens.shows(settings, label) }) { Screens.texts(settings).toString() }
+            val nodes = Screens.nodes(settings)
+            val row = nodes.first { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == label } }.boundsInRoot
+            val field = nodes.single { it.config.contains(SemanticsActions.SetText) && it.boundsInRoot.center.y in row.top..row.bottom }
+            return field.config[SemanticsProperties.EditableText].text
+        }
+        assertEquals(account.prefs.getCellWidth().valueAsUnit(unit).toNoAbbrevString(2, 0), besideLabel(settings.getString(R.string.cell_width)))
+        assertEquals(account.prefs.getCellHeight().valueAsUnit(unit).toNoAbbrevString(2, 0), besideLabel(settings.getString(R.string.cell_height)))
     }
 }

@@ -56,14 +56,14 @@ internal class SoilSamplingCellFields(
                     color = colorResource(id = R.color.colorBlackText)
                 )
                 Text(
-                    stringResource(R.string.cell_width),
+                    stringResource(R.string.cell_height),
                     modifier = Modifier
                         .padding(dimensionResource(R.dimen.mid_margin))
                         .weight(1f),
                     color = colorResource(id = R.color.colorBlackText)
                 )
                 Text(
-                    stringResource(R.string.cell_height),
+                    stringResource(R.string.cell_width),
                     modifier = Modifier
                         .padding(dimensionResource(R.dimen.mid_margin))
                         .weight(1f),
