@@ -28,6 +28,8 @@ import com.solmevik.sirrus.presentation.utils.SSTDimension
 import com.solmevik.sirrus.presentation.utils.SSTValue
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
+import com.solmevik.syncframework.db.entities.BoundaryToPolygonEntity
+import com.solmevik.syncframework.db.entities.PolygonEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -138,6 +140,30 @@ class GridSamplingJobTest {
         Screens.tap(collect, collect.getString(R.string.undo))
         Screens.fix(points[0].position)
         assertFalse(collect.viewModel.routePoints[0].isCollected)
+    }
+
+    // A surface analysis picked for the map that gives no image (its data is not on the device):
+    // the loader shown while it is built goes away again
+    @Test
+    fun surfaceWithoutImageLeavesNoLoaderOnPolygonSelection() {
+        account.signIn(sync = false)
+        SoilJobData.seedField(account, "WORK_ORDER")
+        // a field of two parts, so the user picks them on polygon selection
+        account.database {
+            polygonDao().insert(PolygonEntity("p2", SoilJobData.WEST, SoilJobData.SOUTH, SoilJobData.EAST, SoilJobData.NORTH, 16.6, SoilJobData.L_WKT))
+            boundaryToPolygonDao().insert(BoundaryToPolygonEntity(SoilJobData.BOUNDARY_ID, "p2"))
+        }
+        val select = Screens.open<SoilSamplingPolygonSelectionActivity>(
+            Screens.started { it.startActivity(SoilSamplingPolygonSelectionActivity.getIntent(it, subOperationType = SubOperationType.SSGrid)) }
+        )
+        assertTrue(Screens.waitFor { select.viewModel.wkts.size == 2 })
+
+        // as the surface list hands back the analysis picked
+        select.drawOverlay("sa-missing", MapOverlayType.SURFACE)
+        val wait = select.getString(R.string.please_wait_str)
+        assertTrue(Screens.texts(select).toString(), Screens.waitFor(5_000) { !Screens.shows(select, wait) })
+        Screens.settle()
+        assertFalse(Screens.texts(select).toString(), Screens.shows(select, wait))
     }
 
     // On the settings' grid section each label sits beside its own field: the cell width label

@@ -283,16 +283,16 @@ class SoilSamplingPolygonSelectionViewModel @Inject constructor(val appPreferenc
             }
         }
 
-    // Runs on Dispatchers.IO. The loader is shown before loading and hidden only when a bitmap is
-    // produced.
+    // Runs on Dispatchers.IO. The loader is shown before loading and hidden once loading ends,
+    // whether or not a bitmap is produced.
     private fun createSurfaceAnalysisData(
         surfaceId: String,
         shadow: Int
     ) = viewModelScope.launch(Dispatchers.IO) {
         _viewState.value = SoilSamplingPolygonSelectionViewState.ShowLoader
         val bitmap = loadSurfaceAnalysisData(surfaceId, shadow)
+        _viewState.value = SoilSamplingPolygonSelectionViewState.HideLoader
         if (bitmap != null) {
-            _viewState.value = SoilSamplingPolygonSelectionViewState.HideLoader
             this@SoilSamplingPolygonSelectionViewModel.soilTypePolygons = null
             val imageBounds: GroundOverlayPosition =
                 GroundOverlayPosition.create(

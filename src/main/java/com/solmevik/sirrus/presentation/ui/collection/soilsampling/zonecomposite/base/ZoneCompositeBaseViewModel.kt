@@ -251,8 +251,8 @@ open class ZoneCompositeBaseViewModel @Inject constructor(
             _baseViewState.value = ZoneCompositeBaseViewState.ShowLoader
             val surfaceAnalysisBitmap =
                 loadSurfaceAnalysisData(surfaceAnalysisId, strokeColor = strokeColor)
+            _baseViewState.value = ZoneCompositeBaseViewState.HideLoader
             if (surfaceAnalysisBitmap != null) {
-                _baseViewState.value = ZoneCompositeBaseViewState.HideLoader
                 soilTypePolygons = null
                 overlay = SamplingOverlay(
                     GroundOverlayPosition.create(
