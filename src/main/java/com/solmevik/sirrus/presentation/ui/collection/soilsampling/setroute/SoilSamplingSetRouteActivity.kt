@@ -961,6 +961,7 @@ class SoilSamplingSetRouteActivity : Hilt_SoilSamplingSetRouteActivity(),
                 )
             }
             SoilSamplingSetRouteViewState.ShowLoader -> showLoader(getString(R.string.please_wait_str))
+            SoilSamplingSetRouteViewState.HideLoader -> hideLoader()
             else -> {}
         }
     }

@@ -382,11 +382,13 @@ class SoilSamplingSetRouteViewModel @Inject constructor(
 
         val bitMapClassPair = loadSurfaceAnalysisData(surfaceAnalysisId, strokeColor)
 
-        // A null result posts nothing after ShowLoader.
+        // A null result posts HideLoader, so the loader does not stay up.
         if (bitMapClassPair != null) {
 
             _viewState.value =
                 SoilSamplingSetRouteViewState.GetClassificationAndBitmap(bitMapClassPair)
+        } else {
+            _viewState.value = SoilSamplingSetRouteViewState.HideLoader
         }
     }
 

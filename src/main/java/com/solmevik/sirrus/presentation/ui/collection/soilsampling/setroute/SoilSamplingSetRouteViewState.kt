@@ -16,6 +16,7 @@ import com.solmevik.sirrus.presentation.ui.surfaceanalysis.models.SurfaceAnalysi
 sealed class SoilSamplingSetRouteViewState {
     object Idle : SoilSamplingSetRouteViewState()
     object ShowLoader : SoilSamplingSetRouteViewState()
+    object HideLoader : SoilSamplingSetRouteViewState()
     class SetRecords(val records: List<SpacialRecord>) : SoilSamplingSetRouteViewState()
     class SetPoints(val points: List<RoutePoint>) : SoilSamplingSetRouteViewState()
     /**

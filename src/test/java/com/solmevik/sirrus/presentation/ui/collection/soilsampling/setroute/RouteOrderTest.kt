@@ -6,12 +6,14 @@ import com.google.android.gms.maps.model.Polyline
 import com.solmevik.commonlibrary.SSNavRouteCorner
 import com.solmevik.commonlibrary.SSNavRouteDirection
 import com.solmevik.commonlibrary.SubOperationType
+import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.SoilJobData
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.data.MapOverlayType
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.GridObjectData
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +54,25 @@ class RouteOrderTest {
 
         assertEquals(listOf("SW", "SE", "NE", "NW"), route(account, recordId, SSNavRouteCorner.SW, SSNavRouteDirection.EW))
         assertEquals(listOf("NE", "SE", "SW", "NW"), route(account, recordId, SSNavRouteCorner.NE, SSNavRouteDirection.NS))
+    }
+
+    // A surface analysis chosen as the overlay that gives no image (its data is not on the
+    // device): the loader shown while it is built goes away again
+    @Test
+    fun surfaceWithoutImageLeavesNoLoader() = TestAccount(dataFile = null).use { account ->
+        SoilJobData.seedField(account)
+        val recordId = SoilJobData.seedNewJob(account, "op1")
+        val grid = GridObjectData(bounds, bounds.center, 0.0, 100.584, 100.584, mutableListOf())
+        val intent = Screens.started {
+            it.startActivity(SoilSamplingSetRouteActivity.getIntent(it, "op1", listOf(recordId), MapOverlayType.SURFACE, "sa-missing", grid, subOperationType = SubOperationType.SSGrid))
+        }
+        val controller = Robolectric.buildActivity(SoilSamplingSetRouteActivity::class.java, Screens.marshalled(intent))
+        val route = Screens.show(controller)
+        val wait = route.getString(R.string.please_wait_str)
+        assertTrue(Screens.texts(route).toString(), Screens.waitFor(5_000) { !Screens.shows(route, wait) })
+        Screens.settle()
+        assertFalse(Screens.texts(route).toString(), Screens.shows(route, wait))
+        controller.pause().stop().destroy()
+        Screens.settle()
     }
 }
