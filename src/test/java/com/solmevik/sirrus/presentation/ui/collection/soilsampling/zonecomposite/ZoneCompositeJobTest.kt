@@ -1,5 +1,7 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.zonecomposite
 
+import com.solmevik.commonlibrary.CollectionMode
+import com.solmevik.commonlibrary.OperationCollectionType
 import com.solmevik.commonlibrary.SubOperationType
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.SoilJobData
@@ -13,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,5 +51,24 @@ class ZoneCompositeJobTest {
         assertTrue("route points", Screens.waitFor { collect.viewModel.routePoints.size == 2 })
         assertEquals(opId, collect.operationId)
         account.database { assertEquals(listOf(opId), operationDao().getOperations().map { it.operationId }) }
+    }
+
+    // A zone selection already open is handed another job (a new intent): it works on the job
+    // the new intent names, not the one it was opened with
+    @Test
+    fun aNewIntentOpensTheJobItNames() = TestAccount(dataFile = null).use { account ->
+        SoilJobData.seedField(account, "APPLICATION")
+        SoilJobData.seedSoilJob(account, "op1", OperationCollectionType.APPLICATION)
+        SoilJobData.seedSoilJob(account, "op2", OperationCollectionType.APPLICATION)
+        val edit = { opId: String ->
+            Screens.marshalled(Screens.started { it.startActivity(ZoneCompositeSelectionActivity.getIntent(it, opId, SubOperationType.SSZoneComposite, CollectionMode.EDIT)) })
+        }
+        val controller = Robolectric.buildActivity(ZoneCompositeSelectionActivity::class.java, edit("op1"))
+        val select = Screens.show(controller)
+        assertEquals("op1", select.operationId)
+
+        controller.newIntent(edit("op2"))
+        Screens.settle()
+        assertEquals("op2", select.operationId)
     }
 }

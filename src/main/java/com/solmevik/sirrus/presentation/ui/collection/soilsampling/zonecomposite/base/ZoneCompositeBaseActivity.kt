@@ -101,6 +101,7 @@ open class ZoneCompositeBaseActivity : Hilt_ZoneCompositeBaseActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         parseIntent()
     }
 
