@@ -46,7 +46,7 @@ interface SSTSearchable {
   }
 
   fun searchForAll(context: Context? = null, searchText: String): Boolean {
-    val splitText = searchText.split(*charArrayOf())
+    val splitText = searchText.split(' ')
     return this.searchForAll(context, splitText)
   }
 
@@ -60,7 +60,7 @@ interface SSTSearchable {
   }
 
   fun searchForAny(context: Context? = null, searchText: String): Boolean {
-    val splitText = searchText.split(*charArrayOf())
+    val splitText = searchText.split(' ')
     return this.searchForAny(context, splitText)
   }
 

@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.solmevik.commonlibrary.CollectionBaseType
@@ -123,5 +124,19 @@ class CEIDrilldownActivityTest {
         assertEquals(CollectionMode.RESCOUT, next.getSerializableExtra("collectionMode"))
         assertEquals("sa-1", next.getStringExtra("OperationId"))
         assertTrue(activity.isFinishing)
+    }
+
+    // A search of several words keeps the operations that hold each of them, in any order
+    @Test
+    fun searchOfSeveralWordsKeepsTheOperationsHoldingEach() {
+        signedIn("""{"cei-recommendations": [${operation("cr-1", "Spring rec", date("05-01"))}, ${operation("cr-2", "Side-dress rec", date("06-01"))}]}""")
+        val activity = open(DrillDownType.Recommendation, 1)
+        assertTrue(Screens.waitFor { list(activity).childCount == 2 })
+
+        activity.findViewById<SearchView>(R.id.searchView).setQuery("rec Spring", false)
+
+        assertTrue(Screens.waitFor { list(activity).childCount == 1 })
+        assertEquals(setOf("Spring rec"), list(activity).rows().keys)
+        assertEquals("1", activity.findViewById<TabLayout>(R.id.tabLayout).count(1))
     }
 }
