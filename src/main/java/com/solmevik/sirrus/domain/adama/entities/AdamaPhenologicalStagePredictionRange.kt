@@ -14,11 +14,11 @@ data class AdamaPhenologicalStagePredictionRange(
 ) {
 
     /**
-     * Both bounds are inclusive: startDate <= dateToCheck <= endDate. A null endDate makes
-     * Date.before throw NullPointerException.
+     * Both bounds are inclusive: startDate <= dateToCheck <= endDate. A null endDate leaves the
+     * range open at its end.
      */
     internal fun doesContainDate(dateToCheck: Date): Boolean {
-        return (dateToCheck.before(endDate) || dateToCheck == endDate) && (dateToCheck.after(startDate) || dateToCheck == startDate)
+        return (endDate == null || dateToCheck.before(endDate) || dateToCheck == endDate) && (dateToCheck.after(startDate) || dateToCheck == startDate)
     }
 
 }
