@@ -227,7 +227,7 @@ open class LegendSetting(
                 userDefinedNames: List<String>,
                 min: Double,
                 max: Double,
-                avg: Double) : this(agxId, legendType) {
+                avg: Double) : this(agxId, legendType, numberOfClasses) {
         this.id = id
         this.agxId = agxId
         this.numberOfClasses = numberOfClasses
@@ -236,7 +236,8 @@ open class LegendSetting(
         // assigned further down, and the ranges are replaced a few lines later.
         this.classificationMethod = classificationMethod
         // Runs after numberOfClasses, so Custom ramps get the stored count. For SurfaceAnalysis a
-        // change here resets numberOfClasses to bandCount, which is 5 through this constructor.
+        // change here resets numberOfClasses to bandCount, which is the stored count through this
+        // constructor.
         this.colorScheme = colorScheme
         this.mapView = mapView
         // Must follow classificationMethod and colorScheme. Both setters may rewrite colors and
