@@ -1,13 +1,17 @@
 package com.solmevik.sirrus.data.repositories
 
-// Resumes saveCEIValue; the arguments are carried by the suspended state, so nulls are passed.
+import com.solmevik.sirrus.domain.entities.sst.cei.SSTCEIApplicationData
+
+// Runs saveCEIValue with the application data and operation id it holds.
 internal class SaveCEIValueContinuation(
     private val impl: CEIRepositoryImpl,
+    private val sstCEIApplicationData: SSTCEIApplicationData,
+    private val operationId: String,
 ) {
     /**
      * Passes saveCEIValue's result through unchanged, typed only as Any?.
      */
     suspend operator fun invoke(): Any? {
-        return (impl::saveCEIValue as suspend (Any?, Any?) -> Any?)(null, null)
+        return impl.saveCEIValue(sstCEIApplicationData, operationId)
     }
 }
