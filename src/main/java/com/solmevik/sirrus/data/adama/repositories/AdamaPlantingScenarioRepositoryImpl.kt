@@ -89,17 +89,20 @@ class AdamaPlantingScenarioRepositoryImpl @Inject constructor(
         // Taken once, so every row written by this save gets the same last-sync time.
         val updateDate = Date(Instant.now().toEpochMilli())
 
-        // delete all data record that are related to given field ids
+        // delete all data and errors record that are related to given field ids
         scenariosResponse?.data?.let { data ->
             val fieldIDs = data.mapNotNull { data -> data.fieldId }
             // Old rows for these fields are removed before inserting, so a refresh replaces rather
-            // than adds. Entries with a null fieldId are left out of the delete.
+            // than adds, also when a field's last answer was an error. Entries with a null fieldId
+            // are left out of the delete.
             dataBase.adamaPlantingScenariosDataDao().deleteByFieldId(fieldIDs)
+            dataBase.adamaPlantingScenariosErrorsDao().deleteByFieldId(fieldIDs)
         }
-        // delete all errors record that are related to given field ids
+        // delete all errors and data record that are related to given field ids
         scenariosResponse?.errors?.let { errors ->
             val fieldIDs = errors.mapNotNull { errors -> errors.fieldId }
             dataBase.adamaPlantingScenariosErrorsDao().deleteByFieldId(fieldIDs)
+            dataBase.adamaPlantingScenariosDataDao().deleteByFieldId(fieldIDs)
         }
 
         // transform local model to persistence model and save to db
