@@ -98,11 +98,13 @@ class AdamaPlantingScenarioRepositoryImpl @Inject constructor(
             dataBase.adamaPlantingScenariosDataDao().deleteByFieldId(fieldIDs)
             dataBase.adamaPlantingScenariosErrorsDao().deleteByFieldId(fieldIDs)
         }
-        // delete all errors and data record that are related to given field ids
+        // delete all errors and data record that are related to given field ids, with the error
+        // translations, which are saved under the field id
         scenariosResponse?.errors?.let { errors ->
             val fieldIDs = errors.mapNotNull { errors -> errors.fieldId }
             dataBase.adamaPlantingScenariosErrorsDao().deleteByFieldId(fieldIDs)
             dataBase.adamaPlantingScenariosDataDao().deleteByFieldId(fieldIDs)
+            dataBase.adamaPlantingScenariosTranslationDao().deleteByFieldId(fieldIDs)
         }
 
         // transform local model to persistence model and save to db

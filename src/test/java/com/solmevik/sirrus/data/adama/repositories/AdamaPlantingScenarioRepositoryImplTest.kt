@@ -81,4 +81,14 @@ class AdamaPlantingScenarioRepositoryImplTest {
         assertEquals(emptyList<Any>(), third.getRequireResult().data)
         assertEquals(listOf("Not enough data"), third.getRequireResult().errors.flatMap { it.errorReason.orEmpty().map { reason -> reason.text } })
     }
+
+    // A field whose error comes again is saved again, its reason with it, and then read back from the device
+    @Test
+    fun errorThatComesAgainIsSavedAgain() {
+        val api = Answers(error(), error())
+        val third = askThrice(api)
+        assertFalse(third.error.toString(), third.isError())
+        assertEquals(2, api.calls)
+        assertEquals(listOf("Not enough data"), third.getRequireResult().errors.flatMap { it.errorReason.orEmpty().map { reason -> reason.text } })
+    }
 }
