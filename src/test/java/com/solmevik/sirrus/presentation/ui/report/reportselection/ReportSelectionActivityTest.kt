@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.barteksc.pdfviewer.PDFView
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.sync.cardpojo.report.ScoutingType
+import com.solmevik.sirrus.presentation.sync.workers.FullSyncWorker
 import com.solmevik.sirrus.presentation.ui.OperationRecords.FARM_ID
 import com.solmevik.sirrus.presentation.ui.OperationRecords.GROWER_ID
 import com.solmevik.sirrus.presentation.ui.OperationRecords.FIELD_ID
@@ -142,6 +143,30 @@ class ReportSelectionActivityTest {
                 val weed = infoList.single().valueList.first()
                 assertEquals("Weed" to listOf("Waterhemp"), weed.name to (weed.value as Array<*>).toList())
             }
+        }
+    }
+
+    // A weed's measured heights and counts fill their columns of the report entry, each value apart from its unit
+    @Test
+    fun weedHeightsAndCountsFillTheirReportColumns() {
+        val measured = """"ScoutingRecords": [{"WKTTypeID": "POLYGON", "WKT": "$ZONE", "ScoutingData": {"WeedScouting": [{
+            "WeedID": {"Value": 5801, "AgXAttID": 58},
+            "WeedHeight": {"UnitID": {"Value": 1, "AgXAttID": 666}, "Min": {"Value": 5, "AgXAttID": 663}, "Max": {"Value": 12, "AgXAttID": 664}},
+            "WeedCount": {"UnitID": {"Value": 1, "AgXAttID": 615}, "Min": {"Value": 2, "AgXAttID": 660}}}]}}]"""
+        // changed after the first sync, so the next sync fetches it
+        val later = "${LocalDate.now().plusDays(1)}T10:00:00.000Z"
+        account.load(records("""{"scouting-applications": [${operation("sa-3", "Measured scout", later, measured)}]}"""))
+        account.runWorker(FullSyncWorker::class.java)
+        Robolectric.buildActivity(PdfRenderActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            val viewModel = ViewModelProvider(activity)[PdfRenderViewModel::class.java]
+            val entries = runBlocking {
+                val operation = viewModel.operationRepository.getOperationListByOperationId("sa-3").first()!!
+                viewModel.getOperationInfoList(activity, operation, false).first
+            }
+            val rows = entries.single().infoList.single().valueList.associate { it.name to (it.value as Array<*>).single() as String }
+            assertTrue(rows.toString(), rows.getValue("Height").matches(Regex("5(\\.0)? \\| 12(\\.0)? \\| .+")))
+            assertTrue(rows.toString(), rows.getValue("Total count").matches(Regex("2(\\.0)? \\| --- \\| --- \\| --- .+")))
         }
     }
 }
