@@ -150,8 +150,8 @@ object ScoutingSubList {
   fun getNewString(currentValue: String, valueToAdd: String, position: Int): String {
       val value = if (currentValue.isEmpty()) "---|---|---" else currentValue
       val list = value.split("|")
-      val addList = valueToAdd.split(*charArrayOf(' '), limit = 2).map { it.trim() }
-      val first = list[2].split(*charArrayOf(' '), limit = 2).first().trim()
+      val addList = valueToAdd.split(' ', limit = 2).map { it.trim() }
+      val first = list[2].split(' ', limit = 2).first().trim()
       val newString = when(position) {
           0 -> addList[0] + " | " + list.map { it.trim() }[1] + " | " + first + " " + addList[1]
           1 -> list.map { it.trim() }[0] + " | " +  addList[0] + " | " + first + " " + addList[1]
@@ -163,8 +163,8 @@ object ScoutingSubList {
   fun getNewStringCount(currentValue: String, valueToAdd: String, position: Int): String {
       val value = if (currentValue.isEmpty()) "---|---|---|---" else currentValue
       val list = value.split("|")
-      val addList = valueToAdd.split(*charArrayOf(' '), limit = 2).map { it.trim() }
-      val first = list[3].split(*charArrayOf(' '), limit = 2).first().trim()
+      val addList = valueToAdd.split(' ', limit = 2).map { it.trim() }
+      val first = list[3].split(' ', limit = 2).first().trim()
       val newString = when(position) {
           0 -> addList[0] + " | " + list.map { it.trim() }[1] + " | " + list.map { it.trim() }[2] + " | " + first + " " + addList[1]
           1 -> list.map { it.trim() }[0] + " | "  +  addList[0] + " | " + list.map { it.trim() }[2] + " | " + first + " " + addList[1]
