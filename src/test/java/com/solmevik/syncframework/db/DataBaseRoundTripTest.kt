@@ -1,5 +1,6 @@
 package com.solmevik.syncframework.db
 
+import android.database.sqlite.SQLiteConstraintException
 import com.solmevik.commonlibrary.SyncState
 import com.solmevik.sirrus.data.mappers.farms.toFarmEntity
 import com.solmevik.sirrus.data.mappers.fields.toField
@@ -9,12 +10,16 @@ import com.solmevik.sirrus.data.mappers.growers.toGrowerEntity
 import com.solmevik.sirrus.domain.entities.farm.Farm
 import com.solmevik.sirrus.domain.entities.field.Field
 import com.solmevik.sirrus.domain.entities.grower.Grower
+import com.solmevik.syncframework.db.entities.BoundaryEntity
+import com.solmevik.syncframework.db.entities.SoilShapeEntity
+import com.solmevik.syncframework.db.entities.SoilShapeYieldEstimateEntity
 import com.solmevik.syncframework.db.entities.SyncIdsEntity
 import com.solmevik.syncframework.di.DataBaseModule
 import com.solmevik.syncframework.di.SyncIdDataBaseModule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,6 +64,28 @@ class DataBaseRoundTripTest {
             // removing a grower takes its farms and fields with it (foreign keys cascade)
             db.growerDao().deleteGrower(downloaded.toGrowerEntity())
             assertNull(db.fieldDao().findById("fi1"))
+        } finally {
+            db.close()
+        }
+    }
+
+    // The single-row insert aborts on a key already stored and keeps the stored yield estimate
+    @Test
+    fun soilShapeYieldEstimateInsertKeepsTheStoredRow() = runBlocking {
+        val db = DataBaseModule().provideDataBase(app)
+        try {
+            db.growerDao().insert(downloaded.toGrowerEntity())
+            db.farmDao().insert(farm.toFarmEntity())
+            db.fieldDao().insert(field.toFieldEntity())
+            db.boundaryDao().insert(BoundaryEntity("b1", "fi1", "Back 40", Date(1_000), Date(1_000), false, null, 3, Date(1_000), "WGS84"))
+            db.soilShapeDao().insert(SoilShapeEntity("s1", "b1", "Clarion loam", "L138B", "loam", listOf("POINT (-93.65 41.55)")))
+            val stored = SoilShapeYieldEstimateEntity("y1", "s1", "Corn", "bu/ac", 182.0)
+            db.soilShapeYieldEstimateDao().insert(stored)
+
+            assertThrows(SQLiteConstraintException::class.java) {
+                runBlocking { db.soilShapeYieldEstimateDao().insert(stored.copy(yieldEstimate = 0.0)) }
+            }
+            assertEquals(listOf(stored), db.soilShapeYieldEstimateDao().findSoilShapeYieldEstimateById("y1"))
         } finally {
             db.close()
         }

@@ -30,6 +30,8 @@ public final class SoilShapeYieldEstimateDao_ExportDataBase_Impl implements Soil
 
   private final EntityInsertionAdapter<SoilShapeYieldEstimateEntity> insertionAdapter;
 
+  private final EntityInsertionAdapter<SoilShapeYieldEstimateEntity> abortInsertionAdapter;
+
   public SoilShapeYieldEstimateDao_ExportDataBase_Impl(RoomDatabase __db) {
     this.db = __db;
     this.insertionAdapter = new EntityInsertionAdapter<SoilShapeYieldEstimateEntity>(__db) {
@@ -68,6 +70,37 @@ public final class SoilShapeYieldEstimateDao_ExportDataBase_Impl implements Soil
         stmt.bindDouble(5, value.getYieldEstimate());
       }
     };
+    this.abortInsertionAdapter = new EntityInsertionAdapter<SoilShapeYieldEstimateEntity>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR ABORT INTO `SoilShapeYieldEstimate` (`soilShapeYieldEstimateId`,`soilShapeId`,`cropName`,`yieldUnit`,`yieldEstimate`) VALUES (?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, SoilShapeYieldEstimateEntity value) {
+        if (value.getSoilShapeYieldEstimateId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getSoilShapeYieldEstimateId());
+        }
+        if (value.getSoilShapeId() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getSoilShapeId());
+        }
+        if (value.getCropName() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getCropName());
+        }
+        if (value.getYieldUnit() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getYieldUnit());
+        }
+        stmt.bindDouble(5, value.getYieldEstimate());
+      }
+    };
   }
 
   @Override
@@ -80,7 +113,7 @@ public final class SoilShapeYieldEstimateDao_ExportDataBase_Impl implements Soil
         // insert leaves the table unchanged.
         db.beginTransaction();
         try {
-          long _result = insertionAdapter.insertAndReturnId(soilShapeYieldEstimateEntity);
+          long _result = abortInsertionAdapter.insertAndReturnId(soilShapeYieldEstimateEntity);
           db.setTransactionSuccessful();
           return _result;
         } finally {
