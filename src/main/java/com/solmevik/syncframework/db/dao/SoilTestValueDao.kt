@@ -25,7 +25,7 @@ interface SoilTestValueDao {
      * Matches the soil test the value belongs to.
      */
     @Query("SELECT * FROM SoilTestValue WHERE soilTestId = :soilTestId")
-    suspend fun findById(soilTestId: String): SoilTestValueEntity
+    suspend fun findById(soilTestId: String): SoilTestValueEntity?
 
     /**
      * Matches the parent soilTestId and returns all values of that test.
