@@ -136,8 +136,10 @@ class BaseOperationViewPresenter<V : BaseOperationViewContract.IView> @Inject co
             val parent = operation.recommendationId ?: return@launch
             operationRepository.resetOperationCollectionSubType(parent)
 
-            (view as? BaseOperationViewContract.IView)?.run {
-                resetParent()
+            withContext(mainDispatcher) {
+                (view as? BaseOperationViewContract.IView)?.run {
+                    resetParent()
+                }
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.solmevik.sirrus.presentation.ui.operationview.base.view
 
 import android.graphics.Bitmap
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -20,6 +21,7 @@ import com.solmevik.sirrus.presentation.ui.OperationRecords.operation
 import com.solmevik.sirrus.presentation.ui.OperationRecords.records
 import com.solmevik.sirrus.presentation.ui.OperationRecords.scouting
 import com.solmevik.sirrus.presentation.ui.collection.base.view.CollectionBaseActivity
+import com.solmevik.sirrus.presentation.ui.operationview.base.contract.BaseOperationViewContract
 import com.solmevik.sirrus.presentation.ui.operationview.more.OperationViewMoreActivity
 import com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingdetailphoto.ScoutingPhotoDetailActivity
 import com.solmevik.sirrus.presentation.ui.operationview.scouting.viewdetails.scoutingphoto.ScoutingPhotoActivity
@@ -27,6 +29,7 @@ import com.solmevik.sirrus.presentation.ui.report.generatepdf.PdfRenderActivity
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
 import java.io.ByteArrayOutputStream
+import java.lang.reflect.Proxy
 import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -215,5 +218,22 @@ class BaseOperationViewActivityTest {
         assertEquals(listOf("sa-1"), render.getStringArrayListExtra("operationIds"))
         assertEquals(true, render.getBooleanExtra("isQuickReport", false))
         assertEquals(true, render.getBooleanExtra("oneOperationOnePage", false))
+    }
+
+    // Once a deleted record's recommendation is reset, the view is told so on the main thread, where it closes itself
+    @Test
+    fun parentResetReachesTheViewOnTheMainThread() {
+        signedIn("""{"scouting-recommendations": [${operation("sr-1", "June rec", date("05-20"), scouting())}],
+            "scouting-applications": [${operation("sa-1", "June scout", date("06-01"), """"RecommendationID": "sr-1", """ + scouting())}]}""")
+        val activity = open("sa-1", OperationType.SCOUTING)
+        var told: Thread? = null
+        val view = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BaseOperationViewContract.IView::class.java)) { _, method, _ ->
+            if (method.name == "resetParent") told = Thread.currentThread()
+            null
+        } as BaseOperationViewContract.IView
+        activity.presenter.onAttach(view)
+        activity.presenter.resetParentCollectionSubType("sa-1")
+        assertTrue(Screens.waitFor { told != null })
+        assertEquals(Looper.getMainLooper().thread, told)
     }
 }
