@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -75,5 +76,23 @@ class SoilLabResultsJobTest {
         val ca = SamplePropertyCa(SoilSampleTestData("t1", "1", 6.0, hashMapOf(AgxAttribute.CA_VALUE.id to "1200", AgxAttribute.CA_UNITS.id to "77"), listOf()))
         ca.populateRefData(hashMapOf())
         assertEquals("1200", ca.propertyValue)
+    }
+
+    // Moving to the next sample and turning the screen keeps that sample shown
+    @Test
+    fun turnedScreenKeepsTheSampleMovedTo() = TestAccount(dataFile = null).use { account ->
+        SoilJobData.seedField(account)
+        SoilJobData.seedSoilJob(account, "op1", OperationCollectionType.APPLICATION, phs = listOf("6.1", "7.3"))
+        val controller = Robolectric.buildActivity(SoilAnalysisActivity::class.java,
+            Screens.marshalled(Screens.started { it.startActivity(SoilAnalysisActivity.getIntent(it, "op1", "op1-s0")) }))
+        val analysis = Screens.show(controller)
+        val count = { controller.get().findViewById<TextView>(R.id.sample_count_text).text.toString() }
+        assertTrue(Screens.waitFor { count() == analysis.getString(R.string.sample_x_of_y, 1, 2) })
+        analysis.findViewById<View>(R.id.nextSample_btn).performClick()
+        assertTrue(Screens.waitFor { count() == analysis.getString(R.string.sample_x_of_y, 2, 2) })
+
+        controller.recreate()
+        Screens.settle(1000)
+        assertEquals(analysis.getString(R.string.sample_x_of_y, 2, 2), count())
     }
 }

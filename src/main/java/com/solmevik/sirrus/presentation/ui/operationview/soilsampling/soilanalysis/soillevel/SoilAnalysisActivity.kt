@@ -46,9 +46,9 @@ class SoilAnalysisActivity : Hilt_SoilAnalysisActivity(), SoilAnalysisAdapter.On
     fun init() {
         parseIntent()
         // Collection starts before the fetch, and Idle is skipped, so the first loaded sample is
-        // what gets drawn.
+        // what gets drawn. A recreated activity keeps the retained view model's current sample.
         collect(viewModel.viewState, ::onViewState)
-        viewModel.fetchSampleData(operationId, sampleId)
+        if (viewModel.viewState.value == SoilAnalysisViewState.Idle) viewModel.fetchSampleData(operationId, sampleId)
 
         binding.closeBtn.setOnClickListener { finish() }
         binding.prevSampleBtn.setOnClickListener { viewModel.prevSample() }
