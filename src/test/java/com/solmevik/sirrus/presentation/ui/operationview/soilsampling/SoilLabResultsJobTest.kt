@@ -1,6 +1,8 @@
 package com.solmevik.sirrus.presentation.ui.operationview.soilsampling
 
 import android.graphics.Point
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +22,7 @@ import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalys
 import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.properties.SamplePropertyCa
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
+import com.solmevik.syncframework.db.entities.SoilTestValueEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -94,5 +97,32 @@ class SoilLabResultsJobTest {
         controller.recreate()
         Screens.settle(1000)
         assertEquals(analysis.getString(R.string.sample_x_of_y, 2, 2), count())
+    }
+
+    // Values drilled into come back when the system recreates the screen from its saved state
+    @Test
+    fun drilledValuesComeBackFromSavedState() = TestAccount(dataFile = null).use { account ->
+        SoilJobData.seedField(account)
+        SoilJobData.seedSoilJob(account, "op1", OperationCollectionType.APPLICATION, phs = listOf("6.1", "7.3"))
+        account.database { soilTestValueDao().insertAll(listOf(SoilTestValueEntity("op1-n", "op1-t0", "120", AgxAttribute.N.id))) }
+        val intent = Screens.marshalled(Screens.started { it.startActivity(SoilAnalysisValueListActivity.getIntent(it, "op1-t0")) })
+        val controller = Robolectric.buildActivity(SoilAnalysisValueListActivity::class.java, intent)
+        val values = Screens.show(controller)
+        val nutrients = values.getString(R.string.nutrient_recommendation)
+        assertTrue(Screens.waitFor { Screens.shows(values, nutrients) })
+        Screens.tap(values, nutrients)
+        assertTrue(Screens.waitFor { Screens.shows(values, values.getString(R.string.n_rec)) })
+
+        // the saved state as the system keeps it: written to a parcel and read back
+        val saved = Bundle().also { controller.saveInstanceState(it) }
+        controller.pause().stop().destroy()
+        val parcel = Parcel.obtain()
+        saved.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val restored = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = values.classLoader }
+        parcel.recycle()
+        val again = Robolectric.buildActivity(SoilAnalysisValueListActivity::class.java, intent)
+            .create(restored).start().restoreInstanceState(restored).postCreate(restored).resume().visible().get()
+        assertTrue(Screens.waitFor { Screens.shows(again, values.getString(R.string.n_rec)) && "120" in Screens.texts(again) })
     }
 }

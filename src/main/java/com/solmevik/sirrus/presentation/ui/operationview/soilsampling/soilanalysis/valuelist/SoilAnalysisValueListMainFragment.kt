@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -18,8 +19,17 @@ import dagger.hilt.android.AndroidEntryPoint
  * the shared view model, which the activity follows.
  */
 @AndroidEntryPoint
-class SoilAnalysisValueListMainFragment(private val soilTestId: String) : Fragment(),
+class SoilAnalysisValueListMainFragment(soilTestId: String) : Fragment(),
     SoilAnalysisValueListAdapter.Delegate {
+    // The system recreates the fragment through the no-argument constructor and then hands back
+    // the arguments set below, so the test id survives rotation and process death.
+    constructor() : this("")
+
+    init {
+        arguments = bundleOf("soilTestId" to soilTestId)
+    }
+
+    private val soilTestId get() = requireArguments().getString("soilTestId").orEmpty()
 
     private var _binding: GenericRecyclerViewBinding? = null
     private val binding get() = _binding!!

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,7 +14,17 @@ import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalys
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SoilAnalysisValueListSubFragment(private val propertyList: List<SampleProperty>) : Hilt_SoilAnalysisValueListSubFragment() {
+class SoilAnalysisValueListSubFragment(propertyList: List<SampleProperty>) : Hilt_SoilAnalysisValueListSubFragment() {
+    // The system recreates the fragment through the no-argument constructor and then hands back
+    // the arguments set below, so the properties survive rotation and process death.
+    constructor() : this(emptyList())
+
+    init {
+        arguments = bundleOf("propertyList" to ArrayList(propertyList))
+    }
+
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    private val propertyList get() = requireArguments().getSerializable("propertyList") as List<SampleProperty>
 
     private var _binding: GenericRecyclerViewBinding? = null
     /**

@@ -2,8 +2,9 @@ package com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanaly
 
 import com.solmevik.sirrus.domain.entities.ref.SSTRefBaseObject
 import com.solmevik.sirrus.domain.utils.SSTSearchable
+import java.io.Serializable
 
-abstract class SampleProperty: SSTSearchable {
+abstract class SampleProperty: SSTSearchable, Serializable {
     abstract val propertyName: Int
     abstract val propertyValue: String
     abstract val hasData: Boolean
