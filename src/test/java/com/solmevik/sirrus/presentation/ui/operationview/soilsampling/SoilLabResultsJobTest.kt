@@ -20,6 +20,7 @@ import com.solmevik.sirrus.presentation.ui.operationview.base.view.BaseOperation
 import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.soillevel.SoilAnalysisActivity
 import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.SoilAnalysisValueListActivity
 import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.properties.SamplePropertyCa
+import com.solmevik.sirrus.presentation.ui.operationview.soilsampling.soilanalysis.valuelist.properties.SamplePropertyNutrientRecommendationSubRecUnit
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
 import com.solmevik.syncframework.db.entities.SoilTestValueEntity
@@ -124,5 +125,13 @@ class SoilLabResultsJobTest {
         val again = Robolectric.buildActivity(SoilAnalysisValueListActivity::class.java, intent)
             .create(restored).start().restoreInstanceState(restored).postCreate(restored).resume().visible().get()
         assertTrue(Screens.waitFor { Screens.shows(again, values.getString(R.string.n_rec)) && "120" in Screens.texts(again) })
+    }
+
+    // A nutrient recommendation's unit is the stored recommendation unit, not the GPS flag
+    @Test
+    fun recommendationUnitIsTheStoredUnit() {
+        val unit = SamplePropertyNutrientRecommendationSubRecUnit(SoilSampleTestData("t1", "1", 6.0,
+            hashMapOf(AgxAttribute.REC_UNITS.id to "79111", AgxAttribute.USED_GPS.id to "1"), listOf()))
+        assertEquals(hashMapOf(AgxAttribute.REC_UNITS.id to 79111), unit.neededRefData)
     }
 }

@@ -8,7 +8,7 @@ import com.solmevik.sirrus.domain.entities.soil.SoilSampleTestData
 class SamplePropertyNutrientRecommendationSubRecUnit(data: SoilSampleTestData): SampleProperty() {
 
     // Values from domain model
-    private val valueId: Int? = if (data.soilTestValues.containsKey(AgxAttribute.USED_GPS.id)) AgxAttribute.USED_GPS.id else null
+    private val valueId: Int? = if (data.soilTestValues.containsKey(AgxAttribute.REC_UNITS.id)) AgxAttribute.REC_UNITS.id else null
     /**
      * The stored text must parse as an Int. "12" gives 12, but "12.0" gives null, and then no ref
      * data is requested.
