@@ -41,7 +41,7 @@ class SurfaceAnalysisUnits {
 
         /**
          * Converts a value between units:
-         * (value / (to.numeratorFactor / to.denominatorFactor)) / (from.numeratorFactor / from.denominatorFactor),
+         * (value / (to.numeratorFactor / to.denominatorFactor)) * (from.numeratorFactor / from.denominatorFactor),
          * a missing factor counts as 1.
          */
         fun convert(value: Double, from: SSTRefUnit, to: SSTRefUnit):SSTValue?{
@@ -58,8 +58,8 @@ class SurfaceAnalysisUnits {
                 val toFactor = (to.numeratorFactor ?: 1.0) / (to.denominatorFactor ?: 1.0)
                 val scaled = value /toFactor
                 // Example: to = 2.0/1.0 and from = 4.0/2.0 give factors of 2 and 2, so 8 becomes 8
-                // / 2 = 4, then 4 / 2 = 2.
-                val converted = scaled / ((from.numeratorFactor ?: 1.0) / (from.denominatorFactor ?: 1.0))
+                // / 2 = 4, then 4 * 2 = 8.
+                val converted = scaled * ((from.numeratorFactor ?: 1.0) / (from.denominatorFactor ?: 1.0))
                 return SSTValue(converted, sstDimension)
             }
         }

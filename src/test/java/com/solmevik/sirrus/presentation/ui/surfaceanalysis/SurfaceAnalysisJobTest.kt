@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.TextView
 import com.google.android.gms.maps.model.GroundOverlay
 import com.google.android.gms.maps.model.Polygon
+import com.solmevik.commonlibrary.AgxAttribute
 import com.solmevik.commonlibrary.DateUtils
+import com.solmevik.commonlibrary.UnitType
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.ui.GeoData
 import com.solmevik.sirrus.presentation.ui.home.HomeData
@@ -82,6 +84,28 @@ class SurfaceAnalysisJobTest {
         val areas = classAreas(1.2, 1.2)
         assertTrue(areas.toString(), areas.first() != "0.0 ac")
         assertEquals(areas.toString(), listOf("0.0 ac", "0.0 ac", "0.0 ac", "0.0 ac"), areas.drop(1))
+    }
+
+    // A layer in US tons per hectare, shown to a user of English units in US tons per acre: 1 and 1.4 t/ha are 0.40 and 0.57 t/ac
+    @Test
+    fun layerInTonsPerHectareShowsTonsPerAcre() {
+        account.prefs.setSettingsStringValue("units_setting", "English")
+        // the two units (a US ton is 907.18474 kg, an acre 0.40468564 ha), published after the sign-in's reference sync
+        val published = java.time.Instant.now().toString()
+        fun unit(id: Int, name: String, denominator: Double) = """{"BaseGroupID": $id, "BaseGroupName": "$name", "DisplayOrder": 1, "IsDeprecated": false,
+            "UnitOfMeasureClassId": 101, "NumeratorFactor": 907.18474, "DenominatorFactor": $denominator,
+            "Translations": [{"ID": ${id * 10 + 1}, "LanguageID": 1, "Name": "$name", "ISOCode": "en", "DisplayOrder": 1, "PublishDate": "$published", "IsDeprecated": false}]}"""
+        account.load("""{"refdata": {"attributeData": {"${AgxAttribute.YIELD_UNITS.id}": [${unit(UnitType.US_TON_HA.baseId, "ton/ha", 1.0)},
+            ${unit(UnitType.US_TON_AC.baseId, "ton/ac", 0.40468564)}]}}}""").syncRefTables(AgxAttribute.YIELD_UNITS.id)
+        // the layer's unit, as a sync of such a layer leaves it
+        account.database { openHelper.writableDatabase.execSQL("INSERT INTO SurfaceAnalysisDetail (surfaceAnalysisDetailAgxAttributeId, surfaceAnalysisId, surfaceAnalysisDetailAgxOptionId) VALUES (?, 'sa-1', ?)",
+            arrayOf<Any>(AgxAttribute.YIELD_UNITS.id, UnitType.US_TON_HA.baseId)) }
+
+        val screen = Screens.show(Robolectric.buildActivity(SurfaceAnalysisActivity::class.java,
+            Intent(account.app, SurfaceAnalysisActivity::class.java).putExtra("surfaceId", "sa-1")))
+        val header = { screen.findViewById<TextView>(R.id.min_max_avg_txt).text.toString() }
+        assertTrue(Screens.texts(screen).toString(), Screens.waitFor { header().startsWith("Min") })
+        assertTrue(header(), header().startsWith("Min 0.4") && header().contains("Max 0.57"))
     }
 
     /** The analysis' two cells holding these values (as a sync of such a layer leaves them), opened: the area of each of its five classes on the chart. */
