@@ -79,6 +79,24 @@ class TankMixListActivityTest {
         }
     }
 
+    // The description being edited comes back as typed when the screen turns
+    @Test
+    fun descriptionBeingEditedIsKeptWhenTheScreenTurns() {
+        TestAccount().load(tankMix).signIn(sync = false).use { acc ->
+            assertTrue(acc.runWorker(TankMixSyncWorker::class.java) is ListenableWorker.Result.Success)
+            val controller = Robolectric.buildActivity(TankMixEditActivity::class.java, Screens.marshalled(Screens.started { TankMixEditActivity.getIntent(it, "tm-1") }))
+            val edit = Screens.show(controller)
+            Screens.waitFor { edit.findViewById<EditText>(R.id.name)?.text.toString() == "Pre-emerge mix" }
+            Screens.tap(edit, R.id.description_container)
+            Screens.settle()
+            edit.findViewById<EditText>(R.id.txtView).setText("Burndown after harvest")
+
+            controller.recreate()
+            Screens.settle()
+            assertEquals("Burndown after harvest", controller.get().findViewById<EditText>(R.id.txtView).text.toString())
+        }
+    }
+
     // A new tank mix: its name, a carrier with the total application rate (the unit picked on
     // the long list is offered back for the carrier) and a herbicide with its rate, saved on the
     // device and uploaded

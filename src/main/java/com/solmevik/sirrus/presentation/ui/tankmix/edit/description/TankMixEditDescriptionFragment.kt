@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.databinding.FragmentTankMixEditDescriptionBinding
@@ -20,11 +21,20 @@ import com.solmevik.sirrus.presentation.utils.LengthFilter
  * that back presses compare against.
  */
 class TankMixEditDescriptionFragment(
-        private val description: String?
+        description: String?
 ):
         BaseFragment(),
         IOnBackPressed,
         IOnDonePressed {
+    // The system recreates the fragment through the no-argument constructor and then hands back
+    // the arguments set below, so the description survives rotation and process death.
+    constructor() : this(null)
+
+    init {
+        arguments = bundleOf("description" to description)
+    }
+
+    private val description get() = requireArguments().getString("description")
 
     private var _binding: FragmentTankMixEditDescriptionBinding? = null
     /**
