@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.ui.GeoData
 import com.solmevik.sirrus.presentation.ui.home.HomeData
+import com.solmevik.sirrus.presentation.ui.yield.activityview.map.view.YieldActivityViewMapFragment
 import com.solmevik.sirrus.presentation.ui.yield.activityview.view.YieldActivityViewActivity
 import com.solmevik.sirrus.presentation.ui.yield.drilldown.YieldDrillDownActivity
 import com.solmevik.sirrus.presentation.ui.yield.moredetails.YieldMoreDetailsActivity
@@ -18,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -73,5 +75,18 @@ class YieldJobTest {
         val details = Screens.open<YieldMoreDetailsActivity>(Screens.nextStarted(yieldView))
         val list = details.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(Screens.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    // The harvest's screen comes back with its map when the screen turns
+    @Test
+    fun harvestStaysOpenWithItsMapWhenTheScreenTurns() {
+        val controller = Robolectric.buildActivity(YieldActivityViewActivity::class.java, Screens.marshalled(Screens.started { YieldActivityViewActivity.getIntent(it, "y-1") }))
+        Screens.show(controller)
+
+        controller.recreate()
+        Screens.settle()
+        val turned = controller.get()
+        assertTrue(Screens.waitFor { turned.findViewById<TextView>(R.id.cropText).text.toString() == "Corn" })
+        assertTrue(turned.supportFragmentManager.fragments.any { it is YieldActivityViewMapFragment })
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
 import com.mapbox.mapboxsdk.geometry.LatLng
@@ -36,9 +37,18 @@ import java.io.InputStream
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class YieldActivityViewMapFragment(private val yieldId: String) : Hilt_YieldActivityViewMapFragment(),
+class YieldActivityViewMapFragment(yieldId: String) : Hilt_YieldActivityViewMapFragment(),
     YieldActivityViewMapContract.IView, YieldManagerContract.MapView, OnMapReadyCallback,
     OnCameraTrackingChangedListener {
+    // The system recreates the fragment through the no-argument constructor and then hands back
+    // the arguments set below, so the yield id survives rotation and process death.
+    constructor() : this("")
+
+    init {
+        arguments = bundleOf("yieldId" to yieldId)
+    }
+
+    private val yieldId get() = requireArguments().getString("yieldId", "")
 
     private var _binding: FragmentMapboxBinding? = null
     // Valid only between onCreateView and onDestroyView.
