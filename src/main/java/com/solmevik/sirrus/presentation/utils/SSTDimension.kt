@@ -13,7 +13,7 @@ data class SSTDimension(
     @StringRes val description: Int,
     val ratio: Double,
     val offset: Double = 0.0
-) {
+) : java.io.Serializable {
     enum class Type {
         Distance, Area, Angle, Temperature, Speed, Time, Surface, Weight, VolumeAcre, Volume
     }

@@ -1,5 +1,6 @@
 package com.solmevik.sirrus.presentation.utils.preferences
 
+import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
@@ -14,8 +15,22 @@ import com.solmevik.sirrus.presentation.utils.setCursorToEnd
  * Edit dialog for a minimum value in the given dimension, with the dimension's abbreviation shown
  * beside the field.
  */
-class BoundaryCreationMinFragmentCompat(private val dimension: SSTDimension) :
+class BoundaryCreationMinFragmentCompat(private var dimension: SSTDimension) :
     EditTextPreferenceDialogFragmentCompat() {
+    // The system recreates the dialog through the no-argument constructor. The callers replace the
+    // arguments with the preference key, so the dimension comes back from the saved state.
+    constructor() : this(SSTDimension.empty)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { dimension = it.getSerializable("dimension") as SSTDimension }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("dimension", dimension)
+    }
+
     override fun onBindDialogView(view: View) {
         super.onBindDialogView(view)
         view.apply {

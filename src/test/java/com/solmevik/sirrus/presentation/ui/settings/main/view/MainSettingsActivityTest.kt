@@ -96,6 +96,20 @@ class MainSettingsActivityTest {
         assertEquals(listOf("Minimum boundary area", "1.0 ha"), Screens.row(settings, "Minimum boundary area").take(2))
     }
 
+    // The minimum boundary area dialog comes back with its unit when the screen turns
+    @Test
+    fun minimumBoundaryAreaDialogKeepsItsUnitWhenTheScreenTurns() {
+        account.signIn(sync = false)
+        val controller = Robolectric.buildActivity(MainSettingsActivity::class.java).setup()
+        Screens.tap(controller.get(), "Setup")
+        Screens.tap(controller.get(), "Minimum boundary area")
+
+        controller.recreate()
+        Screens.settle()
+        val texts = Screens.all(Screens.dialog().window!!.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+        assertTrue(texts.toString(), "ac" in texts)
+    }
+
     // Statistics counts what the device holds of the account
     @Test
     fun statisticsCountTheDownloadedData() {
