@@ -9,6 +9,7 @@ import com.solmevik.sirrus.domain.entities.ref.SSTRefImagerySensorBand
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.syncframework.api.Api
 import com.solmevik.syncframework.dbref2.dao.SSTDaoUtil
+import com.solmevik.syncframework.dbref2.entities.SSTRefFertilizerEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefImagerySensorBandEntity
 import com.solmevik.syncframework.di.DataBaseModule
 import com.solmevik.syncframework.di.LoggerModule
@@ -115,4 +116,28 @@ class RefDataBase2RoundTripTest {
             dataBase.close()
         }
     }
+
+    // a fertilizer the sync sends again keeps the base row stored first, as its DAO declares
+    @Test
+    fun resentFertilizerKeepsTheStoredBaseRow() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val ref = RefDataBase2Module().provideRefDataBase2(app)
+        try {
+            fun urea(name: String, percentN: Double) = SSTRefFertilizerEntity(
+                baseId = 3, baseName = name, analysis = null, nutTypeId = null, nutProfTypeId = null,
+                isLiquid = 0, unitClassId = null, specificGravity = null, percentCl = null,
+                percentMo = null, percentB = null, percentCu = null, percentZn = null, percentMn = null,
+                percentFe = null, percentMg = null, percentCa = null, percentK = null, percentP = null,
+                percentN = percentN, zOrder = 1)
+            ref.refFertilizerDao().insertBase(urea("Urea", 46.0))
+            ref.refFertilizerDao().insertBase(urea("Urea resent", 45.0))
+
+            assertEquals("Urea 46.0", ref.text("SELECT baseName || ' ' || percentN FROM Fertilizer WHERE baseId = ?", 3))
+        } finally {
+            ref.close()
+        }
+    }
+
+    private fun RefDataBase2.text(sql: String, vararg args: Any): String? =
+        openHelper.readableDatabase.query(sql, args).use { if (it.moveToFirst()) it.getString(0) else null }
 }

@@ -18,8 +18,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Writes reference fertilizer data into four tables. Every write replaces a conflicting row
- * instead of failing, so re-running a sync with the same rows leaves one copy of each.
+ * Writes reference fertilizer data into four tables. A stored base row is kept and a conflicting
+ * one ignored, while the other writes replace a conflicting row; none fails, so re-running a sync
+ * with the same rows leaves one copy of each.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SSTRefFertilizerDao_Impl implements SSTRefFertilizerDao {
@@ -42,7 +43,7 @@ public final class SSTRefFertilizerDao_Impl implements SSTRefFertilizerDao {
       public String createQuery() {
         // The columns and the 24 placeholders match by position: bind index N fills the Nth
         // column. Adding or reordering a column means changing this list and every index below.
-        return "INSERT OR REPLACE INTO `Fertilizer` (`baseId`,`baseName`,`analysis`,`nutTypeId`,`nutProfTypeId`,`isLiquid`,`unitClassId`,`specificGravity`,`percentCl`,`percentMo`,`percentB`,`percentCu`,`percentZn`,`percentMn`,`percentFe`,`percentMg`,`percentCa`,`percentK`,`percentP`,`percentN`,`zOrder`,`isDeprecated`,`cost`,`costUnitId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `Fertilizer` (`baseId`,`baseName`,`analysis`,`nutTypeId`,`nutProfTypeId`,`isLiquid`,`unitClassId`,`specificGravity`,`percentCl`,`percentMo`,`percentB`,`percentCu`,`percentZn`,`percentMn`,`percentFe`,`percentMg`,`percentCa`,`percentK`,`percentP`,`percentN`,`zOrder`,`isDeprecated`,`cost`,`costUnitId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
