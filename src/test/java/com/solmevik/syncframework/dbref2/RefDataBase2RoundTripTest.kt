@@ -10,6 +10,7 @@ import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.syncframework.api.Api
 import com.solmevik.syncframework.dbref2.dao.SSTDaoUtil
 import com.solmevik.syncframework.dbref2.entities.SSTRefFertilizerEntity
+import com.solmevik.syncframework.dbref2.entities.SSTRefFormTypeEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefImagerySensorBandEntity
 import com.solmevik.syncframework.di.DataBaseModule
 import com.solmevik.syncframework.di.LoggerModule
@@ -133,6 +134,21 @@ class RefDataBase2RoundTripTest {
             ref.refFertilizerDao().insertBase(urea("Urea resent", 45.0))
 
             assertEquals("Urea 46.0", ref.text("SELECT baseName || ' ' || percentN FROM Fertilizer WHERE baseId = ?", 3))
+        } finally {
+            ref.close()
+        }
+    }
+
+    // a form type sent again under another formulation attribute keeps the row stored first
+    @Test
+    fun resentFormTypeKeepsTheStoredRow() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val ref = RefDataBase2Module().provideRefDataBase2(app)
+        try {
+            ref.refFormTypeDao().insertBase(SSTRefFormTypeEntity(4, "EC", 1))
+            ref.refFormTypeDao().insertBase(SSTRefFormTypeEntity(4, "EC resent", 2))
+
+            assertEquals("EC 1", ref.text("SELECT baseName || ' ' || zOrder FROM FormType WHERE baseId = ?", 4))
         } finally {
             ref.close()
         }

@@ -16,8 +16,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Writes form-type rows and their per-language names. Conflicting rows are replaced rather than
- * rejected, so a repeated sync succeeds.
+ * Writes form-type rows and their per-language names. A stored form type is kept and a conflicting
+ * one ignored, while conflicting language rows are replaced; neither is rejected, so a repeated
+ * sync succeeds.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SSTRefFormTypeDao_Impl implements SSTRefFormTypeDao {
@@ -33,7 +34,7 @@ public final class SSTRefFormTypeDao_Impl implements SSTRefFormTypeDao {
       @Override
       public String createQuery() {
         // Bind indices follow this column order; change both together.
-        return "INSERT OR REPLACE INTO `FormType` (`baseId`,`baseName`,`zOrder`,`isDeprecated`) VALUES (?,?,?,?)";
+        return "INSERT OR IGNORE INTO `FormType` (`baseId`,`baseName`,`zOrder`,`isDeprecated`) VALUES (?,?,?,?)";
       }
 
       @Override
