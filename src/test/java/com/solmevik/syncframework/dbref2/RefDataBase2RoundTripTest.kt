@@ -9,6 +9,8 @@ import com.solmevik.sirrus.domain.entities.ref.SSTRefImagerySensorBand
 import com.solmevik.sirrus.presentation.sync.pref.AppPreferencesHelper
 import com.solmevik.syncframework.api.Api
 import com.solmevik.syncframework.dbref2.dao.SSTDaoUtil
+import com.solmevik.syncframework.dbref2.entities.SSTRefCompanyEntity
+import com.solmevik.syncframework.dbref2.entities.SSTRefCompanyRegEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefFertilizerEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefFormTypeEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefImagerySensorBandEntity
@@ -149,6 +151,26 @@ class RefDataBase2RoundTripTest {
             ref.refFormTypeDao().insertBase(SSTRefFormTypeEntity(4, "EC resent", 2))
 
             assertEquals("EC 1", ref.text("SELECT baseName || ' ' || zOrder FROM FormType WHERE baseId = ?", 4))
+        } finally {
+            ref.close()
+        }
+    }
+
+    // a company sent again under another company attribute keeps its row and the regions stored
+    // with it
+    @Test
+    fun resentCompanyKeepsItsRowAndRegions() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val ref = RefDataBase2Module().provideRefDataBase2(app)
+        try {
+            fun acme(name: String) = SSTRefCompanyEntity(9, name, null, null, null, null, null, null, null,
+                null, null, 1, null, null, null, null, null, null, 1)
+            ref.refCompanyDao().insertBase(acme("Acme"))
+            ref.refCompanyDao().insertRegions(listOf(SSTRefCompanyRegEntity(9, 233, 1)))
+            ref.refCompanyDao().insertBase(acme("Acme resent"))
+
+            assertEquals("Acme", ref.text("SELECT baseName FROM Company WHERE baseId = ?", 9))
+            assertEquals("233", ref.text("SELECT regionId FROM CompanyReg WHERE baseId = ?", 9))
         } finally {
             ref.close()
         }

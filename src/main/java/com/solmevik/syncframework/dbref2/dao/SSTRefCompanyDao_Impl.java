@@ -38,7 +38,7 @@ public final class SSTRefCompanyDao_Impl implements SSTRefCompanyDao {
       public String createQuery() {
         // Twenty columns and twenty placeholders. Each bind below uses the 1-based position of its
         // column in this list, so a column added here needs a matching bind at the same index.
-        return "INSERT OR REPLACE INTO `Company` (`baseId`,`baseName`,`sellChemical`,`sellFungicide`,`sellGrowthRegulator`,`sellHerbicide`,`sellInsecticide`,`sellNStab`,`sellSeed`,`sellSeedTreatment`,`sellAdditive`,`sellFertilizer`,`sellEquipment`,`sellTractor`,`sellPlanter`,`sellHarvester`,`sellApplicator`,`sellNozzle`,`zOrder`,`isDeprecated`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `Company` (`baseId`,`baseName`,`sellChemical`,`sellFungicide`,`sellGrowthRegulator`,`sellHerbicide`,`sellInsecticide`,`sellNStab`,`sellSeed`,`sellSeedTreatment`,`sellAdditive`,`sellFertilizer`,`sellEquipment`,`sellTractor`,`sellPlanter`,`sellHarvester`,`sellApplicator`,`sellNozzle`,`zOrder`,`isDeprecated`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
