@@ -11,6 +11,7 @@ import com.solmevik.syncframework.api.Api
 import com.solmevik.syncframework.dbref2.dao.SSTDaoUtil
 import com.solmevik.syncframework.dbref2.entities.SSTRefCompanyEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefCompanyRegEntity
+import com.solmevik.syncframework.dbref2.entities.SSTRefCropPopTimeEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefFertilizerEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefFormTypeEntity
 import com.solmevik.syncframework.dbref2.entities.SSTRefImagerySensorBandEntity
@@ -171,6 +172,21 @@ class RefDataBase2RoundTripTest {
 
             assertEquals("Acme", ref.text("SELECT baseName FROM Company WHERE baseId = ?", 9))
             assertEquals("233", ref.text("SELECT regionId FROM CompanyReg WHERE baseId = ?", 9))
+        } finally {
+            ref.close()
+        }
+    }
+
+    // a crop population time sent again keeps the base row stored first
+    @Test
+    fun resentCropPopulationTimeKeepsTheStoredRow() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val ref = RefDataBase2Module().provideRefDataBase2(app)
+        try {
+            ref.refCropPopTimeDao().insertBase(SSTRefCropPopTimeEntity(6, "At planting", 1))
+            ref.refCropPopTimeDao().insertBase(SSTRefCropPopTimeEntity(6, "At planting resent", 2))
+
+            assertEquals("At planting 1", ref.text("SELECT baseName || ' ' || zOrder FROM CropPopTime WHERE baseId = ?", 6))
         } finally {
             ref.close()
         }

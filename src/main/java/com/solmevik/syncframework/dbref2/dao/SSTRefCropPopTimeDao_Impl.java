@@ -32,9 +32,9 @@ public final class SSTRefCropPopTimeDao_Impl implements SSTRefCropPopTimeDao {
         this.__insertionAdapterOfSSTRefCropPopTimeEntity = new EntityInsertionAdapter<SSTRefCropPopTimeEntity>(__db) {
             @Override
             public String createQuery() {
-                // INSERT OR REPLACE overwrites a row that collides on a key or unique constraint
+                // INSERT OR IGNORE keeps a row that collides on a key or unique constraint
                 // instead of failing, so resent reference data leaves one row per key.
-                return "INSERT OR REPLACE INTO `CropPopTime` (`baseId`,`baseName`,`zOrder`,`isDeprecated`) VALUES (?,?,?,?)";
+                return "INSERT OR IGNORE INTO `CropPopTime` (`baseId`,`baseName`,`zOrder`,`isDeprecated`) VALUES (?,?,?,?)";
             }
 
             @Override
@@ -55,7 +55,7 @@ public final class SSTRefCropPopTimeDao_Impl implements SSTRefCropPopTimeDao {
         this.__insertionAdapterOfSSTRefCropPopTimeLangEntity = new EntityInsertionAdapter<SSTRefCropPopTimeLangEntity>(__db) {
             @Override
             public String createQuery() {
-                // The language rows get the same replace rule. Within one list, a later duplicate
+                // The language rows are replaced instead. Within one list, a later duplicate
                 // replaces an earlier one.
                 return "INSERT OR REPLACE INTO `CropPopTimeLang` (`id`,`baseId`,`langId`,`name`,`zOrder`,`isDeprecated`) VALUES (?,?,?,?,?,?)";
             }
