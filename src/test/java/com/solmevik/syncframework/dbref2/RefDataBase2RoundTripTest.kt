@@ -192,6 +192,21 @@ class RefDataBase2RoundTripTest {
         }
     }
 
+    // the units of a class are all found, in their order, without the deprecated ones
+    @Test
+    fun unitsOfAClassAreAllFound() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val ref = RefDataBase2Module().provideRefDataBase2(app)
+        try {
+            ref.openHelper.writableDatabase.execSQL("INSERT INTO Unit (baseId, baseName, unitClassId, zOrder, isDeprecated) VALUES " +
+                "(7, 'pt/ac', 3, 2, 0), (8, 'gal/ac', 3, 1, 0), (9, 'qt/ac', 3, 3, 1), (10, 'lb/ac', 4, 1, 0)")
+
+            assertEquals(listOf("gal/ac", "pt/ac"), ref.refUnitDao().findUnitsByClassId(3).map { it.baseName })
+        } finally {
+            ref.close()
+        }
+    }
+
     private fun RefDataBase2.text(sql: String, vararg args: Any): String? =
         openHelper.readableDatabase.query(sql, args).use { if (it.moveToFirst()) it.getString(0) else null }
 }

@@ -27,6 +27,6 @@ interface SSTRefUnitDao {
 	suspend fun findUnitByBaseId(id: Int): SSTRefUnitEntity?
 
 	@Query("SELECT * FROM Unit u WHERE u.unitClassId = :id AND isDeprecated = 0 ORDER BY u.zOrder")
-	suspend fun findUnitsByClassId(id: Int): SSTRefUnitEntity?
+	suspend fun findUnitsByClassId(id: Int): List<SSTRefUnitEntity>
 
 }

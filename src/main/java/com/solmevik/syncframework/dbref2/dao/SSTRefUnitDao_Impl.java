@@ -15,6 +15,7 @@ import com.solmevik.syncframework.dbref2.entities.SSTRefTAIDUnitEntity;
 import com.solmevik.syncframework.dbref2.entities.SSTRefUnitEntity;
 import com.solmevik.syncframework.dbref2.entities.SSTRefUnitLangEntity;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -280,18 +281,17 @@ public final class SSTRefUnitDao_Impl implements SSTRefUnitDao {
 
   @Override
   public Object findUnitsByClassId(final int id,
-      Continuation<? super SSTRefUnitEntity> continuation) {
-    // Rows are filtered to isDeprecated = 0 and sorted by zOrder, and only the first row is
-    // mapped. The result is therefore the lowest-zOrder non-deprecated unit of the class, or null
-    // when the class has none.
+      Continuation<? super List<SSTRefUnitEntity>> continuation) {
+    // Rows are filtered to isDeprecated = 0 and sorted by zOrder, and every row is mapped. The
+    // result is therefore the class's non-deprecated units in zOrder, or empty when it has none.
     final String _sql = "SELECT * FROM Unit u WHERE u.unitClassId = ? AND isDeprecated = 0 ORDER BY u.zOrder";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<SSTRefUnitEntity>() {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<SSTRefUnitEntity>>() {
       @Override
-      public SSTRefUnitEntity call() throws Exception {
+      public List<SSTRefUnitEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           final int _cursorIndexOfBaseId = CursorUtil.getColumnIndexOrThrow(_cursor, "baseId");
@@ -304,8 +304,9 @@ public final class SSTRefUnitDao_Impl implements SSTRefUnitDao {
           final int _cursorIndexOfEnglishOrMetricId = CursorUtil.getColumnIndexOrThrow(_cursor, "englishOrMetricId");
           final int _cursorIndexOfZOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "zOrder");
           final int _cursorIndexOfIsDeprecated = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeprecated");
-          final SSTRefUnitEntity _result;
-          if (_cursor.moveToFirst()) {
+          final List<SSTRefUnitEntity> _result = new ArrayList<SSTRefUnitEntity>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final SSTRefUnitEntity _item;
             final int _tmpBaseId;
             _tmpBaseId = _cursor.getInt(_cursorIndexOfBaseId);
             final String _tmpBaseName;
@@ -350,9 +351,8 @@ public final class SSTRefUnitDao_Impl implements SSTRefUnitDao {
             _tmpZOrder = _cursor.getInt(_cursorIndexOfZOrder);
             final int _tmpIsDeprecated;
             _tmpIsDeprecated = _cursor.getInt(_cursorIndexOfIsDeprecated);
-            _result = new SSTRefUnitEntity(_tmpBaseId,_tmpBaseName,_tmpUnitClassId,_tmpNumeratorFactor,_tmpDenominatorFactor,_tmpNumeratorFactorUnitId,_tmpDenominatorFactorUnitId,_tmpEnglishOrMetricId,_tmpZOrder,_tmpIsDeprecated);
-          } else {
-            _result = null;
+            _item = new SSTRefUnitEntity(_tmpBaseId,_tmpBaseName,_tmpUnitClassId,_tmpNumeratorFactor,_tmpDenominatorFactor,_tmpNumeratorFactorUnitId,_tmpDenominatorFactorUnitId,_tmpEnglishOrMetricId,_tmpZOrder,_tmpIsDeprecated);
+            _result.add(_item);
           }
           return _result;
         } finally {
