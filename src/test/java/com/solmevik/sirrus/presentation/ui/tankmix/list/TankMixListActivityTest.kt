@@ -2,6 +2,7 @@ package com.solmevik.sirrus.presentation.ui.tankmix.list
 
 import android.app.Activity
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import androidx.work.WorkInfo
 import androidx.work.ListenableWorker
 import com.solmevik.sirrus.R
@@ -13,6 +14,9 @@ import com.solmevik.sirrus.presentation.ui.collection.TOTAL_APP_UNITS
 import com.solmevik.sirrus.presentation.ui.collection.pickFromLongList
 import com.solmevik.sirrus.presentation.ui.home.HomeActivity
 import com.solmevik.sirrus.presentation.ui.tankmix.edit.activity.TankMixEditActivity
+import com.solmevik.sirrus.presentation.ui.tankmix.edit.mainfragment.TankMixEditMainFragment
+import com.solmevik.sirrus.presentation.ui.tankmix.edit.mainfragment.TankMixEditMainViewModel
+import com.solmevik.sirrus.presentation.ui.tankmix.edit.mainfragment.TankMixEditMainViewState
 import com.solmevik.sirrus.presentation.ui.tankmix.view.TankMixActivity
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
@@ -94,6 +98,24 @@ class TankMixListActivityTest {
             controller.recreate()
             Screens.settle()
             assertEquals("Burndown after harvest", controller.get().findViewById<EditText>(R.id.txtView).text.toString())
+        }
+    }
+
+    // The products' names are looked up and shown, then the description opens in place of the
+    // edit screen's list: the list's view is gone, and its view model keeps none of its rows
+    @Test
+    fun editListKeepsNoRowOnceItsViewIsGone() {
+        TestAccount().load(tankMix).signIn(sync = false).use { acc ->
+            assertTrue(acc.runWorker(TankMixSyncWorker::class.java) is ListenableWorker.Result.Success)
+            val edit = Screens.open<TankMixEditActivity>(Screens.started { TankMixEditActivity.getIntent(it, "tm-1") })
+            val main = edit.supportFragmentManager.findFragmentById(R.id.base_fragment_container) as TankMixEditMainFragment
+            val viewModel = ViewModelProvider(main)[TankMixEditMainViewModel::class.java]
+            assertTrue(Screens.waitFor { viewModel.viewState.value is TankMixEditMainViewState.SetName })
+            Screens.tap(edit, R.id.description_container)
+            Screens.settle()
+
+            assertEquals(null, main.view)
+            assertFalse(viewModel.viewState.value is TankMixEditMainViewState.SetName)
         }
     }
 

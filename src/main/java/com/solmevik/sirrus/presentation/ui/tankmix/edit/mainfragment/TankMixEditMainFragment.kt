@@ -74,6 +74,7 @@ class TankMixEditMainFragment : Hilt_TankMixEditMainFragment(), Reloadable, IOnB
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        viewModel.goIdle()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -106,4 +106,9 @@ class TankMixEditMainViewModel @Inject constructor(
             }
         }
     }
+
+    // A SetName holds a row of the fragment's view; dropped with that view, which asks again.
+    fun goIdle() {
+        _viewState.value = TankMixEditMainViewState.Idle
+    }
 }
