@@ -714,7 +714,7 @@ class CollectionDrilldownFragment : CollectionDrilldownContract.IView, Reloadabl
                 }
             }
             BaseObjectType.SingleList, BaseObjectType.NoShortList, BaseObjectType.RegCode -> {
-                if (imageList.isNotEmpty() && (shortListAdapter?.selected == null)) {
+                if (imageList.isNotEmpty() && ((shortListAdapter?.selected ?: customFertilizerShortListAdapter?.selected) == null)) {
                     showMessage(getString(R.string.collection_missing_value, property.name))
                     return false
                 } else {
