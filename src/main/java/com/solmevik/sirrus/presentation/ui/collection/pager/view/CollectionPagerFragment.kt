@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.viewpager.widget.ViewPager
 import com.solmevik.commonlibrary.OperationTypeTab
 import com.solmevik.sirrus.R
@@ -28,11 +29,22 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class CollectionPagerFragment(
-    private val workflow: BaseWorkflow,
-    private val opTypeTab: OperationTypeTab
+    private val givenWorkflow: BaseWorkflow?,
+    opTypeTab: OperationTypeTab
 ) : Hilt_CollectionPagerFragment(),
     CollectionPagerContract.IView,
     Reloadable {
+    // The system recreates the fragment through the no-argument constructor and hands back the
+    // arguments set below; the workflow is then the host collection's own.
+    constructor() : this(null, OperationTypeTab.ScoutingCollection)
+
+    init {
+        arguments = bundleOf("opTypeTab" to opTypeTab)
+    }
+
+    private val opTypeTab get() = requireArguments().getSerializable("opTypeTab") as OperationTypeTab
+    private val workflow get() = givenWorkflow ?: (activity as CollectionBaseActivity).presenter.workflow
+
     private lateinit var binding: FragmentCollectionPagerBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)

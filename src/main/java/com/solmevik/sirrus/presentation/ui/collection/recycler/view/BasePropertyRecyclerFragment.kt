@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solmevik.commonlibrary.orZero
@@ -24,8 +25,17 @@ import javax.inject.Inject
  * adapter.
  */
 @AndroidEntryPoint
-class BasePropertyRecyclerFragment(private var propertyList: List<Any>, private val position: Int) :
+class BasePropertyRecyclerFragment(private var propertyList: List<Any>, position: Int) :
     Hilt_BasePropertyRecyclerFragment(), BasePropertyRecyclerContract.IView, Reloadable {
+    // The system recreates the fragment through the no-argument constructor and hands back the
+    // arguments set below; its properties come back from the pager adapter on reload.
+    constructor() : this(listOf(), 0)
+
+    init {
+        arguments = bundleOf("position" to position)
+    }
+
+    private val position get() = requireArguments().getInt("position")
 
     private lateinit var binding: GenericRecyclerViewBinding
 

@@ -171,6 +171,18 @@ class ScoutingCollectionTest {
         }
     }
 
+    // The collection comes back when the screen turns, its pages showing the crop row again
+    @Test
+    fun collectionComesBackWhenTheScreenTurns() {
+        TestAccount().inField("Polygon").use { acc ->
+            val controller = acc.openCollection("Scouting", "Recommendation")
+            controller.recreate()
+            Screens.settle(1500)
+            val turned = controller.get()
+            assertTrue(Screens.texts(turned).toString(), Screens.shows(turned, "Crop *"))
+        }
+    }
+
     // The settings opened from a scouting with data come back when the screen turns, and still ask
     // before a change of scouting type deletes that data
     @Test
