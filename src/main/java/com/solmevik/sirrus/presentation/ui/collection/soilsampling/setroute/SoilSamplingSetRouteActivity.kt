@@ -846,8 +846,8 @@ class SoilSamplingSetRouteActivity : Hilt_SoilSamplingSetRouteActivity(),
                 it.marker?.remove()
             }
             routePoints.clear()
-            // A copy of the list, so later edits to routePoints do not change originalPoints.
-            originalPoints?.toMutableList()?.let {
+            // Copies of the points, so later edits to routePoints do not change originalPoints.
+            originalPoints?.map { RoutePoint(it.gridLoc, it.loc, it.spacialRecordId) }?.toMutableList()?.let {
                 routePoints = it
             }
             reprocessStates()
@@ -878,7 +878,7 @@ class SoilSamplingSetRouteActivity : Hilt_SoilSamplingSetRouteActivity(),
                 // Captured only on the first load in EDIT mode, so that reset restores the route
                 // as it was opened.
                 if(viewModel.mode == CollectionMode.EDIT && originalPoints == null) {
-                    originalPoints = viewState.points
+                    originalPoints = viewState.points.map { RoutePoint(it.gridLoc, it.loc, it.spacialRecordId) }
                 }
                 // Auto mode routes every point in the order given. Manual mode leaves all of them
                 // unrouted, waiting for taps or drags.

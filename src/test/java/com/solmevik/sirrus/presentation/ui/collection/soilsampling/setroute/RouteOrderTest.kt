@@ -3,6 +3,7 @@ package com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Polyline
+import com.solmevik.commonlibrary.CollectionMode
 import com.solmevik.commonlibrary.SSNavRouteCorner
 import com.solmevik.commonlibrary.SSNavRouteDirection
 import com.solmevik.commonlibrary.SubOperationType
@@ -14,6 +15,7 @@ import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +74,35 @@ class RouteOrderTest {
         assertTrue(Screens.texts(route).toString(), Screens.waitFor(5_000) { !Screens.shows(route, wait) })
         Screens.settle()
         assertFalse(Screens.texts(route).toString(), Screens.shows(route, wait))
+        controller.pause().stop().destroy()
+        Screens.settle()
+    }
+
+    // Editing a job's route: a point is dragged to a new place, then reset puts the route back as
+    // it was opened
+    @Test
+    fun resetAfterAMoveRestoresTheOpenedRoute() = TestAccount(dataFile = null).use { account ->
+        SoilJobData.seedField(account)
+        val recordId = SoilJobData.seedNewJob(account, "op1")
+        val grid = GridObjectData(bounds, bounds.center, 0.0, 100.584, 100.584, mutableListOf())
+        val intent = Screens.started {
+            it.startActivity(SoilSamplingSetRouteActivity.getIntent(it, "op1", listOf(recordId), MapOverlayType.NONE, "", grid, CollectionMode.EDIT, subOperationType = SubOperationType.SSGrid))
+        }
+        val controller = Robolectric.buildActivity(SoilSamplingSetRouteActivity::class.java, Screens.marshalled(intent))
+        val route = Screens.show(controller)
+        val map = Screens.map(route)
+        assertTrue(Screens.waitFor { Screens.drawn<Polyline>(map).lastOrNull()?.points?.size == 4 })
+        Screens.settle()
+        val opened = Screens.drawn<Polyline>(map).last().points
+        // the first point moves about 50 m towards the field's centre
+        val first = opened.first()
+        Screens.dragOnMap(route, first, LatLng((first.latitude + bounds.center.latitude) / 2, (first.longitude + bounds.center.longitude) / 2))
+        assertTrue(Screens.waitFor { Screens.drawn<Polyline>(map).last().points.let { it.size == 4 && it.first() != first } })
+        assertNotEquals(opened, Screens.drawn<Polyline>(map).last().points)
+
+        Screens.tap(route, R.id.btn_reset_route)
+        Screens.settle()
+        assertEquals(opened, Screens.drawn<Polyline>(map).last().points)
         controller.pause().stop().destroy()
         Screens.settle()
     }
