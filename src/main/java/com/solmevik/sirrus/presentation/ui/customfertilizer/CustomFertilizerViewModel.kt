@@ -75,6 +75,8 @@ class CustomFertilizerViewModel @Inject constructor(
             pctN = cf.pctN
             pctK2O = cf.pctK2O
             pctMG = cf.pctMG
+            pctFE = cf.pctFE
+            pctMN = cf.pctMN
             pctB = cf.pctB
             pctCL = cf.pctCL
             pctP2O5 = cf.pctP2O5
