@@ -253,6 +253,8 @@ class CustomFertilizerActivity : Hilt_CustomFertilizerActivity(), BaseView {
         val nAmount = binding.customFertilizerProperties.nInputText.text.toString().toDoubleOrNull()
         val kAmount = binding.customFertilizerProperties.kInputText.text.toString().toDoubleOrNull()
         val mgAmount = binding.customFertilizerProperties.mgInputText.text.toString().toDoubleOrNull()
+        val feAmount = binding.customFertilizerProperties.feInputText.text.toString().toDoubleOrNull()
+        val mnAmount = binding.customFertilizerProperties.mnInputText.text.toString().toDoubleOrNull()
         val bAmount = binding.customFertilizerProperties.bInputText.text.toString().toDoubleOrNull()
         val clAmount = binding.customFertilizerProperties.clInputText.text.toString().toDoubleOrNull()
         val pAmount = binding.customFertilizerProperties.pInputText.text.toString().toDoubleOrNull()
@@ -272,6 +274,8 @@ class CustomFertilizerActivity : Hilt_CustomFertilizerActivity(), BaseView {
             pctCA = caAmount,
             pctMG = mgAmount,
             pctS = sAmount,
+            pctFE = feAmount,
+            pctMN = mnAmount,
             pctZN = znAmount,
             pctCU = cuAmount,
             pctB = bAmount,

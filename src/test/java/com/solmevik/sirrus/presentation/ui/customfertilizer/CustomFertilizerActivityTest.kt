@@ -46,6 +46,27 @@ class CustomFertilizerActivityTest {
         }
     }
 
+    // A blend of iron and manganese alone is saved with both and sent with them
+    @Test
+    fun ironAndManganeseAreSavedAndUploaded() {
+        TestAccount().signIn(sync = false).useWorkManager().use { acc ->
+            val activity = open(acc)
+            activity.type(R.id.name_input_text, "Micro Fe-Mn")
+            activity.type(R.id.fe_input_text, "6")
+            activity.type(R.id.mn_input_text, "2")
+            Screens.tap(activity, R.id.dry_option)
+            Screens.tap(activity, R.id.save_btn)
+            Screens.waitFor { activity.isFinishing }
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+
+            val (fe, mn) = acc.rows("SELECT elementalFe, elementalMn FROM CustomFertilizer").single()
+            assertEquals(listOf("6", "2"), listOf(fe, mn))
+            val sent = acc.records("custom-fertilizers").single()
+            assertEquals(6.0, sent.getDouble("pct_FE"), 0.0)
+            assertEquals(2.0, sent.getDouble("pct_MN"), 0.0)
+        }
+    }
+
     // Save is refused, with its reason, for a blend without a name or whose nutrients pass 100 %
     @Test
     fun blendWithoutNameOrOverFullIsNotSaved() {
