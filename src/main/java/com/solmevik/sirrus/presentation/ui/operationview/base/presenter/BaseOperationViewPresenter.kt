@@ -351,7 +351,7 @@ class BaseOperationViewPresenter<V : BaseOperationViewContract.IView> @Inject co
                 collectionType = OperationCollectionType.PLAN,
                 subStateType = SubType.NOT_SET,
                 isWKT = true,
-                shouldChangeWKT = false,
+                shouldChangeWKT = true,
                 readyToSync = readySync,
                 success = { newOperationId ->
                     saveOperation(newOperationId, readySync, CEIType.Accepted, true)

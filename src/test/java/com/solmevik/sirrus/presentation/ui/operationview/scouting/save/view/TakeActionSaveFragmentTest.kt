@@ -15,6 +15,7 @@ import com.solmevik.sirrus.presentation.ui.OperationRecords.operation
 import com.solmevik.sirrus.presentation.ui.OperationRecords.records
 import com.solmevik.sirrus.presentation.ui.home.HomeActivity
 import com.solmevik.sirrus.presentation.ui.operationview.base.view.BaseOperationViewActivity
+import com.solmevik.sirrus.presentation.utils.sst.SSTPolygonWrapper
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
 import org.junit.After
@@ -106,6 +107,22 @@ class TakeActionSaveFragmentTest {
         // the upload sends the recommendation's new state
         account.finished("PUT_SYNC_UNIQUE_WORKER")
         assertEquals(2, recStateOnServer("cr-1")) // rejected
+    }
+
+    // A rejected recommendation accepted as a planned job gets a plan whose zone is kept as a plan keeps it: as WKB
+    @Test
+    fun rejectedRecommendationAcceptedAsAPlanKeepsItsZoneAsAPlanDoes() {
+        signedIn("""{"cei-recommendations": [${operation("cr-1", "Spring rec", date("05-01"))}]}""")
+        val rejected = takeAction("cr-1", R.string.str_rejected)
+        assertTrue(Screens.waitFor { rejected.isFinishing })
+        val activity = takeAction("cr-1", R.string.str_accepted)
+        // asked what to accept it as
+        Screens.tap(activity, activity.getString(R.string.planned_jobs))
+        saveForm(activity)
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_done))
+        assertTrue(Screens.waitFor { activity.isFinishing })
+        assertEquals(listOf(listOf(SSTPolygonWrapper().wktToWkb(OperationRecords.ZONE, true))),
+            account.rows("SELECT s.wkt FROM SpacialRecord s JOIN Operation o ON s.operationId = o.operationId WHERE o.collectionType = 'PLAN'"))
     }
 
     // A planned job issued as a work order gets a new work order that is uploaded; the plan is marked as saved as one
