@@ -7,6 +7,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.navigation.NavigationView
@@ -18,10 +19,22 @@ import com.solmevik.sirrus.presentation.ui.operationview.scouting.ceigraph.IOnNa
  * Options are shown in list order, and listType is passed back unchanged with every selection.
  */
 class TakeActionBottomSheetDialogFragment(
-    private val onNavigationItemSelected: IOnNavigationItemSelected,
-    private val options: List<TakeActionOptions>,
-    private val listType: Int
+    private val onNavigationItemSelected: IOnNavigationItemSelected?,
+    options: List<TakeActionOptions>,
+    listType: Int
 ) : BottomSheetDialogFragment(), NavigationView.OnNavigationItemSelectedListener {
+    // The system recreates the fragment through the no-argument constructor and then hands back
+    // the arguments set below, so the options and listType survive rotation and process death;
+    // the selection then goes to the fragment that showed the sheet.
+    constructor() : this(null, emptyList(), 0)
+
+    init {
+        arguments = bundleOf("options" to options.map { it.ordinal }.toIntArray(), "listType" to listType)
+    }
+
+    private val options get() = requireArguments().getIntArray("options")!!.map { TakeActionOptions.values()[it] }
+    private val listType get() = requireArguments().getInt("listType")
+
     private var _binding: FragmentBottomsheetBinding? = null
 
     /**
@@ -55,7 +68,8 @@ class TakeActionBottomSheetDialogFragment(
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         // Returning true marks the item as handled and selected.
-        onNavigationItemSelected.onNavigationItemSelectedLister(item, listType)
+        (onNavigationItemSelected ?: parentFragment as IOnNavigationItemSelected)
+            .onNavigationItemSelectedLister(item, listType)
         return true
     }
 

@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,5 +64,33 @@ class SoilJobActionJobTest {
             assertEquals(2, points.size)
             assertEquals(2, sampleDao().getSampleListFromOperationId(job.operationId).orEmpty().size)
         }
+    }
+
+    // The screen turned while the take-action sheet shows comes back, and its sheet still takes the job on
+    @Test
+    fun takeActionSheetComesBackWhenTheScreenTurns() = TestAccount(dataFile = null).use { account ->
+        SoilJobData.seedField(account)
+        SoilJobData.seedSeason(account)
+        SoilJobData.seedSoilJob(account, "op1", OperationCollectionType.PLAN)
+        Screens.enableGps()
+        val intent = Screens.marshalled(Screens.started { it.startActivity(BaseOperationViewActivity.getIntent(it, "op1", OperationType.SOIL_SAMPLE)) })
+        val controller = Robolectric.buildActivity(SoilSamplingOperationViewActivity::class.java, intent)
+        val view = Screens.show(controller)
+        Screens.tap(view, view.getString(R.string.str_take_action))
+
+        controller.recreate()
+        Screens.settle()
+        val turned = controller.get()
+        Screens.tap(turned, turned.getString(R.string.str_take_action))
+        val fragment = turned.supportFragmentManager.findFragmentByTag("OperationFragmentTag")!!
+        val sheet = fragment.childFragmentManager.fragments.filterIsInstance<TakeActionBottomSheetDialogFragment>().single()
+        val menu = sheet.requireView().findViewById<NavigationView>(R.id.navigation_view).menu
+        val titles = (0 until menu.size()).map { menu.getItem(it).title.toString() }
+        assertEquals(
+            listOf(R.string.str_issue_as_rec, R.string.str_work_order, R.string.str_start_collection, R.string.str_mark_completed).map { turned.getString(it) },
+            titles.takeLast(4)
+        )
+        menu.performIdentifierAction(menu.getItem(titles.indexOf(turned.getString(R.string.str_work_order))).itemId, 0)
+        assertEquals(OperationSaveActivity::class.java.name, Screens.nextStarted(turned).component!!.className)
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.navigation.NavigationView
 import com.solmevik.sirrus.R
@@ -16,11 +17,22 @@ import com.solmevik.sirrus.databinding.FragmentBottomsheetBinding
  * choice came from.
  */
 class GraphBottomSheetDialogFragment(
-    private val onNavigationItemSelected: IOnNavigationItemSelected,
-    private val itemList: List<String>,
-    private val listType: Int
+    private val onNavigationItemSelected: IOnNavigationItemSelected?,
+    itemList: List<String>,
+    listType: Int
 ) :
     BottomSheetDialogFragment(), NavigationView.OnNavigationItemSelectedListener {
+    // The system recreates the fragment through the no-argument constructor and then hands back
+    // the arguments set below, so the items and listType survive rotation and process death;
+    // the selection then goes to the fragment that showed the sheet.
+    constructor() : this(null, emptyList(), 0)
+
+    init {
+        arguments = bundleOf("itemList" to ArrayList(itemList), "listType" to listType)
+    }
+
+    private val itemList get() = requireArguments().getStringArrayList("itemList").orEmpty()
+    private val listType get() = requireArguments().getInt("listType")
 
     private var _binding: FragmentBottomsheetBinding? = null
     /**
@@ -61,7 +73,8 @@ class GraphBottomSheetDialogFragment(
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        onNavigationItemSelected.onNavigationItemSelectedLister(item, listType)
+        (onNavigationItemSelected ?: parentFragment as IOnNavigationItemSelected)
+            .onNavigationItemSelectedLister(item, listType)
         // Returning true marks the item as handled and selected.
         return true
     }

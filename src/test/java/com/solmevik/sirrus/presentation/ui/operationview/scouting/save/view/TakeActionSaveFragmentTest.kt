@@ -25,6 +25,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -123,6 +124,26 @@ class TakeActionSaveFragmentTest {
         assertTrue(Screens.waitFor { activity.isFinishing })
         assertEquals(listOf(listOf(SSTPolygonWrapper().wktToWkb(OperationRecords.ZONE, true))),
             account.rows("SELECT s.wkt FROM SpacialRecord s JOIN Operation o ON s.operationId = o.operationId WHERE o.collectionType = 'PLAN'"))
+    }
+
+    // The take-action sheet shown as the screen turns comes back with the recommendation's options
+    @Test
+    fun takeActionSheetComesBackWhenTheScreenTurns() {
+        signedIn("""{"cei-recommendations": [${operation("cr-1", "Spring rec", date("05-01"))}]}""")
+        val intent = Screens.marshalled(Screens.started { it.startActivity(BaseOperationViewActivity.getIntent(it, "cr-1", OperationType.CEI)) })
+        val controller = Robolectric.buildActivity(BaseOperationViewActivity::class.java, intent)
+        val activity = Screens.show(controller)
+        val details = { activity.supportFragmentManager.findFragmentByTag("OperationFragmentTag") }
+        assertTrue(Screens.waitFor { details()?.view?.findViewById<View>(R.id.take_Action_btn)?.isShown == true })
+        details()!!.requireView().findViewById<View>(R.id.take_Action_btn).performClick()
+        assertTrue(Screens.waitFor { details()!!.childFragmentManager.findFragmentByTag("tag")?.view != null })
+
+        controller.recreate()
+        val sheets = { controller.get().supportFragmentManager.fragments.mapNotNull { it.childFragmentManager.findFragmentByTag("tag")?.view } }
+        assertTrue(Screens.waitFor { sheets().isNotEmpty() })
+        val options = sheets().single().findViewById<NavigationView>(R.id.navigation_view).menu
+        assertEquals(listOf(R.string.str_accepted, R.string.str_rejected, R.string.str_mark_completed).map { activity.getString(it) },
+            (0 until options.size()).map { options.getItem(it).title.toString() }.takeLast(3))
     }
 
     // A planned job issued as a work order gets a new work order that is uploaded; the plan is marked as saved as one
