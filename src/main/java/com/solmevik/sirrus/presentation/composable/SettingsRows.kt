@@ -309,11 +309,12 @@ fun LabelSettingsRow(
 @Composable
 fun SwitchSettingsRow(
     @StringRes text: Int,
+    checked: Boolean = false,
     onCheckedChange: (Boolean) -> Unit = {}
 ) {
-    // The switch always starts unchecked and keeps its own state. The caller cannot set an initial
-    // value and only hears about changes.
-    var isChecked by remember { mutableStateOf(false) }
+    // The switch starts from the caller's checked value and keeps its own state until that value
+    // changes. The caller hears about each change.
+    var isChecked by remember(checked) { mutableStateOf(checked) }
 
     Row(
         modifier = Modifier

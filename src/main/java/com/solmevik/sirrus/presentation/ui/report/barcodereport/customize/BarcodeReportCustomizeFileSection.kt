@@ -17,6 +17,8 @@ internal class BarcodeReportCustomizeFileSection(
          fileName = viewModel.fileName,
          includedFiles = viewModel.includedFiles.toString(),
          reportComments = viewModel.reportComments,
+         includeSSJobsNotes = viewModel.includeSSJobsNotes,
+         includeDisclaimer = viewModel.includeDisclaimer,
          isExpanded = viewModel.isFileInfoExpanded,
          expand = { expand -> viewModel.isFileInfoExpanded = expand },
          onFileNameChange = { newFileName -> viewModel.fileName = newFileName },

@@ -145,6 +145,8 @@ fun CustomizeFileContent(
     fileName: String = "",
     includedFiles: String = "",
     reportComments: String = "",
+    includeSSJobsNotes: Boolean = false,
+    includeDisclaimer: Boolean = false,
     isExpanded: Boolean,
     expand: (Boolean) -> Unit,
     onFileNameChange: (String) -> Unit = {},
@@ -180,6 +182,7 @@ fun CustomizeFileContent(
 
             SwitchSettingsRow(
                 text = R.string.barcode_reports_customize_file_include_ss_job_notes,
+                checked = includeSSJobsNotes,
                 onCheckedChange = onIncludeSSJobsNotesChange
             )
 
@@ -197,6 +200,7 @@ fun CustomizeFileContent(
 
             SwitchSettingsRow(
                 text = R.string.barcode_reports_customize_file_include_disclaimer,
+                checked = includeDisclaimer,
                 onCheckedChange = onIncludeDisclaimerChange
             )
 

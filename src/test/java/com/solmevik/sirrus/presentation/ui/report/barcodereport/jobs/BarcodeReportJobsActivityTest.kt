@@ -3,6 +3,9 @@ package com.solmevik.sirrus.presentation.ui.report.barcodereport.jobs
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import com.github.barteksc.pdfviewer.PDFView
 import com.solmevik.sirrus.R
 import com.solmevik.sirrus.presentation.ui.OperationRecords.FARM_ID
@@ -23,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -70,5 +74,28 @@ class BarcodeReportJobsActivityTest {
         assertTrue("$file", file.path!!.endsWith("/${render.getStringExtra("reportName")}.pdf"))
         val text = Loader.loadPDF(pdf.contentResolver.openInputStream(file)!!.readBytes()).use { PDFTextStripper().getText(it) }
         assertTrue(text, text.contains("North 40") && text.contains("Fall grid"))
+    }
+
+    // The report's job notes switched on still show on when the screen turns, as the report keeps them
+    @Test
+    fun switchedOnJobNotesStillShowOnWhenTheScreenTurns() {
+        account = TestAccount().load(records("""{"soil-sampling-applications": [${operation("ss-1", "Fall grid", date("09-01"), samples())}]}"""))
+            .signIn().syncRefData()
+        account.prefs.setSelectedGFF(GROWER_ID, FARM_ID, FIELD_ID)
+        val jobs = Screens.open<BarcodeReportJobsActivity>(Screens.started {
+            BarcodeReportJobsActivity.getIntent(it, arrayListOf(FIELD_ID), "fa-1001-1", "g-1001-1") })
+        Screens.tap(jobs, "Fall grid")
+        Screens.tap(jobs, "Customize report")
+        val controller = Robolectric.buildActivity(BarcodeReportCustomizeActivity::class.java, Screens.marshalled(Screens.nextStarted(jobs)))
+        val customize = Screens.show(controller)
+        assertTrue(Screens.waitFor { Screens.texts(customize).any { it.startsWith("North Ridge Farms_") } })
+        // the job notes switch, then the disclaimer's
+        val switches = { Screens.nodes(controller.get()).mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) } }
+        Screens.tapBeside(customize, customize.getString(R.string.barcode_reports_customize_file_include_ss_job_notes))
+        assertEquals(listOf(ToggleableState.On, ToggleableState.Off), switches())
+
+        controller.recreate()
+        assertTrue(Screens.waitFor { Screens.texts(controller.get()).any { it.startsWith("North Ridge Farms_") } })
+        assertEquals(listOf(ToggleableState.On, ToggleableState.Off), switches())
     }
 }
