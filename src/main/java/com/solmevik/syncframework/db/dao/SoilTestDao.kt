@@ -31,5 +31,5 @@ interface SoilTestDao {
      * LIMIT 1 returns only the first row that matches the id.
      */
     @Query("SELECT * FROM SoilTest WHERE soilTestId = :soilTestId")
-    suspend fun findById(soilTestId: String): SoilTestEntity
+    suspend fun findById(soilTestId: String): SoilTestEntity?
 }
