@@ -2,6 +2,8 @@ package com.solmevik.syncframework.db
 
 import android.database.sqlite.SQLiteConstraintException
 import com.solmevik.commonlibrary.SyncState
+import com.solmevik.commonlibrary.YieldStatsType
+import com.solmevik.commonlibrary.YieldType
 import com.solmevik.sirrus.data.mappers.farms.toFarmEntity
 import com.solmevik.sirrus.data.mappers.fields.toField
 import com.solmevik.sirrus.data.mappers.fields.toFieldEntity
@@ -14,6 +16,8 @@ import com.solmevik.syncframework.db.entities.BoundaryEntity
 import com.solmevik.syncframework.db.entities.SoilShapeEntity
 import com.solmevik.syncframework.db.entities.SoilShapeYieldEstimateEntity
 import com.solmevik.syncframework.db.entities.SyncIdsEntity
+import com.solmevik.syncframework.db.entities.YieldEntity
+import com.solmevik.syncframework.db.entities.YieldStatsTotalsEntity
 import com.solmevik.syncframework.di.DataBaseModule
 import com.solmevik.syncframework.di.SyncIdDataBaseModule
 import kotlinx.coroutines.runBlocking
@@ -100,6 +104,28 @@ class DataBaseRoundTripTest {
             export.farmDao().insert(farm.toFarmEntity())
             assertEquals(1, export.farmDao().deleteFarmsByGrowerIds(listOf("g1")))
             assertNull(export.farmDao().findById("fa1"))
+        } finally {
+            ExportDataBase.destroyInstance()
+        }
+    }
+
+    // Totals inserted again into the export database throw and keep the stored row
+    @Test
+    fun exportDataBaseYieldStatsTotalsInsertKeepsTheStoredRow() = runBlocking {
+        val export = ExportDataBase.getExportDataBase(app)
+        try {
+            export.growerDao().insert(downloaded.toGrowerEntity())
+            export.farmDao().insert(farm.toFarmEntity())
+            export.fieldDao().insert(field.toFieldEntity())
+            export.yieldDao().insert(YieldEntity("y1", "Corn", "fi1", YieldType.Seed, 2024, 5, Date(5_000), null, Date(5_000), Date(5_000),
+                1, 3, 4, null, null, eventStartTime = Date(5_000), eventEndTime = Date(6_000), coverageArea = 40))
+            val stored = YieldStatsTotalsEntity("y1", YieldStatsType.Wet, 150.0, 220.0, 190.0, 7600.0)
+            export.yieldStatsTotalsDao().insertYieldsStatsTotals(listOf(stored))
+
+            assertThrows(SQLiteConstraintException::class.java) {
+                runBlocking { export.yieldStatsTotalsDao().insertYieldsStatsTotals(listOf(stored.copy(dryAvg = 0.0))) }
+            }
+            assertEquals(listOf(stored), export.yieldStatsTotalsDao().getYieldStatsTotalsById("y1"))
         } finally {
             ExportDataBase.destroyInstance()
         }

@@ -36,9 +36,9 @@ public final class YieldStatsTotalsDao_ExportDataBase_Impl implements YieldStats
     this.__insertionAdapterOfYieldStatsTotalsEntity = new EntityInsertionAdapter<YieldStatsTotalsEntity>(__db) {
       @Override
       public String createQuery() {
-        // INSERT OR REPLACE makes a row that collides on a unique or primary key overwrite the
-        // stored row instead of failing, so re-inserting the same stats replaces them.
-        return "INSERT OR REPLACE INTO `YieldStatsTotals` (`yieldId`,`statsType`,`dryMin`,`dryMax`,`dryAvg`,`dryTotal`) VALUES (?,?,?,?,?,?)";
+        // INSERT OR FAIL makes a row that collides on a unique or primary key throw instead of
+        // overwriting the stored row, so re-inserting the same stats keeps the stored ones.
+        return "INSERT OR FAIL INTO `YieldStatsTotals` (`yieldId`,`statsType`,`dryMin`,`dryMax`,`dryAvg`,`dryTotal`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
