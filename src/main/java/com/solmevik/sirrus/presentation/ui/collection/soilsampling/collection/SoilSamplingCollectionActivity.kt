@@ -270,12 +270,12 @@ class SoilSamplingCollectionActivity : Hilt_SoilSamplingCollectionActivity() {
     }
 
     /**
-     * The caller receives the current route points as an array under ROUTE_POINTS.
+     * The caller receives the current route points as a list under ROUTE_POINTS.
      */
     private fun setActivityResult() {
         setResult(
             Activity.RESULT_OK,
-            Intent().putExtra(ROUTE_POINTS, viewModel.routePoints.toTypedArray())
+            Intent().putParcelableArrayListExtra(ROUTE_POINTS, ArrayList(viewModel.routePoints))
         )
         supportFinishAfterTransition()
     }

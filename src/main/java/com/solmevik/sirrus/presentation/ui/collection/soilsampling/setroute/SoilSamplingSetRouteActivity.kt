@@ -117,6 +117,7 @@ class SoilSamplingSetRouteActivity : Hilt_SoilSamplingSetRouteActivity(),
                     sampleId = sampleIdx+1
                 }?: RoutePointData(sampleId = sampleIdx+1,
                     position = routePoint.loc,
+                    spacialRecordId = routePoint.spacialRecordId,
                     x = routePoint.gridLoc.first,
                     y = routePoint.gridLoc.second)
             }

@@ -1,14 +1,22 @@
 package com.solmevik.sirrus.presentation.ui.collection.soilsampling.setroute
 
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Polyline
 import com.solmevik.commonlibrary.CollectionMode
 import com.solmevik.commonlibrary.SSNavRouteCorner
 import com.solmevik.commonlibrary.SSNavRouteDirection
+import com.solmevik.commonlibrary.SpacialRecordType
 import com.solmevik.commonlibrary.SubOperationType
 import com.solmevik.sirrus.R
+import com.solmevik.sirrus.data.mappers.scoutings.toSpacialRecordEntity
+import com.solmevik.sirrus.domain.entities.scouting.SpacialRecord
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.SoilJobData
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.SoilSamplingCollectionActivity
+import com.solmevik.sirrus.presentation.ui.collection.soilsampling.collection.data.RoutePointData
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.polygonselect.data.MapOverlayType
 import com.solmevik.sirrus.presentation.ui.collection.soilsampling.setgrid.GridObjectData
 import com.solmevik.sirrus.testing.Screens
@@ -21,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RouteOrderTest {
@@ -105,5 +114,59 @@ class RouteOrderTest {
         assertEquals(opened, Screens.drawn<Polyline>(map).last().points)
         controller.pause().stop().destroy()
         Screens.settle()
+    }
+
+    // Editing a job whose saved point lies off the grid: back from collection with points of other
+    // cells, the next trip to collection still names the point's record
+    @Test
+    fun pointWithoutEarlierMatchKeepsItsRecord() = TestAccount(dataFile = null).use { account ->
+        SoilJobData.seedField(account)
+        val recordId = SoilJobData.seedNewJob(account, "op1")
+        val p = SoilJobData.SAMPLE_POINTS[0]
+        account.database {
+            spacialRecordDao().insert(SpacialRecord("op1", SpacialRecordType.SOIL_SAMPLE_POINT, 5, "POINT (${p.longitude} ${p.latitude})", spacialRecordId = "pt5").toSpacialRecordEntity())
+        }
+        val grid = GridObjectData(bounds, bounds.center, 0.0, 100.584, 100.584, mutableListOf())
+        val route = Screens.open<SoilSamplingSetRouteActivity>(Screens.started {
+            it.startActivity(SoilSamplingSetRouteActivity.getIntent(it, "op1", listOf(recordId), MapOverlayType.NONE, "", grid, CollectionMode.EDIT, subOperationType = SubOperationType.SSGrid))
+        })
+        val count = route.findViewById<TextView>(R.id.point_count_label)
+        assertTrue("route points: ${count.text}", Screens.waitFor { count.text.toString() == "1" })
+        Screens.tap(route, R.id.next_btn)
+        Screens.nextStarted(route)
+        val back = Intent().putParcelableArrayListExtra(SoilSamplingSetRouteActivity.ROUTE_POINTS, arrayListOf(RoutePointData(sampleId = 1, position = p, x = 0, y = 0)))
+        shadowOf(route).receiveResult(shadowOf(route).nextStartedActivityForResult.intent, Activity.RESULT_OK, Screens.marshalled(back))
+        Screens.settle()
+        Screens.tap(route, R.id.next_btn)
+        val points = Screens.nextStarted(route).getParcelableArrayExtra("points", RoutePointData::class.java)!!
+        assertEquals(listOf("pt5"), points.map { it.spacialRecordId })
+    }
+
+    // Back from collection to the route after taking a point, then on again: the point is still
+    // taken on the next trip to collection
+    @Test
+    fun pointTakenBeforeGoingBackToTheRouteStaysTaken() = TestAccount(dataFile = null).use { account ->
+        SoilJobData.seedField(account)
+        val recordId = SoilJobData.seedNewJob(account, "op1")
+        account.prefs.setAutomaticSoilSamplingCollectionMethod(true)
+        Screens.enableGps()
+        val grid = GridObjectData(bounds, bounds.center, 0.0, 100.584, 100.584, mutableListOf())
+        val route = Screens.open<SoilSamplingSetRouteActivity>(Screens.started {
+            it.startActivity(SoilSamplingSetRouteActivity.getIntent(it, "op1", listOf(recordId), MapOverlayType.NONE, "", grid, subOperationType = SubOperationType.SSGrid))
+        })
+        val count = route.findViewById<TextView>(R.id.point_count_label)
+        assertTrue("route points: ${count.text}", Screens.waitFor { count.text.toString() == "4" })
+        Screens.tap(route, R.id.next_btn)
+        val collect = Screens.open<SoilSamplingCollectionActivity>(Screens.nextStarted(route))
+        assertTrue(Screens.waitFor { collect.viewModel.routePoints.size == 4 })
+        Screens.fix(collect.viewModel.routePoints[0].position)
+        assertTrue(Screens.waitFor { collect.viewModel.routePoints[0].isCollected })
+        collect.onBackPressedDispatcher.onBackPressed()
+        Screens.settle()
+        Screens.tap(collect, "Continue")
+        Screens.returnResult(route, collect)
+        Screens.tap(route, R.id.next_btn)
+        val points = Screens.nextStarted(route).getParcelableArrayExtra("points", RoutePointData::class.java)!!
+        assertEquals(listOf(true, false, false, false), points.map { it.isCollected })
     }
 }
