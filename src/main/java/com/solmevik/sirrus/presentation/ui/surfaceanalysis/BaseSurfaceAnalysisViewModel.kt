@@ -290,12 +290,19 @@ class BaseSurfaceAnalysisViewModel @Inject constructor(
             }
             val mapWidth = width * rasterWrapper.numColumns
             val mapHeight = height * rasterWrapper.numRows
-            val map = RasterUtils.createMercatorMap(mapWidth, mapHeight, rasterWrapper.startLatLng)
+            // The map gives pixels of the extent, as the boundary masks need on the scaled-back
+            // bitmap; the canvas scales the cells from them to the 1×1 cells drawn here.
+            val map = RasterUtils.createMercatorMap(
+                rasterWrapper.numColumns * rasterWrapper.cellWidth,
+                rasterWrapper.numRows * rasterWrapper.cellHeight,
+                rasterWrapper.startLatLng
+            )
             val snapshotBitmap = Bitmap.createBitmap(
                 mapWidth.toInt(), mapHeight.toInt(), Bitmap.Config.ARGB_8888
             )
             var resultBitmap: Bitmap?
             val canvas = Canvas(snapshotBitmap)
+            canvas.scale((width / rasterWrapper.cellWidth).toFloat(), (height / rasterWrapper.cellHeight).toFloat())
             val paint = Paint(Paint.ANTI_ALIAS_FLAG)
             val bitmapList: MutableList<Bitmap> = mutableListOf()
             val bitmapListForThumbnail: MutableList<Bitmap> = mutableListOf()
@@ -405,10 +412,11 @@ class BaseSurfaceAnalysisViewModel @Inject constructor(
             }
             resultBitmap = snapshotBitmap
             if (shouldResize) {
-                resultBitmap = MapSnapshot.scaleBitmapAndKeepRation(
+                resultBitmap = Bitmap.createScaledBitmap(
                     resultBitmap,
+                    (rasterWrapper.numColumns * rasterWrapper.cellWidth).toInt(),
                     (rasterWrapper.numRows * rasterWrapper.cellHeight).toInt(),
-                    (rasterWrapper.numColumns * rasterWrapper.cellWidth).toInt()
+                    true
                 )
             }
 

@@ -1,6 +1,7 @@
 package com.solmevik.sirrus.presentation.ui.surfaceanalysis
 
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import com.google.android.gms.maps.model.GroundOverlay
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class SurfaceAnalysisJobTest {
@@ -106,6 +108,20 @@ class SurfaceAnalysisJobTest {
         val header = { screen.findViewById<TextView>(R.id.min_max_avg_txt).text.toString() }
         assertTrue(Screens.texts(screen).toString(), Screens.waitFor { header().startsWith("Min") })
         assertTrue(header(), header().startsWith("Min 0.4") && header().contains("Max 0.57"))
+    }
+
+    // A grid of cells under a metre (40 x 40 of 0.000008°): its two valued cells in the south-east corner are drawn in the image's corner
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun smallCellsAreDrawnWhereTheyLie() {
+        account.database { openHelper.writableDatabase.execSQL("UPDATE Surface SET cellWidth = 0.000008, cellHeight = 0.000008, rowCount = 40, columnCount = 40")
+            openHelper.writableDatabase.execSQL("UPDATE SurfaceAnalysisValue SET surfaceRowId = 40, surfaceColumnId = surfaceColumnId + 38") }
+        val screen = Screens.show(Robolectric.buildActivity(SurfaceAnalysisActivity::class.java,
+            Intent(account.app, SurfaceAnalysisActivity::class.java).putExtra("surfaceId", "sa-1")))
+        val map = Screens.map(screen)
+        assertTrue(Screens.waitFor { Screens.drawn<GroundOverlay>(map).isNotEmpty() })
+        val image = Screens.drawn<GroundOverlay>(map).single().image.bitmap
+        assertTrue("${image.width}x${image.height}", Color.alpha(image.getPixel(image.width - 1, image.height - 1)) > 0)
     }
 
     /** The analysis' two cells holding these values (as a sync of such a layer leaves them), opened: the area of each of its five classes on the chart. */
