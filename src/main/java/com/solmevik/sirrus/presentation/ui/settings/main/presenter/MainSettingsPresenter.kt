@@ -24,6 +24,8 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -49,6 +51,16 @@ class MainSettingsPresenter<V : MainSettingsContract.IView> @Inject constructor(
     private val surfaceAnalysisRepository: SurfaceAnalysisRepository,
     private val credentialsManager: CredentialsManager
 ) : BasePresenter<V>(), MainSettingsContract.IPresenter<V> {
+
+    /**
+     * Parent of the count collectors: their flows never complete, so onClear ends them when the
+     * statistics screen closes.
+     */
+    private val countJob = SupervisorJob()
+
+    override fun onClear() {
+        countJob.cancelChildren()
+    }
 
     override fun removePreferences(path: String) {
         CoroutineScope(ioDispatcher).launch {
@@ -108,7 +120,7 @@ class MainSettingsPresenter<V : MainSettingsContract.IView> @Inject constructor(
     }
 
     override fun getImageryCount(success: (Int) -> Unit) {
-        CoroutineScope(ioDispatcher).launch {
+        CoroutineScope(ioDispatcher + countJob).launch {
             // Non-premium users get 0 without querying the raster store.
             if (isPremium()) {
                 rasterRepository.getCount().collect { count ->
@@ -172,8 +184,8 @@ class MainSettingsPresenter<V : MainSettingsContract.IView> @Inject constructor(
     }
 
     override fun getGrowerCount(success: (Int) -> Unit) {
-        CoroutineScope(ioDispatcher).launch {
-            // The callback runs once per emission for as long as the flow keeps emitting, not just
+        CoroutineScope(ioDispatcher + countJob).launch {
+            // The callback runs once per emission until onClear cancels the collector, not just
             // once. The other count methods behave the same way.
             growersRepository.getCount().collect { count ->
                 withContext(mainDispatcher) {
@@ -184,7 +196,7 @@ class MainSettingsPresenter<V : MainSettingsContract.IView> @Inject constructor(
     }
 
     override fun getFarmCount(success: (Int) -> Unit) {
-        CoroutineScope(ioDispatcher).launch {
+        CoroutineScope(ioDispatcher + countJob).launch {
             farmsRepository.getCount().collect { count ->
                 withContext(mainDispatcher) {
                     success(count)
@@ -194,7 +206,7 @@ class MainSettingsPresenter<V : MainSettingsContract.IView> @Inject constructor(
     }
 
     override fun getFieldCount(success: (Int) -> Unit) {
-        CoroutineScope(ioDispatcher).launch {
+        CoroutineScope(ioDispatcher + countJob).launch {
             // If getCount() returns null, the callback is never called.
             fieldsRepository.getCount()?.collect { count ->
                 withContext(mainDispatcher) {
@@ -205,7 +217,7 @@ class MainSettingsPresenter<V : MainSettingsContract.IView> @Inject constructor(
     }
 
     override fun getOperationCount(success: (Int) -> Unit) {
-        CoroutineScope(ioDispatcher).launch {
+        CoroutineScope(ioDispatcher + countJob).launch {
             operationRepository.getCount().collect { count ->
                 withContext(mainDispatcher) {
                     success(count)
@@ -215,7 +227,7 @@ class MainSettingsPresenter<V : MainSettingsContract.IView> @Inject constructor(
     }
 
     override fun getYieldCount(success: (Int) -> Unit) {
-        CoroutineScope(ioDispatcher).launch {
+        CoroutineScope(ioDispatcher + countJob).launch {
             yieldRepository.getCount().collect { count ->
                 withContext(mainDispatcher) {
                     success(count)
@@ -225,7 +237,7 @@ class MainSettingsPresenter<V : MainSettingsContract.IView> @Inject constructor(
     }
 
     override fun getSurfaceAnalysisCount(success: (Int) -> Unit) {
-        CoroutineScope(ioDispatcher).launch {
+        CoroutineScope(ioDispatcher + countJob).launch {
             surfaceAnalysisRepository.getCount().collect { count ->
                 withContext(mainDispatcher) {
                     success(count)

@@ -4,7 +4,10 @@ import android.graphics.PixelFormat
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.arch.core.internal.SafeIterableMap
 import androidx.preference.PreferenceManager
+import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
 import androidx.work.WorkManager
 import com.solmevik.sirrus.BuildConfig
 import com.solmevik.sirrus.R
@@ -12,7 +15,9 @@ import com.solmevik.sirrus.presentation.ui.home.HomeData
 import com.solmevik.sirrus.testing.TestAccount
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.presentation.ui.login.LoginWebActivity
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.io.File
+import javax.inject.Provider
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -121,6 +126,22 @@ class MainSettingsActivityTest {
         assertEquals(listOf("Fields downloaded", "3"), Screens.row(settings, "Fields downloaded"))
         assertEquals(listOf("Activities downloaded", "0"), Screens.row(settings, "Activities downloaded"))
         assertEquals("Sync ID: 1001", Screens.row(settings, "Sync ID: 1001").first())
+    }
+
+    // Statistics stops watching the counts once it is closed
+    @Test
+    fun statisticsStopsWatchingTheCountsWhenClosed() {
+        account.signIn()
+        val component = (account.app as GeneratedComponentManagerHolder).generatedComponent()
+        val db = (component.javaClass.getDeclaredField("provideDataBaseProvider").apply { isAccessible = true }.get(component) as Provider<*>).get() as RoomDatabase
+        val observers = { (InvalidationTracker::class.java.getDeclaredField("mObserverMap").apply { isAccessible = true }.get(db.invalidationTracker) as SafeIterableMap<*, *>).size() }
+        val settings = openSettings()
+        Screens.settle()
+        val before = observers()
+        Screens.tap(settings, "Statistics")
+        assertTrue(Screens.waitFor { Screens.row(settings, "Growers downloaded") == listOf("Growers downloaded", "2") && observers() > before })
+        settings.onBackPressed()
+        assertTrue(Screens.waitFor { observers() == before })
     }
 
     // Imagery download settings (premium): no month chosen keeps the user there; a chosen month reconciles imagery and zones

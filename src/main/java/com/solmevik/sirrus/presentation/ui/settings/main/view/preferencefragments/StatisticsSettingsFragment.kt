@@ -23,6 +23,12 @@ class StatisticsSettingsFragment : PreferenceFragmentCompat(), BroadcastObserver
             .setActivityTitle(getString(R.string.settings_stats_activity_title))
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The count collectors started in onCreatePreferences end with this screen.
+        (activity as MainSettingsActivity).presenter.onClear()
+    }
+
     override fun onPause() {
         super.onPause()
         // The observer is held only while resumed, so no notification reaches this fragment once
