@@ -161,10 +161,10 @@ object Rows {
      * the reference data (in the app's tables too unless refSynced is false: the app's own reference
      * sync fetches them), the yield's legend that its map downloads, and the image's file.
      */
-    fun withDownloads(account: TestAccount, refSynced: Boolean = true): TestAccount = account.apply {
+    fun withDownloads(account: TestAccount, refSynced: Boolean = true, cellScale: Double = 1.0): TestAccount = account.apply {
         load(YIELD_LEGEND).load(SENSOR)
         if (refSynced) syncRefTables(AgxAttribute.CROPPING_SEASON.id, AgxAttribute.IMAGERY_SENSOR.id)
-        rasterImage()
+        rasterImage(cellScale)
     }
 
     /** The imagery sensor of the image, its bands red, green, blue, near infrared and NDVI in that order. */
@@ -186,9 +186,10 @@ object Rows {
 
     /**
      * The image's file as the sync unpacks it into the app's raster folder: a GeoTIFF over the
-     * field, 8 by 6 cells of reflectances and NDVI, this sensor's NDVI stored as its legend is (NDVI + 1 times 100).
+     * field, 8 by 6 cells of reflectances and NDVI, this sensor's NDVI stored as its legend is (NDVI + 1 times 100);
+     * its cells [cellScale] times the field's eighth and sixth.
      */
-    private fun rasterImage() {
+    private fun rasterImage(cellScale: Double) {
         val app = RuntimeEnvironment.getApplication()
         val file = File(app.filesDir, app.getString(R.string.app_name) + "RasterImages/$RASTER_ID.tif").apply { parentFile!!.mkdirs() }
         val (width, height, bands) = Triple(8, 6, 5)
@@ -208,7 +209,7 @@ object Rows {
         val tags = TIFFDirectory.createFromMetadata(writer.getDefaultImageMetadata(ImageTypeSpecifier(image), writer.defaultWriteParam)).apply {
             addTagSet(geo)
             addTIFFField(TIFFField(geo.getTag(GeoTIFFTagSet.TAG_MODEL_PIXEL_SCALE), TIFFTag.TIFF_DOUBLE, 3,
-                doubleArrayOf((EAST - WEST) / width, (NORTH - SOUTH) / height, 0.0)))
+                doubleArrayOf((EAST - WEST) / width * cellScale, (NORTH - SOUTH) / height * cellScale, 0.0)))
             addTIFFField(TIFFField(geo.getTag(GeoTIFFTagSet.TAG_MODEL_TIE_POINT), TIFFTag.TIFF_DOUBLE, 6, doubleArrayOf(0.0, 0.0, 0.0, WEST, NORTH, 0.0)))
         }
         file.delete()

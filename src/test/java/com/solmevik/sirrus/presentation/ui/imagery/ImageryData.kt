@@ -20,8 +20,8 @@ object ImageryData {
      * reference data), as the app's sync fetches them. The GeoTIFF is the one of Rows.withDownloads.
      */
     fun TestAccount.withImage(status: ImagerySyncStatus, source: String, acquired: String = "2026-05-20T16:00:00.000Z",
-                              refSynced: Boolean = true): TestAccount = apply {
-        Rows.withDownloads(this, refSynced)
+                              refSynced: Boolean = true, cellScale: Double = 1.0): TestAccount = apply {
+        Rows.withDownloads(this, refSynced, cellScale)
         val app = this.app
         val tif = File(app.filesDir, app.getString(R.string.app_name) + "RasterImages/${Rows.RASTER_ID}.tif").readBytes()
         val zip = ByteArrayOutputStream().also { out ->

@@ -11,6 +11,7 @@ import com.solmevik.commonlibrary.ImagerySyncStatus
 import com.solmevik.commonlibrary.SyncState
 import com.solmevik.commonlibrary.UIOperationType
 import com.solmevik.sirrus.R
+import com.solmevik.sirrus.presentation.Rows
 import com.solmevik.sirrus.presentation.sync.workers.FullSyncWorker
 import com.solmevik.sirrus.presentation.ui.GeoData
 import com.solmevik.sirrus.presentation.ui.GeoData.onNorth40
@@ -24,6 +25,7 @@ import com.solmevik.sirrus.presentation.ui.imagery.enroll.ImageryEnrollActivity
 import com.solmevik.sirrus.presentation.ui.imagery.moredetails.ImageryMoreDetailsActivity
 import com.solmevik.sirrus.presentation.ui.imagery.viewimagery.view.ImageryBaseActivity
 import com.solmevik.sirrus.presentation.ui.overlay.imagery.ImageryProductsActivity
+import com.solmevik.sirrus.presentation.utils.sst.SSTRasterWrapper
 import com.solmevik.sirrus.testing.Screens
 import com.solmevik.sirrus.testing.TestAccount
 import org.junit.After
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowPopupMenu
+import java.io.File
 
 /** The premium imagery jobs on an image the app's sync brings from the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,8 +52,8 @@ class ImageryJobsTest {
     fun tearDown() = account.close()
 
     /** A premium user of North 40 whose sync has fetched the image. */
-    private fun synced(status: ImagerySyncStatus, source: String) {
-        account = TestAccount().premium().signIn(listOf(GeoData.GROWER), sync = false).onNorth40().withImage(status, source)
+    private fun synced(status: ImagerySyncStatus, source: String, cellScale: Double = 1.0) {
+        account = TestAccount().premium().signIn(listOf(GeoData.GROWER), sync = false).onNorth40().withImage(status, source, cellScale = cellScale)
         assertEquals(ListenableWorker.Result.success(), account.runWorker(FullSyncWorker::class.java))
         assertTrue(account.prefs.isPremium())
     }
@@ -90,6 +93,20 @@ class ImageryJobsTest {
         shadowOf(image).clickMenuItem(R.id.scout_with_image)
         val collection = account.openCollection("Scouting", null, Screens.nextStarted(image)).get()
         assertTrue(Screens.waitFor { Screens.drawn<GroundOverlay>(Screens.map(collection)).isNotEmpty() })
+    }
+
+    // An image over more than five miles (8 by 6 cells of about 1.1 by 1.4 km) is drawn over its whole extent
+    @Test
+    fun largeImageCoversItsExtent() {
+        synced(ImagerySyncStatus.APPROVED, "Sentinel-2", cellScale = 13.0)
+        val list = Screens.open<ImageryDataDrilldownActivity>(Intent(account.app, ImageryDataDrilldownActivity::class.java))
+        assertTrue(Screens.texts(list).toString(), Screens.waitFor { Screens.shows(list, "Sentinel-2") })
+        Screens.tap(list, "Sentinel-2")
+        val map = Screens.map(Screens.open<ImageryBaseActivity>(Screens.nextStarted(list)))
+        assertTrue(Screens.waitFor { Screens.drawn<GroundOverlay>(map).isNotEmpty() })
+        val raster = SSTRasterWrapper.populateData(File(account.app.filesDir, account.app.getString(R.string.app_name) + "RasterImages/${Rows.RASTER_ID}.tif").path)
+        // (the map measures its width at the overlay's north edge, the raster at its middle)
+        assertEquals(raster.numColumns * raster.cellWidth, Screens.drawn<GroundOverlay>(map).single().width.toDouble(), 10.0)
     }
 
     /** The field's list of images once the sync has brought a pending image of the imagery service. */

@@ -3,6 +3,7 @@ package com.solmevik.sirrus.presentation.ui.imagery.viewimagery.map.presenter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.Rect
@@ -107,11 +108,11 @@ class ImageryMapPresenter<V : ImageryMapContract.IView> @Inject constructor(
             imageCellHeight = 1
         }
 
-        // Large rasters are reduced to a third of their rows and columns
-        if (sSTRasterWrapper.numRows * sSTRasterWrapper.cellHeight > 8046.72 || sSTRasterWrapper.numColumns * sSTRasterWrapper.cellWidth > 8046.72) {
-            sSTRasterWrapper.numColumns /= 3
-            sSTRasterWrapper.numRows /= 3
-        }
+        // Large rasters are reduced to a third of their rows and columns: every third cell of every
+        // third row is drawn, and the image still covers the whole extent
+        val reduction = if (sSTRasterWrapper.numRows * sSTRasterWrapper.cellHeight > 8046.72 || sSTRasterWrapper.numColumns * sSTRasterWrapper.cellWidth > 8046.72) 3 else 1
+        val numColumns = sSTRasterWrapper.numColumns / reduction
+        val numRows = sSTRasterWrapper.numRows / reduction
 
         val mercatorMap = RasterUtils.createMercatorMap(
             sSTRasterWrapper.numColumns * sSTRasterWrapper.cellWidth,
@@ -120,23 +121,23 @@ class ImageryMapPresenter<V : ImageryMapContract.IView> @Inject constructor(
         )
 
         var cirBitmap = Bitmap.createBitmap(
-            sSTRasterWrapper.numColumns * imageCellWidth,
-            sSTRasterWrapper.numRows * imageCellHeight,
+            numColumns * imageCellWidth,
+            numRows * imageCellHeight,
             Bitmap.Config.ARGB_8888
         )
         var rgbBitmap = Bitmap.createBitmap(
-            sSTRasterWrapper.numColumns * imageCellWidth,
-            sSTRasterWrapper.numRows * imageCellHeight,
+            numColumns * imageCellWidth,
+            numRows * imageCellHeight,
             Bitmap.Config.ARGB_8888
         )
         var ndviBitmap = Bitmap.createBitmap(
-            sSTRasterWrapper.numColumns * imageCellWidth,
-            sSTRasterWrapper.numRows * imageCellHeight,
+            numColumns * imageCellWidth,
+            numRows * imageCellHeight,
             Bitmap.Config.ARGB_8888
         )
         var maskBitmap = Bitmap.createBitmap(
-            sSTRasterWrapper.numColumns * imageCellWidth,
-            sSTRasterWrapper.numRows * imageCellHeight,
+            numColumns * imageCellWidth,
+            numRows * imageCellHeight,
             Bitmap.Config.ARGB_8888
         )
 
@@ -147,11 +148,11 @@ class ImageryMapPresenter<V : ImageryMapContract.IView> @Inject constructor(
 
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-        for (row in 0 until sSTRasterWrapper.numRows) {
-            for (col in 0 until sSTRasterWrapper.numColumns) {
+        for (row in 0 until numRows * reduction step reduction) {
+            for (col in 0 until numColumns * reduction step reduction) {
 
-                val left = col * imageCellWidth
-                val top = row * imageCellHeight
+                val left = col / reduction * imageCellWidth
+                val top = row / reduction * imageCellHeight
                 val right = left + imageCellWidth
                 val bottom = top + imageCellHeight
                 val rect = Rect(left, top, right, bottom)
@@ -231,16 +232,19 @@ class ImageryMapPresenter<V : ImageryMapContract.IView> @Inject constructor(
             }
         }
 
-        // Each bitmap is brought to the extent in map units, the same size the mercator map
-        // projects polygons into.
+        // Each bitmap is brought to the extent in map units of the cells drawn, the size the
+        // mercator map projects polygons into (a third of it for a reduced raster).
         if (imageCellWidth.toDouble() != sSTRasterWrapper.cellWidth || imageCellHeight.toDouble() != sSTRasterWrapper.cellHeight) {
-            val extentWidth = (sSTRasterWrapper.numColumns * sSTRasterWrapper.cellWidth).toInt()
-            val extentHeight = (sSTRasterWrapper.numRows * sSTRasterWrapper.cellHeight).toInt()
+            val extentWidth = (numColumns * sSTRasterWrapper.cellWidth).toInt()
+            val extentHeight = (numRows * sSTRasterWrapper.cellHeight).toInt()
             cirBitmap = Bitmap.createScaledBitmap(cirBitmap, extentWidth, extentHeight, true)
             rgbBitmap = Bitmap.createScaledBitmap(rgbBitmap, extentWidth, extentHeight, true)
             ndviBitmap = Bitmap.createScaledBitmap(ndviBitmap, extentWidth, extentHeight, true)
             maskBitmap = Bitmap.createScaledBitmap(maskBitmap, extentWidth, extentHeight, true)
         }
+
+        // The mercator map gives pixels of the whole extent; a reduced image has a third of them.
+        val pathScale = Matrix().apply { setScale(1f / reduction, 1f / reduction) }
 
         val cirBitmapList = ArrayList<Bitmap>()
         val rgbBitmapList = ArrayList<Bitmap>()
@@ -283,6 +287,7 @@ class ImageryMapPresenter<V : ImageryMapContract.IView> @Inject constructor(
                 )
             }
 
+            path.transform(pathScale)
             localCirBitmap = MapSnapshot.createBitmap(path, localCirBitmap)
             localRgbBitmap = MapSnapshot.createBitmap(path, localRgbBitmap)
             localNdviBitmap = MapSnapshot.createBitmap(path, localNdviBitmap)
@@ -316,6 +321,7 @@ class ImageryMapPresenter<V : ImageryMapContract.IView> @Inject constructor(
                     )
                 }
 
+                localPath.transform(pathScale)
                 localCirBitmap = MapSnapshot.punchAHoleInABitmap(localCirBitmap, localPath)
                 localRgbBitmap = MapSnapshot.punchAHoleInABitmap(localRgbBitmap, localPath)
                 localNdviBitmap = MapSnapshot.punchAHoleInABitmap(localNdviBitmap, localPath)
@@ -346,7 +352,7 @@ class ImageryMapPresenter<V : ImageryMapContract.IView> @Inject constructor(
         // 100 cells and 500 black pixels it is 2500 - 500 = 2000, so 2000 or more white pixels
         // flags cloud coverage.
         val cloudCoverageRate: Int =
-            ((sSTRasterWrapper.numColumns * sSTRasterWrapper.numRows) / 4) - numBlackPixels
+            ((numColumns * numRows) / 4) - numBlackPixels
 
         hasCloudCoverage = numWhitePixels >= cloudCoverageRate
 
