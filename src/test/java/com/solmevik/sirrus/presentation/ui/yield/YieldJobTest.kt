@@ -89,4 +89,20 @@ class YieldJobTest {
         assertTrue(Screens.waitFor { turned.findViewById<TextView>(R.id.cropText).text.toString() == "Corn" })
         assertTrue(turned.supportFragmentManager.fragments.any { it is YieldActivityViewMapFragment })
     }
+
+    // The layer sheet open as the screen turns: the screen comes back, the sheet closed, and opens again
+    @Test
+    fun layerSheetOpenAsTheScreenTurnsClosesAndOpensAgain() {
+        val controller = Robolectric.buildActivity(YieldActivityViewActivity::class.java, Screens.marshalled(Screens.started { YieldActivityViewActivity.getIntent(it, "y-1") }))
+        val yieldView = Screens.show(controller)
+        assertTrue(Screens.waitFor { yieldView.findViewById<TextView>(R.id.cropText).text.toString() == "Corn" })
+        val sheet = { controller.get().supportFragmentManager.findFragmentByTag("ClassificationBottomDialogFragment") }
+        Screens.tap(yieldView, R.id.title_button)
+        assertTrue(Screens.waitFor { sheet() != null })
+
+        controller.recreate()
+        assertTrue(Screens.waitFor { sheet() == null })
+        Screens.tap(controller.get(), R.id.title_button)
+        assertTrue(Screens.waitFor { sheet()?.view?.isShown == true })
+    }
 }

@@ -14,8 +14,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 class YieldClassificationBottomSheet(
     private val titles: List<Int>,
-    private val onSelected: (Int) -> Unit
+    private val onSelected: ((Int) -> Unit)?
 ) : BottomSheetDialogFragment() {
+    // The system recreates the sheet through the no-argument constructor, but the pick callback
+    // can't be kept, so a recreated sheet closes itself; the title button opens it again.
+    constructor() : this(emptyList(), null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (onSelected == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val padding = (16 * resources.displayMetrics.density).toInt()
@@ -26,7 +34,7 @@ class YieldClassificationBottomSheet(
                     setText(title)
                     setPadding(padding, padding, padding, padding)
                     setOnClickListener {
-                        onSelected(index)
+                        onSelected?.invoke(index)
                         dismiss()
                     }
                 })
